@@ -1,0 +1,27 @@
+package api.resolved
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("com.example.stoatally.api.ResolvedCaptcha")
+@ConsistentCopyVisibility
+data class ResolvedCaptcha private constructor(
+    val enabled: Boolean,
+    val key: String = "",
+) {
+    companion object {
+        /**
+         * Builds a captcha setting, enabled unless told otherwise.
+         */
+        operator fun invoke(
+            enabled: Boolean = true,
+            key: String = "",
+        ): ResolvedCaptcha {
+            return ResolvedCaptcha(
+                enabled = enabled,
+                key = key,
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package api.resolved
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("com.example.stoatally.api.ResolvedService")
+@ConsistentCopyVisibility
+data class ResolvedService private constructor(
+    val enabled: Boolean,
+    val url: String,
+) {
+    companion object {
+        /**
+         * Only url is required, and a service counts as enabled unless told otherwise.
+         */
+        operator fun invoke(
+            enabled: Boolean = true,
+            url: String,
+        ): ResolvedService {
+            return ResolvedService(
+                enabled = enabled,
+                url = url
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package api.routes.server
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so either may be missing from the JSON.
+ */
+@Serializable
+data class ServerBan(
+    val id: BanId? = null,
+    val reason: String? = null,
+)

@@ -1,0 +1,27 @@
+package app.auth;
+
+import java.util.Arrays;
+
+import objects.ObjectUtils;
+
+/**
+ * Stateless options; every instance equals every other, so one shared INSTANCE is enough.
+ */
+public final class EmptyOptions implements options.ApiOptions {
+    public static final EmptyOptions INSTANCE = new EmptyOptions();
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) return true;
+        if (!(obj instanceof EmptyOptions)) return false;
+        ((EmptyOptions) obj).getClass();
+        // All compared members are null, so any two EmptyOptions are equal.
+        return ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Constant hash, so all instances hash alike, matching equals.
+        return Arrays.hashCode(new Object[]{Boolean.FALSE, Boolean.FALSE, null, Boolean.FALSE, Boolean.FALSE, null, null, null, null});
+    }
+}

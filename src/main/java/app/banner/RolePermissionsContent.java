@@ -1,0 +1,109 @@
+package app.banner;
+
+import android.content.Context;
+
+import ac.G_2;
+import ac.L_2;
+import api.routes.discord.DiscordChannelInfo;
+import app.model.schemas.Role;
+import J0.e0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import T0.s_2;
+
+/**
+ * kind 0 comes from the constructor that takes e0_2 for inviteState, code and label. kind 1 comes
+ * from the one that takes a Role and two Strings there. invoke casts these three fields by kind.
+ */
+public final class RolePermissionsContent implements Function0 {
+    public final G_2 scope;
+    public final e0_2 valueState;
+    public final e0_2 nameState;
+    public final Context context;
+    public final e0_2 stateH;
+    public final e0_2 stateY;
+    public final e0_2 stateZ;
+    public final e0_2 stateW0;
+    public final Object inviteState;
+    public final Object code;
+    public final s_2 listState;
+    public final Object label;
+    public final int kind;
+    public RolePermissionsContent(e0_2 valueState, e0_2 nameState, e0_2 stateH, e0_2 stateY, e0_2 stateZ, e0_2 stateW0, e0_2 inviteState, e0_2 code, e0_2 label, s_2 listState, G_2 scope, Context context) {
+        this.kind = 0;
+        this.valueState = valueState;
+        this.nameState = nameState;
+        this.stateH = stateH;
+        this.stateY = stateY;
+        this.stateZ = stateZ;
+        this.stateW0 = stateW0;
+        this.inviteState = inviteState;
+        this.code = code;
+        this.label = label;
+        this.listState = listState;
+        this.scope = scope;
+        this.context = context;
+    }
+
+    public RolePermissionsContent(e0_2 valueState, e0_2 nameState, e0_2 stateH, e0_2 stateY, e0_2 stateZ, e0_2 stateW0, s_2 listState, G_2 scope, Context context, String code, String label, Role inviteState) {
+        this.kind = 1;
+
+        this.valueState = valueState;
+        this.inviteState = inviteState;
+        this.code = code;
+        this.label = label;
+        this.listState = listState;
+        this.context = context;
+        this.nameState = nameState;
+        this.stateH = stateH;
+        this.stateY = stateY;
+        this.stateZ = stateZ;
+        this.stateW0 = stateW0;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch(kind) {
+            case(0): {
+                e0_2 isSaving = (e0_2) this.inviteState;
+                e0_2 error = (e0_2) this.code;
+                e0_2 success = (e0_2) this.label;
+                e0_2 channelState = this.valueState;
+                DiscordChannelInfo channel = (DiscordChannelInfo) channelState.getValue();
+                // Returns without effect when no DiscordChannelInfo is held or nameState holds a
+                // blank string. Both checks must pass before CreateBridgeCoroutine is built.
+                if (channel == null) {
+                    return Unit.INSTANCE;
+                }
+                e0_2 e = this.nameState;
+                if (StringsKt.isBlank((String) e.getValue())) {
+                    return Unit.INSTANCE;
+                }
+                Context context = this.context;
+                e0_2 sourceText = this.stateH;
+                e0_2 stateY = this.stateY;
+                e0_2 it = this.stateZ;
+                e0_2 newText = this.stateW0;
+                G_2 context2 = this.scope;
+                s_2 pattern = this.listState;
+                // scope is both the first argument to L_2.p and an argument to
+                // CreateBridgeCoroutine. channelState is passed on along with the value already
+                // read from it.
+                L_2.p(context2, null, null, new CreateBridgeCoroutine(channel, context, sourceText, stateY, it, newText, e, isSaving, channelState, context2, error, pattern, success, null), 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Role b = (Role) this.inviteState;
+                String permission = (String) this.code;
+                String moduleDef = (String) this.label;
+                // valueState is set TRUE before UpdateLinkAction is created. In kind 1 it holds a
+                // Boolean, whereas kind 0 reads a DiscordChannelInfo from it.
+                this.valueState.setValue(Boolean.TRUE);
+                L_2.p(this.scope, null, null, new UpdateLinkAction(b, permission, moduleDef, this.listState, this.context, this.nameState, this.stateH, this.stateY, this.stateZ, this.stateW0, this.valueState, null), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

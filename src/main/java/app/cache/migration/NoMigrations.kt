@@ -1,0 +1,6 @@
+package app.cache.migration
+
+import android.content.Context
+
+/** Produces no migrations. */
+val NoMigrations: (Context) -> List<*> = { emptyList() }

@@ -1,0 +1,17 @@
+package app.colorpicker
+
+import app.ui.compose.DataSourceSuspend
+import state.MutableState
+
+class ClearFlagAfterSync(
+    private val waiter: DataSourceSuspend,
+    private val flag: MutableState,
+) {
+    /**
+     * The flag stays set if load throws.
+     */
+    suspend fun run() {
+        waiter.load()
+        flag.setValue(false)
+    }
+}

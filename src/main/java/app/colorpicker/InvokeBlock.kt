@@ -1,0 +1,10 @@
+package app.colorpicker
+
+/**
+ * Runs the given suspend block once, in the caller's coroutine.
+ */
+class InvokeBlock(private val block: suspend () -> Unit) {
+    suspend fun run() {
+        block()
+    }
+}

@@ -1,0 +1,21 @@
+package app.colorpicker
+
+import messages.Message
+import android.content.Context
+import android.os.Build
+import kotlin.sequences.d_2
+import events.EventBus
+import events.PreferenceStore
+
+/**
+ * Posts the tag as given, with no colon wrapping.
+ */
+internal suspend fun RawTagSender(session: PreferenceStore, tag: String, context: Context) {
+    // The cast throws ClassCastException when the store is not also an EventBus.
+    session as EventBus
+    session.post(Message(tag))
+    // Below API 31 the confirmation toast is shown here
+    if (Build.VERSION.SDK_INT < 31) {
+        d_2.s(context, R.string.app_default_task_switcher_compat, context, 0)
+    }
+}

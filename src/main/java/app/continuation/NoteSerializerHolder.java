@@ -1,0 +1,12 @@
+package app.continuation;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the serializer named in its body; the holder's name differs from it.
+ */
+public final class NoteSerializerHolder {
+    public final KSerializer serializer() {
+        return CreateGroupDMBodySerializer.INSTANCE;
+    }
+}

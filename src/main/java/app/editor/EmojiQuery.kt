@@ -1,0 +1,11 @@
+package app.editor
+
+/**
+ * An emoji match; unicode and custom are each nullable, alongside the query text.
+ */
+internal data class Emoji(
+    val shortcode: String,
+    val unicode: String?,
+    val custom: app.editor.Emoji?,
+    override val query: String,
+) : SearchQuery()

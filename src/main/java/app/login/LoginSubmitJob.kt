@@ -1,0 +1,43 @@
+package app.login
+
+import J0.MutableState
+import ac.CoroutineLauncher
+import android.content.Context
+import hc.AppCoroutineContext
+import kotlin.sequences.Strings
+import o4.ActionCallback
+
+class LoginSubmitJob(
+    private val context: Context,
+    private val navController: ActionCallback,
+    private val userName: String,
+    private val userNameState: MutableState<String>,
+    private val passwordState: MutableState<Boolean>,
+    private val loadingState: MutableState<Boolean>,
+    private val resultState: MutableState<String>
+) {
+
+    suspend fun submit() {
+
+        // Runs PreferenceSaveTask on the app dispatcher and suspends until it returns; a null
+        // result means failure.
+        val result = CoroutineLauncher.withContext(
+            AppCoroutineContext.dispatcher,
+            PreferenceSaveTask(userName, userNameState, passwordState, null)
+        )
+
+        // Loading is cleared before branching, so the spinner stops on both the failure path and
+        // the success path.
+        loadingState.value = false
+
+        if (result == null) {
+            // No result: show the error message and go back to the login screen
+            Strings.showMessage(context, 2131952496, context, 1)
+            navController.navigate("login/login", NavOptionsBlock(6))
+
+        } else {
+            // A non-null result is published to resultState, and navigation stays where it is.
+            resultState.value = result
+        }
+    }
+}

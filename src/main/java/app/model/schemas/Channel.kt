@@ -1,0 +1,49 @@
+package app.model.schemas
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
+
+/**
+ * Every field is nullable with a null default, so one class holds both a full channel and a
+ * partial update in which null means the field was not sent.
+ */
+@Serializable
+data class Channel(
+    val id: String? = null,
+    val channelType: ChannelType? = null,
+    val user: String? = null,
+    val name: String? = null,
+    val owner: String? = null,
+    val description: String? = null,
+    val recipients: List<String>? = null,
+    val icon: Asset? = null,
+    val lastMessageID: String? = null,
+    val active: Boolean? = null,
+    val permissions: Long? = null,
+    val server: String? = null,
+    val rolePermissions: Map<String, Long>? = null,
+    val defaultPermissions: DefaultPermissions? = null,
+    val nsfw: Boolean? = null,
+    val voice: JsonElement? = null,
+    val type: String? = null,
+) {
+    // voice is not carried over and stays at its default
+    fun merge(partial: Channel): Channel = Channel(
+        id = partial.id ?: id,
+        channelType = partial.channelType ?: channelType,
+        user = partial.user ?: user,
+        name = partial.name ?: name,
+        owner = partial.owner ?: owner,
+        description = partial.description ?: description,
+        recipients = partial.recipients ?: recipients,
+        icon = partial.icon ?: icon,
+        lastMessageID = partial.lastMessageID ?: lastMessageID,
+        active = partial.active ?: active,
+        permissions = partial.permissions ?: permissions,
+        server = partial.server ?: server,
+        rolePermissions = partial.rolePermissions ?: rolePermissions,
+        defaultPermissions = partial.defaultPermissions ?: defaultPermissions,
+        nsfw = partial.nsfw ?: nsfw,
+        type = partial.type ?: type,
+    )
+}

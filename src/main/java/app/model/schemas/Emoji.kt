@@ -1,0 +1,17 @@
+package app.model.schemas
+
+import kotlinx.serialization.Serializable
+
+/**
+ * All fields are nullable with null defaults, so any subset of keys decodes.
+ */
+@Serializable
+data class Emoji(
+    val id: String? = null,
+    val parent: EmojiParent? = null,
+    val creatorID: String? = null,
+    val name: String? = null,
+    val animated: Boolean? = null,
+    val nsfw: Boolean? = null,
+    val type: String? = null,
+)

@@ -1,0 +1,9 @@
+package app.protobuf;
+
+public abstract class ProtobufDefaults implements encoderconfig.EncoderConfig {
+
+    /**
+     * Shared default encoder constructed with argument 2.
+     */
+    public static final encoderdefaults.BuiltinEncoder DEFAULT_ENCODER = new encoderdefaults.BuiltinEncoder(2);
+}

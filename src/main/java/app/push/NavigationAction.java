@@ -1,0 +1,59 @@
+package app.push;
+
+import navigation.ActionCallback;
+
+import runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Navigation and back handling action.
+ */
+public final class NavigationAction implements Function0 {
+
+    public final int action;
+    public final ActionCallback navigator;
+    public final MutableState serverState;
+
+    /**
+     * serverState holds different kinds of value depending on the action: an id for the routes,
+     * false after creating a group, and null for the back case.
+     */
+    public NavigationAction(ActionCallback navigator, MutableState serverState, int action) {
+        this.action = action;
+        this.navigator = navigator;
+        this.serverState = serverState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (action) {
+            case 0:
+                Object value = serverState.getValue();
+                // A null value would give the route "settings/server/null", because string
+                // concatenation prints null.
+                ActionCallback.navigate(navigator, "settings/server/" + value);
+                return Unit.INSTANCE;
+            case 1:
+                Object value1 = serverState.getValue();
+                ActionCallback.navigate(navigator, "search/server/" + value1);
+                return Unit.INSTANCE;
+            case 2:
+                ActionCallback.navigate(navigator, "create/group");
+                // The flag is reset only after navigation is requested.
+                serverState.setValue(false);
+                return Unit.INSTANCE;
+            default:
+                // This is back handling. A non-null value is cleared first, and only an
+                // already-null state navigates back.
+                Object current = serverState.getValue();
+                if (current != null) {
+                    serverState.setValue(null);
+                } else {
+                    navigator.navigateBack();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

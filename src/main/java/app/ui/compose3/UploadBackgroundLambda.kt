@@ -1,0 +1,88 @@
+package app.ui.compose3
+
+import app.api.AttachmentUploader
+import app.icons.Api
+import android.gov.nist.core.ComposeRecompose
+import android.graphics.Bitmap
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import api.resolved.ServerConfig
+import api.resolved.SessionStore
+import app.media.CropResult
+import bots.EmojiFileTypes
+
+/**
+ * Uploads a cropped image as the profile background, then reloads the profile so the view model
+ * shows the server's copy. Any failure before the reload is reported through errorMessage instead
+ * of being thrown.
+ */
+class UploadBackgroundLambda(val repository: CropResult, val state: Bitmap, val state2: Uri, val state3: AvatarViewModel, val state4: Boolean) : ActionLambda {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        val dispatcher = Dispatchers.Default
+        try {
+            val processedImage = withContext(dispatcher, AnimatedBitmapDecoder(this.repository, this.state, this.state2, this.state3, null, this.state4))
+            // The source bitmap is recycled once decoding returns, on success and on a null result
+            // alike, so it must not be read after this point; the check avoids recycling it twice.
+            if (!this.state.isRecycled) {
+                this.state.recycle()
+            }
+
+            // A null result is turned into an exception so it reaches the same error path as a
+            // failed upload.
+            if (processedImage != null) {
+                // Only GIFs keep their own format and name; every other result is uploaded as
+                // WebP.
+                val isGif = processedImage.mimeType == "image/gif"
+                val fileName = if (isGif) "background.gif" else "background.webp"
+
+                val fileType = if (isGif) {
+                    EmojiFileTypes.GIF
+                } else {
+                    EmojiFileTypes.WEBP
+                }
+
+                val uploadedId = AttachmentUploader.upload(processedImage.file, fileName, "backgrounds", fileType, UploadProgressCallback(this.state3, 1))
+                // The temporary file is deleted only after a successful upload; if the upload
+                // throws, it stays on disk.
+                processedImage.file.delete()
+                Api.updateProfile(background = uploadedId)
+            } else {
+                throw Exception("Failed to process image")
+            }
+        } catch (e: Exception) {
+            // Error path resets progress but leaves isUploading untouched.
+            this.state3.errorMessage.value = e.message
+            this.state3.setProgress(0.0f)
+
+            return
+        }
+
+        val userId = SessionStore.userId
+
+        // Without a signed-in user the profile can't be refetched, so the preview is cleared
+        // rather than left stale.
+        if (userId == null) {
+            this.state3.backgroundUrl.value = null
+            this.state3.setProgress(0.0f)
+            this.state3.isUploading.value = false
+        } else {
+            val profile = Api.fetchUser(userId)
+            this.state3.profile.value = profile
+            this.state3.savedProfile.value = profile
+
+            val background = profile.background
+            // With no background or no id, the URL becomes null; otherwise it is the file server
+            // URL plus "/backgrounds/" plus the id.
+            this.state3.backgroundUrl.value = if (background == null || (background.id) == null) {
+                null
+            } else {
+                ComposeRecompose.concat(ServerConfig.fileServerUrl, "/backgrounds/", background.id)
+            }
+
+            this.state3.setProgress(0.0f)
+            this.state3.isUploading.value = false
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.lazy
+
+public class ScopedInvokeLambda(
+    private val owner: ColorPacker,
+    private val block: suspend (AttachmentFile, LoginMfaAmendmentSerializer) -> Unit
+) : suspend (LoginMfaAmendmentSerializer) -> Unit {
+
+    override suspend operator fun invoke(value: LoginMfaAmendmentSerializer) {
+        // owner.n is read on every call, not captured once.
+        val recvr: AttachmentFile = owner.n
+        block(recvr, value)
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui3
+
+import app.events.AckRequest
+import app.events.ApiServiceHolder
+import app.model.MessageRecord
+import kotlinx.coroutines.CoroutineScope
+
+internal class SendAckCommandJob(private val holder: MessageRecord) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Requires a String value; any other type throws on the cast.
+        ApiServiceHolder.events.l(AckRequest(holder.value as String))
+    }
+}

@@ -1,0 +1,34 @@
+package app.webhooks
+
+import app.icons.WebhookApi
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation for WebhookApi.createWebhook; label and the saved fields carry its state across
+ * suspension points.
+ */
+class WebhookRequestContinuationA(continuation: Continuation<Any?>?) :
+    ContinuationImpl(continuation) {
+	var result: Any? = null
+
+	var label: Int = 0
+	var savedX: Any? = null
+	var savedH: Any? = null
+	var savedV: Any? = null
+	var savedW: Any? = null
+	var savedY: Any? = null
+	var savedYy: Any? = null
+	var savedZ: Any? = null
+	var savedZz: Any? = null
+	var savedC: Any? = null
+
+	override fun invokeSuspend(result: Any?): Any? {
+		this.result = result
+		// sign bit flags a resumed call so the state machine reuses this continuation
+		label = label or Integer.MIN_VALUE
+		// Null arguments are passed because the flagged label makes the callee resume from this
+		// object's saved fields.
+		return WebhookApi.createWebhook(null, null, this)
+	}
+}

@@ -1,0 +1,37 @@
+package app.webhooks
+
+import app.icons.WebhookApi
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation for WebhookApi.modifyWebhook, which keeps the most locals alive across suspension
+ * points.
+ */
+class WebhookRequestContinuationC(continuation: Continuation<Any?>?) :
+    ContinuationImpl(continuation) {
+	var result: Any? = null
+
+	var label: Int = 0
+	var savedX: Any? = null
+	var savedH: Any? = null
+	var savedV: Any? = null
+	var savedW: Any? = null
+	var savedYy: Any? = null
+	var savedW0: Any? = null
+	var savedY: Any? = null
+	var savedX0: Any? = null
+	var savedY0: Any? = null
+	var savedZ: Any? = null
+	var savedZz: Any? = null
+	var savedC: Any? = null
+
+	override fun invokeSuspend(result: Any?): Any? {
+		this.result = result
+		// sign bit flags a resumed call so the state machine reuses this continuation
+		label = label or Integer.MIN_VALUE
+		// Passing null arguments works only because the flagged label sends the callee to its
+		// resume path.
+		return WebhookApi.modifyWebhook(null, null, this)
+	}
+}

@@ -1,0 +1,32 @@
+package app.webhooks
+
+import app.icons.WebhookApi
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation for WebhookApi.getChannelWebhooks; state survives suspension through label and
+ * saved fields.
+ */
+class WebhookRequestContinuationE(continuation: Continuation<Any?>?) :
+    ContinuationImpl(continuation) {
+	var result: Any? = null
+
+	var label: Int = 0
+	var savedX: Any? = null
+	var savedH: Any? = null
+	var savedV: Any? = null
+	var savedW: Any? = null
+	var savedYy: Any? = null
+	var savedY: Any? = null
+	var savedZz: Any? = null
+	var savedC: Any? = null
+
+	override fun invokeSuspend(result: Any?): Any? {
+		this.result = result
+		// sign bit flags a resumed call so the state machine reuses this continuation
+		label = label or Integer.MIN_VALUE
+		// The null argument is ignored on resume, as state comes from this continuation.
+		return WebhookApi.getChannelWebhooks(null, this)
+	}
+}

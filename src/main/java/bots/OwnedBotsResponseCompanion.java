@@ -1,0 +1,12 @@
+package bots;
+
+import kotlinx.serialization.KSerializer;
+
+public final class OwnedBotsResponseCompanion {
+    /**
+     * Every call returns the same INSTANCE, so callers may cache it.
+     */
+    public final KSerializer serializer() {
+        return OwnedBotsResponseSerializer.INSTANCE;
+    }
+}

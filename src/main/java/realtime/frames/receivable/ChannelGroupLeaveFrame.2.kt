@@ -1,0 +1,8 @@
+package realtime.frames.receivable
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ChannelGroupLeaveFrame(override val type: String = "ChannelGroupLeave", val id: String, val user: String) : GeneralReceivableFrame {
+    companion object
+}

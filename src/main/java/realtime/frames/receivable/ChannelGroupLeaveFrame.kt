@@ -1,0 +1,13 @@
+package realtime.frames.receivable
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Received when a user leaves a group channel
+ */
+@Serializable
+data class ChannelGroupLeaveFrame(
+    val type: String = "ChannelGroupLeave",
+    val id: String,
+    val user: String
+)

@@ -1,0 +1,18 @@
+package rtc;
+
+import app.webrtc.factories.Supplier;
+
+public final class HolderProvider implements Supplier {
+    public final ComponentHolder owner;
+
+    public HolderProvider(ComponentHolder componentHolder) {
+        this.owner = componentHolder;
+    }
+
+    @Override
+    public final Object get() {
+        // Throws NullPointerException if the locator is null; otherwise always returns null.
+        this.owner.serviceLocator.getClass();
+        return null;
+    }
+}
