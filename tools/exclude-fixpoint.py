@@ -30,7 +30,11 @@ head, rows = load()
 if '--fresh' in sys.argv:
     rows = {}
     save(head, rows)
-sources = {os.path.relpath(os.path.join(d, f), SRC) for d, _, fs in os.walk(SRC) for f in fs}
+first = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], cwd=ROOT, capture_output=True,
+                       text=True).stdout.split()[-1]
+listed = subprocess.run(['git', 'ls-tree', '-r', '--name-only', first, 'src/main/java/'], cwd=ROOT,
+                        capture_output=True, text=True).stdout.split('\n')
+sources = {p[len('src/main/java/'):] for p in listed if p}  # the first commit's files only
 for round_ in range(1, 100):
     run = subprocess.run(['mvn', '-o', '-B', 'compile', '-pl', 'app'], cwd=ROOT, capture_output=True, text=True)
     out = run.stdout + run.stderr
