@@ -1,0 +1,46 @@
+package app.session2
+
+import app.model.schemas.HealthNotice
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+// The bodies of SessionViewModel's actions, each started in its viewModelScope. The unused
+// continuation argument keeps the constructor shape that the callers use.
+
+/** checkLoggedInState: a stored session token means logged in; either way the view model is ready. */
+class SessionRefreshLambda(val viewModel: SessionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.isLoggedIn.value = viewModel.kvStorage.getString("sessionToken") != null
+        viewModel.isReady.value = true
+    }
+}
+
+/** logOut: forgets the stored token and sends the user back to the greeting. */
+class LoginGreetingLambda(val viewModel: SessionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.kvStorage.remove("sessionToken")
+        viewModel.isLoggedIn.value = false
+        viewModel.nextDestination.value = "login/greeting"
+    }
+}
+
+/** onDismissHealthAlert: clears the shown notice. */
+class ResetFlagsLambda(val viewModel: SessionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.healthNotice.value = HealthNotice()
+    }
+}
+
+/** onDismissLoginError: hides the login error. */
+class ClearConnectingLambda(val viewModel: SessionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loginErrorVisible.value = false
+    }
+}
+
+/** updateNextDestination: the route the shell opens next. */
+class SetTokenLambda(val viewModel: SessionViewModel, val destination: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.nextDestination.value = destination
+    }
+}
