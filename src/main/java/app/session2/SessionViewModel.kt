@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
  * frame back until then), whether one is logged in, and the notices the shell shows.
  */
 class SessionViewModel(val kvStorage: KvStore) : ViewModel() {
+    @JvmField
     val isReady = MutableStateFlow(false)
     val isLoggedIn = MutableStateFlow(false)
     val nextDestination = MutableStateFlow<String?>(null)

@@ -24,6 +24,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponent
 import javax.inject.Provider
 
 // The dependency graph, written by hand where Hilt's annotation processor would generate it:
@@ -31,6 +32,7 @@ import javax.inject.Provider
 
 /** Application-wide objects, one each. */
 class SingletonComponent(val application: StoatApplication) :
+    GeneratedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     val kvStore by lazy { KvStore(application) }
 
@@ -41,6 +43,7 @@ class SingletonComponent(val application: StoatApplication) :
 }
 
 class RetainedComponent(val singleton: SingletonComponent) :
+    GeneratedComponent,
     ActivityRetainedComponent,
     ActivityComponentManager.ActivityComponentBuilderEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
@@ -57,6 +60,7 @@ class RetainedComponent(val singleton: SingletonComponent) :
 
 /** Injects the activities and hands the Hilt view model factory its keys and builder. */
 class ActivityScope(val singleton: SingletonComponent, val activity: Activity) :
+    GeneratedComponent,
     ActivityComponent,
     MainActivity_GeneratedInjector,
     DefaultViewModelFactories.ActivityEntryPoint,
@@ -76,7 +80,7 @@ class ActivityScope(val singleton: SingletonComponent, val activity: Activity) :
     }
 }
 
-class ViewModelScope(val singleton: SingletonComponent) : ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+class ViewModelScope(val singleton: SingletonComponent) : GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = viewModelProviders(singleton)
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()

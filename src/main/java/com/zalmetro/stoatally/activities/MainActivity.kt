@@ -29,7 +29,7 @@ class MainActivity : Hilt_StoatActivityBase() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        val content = findViewById<View>(android.R.id.content)
+        val content = findViewById<View>(android.R.id.content)!!
         content.viewTreeObserver.addOnPreDrawListener(PreDrawGate(this, content))
         viewModel.checkLoggedInState()
     }
