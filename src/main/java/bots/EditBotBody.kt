@@ -23,4 +23,11 @@ data class EditBotBody(
     @SerialName("interactions_url")
     val interactionsUrl: String? = null,
     val remove: List<String>? = null
-)
+) {
+    /**
+     * Prints the wire key "public" rather than the property name, and labels the class only as
+     * Body.
+     */
+    override fun toString(): String =
+        "Body(name=$name, public=$isPublic, analytics=$analytics, interactionsUrl=$interactionsUrl, remove=$remove)"
+}

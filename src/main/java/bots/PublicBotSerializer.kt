@@ -1,4 +1,4 @@
-package bots
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") package bots
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -1,5 +1,5 @@
 @file:OptIn(InternalSerializationApi::class)
-
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package api.account
 
 import kotlinx.serialization.InternalSerializationApi

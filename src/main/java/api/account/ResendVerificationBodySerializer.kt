@@ -1,4 +1,4 @@
-package api.account
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") package api.account
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

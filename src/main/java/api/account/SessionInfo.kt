@@ -5,4 +5,4 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("com.exampledev.stoatally.api.routes.account.SessionInfo")
-data class SessionInfo(@SerialName("_id") val _id: String, val name: String? = null)
+data class SessionInfo(@SerialName("_id") val id: String, val name: String? = null)

@@ -1,4 +1,4 @@
-package api.resolved
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE") package api.resolved
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -49,7 +49,7 @@ object RateLimitResponseSerializer : GeneratedSerializer<RateLimitResponse> {
     override fun serialize(encoder: Encoder, value: RateLimitResponse) {
         encoder.beginStructure(descriptor).run {
             // Writes only retry_after; seen is never encoded.
-            k(0, value.retryAfter, descriptor)
+            encodeIntElement(descriptor, 0, value.retryAfter)
             endStructure(descriptor)
         }
     }

@@ -1,4 +1,4 @@
-package app.model.schemas
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") package app.model.schemas
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -1,4 +1,4 @@
-package app.realtime.frames
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") package app.realtime.frames
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -7,7 +7,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ChannelGroupLeaveFrame(
-    val type: String = "ChannelGroupLeave",
+    override val type: String = "ChannelGroupLeave",
     val id: String,
     val user: String
-)
+) : GeneralReceivableFrame {
+    companion object
+}

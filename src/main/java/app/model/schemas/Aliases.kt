@@ -1,0 +1,5 @@
+package app.model.schemas
+
+// Other names the code gives the model classes of this package.
+typealias Image2 = Image
+typealias ChannelInfo = Server
