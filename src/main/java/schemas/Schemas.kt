@@ -4,3 +4,4 @@ package schemas
 typealias DefaultPermissions = app.model.schemas.DefaultPermissions
 typealias Channel = app.model.schemas.Channel
 typealias ChannelType = app.model.schemas.ChannelType
+typealias AndroidSpecificSettingsSpecialEmbedSettings = app.model.schemas.AndroidSpecificSettingsSpecialEmbedSettings

@@ -14,7 +14,7 @@ object BuiltinSerializers {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun <T> nullableSerializer(serializer: KSerializer<T>): KSerializer<T?> =
-        if (serializer.descriptor.c()) serializer as KSerializer<T?>
+        if (serializer.descriptor.isNullable) serializer as KSerializer<T?>
         else NullableSerializer(serializer)
 
     @JvmStatic

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") package app.model.schemas
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class) @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") package app.model.schemas
 
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -24,7 +24,7 @@ object CategorySerializer : GeneratedSerializer<Category> {
      * Created lazily; PUBLICATION allows concurrent first calls to build it more than once but all
      * readers see one published instance.
      */
-    private val channelsSerializer by lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(ChannelInfo.serializer()) }
+    private val channelsSerializer by lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(Channel.serializer()) }
 
     /**
      * Element order here fixes the indices 0, 1, 2 used in deserialize, serialize and
@@ -57,7 +57,7 @@ object CategorySerializer : GeneratedSerializer<Category> {
         var vidx = 0
         var vlocalVarId: String? = null
         var vlocalVarTitle: String? = null
-        var vlocalVarChannels: List<ChannelInfo>? = null
+        var vlocalVarChannels: List<Channel>? = null
         while (loc) {
             val index = localInput.decodeElementIndex(localSerialDesc)
             when (index) {

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonElement
  * Every field is nullable with a null default, so one class holds both a full channel and a
  * partial update in which null means the field was not sent.
  */
-@Serializable
+@Serializable(with = ChannelSerializer::class)
 data class Channel(
     val id: String? = null,
     val channelType: ChannelType? = null,

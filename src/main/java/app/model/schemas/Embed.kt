@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so an embed decodes from any subset of these keys, including an
  * empty object.
  */
-@Serializable
+@Serializable(with = EmbedSerializer::class)
 data class Embed(
     val type: String? = null,
     val url: String? = null,

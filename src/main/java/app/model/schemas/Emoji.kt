@@ -5,11 +5,11 @@ import kotlinx.serialization.Serializable
 /**
  * All fields are nullable with null defaults, so any subset of keys decodes.
  */
-@Serializable
+@Serializable(with = EmojiSerializer::class)
 data class Emoji(
     val id: String? = null,
     val parent: EmojiParent? = null,
-    val creatorID: String? = null,
+    val creatorId: String? = null,
     val name: String? = null,
     val animated: Boolean? = null,
     val nsfw: Boolean? = null,

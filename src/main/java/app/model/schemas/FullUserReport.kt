@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.samplecoder.stoatally.core.model.schemas.FullUserReport")
 data class FullUserReport(
-    val content: app.model.schemas.UserReport,
+    val content: @Serializable(with = UserReportSerializer::class) app.model.schemas.UserReport,
     val additional_context: String? = null
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null so a partial update can be decoded into the same type and combined
  * with merge.
  */
-@Serializable
+@Serializable(with = MemberSerializer::class)
 data class Member(
     val id: ServerUserChoice? = null,
     val joinedAt: String? = null,

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") package app.model.schemas
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class) @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") package app.model.schemas
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -16,8 +16,8 @@ import vc.d0_2
 object NotificationSettingsSerializer : GeneratedSerializer<NotificationSettings> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.example.stoatally.core.model.schemas.NotificationSettings", this, 2).apply {
-            j("channel", true)
-            j("server", true)
+            addElement("channel", true)
+            addElement("server", true)
         }
     /**
      * Reading .value here forces the per-field serializers to be created when the array is built.
@@ -25,7 +25,7 @@ object NotificationSettingsSerializer : GeneratedSerializer<NotificationSettings
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(NotificationSettings.childSerializers[0].value, NotificationSettings.childSerializers[1].value)
     override fun deserialize(decoder: Decoder): NotificationSettings {
         val descriptor: SerialDescriptor = descriptor
-        val composite = decoder.c(descriptor)
+        val composite = decoder.beginStructure(descriptor)
         // Bit 0 marks channel as read and bit 1 server; the mask tells the constructor which
         // fields to take from input.
         var bitMask0 = 0
@@ -33,7 +33,7 @@ object NotificationSettingsSerializer : GeneratedSerializer<NotificationSettings
         var server: Map<String, NotificationState>? = null
         var doInput = true
         while (doInput) {
-            val index = composite.s(descriptor)
+            val index = composite.decodeElementIndex(descriptor)
             when (index) {
                 -1 -> doInput = false
                 0 -> {
@@ -49,22 +49,22 @@ object NotificationSettingsSerializer : GeneratedSerializer<NotificationSettings
                 else -> throw UnknownFieldException(index)
             }
         }
-        composite.b(descriptor)
+        composite.endStructure(descriptor)
         // The mask lets the constructor tell a missing map apart from one that was decoded.
         return NotificationSettings(bitMask0, channel, server)
     }
     override fun serialize(encoder: Encoder, value: NotificationSettings) {
         val descriptor: SerialDescriptor = descriptor
-        val composite = encoder.c(descriptor)
+        val composite = encoder.beginStructure(descriptor)
         // An empty map is left out unless the encoder asks for defaults, so an empty channel map
         // and a missing one encode alike.
-        if (composite.D(descriptor) || value.channel != emptyMap<Nothing, Nothing>()) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.channel != emptyMap<Nothing, Nothing>()) {
             composite.h(descriptor, 0, NotificationSettings.childSerializers[0].value, value.channel)
         }
-        if (composite.D(descriptor) || value.server != emptyMap<Nothing, Nothing>()) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.server != emptyMap<Nothing, Nothing>()) {
             composite.h(descriptor, 1, NotificationSettings.childSerializers[1].value, value.server)
         }
-        composite.b(descriptor)
+        composite.endStructure(descriptor)
     }
     override fun typeParametersSerializers(): Array<KSerializer<*>> = d0_2.b
 }

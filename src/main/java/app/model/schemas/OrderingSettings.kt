@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Every field defaults, so an empty JSON object decodes to an empty server list.
  */
-@Serializable
+@Serializable(with = OrderingSettingsSerializer::class)
 data class OrderingSettings(
     val servers: List<String> = listOf(),
 )

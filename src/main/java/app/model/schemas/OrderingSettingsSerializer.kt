@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") package app.model.schemas
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class) @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") package app.model.schemas
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -32,7 +32,7 @@ internal object OrderingSettingsSerializer : GeneratedSerializer<OrderingSetting
             when (val index = decoder0.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> done0 = true
                 0 -> {
-                    servers = decoder0.decodeSerializableElement(descriptor, 0, serializers[0].value, servers)
+                    servers = decoder0.decodeSerializableElement(descriptor, 0, serializers[0].value as KSerializer<List<String>>, servers)
                     bitMask0 = bitMask0 or 1
                 }
                 else -> throw UnknownFieldException(index)
@@ -51,8 +51,8 @@ internal object OrderingSettingsSerializer : GeneratedSerializer<OrderingSetting
         val serializers = OrderingSettings.childSerializers
         // An empty list is omitted unless the format asks for defaults. Decoding that output then
         // takes the OrderingSettings() branch.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor0) || value.servers != emptyList<String>()) {
-            compositeEncoder.encodeSerializableElement(descriptor0, 0, serializers[0].value, value.servers)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor0, 0) || value.servers != emptyList<String>()) {
+            compositeEncoder.encodeSerializableElement(descriptor0, 0, serializers[0].value as KSerializer<List<String>>, value.servers)
         }
         compositeEncoder.endStructure(descriptor0)
     }

@@ -2,7 +2,7 @@ package app.model.schemas
 
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = WebhookConfigSerializer::class)
 data class WebhookConfig(
     val id: String? = null,
     val name: String? = null,
