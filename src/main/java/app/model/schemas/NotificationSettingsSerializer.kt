@@ -39,11 +39,11 @@ object NotificationSettingsSerializer : GeneratedSerializer<NotificationSettings
                 0 -> {
                     // The earlier value is passed in as the old one, so a repeated key is handed
                     // to the serializer along with what was read before.
-                    channel = composite.A(descriptor, 0, NotificationSettings.childSerializers[0].value, channel)
+                    channel = composite.decodeSerializableElement(descriptor, 0, NotificationSettings.childSerializers[0].value as KSerializer<Map<String, NotificationState>>, channel)
                     bitMask0 = bitMask0 or (1 shl 0)
                 }
                 1 -> {
-                    server = composite.A(descriptor, 1, NotificationSettings.childSerializers[1].value, server)
+                    server = composite.decodeSerializableElement(descriptor, 1, NotificationSettings.childSerializers[1].value as KSerializer<Map<String, NotificationState>>, server)
                     bitMask0 = bitMask0 or (1 shl 1)
                 }
                 else -> throw UnknownFieldException(index)
@@ -59,10 +59,10 @@ object NotificationSettingsSerializer : GeneratedSerializer<NotificationSettings
         // An empty map is left out unless the encoder asks for defaults, so an empty channel map
         // and a missing one encode alike.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || value.channel != emptyMap<Nothing, Nothing>()) {
-            composite.h(descriptor, 0, NotificationSettings.childSerializers[0].value, value.channel)
+            composite.encodeSerializableElement(descriptor, 0, NotificationSettings.childSerializers[0].value as KSerializer<Map<String, NotificationState>>, value.channel)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.server != emptyMap<Nothing, Nothing>()) {
-            composite.h(descriptor, 1, NotificationSettings.childSerializers[1].value, value.server)
+            composite.encodeSerializableElement(descriptor, 1, NotificationSettings.childSerializers[1].value as KSerializer<Map<String, NotificationState>>, value.server)
         }
         composite.endStructure(descriptor)
     }

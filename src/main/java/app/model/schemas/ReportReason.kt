@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /** The reason a report gives; the report screens pick one by name (valueOf). */
 @Serializable
-enum class ReportReason {
+enum class ContentReportReason {
     NoneSpecified,
     Illegal,
     IllegalGoods,
@@ -24,3 +24,6 @@ enum class ReportReason {
     BanEvasion,
     Underage,
 }
+
+/** The name the report classes and screens give it. */
+typealias ReportReason = ContentReportReason

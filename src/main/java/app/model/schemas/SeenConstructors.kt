@@ -23,3 +23,12 @@ fun Action(text: String?, fieldMask: Int, type: String?, href: String?): Action 
         if (fieldMask and 2 == 0) null else type,
         if (fieldMask and 4 == 0) null else href,
     )
+
+/** A channel's or server's notification level ("all", "mention", "none", "muted"), as sent. */
+typealias NotificationState = String
+
+fun NotificationSettings(seen: Int, channel: Map<String, NotificationState>?, server: Map<String, NotificationState>?): NotificationSettings =
+    NotificationSettings(
+        if (seen and 1 == 0 || channel == null) mapOf() else channel,
+        if (seen and 2 == 0 || server == null) mapOf() else server,
+    )

@@ -27,6 +27,15 @@ class HandWrittenSerializersTest {
         val user = json.decodeFromString(User.serializer(), """{"_id":"u1","username":"ann","avatar":{"_id":"a1"}}""")
         assertEquals("a1", user.avatar?.id)
         assertNull(user.displayName)
+        val channel = json.decodeFromString(Channel.serializer(), """{"_id":"c1","channel_type":"TextChannel","last_message_id":"m9"}""")
+        assertEquals(ChannelType.TextChannel, channel.channelType)
+        assertEquals("m9", channel.lastMessageID)
+        assertNull(channel.name)
+        val embed = json.decodeFromString(Embed.serializer(), """{"type":"Website","original_url":"https://a.example","image":{"url":"i"}}""")
+        assertEquals("https://a.example", embed.originalURL)
+        assertEquals("i", embed.image?.url)
+        // a null field stays out of the output
+        assertEquals("""{"type":"Website"}""", json.encodeToString(Embed.serializer(), Embed(type = "Website")))
         // required keys left out fail, naming what is missing
         val report = UserReport("u1", ReportReason.SpamAbuse)
         val text = json.encodeToString(UserReport.serializer(), report)
