@@ -26,6 +26,14 @@ object a_2 {
         )
     }
 
+    fun b(constraints: Constraints, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Constraints =
+        constraints.copy(
+            minWidth = if (defaults and 1 != 0) constraints.minWidth else minWidth,
+            maxWidth = if (defaults and 2 != 0) constraints.maxWidth else maxWidth,
+            minHeight = if (defaults and 4 != 0) constraints.minHeight else minHeight,
+            maxHeight = if (defaults and 8 != 0) constraints.maxHeight else maxHeight,
+        )
+
     /** equals-impl0. */
     @JvmStatic fun c(a: Long, b: Long): Boolean = a == b
 

@@ -106,7 +106,7 @@ class InviteState(@JvmField val state: e0_2, @JvmField val variant: Int) : Funct
           val value = state.value as HtmlTag?
           val tagDisplayName: String = value?.scope?.name ?: ""
           // The colour is the local value with 0.6f passed as the first argument.
-          val mutedColor = c1.u_2.b(0.6f, (composer.k(V0_2.a) as c1.u_2).a)
+          val mutedColor = c1.u_2.b(0.6f, (composer.k(V0_2.a) as androidx.compose.ui.graphics.Color).value.toLong())
           r8_2.b(d0_2.d(2131952463, arrayOf<Any?>(tagDisplayName), composer), null,
               mutedColor, null, 0L, null, null, null, 0L, null, 0L, 0,
               false, 0, 0, null, composer, 0, 0, 262138)
@@ -118,7 +118,7 @@ class InviteState(@JvmField val state: e0_2, @JvmField val variant: Int) : Funct
         }
       }
       1 -> {
-        val scope = p1 as l0.x_2
+        val scope = p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as J0.q_2
         val changed = p3 as Int
         if (composer.P(changed and 1, (changed and 0x11) != 16)) {
@@ -135,7 +135,7 @@ class InviteState(@JvmField val state: e0_2, @JvmField val variant: Int) : Funct
         }
       }
       2 -> {
-        val scope = p1 as l0.x_2
+        val scope = p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as J0.q_2
         val changed = p3 as Int
         if (composer.P(changed and 1, (changed and 0x11) != 16)) {
@@ -442,7 +442,7 @@ class InviteState(@JvmField val state: e0_2, @JvmField val variant: Int) : Funct
         }
       }
       14 -> {
-        val scope = p1 as l0.x_2
+        val scope = p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as J0.q_2
         val changed = p3 as Int
         if (composer.P(changed and 1, (changed and 0x11) != 16)) {
@@ -480,7 +480,7 @@ class InviteState(@JvmField val state: e0_2, @JvmField val variant: Int) : Funct
         }
       }
       15 -> {
-        val scope = p1 as l0.x_2
+        val scope = p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as J0.q_2
         val changed = p3 as Int
         if (composer.P(changed and 1, (changed and 0x11) != 16)) {

@@ -132,7 +132,7 @@ class DropdownMenuContent : Function3<Any?, Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                val columnScope = anyOne as l0.x_2
+                val columnScope = anyOne as androidx.compose.foundation.layout.ColumnScope
                 val composer = anyTwo as J0.m_2
                 val changed = anyThree as Int
                 // False only when changed and 0x11 equals 16, so 16 gives false and 17 gives true.
@@ -156,7 +156,7 @@ class DropdownMenuContent : Function3<Any?, Any?, Any?, Any?> {
                 }
             }
             else -> {
-                val columnScope = anyOne as l0.x_2
+                val columnScope = anyOne as androidx.compose.foundation.layout.ColumnScope
                 val composer = anyTwo as J0.m_2
                 val changed = anyThree as Int
                 val shouldRun = (changed and 0x11) != 16

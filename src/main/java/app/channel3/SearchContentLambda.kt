@@ -123,7 +123,7 @@ class SearchContentLambda(private val viewModel: SearchViewModel, private val ki
             labelColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, ssanimationscopeScope,
             48, 0, 131064)
         val authorText = viewModel.authorNameText()
-        val fieldStyle = b0_2.b(impl.k(r8_2.a) as b0_2, (impl.k(V0_2.a) as c1.u_2).a, C6.m_2.d(14), null, null,
+        val fieldStyle = b0_2.b(impl.k(r8_2.a) as b0_2, (impl.k(V0_2.a) as androidx.compose.ui.graphics.Color).value.toLong(), C6.m_2.d(14), null, null,
             0L, 0L, null, null, 16777212)
         val cursorBrush = T_2((impl.k(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).getPrimary_0d7_KjU())
         // A rebuilt InputCallback of kind 0 calls submitSearch when the keyboard action fires.

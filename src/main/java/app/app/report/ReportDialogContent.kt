@@ -405,7 +405,7 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                     )
                     // The border brush is a solid colour taken from the V0_2.a local, and the
                     // shape matches the clip, so the outline follows the rounded edge.
-                    val brush = T_2((impl.k(V0_2.a) as c1.u_2).a)
+                    val brush = T_2((impl.k(V0_2.a) as androidx.compose.ui.graphics.Color).value.toLong())
                     val shape = (impl.k(shapesLocal) as l6_2).c
                     // The border is applied after clickable and before padding, so it wraps the
                     // whole clickable area and the content sits inside it.

@@ -53,7 +53,7 @@ class ComposeLambda(
                 val targetOffset = derivedValue as J0.h1_2
                 var animatableValue = p.M()
                 if (animatableValue === empty) {
-                    val initial = (targetOffset.getValue() as b1.b_2).a
+                    val initial = (targetOffset.getValue() as androidx.compose.ui.geometry.Offset).packedValue
                     animatableValue = c0.e_2(
                         b1.b_2(initial),
                         OffsetAnimationDefaults.offsetConverter,
@@ -163,7 +163,7 @@ class ComposeLambda(
 
             3 -> {
                 val scope = arg1 as s1.S_2
-                val placeable = (arg2 as s1.O_2).t((arg3 as R1.a_2).a)
+                val placeable = (arg2 as s1.O_2).measure(arg3 as androidx.compose.ui.unit.Constraints)
                 // Width in the high 32 bits, height in the low 32 bits
                 val size: Long = if (scope.o0() &&
                     !((second as Function1<Any?, Any?>).invoke((first as c0.G0_2).d.getValue()) as Boolean)
@@ -206,7 +206,7 @@ class ComposeLambda(
             }
 
             5 -> {
-                arg1 as l0.x_2
+                arg1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = arg2 as J0.m_2
                 val changed = (arg3 as Number).toInt()
                 // Runs unless the masked flags equal exactly 16, meaning bit 0x10 is set and bit 0
@@ -235,7 +235,7 @@ class ComposeLambda(
             6 -> {
                 val change = arg1 as o1.u_2
                 val previousChange = arg2 as o1.u_2
-                val offset = (arg3 as b1.b_2).a
+                val offset = (arg3 as androidx.compose.ui.geometry.Offset).packedValue
                 val node = first as h0.s0_2
                 if (node.E0.invoke(change) as Boolean) {
                     // Starts the event consumer once, then forwards the delta

@@ -50,7 +50,7 @@ public class DispatchLambda(
     override fun invoke(): Any? = when (opcode) {
         0 -> run {
             val manager = argument as B0_2
-            val size = ((target as J0.e0_2).value as R1.l_2).a
+            val size = ((target as J0.e0_2).value as R1.l_2).packedValue
             val selection = manager.e()
             val position = if (selection != null) {
                 when (manager.d()) {
@@ -69,7 +69,7 @@ public class DispatchLambda(
 
         1 -> run {
             val manager = argument as d1_2
-            val size = ((target as J0.e0_2).value as R1.l_2).a
+            val size = ((target as J0.e0_2).value as R1.l_2).packedValue
             val dragPosition = manager.g()
             if (dragPosition != null) {
                 val position = dragPosition.a

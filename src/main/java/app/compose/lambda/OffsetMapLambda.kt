@@ -11,12 +11,12 @@ public class OffsetMapLambda(
         0 -> run {
             // The argument is only type-checked; the result comes from function alone.
             argument as R1.c_2
-            b1.b_2((function() as b1.b_2).a)
+            b1.b_2((function() as androidx.compose.ui.geometry.Offset).packedValue)
         }
 
         1 -> run {
             argument as R1.c_2
-            b1.b_2((function() as b1.b_2).a)
+            b1.b_2((function() as androidx.compose.ui.geometry.Offset).packedValue)
         }
 
         else -> run {

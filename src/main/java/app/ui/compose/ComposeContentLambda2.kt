@@ -530,8 +530,8 @@ class ComposeContentLambda2(
                 val sizeOf = primary as Function1<Any?, Any?>
                 val currentValue = secondary as Function0<Any?>
                 val scope = p1 as s1.S_2
-                val placeable = (p2 as s1.O_2).t((p3 as R1.a_2).a)
-                val size = scope.A0((sizeOf.invoke(currentValue.invoke()) as R1.f_2).c)
+                val placeable = (p2 as s1.O_2).measure(p3 as androidx.compose.ui.unit.Constraints)
+                val size = scope.A0((sizeOf.invoke(currentValue.invoke()) as R1.f_2).value)
                 return s1.S_2.q(scope, size, size, E0.z2_2(placeable, size, 0))
             }
             // Kind 1. Reveals the child by width: the layout width is a fraction of the child's
@@ -540,7 +540,7 @@ class ComposeContentLambda2(
                 val offsetState: J0.h1_2 = primary as J0.e0_2
                 val layoutState = secondary as E0.S2_2
                 val scope = p1 as s1.S_2
-                val placeable = (p2 as s1.O_2).t((p3 as R1.a_2).a)
+                val placeable = (p2 as s1.O_2).measure(p3 as androidx.compose.ui.unit.Constraints)
                 val placeableWidth = placeable.c
                 E0.U2_2.a
                 val animatable = offsetState.value as c0.e_2?
@@ -554,7 +554,7 @@ class ComposeContentLambda2(
                 val currentValue = secondary as Function0<Any?>
                 val scope = p1 as s1.S_2
                 val measurable = p2 as s1.O_2
-                val size = scope.A0((sizeOf.invoke(currentValue.invoke()) as R1.f_2).c)
+                val size = scope.A0((sizeOf.invoke(currentValue.invoke()) as R1.f_2).value)
                 // Both operands test the same value, so this reduces to a single check that size
                 // is not negative, done before the constraints are built.
                 if (((if (size >= 0) 1 else 0) and (if (size >= 0) 1 else 0)) == 0) {

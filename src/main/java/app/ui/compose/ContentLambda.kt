@@ -408,7 +408,7 @@ class ContentLambda : (Any?, Any?) -> Any? {
                     val text = properties.text
                     // The label's own text wins; third is only the fallback.
                     val callLabel = text ?: (third as String?)
-                    val labelLocation = first as c1.u_2?
+                    val labelLocation = first as androidx.compose.ui.graphics.Color?
                     val color: Long
                     // Both paths end with one p1.p(false) to balance a group: here it closes the
                     // group opened by the theme lookup, in the else branch the group opened by

@@ -91,12 +91,12 @@ class LambdaDispatcher(
         val drawScope = input as e1.d_2
         // The value from current() is read twice, once for size and once for colour, so both
         // reflect whatever it returns at each call.
-        val size = density.q0((sizeOf(current()) as R1.f_2).c)
+        val size = density.q0((sizeOf(current()) as R1.f_2).value)
         // The packed size puts the same float bits in the high and low 32 bits, so width equals
         // height. For example, 24f gives a 24 by 24 square.
         e1.d_2.j(
           drawScope,
-          (colorOf(current()) as c1.u_2).a,
+          (colorOf(current()) as androidx.compose.ui.graphics.Color).value.toLong(),
           0L,
           0L,
           (size.toRawBits().toLong() shl 32) or (size.toRawBits().toLong() and 0xffffffffL),
@@ -333,8 +333,8 @@ class LambdaDispatcher(
 
         // Both gradient stops use the same brush colour, at fractions 0 and 1.
         val colors = listOf(
-          c1.u_2(c1.u_2.b(0.0f, (brushColor.value as c1.u_2).a)),
-          c1.u_2(c1.u_2.b(1.0f, (brushColor.value as c1.u_2).a))
+          c1.u_2(c1.u_2.b(0.0f, (brushColor.value as androidx.compose.ui.graphics.Color).value.toLong())),
+          c1.u_2(c1.u_2.b(1.0f, (brushColor.value as androidx.compose.ui.graphics.Color).value.toLong()))
         )
         // The gradient length is the draw height, taken from the high 32 bits of the packed size.
         // The 999 by 999 rectangle is larger than any area it is clipped to.

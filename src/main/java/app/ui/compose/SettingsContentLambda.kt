@@ -304,7 +304,7 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
             val measureScope = p1 as s1.S_2
             // The constraints value is read from p3, so p3 must carry the constraints for this
             // kind, unlike the Int flags used by the other kinds.
-            val placeable = (p2 as s1.O_2).t((p3 as R1.a_2).a)
+            val placeable = (p2 as s1.O_2).measure(p3 as androidx.compose.ui.unit.Constraints)
             s1.S_2.q(
                 measureScope,
                 placeable.c,
@@ -1590,7 +1590,7 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
         val viewModel = fifth as SheetViewModel
         val title = first as J0.e0_2
         val description = second as J0.e0_2
-        val columnScope = p1 as l0.x_2
+        val columnScope = p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as J0.q_2
         var flags = p3 as Int
         if ((flags and 6) == 0) {

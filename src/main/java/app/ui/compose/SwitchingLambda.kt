@@ -137,7 +137,7 @@ class SwitchingLambda(
             val m0 = second as l0.m0_2
             val d = third as V0.d_2
             val n1 = item as u1.N
-            val a1 = (function.invoke() as b1.e_2).a
+            val a1 = (function.invoke() as androidx.compose.ui.geometry.Size).packedValue
             // The high 32 bits of the packed value hold the width as float bits, and the low 32
             // bits hold the height.
             val width = Float.fromBits((a1 shr 32).toInt())

@@ -18,7 +18,7 @@ public class ItemContent(
                 val measurable = p2 as s1.O_2
                 val constraints = p3 as R1.a_2
                 // Read on each call, so the latest value from getter is always used.
-                val height = (getter.invoke() as R1.f_2).c
+                val height = (getter.invoke() as R1.f_2).value
                 val packed = constraints.a
                 // A NaN height contributes 0 instead of a pixel size
                 val minHeight = R1.b_2.f(if (!R1.f_2.a(height, Float.NaN)) scope.A0(height) else 0, packed)
