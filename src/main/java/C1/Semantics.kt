@@ -4,9 +4,12 @@ package C1
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.paneTitle
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.traversalIndex
@@ -28,11 +31,18 @@ fun h_2(value: Int): Role = when (value) {
     else -> Role.Carousel
 }
 
-/** SemanticsPropertiesKt setters (g and i are guesses from use). */
+/** SemanticsPropertiesKt setters (g is a guess; i is isTraversalGroup = true, with traversalIndex as in material3). */
 object v_2 {
     @JvmStatic fun e(receiver: SemanticsPropertyReceiver, value: String?) { receiver.contentDescription = value ?: "" }
     @JvmStatic fun g(receiver: SemanticsPropertyReceiver, value: String?) { receiver.paneTitle = value ?: "" }
     @JvmStatic fun h(receiver: SemanticsPropertyReceiver, role: Int) { receiver.role = h_2(role) }
-    @JvmStatic fun i(receiver: SemanticsPropertyReceiver) { receiver.heading() }
+    @JvmStatic fun i(receiver: SemanticsPropertyReceiver) { receiver.isTraversalGroup = true }
     @JvmStatic fun j(receiver: SemanticsPropertyReceiver, index: Float) { receiver.traversalIndex = index }
+}
+
+/** SemanticsProperties (K is a guess from use: a String key set from a query). */
+object t_2 {
+    @JvmField val A: SemanticsPropertyKey<List<AnnotatedString>> = SemanticsProperties.Text
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val K: SemanticsPropertyKey<String?> = SemanticsProperties.TestTag as SemanticsPropertyKey<String?>
 }

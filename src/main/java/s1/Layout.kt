@@ -16,13 +16,33 @@ import androidx.compose.ui.layout.Placeable
 typealias O_2 = Measurable
 typealias P_2 = MeasurePolicy
 typealias Q_2 = MeasureResult
-typealias S_2 = MeasureScope
 typealias o0_2 = MeasureScope
 typealias s_2 = MeasureScope
 typealias W_2 = MultiContentMeasurePolicy
-typealias d0_2 = Placeable.PlacementScope
 typealias e0_2 = Placeable
 typealias k_2 = ContentScale
+
+/** MeasureScope: layout$default(width, height, placementBlock). */
+@Suppress("UNCHECKED_CAST")
+object S_2 {
+    @JvmStatic fun q(scope: MeasureScope, width: Int, height: Int, placementBlock: Function1<*, *>): MeasureResult =
+        scope.layout(width, height) { (placementBlock as Function1<Placeable.PlacementScope, Unit>)(this) }
+}
+
+/** Placeable.PlacementScope: place$default, placeRelative$default, placeRelativeWithLayer$default. */
+@Suppress("UNCHECKED_CAST")
+object d0_2 {
+    @JvmStatic fun f(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int) =
+        with(scope) { placeable.place(x, y) }
+
+    @JvmStatic fun h(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int) =
+        with(scope) { placeable.placeRelative(x, y) }
+
+    @JvmStatic fun m(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int, layerBlock: Function1<*, *>, defaults: Int) =
+        with(scope) {
+            placeable.placeRelativeWithLayer(x, y, 0f, layerBlock as Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Unit>)
+        }
+}
 
 /** ContentScale.Companion. */
 object l_2 {

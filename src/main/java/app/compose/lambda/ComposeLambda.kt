@@ -162,7 +162,7 @@ class ComposeLambda(
             }
 
             3 -> {
-                val scope = arg1 as s1.S_2
+                val scope = arg1 as androidx.compose.ui.layout.MeasureScope
                 val placeable = (arg2 as s1.O_2).measure(arg3 as androidx.compose.ui.unit.Constraints)
                 // Width in the high 32 bits, height in the low 32 bits
                 val size: Long = if (scope.o0() &&

@@ -529,7 +529,7 @@ class ComposeContentLambda2(
             0 -> {
                 val sizeOf = primary as Function1<Any?, Any?>
                 val currentValue = secondary as Function0<Any?>
-                val scope = p1 as s1.S_2
+                val scope = p1 as androidx.compose.ui.layout.MeasureScope
                 val placeable = (p2 as s1.O_2).measure(p3 as androidx.compose.ui.unit.Constraints)
                 val size = scope.A0((sizeOf.invoke(currentValue.invoke()) as R1.f_2).value)
                 return s1.S_2.q(scope, size, size, E0.z2_2(placeable, size, 0))
@@ -539,7 +539,7 @@ class ComposeContentLambda2(
             1 -> {
                 val offsetState: J0.h1_2 = primary as J0.e0_2
                 val layoutState = secondary as E0.S2_2
-                val scope = p1 as s1.S_2
+                val scope = p1 as androidx.compose.ui.layout.MeasureScope
                 val placeable = (p2 as s1.O_2).measure(p3 as androidx.compose.ui.unit.Constraints)
                 val placeableWidth = placeable.c
                 E0.U2_2.a
@@ -552,7 +552,7 @@ class ComposeContentLambda2(
             2 -> {
                 val sizeOf = primary as E0.C8_2
                 val currentValue = secondary as Function0<Any?>
-                val scope = p1 as s1.S_2
+                val scope = p1 as androidx.compose.ui.layout.MeasureScope
                 val measurable = p2 as s1.O_2
                 val size = scope.A0((sizeOf.invoke(currentValue.invoke()) as R1.f_2).value)
                 // Both operands test the same value, so this reduces to a single check that size

@@ -128,7 +128,7 @@ class LambdaDispatcher(
         val content = arg2 as s1.e0_2
         val overlay = arg3 as s1.e0_2
         val initialized = arg4 as J0.e0_2
-        val placement = input as s1.d0_2
+        val placement = input as androidx.compose.ui.layout.Placeable.PlacementScope
         val state = panel.draggableState
         val anchors = state.d()
         val current = state.h

@@ -122,7 +122,7 @@ class MultiLambda private constructor(
                 val animOffsetX = third as J0.e0_2
                 val mdColorPrimary = seventh as c0.D_2
                 val mdColorError = fourth as J0.e0_2
-                val scope = p1 as s1.d0_2
+                val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
                 BarDefaults.anchor
                 // Target is 1 while the measured value is not positive, otherwise 0
                 val currentScale = if (scope.b() <= 0f) 1f else 0f

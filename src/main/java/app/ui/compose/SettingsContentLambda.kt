@@ -301,7 +301,7 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
             val secondState = second as J0.e0_2
             val secondHolder = fifth as c0.D_2
             val thirdState = third as J0.e0_2
-            val measureScope = p1 as s1.S_2
+            val measureScope = p1 as androidx.compose.ui.layout.MeasureScope
             // The constraints value is read from p3, so p3 must carry the constraints for this
             // kind, unlike the Int flags used by the other kinds.
             val placeable = (p2 as s1.O_2).measure(p3 as androidx.compose.ui.unit.Constraints)

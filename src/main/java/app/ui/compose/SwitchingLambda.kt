@@ -196,10 +196,10 @@ class SwitchingLambda(
             Bb.n(function1, w, a, 1)
         }
         6 -> {
-            val s = first as s1.S_2
+            val s = first as androidx.compose.ui.layout.MeasureScope
             val n1 = second as F0.N
             val e = third as s1.e0_2
-            val d0 = item as s1.d0_2
+            val d0 = item as androidx.compose.ui.layout.Placeable.PlacementScope
             val d: Float
             if (s.o0()) {
                 d = n1.B0.d().d(n1.B0.h.value)
@@ -220,10 +220,10 @@ class SwitchingLambda(
             Unit
         }
         7 -> {
-            val s = first as s1.S_2
+            val s = first as androidx.compose.ui.layout.MeasureScope
             val o = second as F0.O_2
             val e = third as s1.e0_2
-            val d0 = item as s1.d0_2
+            val d0 = item as androidx.compose.ui.layout.Placeable.PlacementScope
             val c2: Float
             if (s.o0()) {
                 val t0 = o.B0.c()

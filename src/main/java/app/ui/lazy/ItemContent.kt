@@ -14,16 +14,16 @@ public class ItemContent(
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
-                val scope = p1 as s1.S_2
+                val scope = p1 as androidx.compose.ui.layout.MeasureScope
                 val measurable = p2 as s1.O_2
-                val constraints = p3 as R1.a_2
+                val constraints = p3 as androidx.compose.ui.unit.Constraints
                 // Read on each call, so the latest value from getter is always used.
                 val height = (getter.invoke() as R1.f_2).value
-                val packed = constraints.a
+                val packed = constraints
                 // A NaN height contributes 0 instead of a pixel size
-                val minHeight = R1.b_2.f(if (!R1.f_2.a(height, Float.NaN)) scope.A0(height) else 0, packed)
-                val placeable = measurable.t(R1.a_2.b(constraints.a, 0, 0, minHeight, 0, 11))
-                return s1.S_2.q(scope, placeable.c, placeable.v, E0.E_2(placeable, 5))
+                val minHeight = R1.b_2.f(if (!height.isNaN()) with(scope) { R1.f_2(height).roundToPx() } else 0, packed)
+                val placeable = measurable.measure(R1.a_2.b(constraints, 0, 0, minHeight, 0, 11))
+                return s1.S_2.q(scope, placeable.width, placeable.height, E0.E_2(placeable, 5))
             }
             else -> {
                 val changed = p3 as Int
