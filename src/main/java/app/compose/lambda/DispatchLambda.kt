@@ -290,7 +290,7 @@ public class DispatchLambda(
         }
 
         20 -> run {
-            val content = (argument as J0.G_2).value as q0.d_2
+            val content = (argument as J0.G_2).value as androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
             val state = target as q0.z_2
             val keyIndexMap = A6.g_2(state.c.h.value as IntRange, content)
             q0.e_2(state, content, keyIndexMap)

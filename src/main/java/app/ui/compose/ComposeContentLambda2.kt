@@ -869,7 +869,7 @@ class ComposeContentLambda2(
             // Kind 9. A 32-size clipped icon at half onSurface opacity, tagged "add_attachment",
             // with a click handler that uses both captured values.
             9 -> {
-                val focusRequester = primary as a1.i_2
+                val focusRequester = primary as androidx.compose.ui.focus.FocusRequester
                 val onClickAction = secondary as Function0<Unit>
                 val composer = p2 as J0.q_2
                 val icon = B6.P4_2.H()

@@ -171,7 +171,7 @@ class LambdaDispatcher(
         val headerState = arg2 as J0.e0_2
         val firstState = arg3 as J0.e0_2
         val secondState = arg4 as J0.e0_2
-        val scope = input as n0.g_2
+        val scope = input as androidx.compose.foundation.lazy.LazyListScope
         val header = HeaderContent(headerState, 0)
         n0.g_2.p(scope, null, R0.r_2(header, true, 1571448692), 3)
         // Sorts a copy, so state.items keeps its own order.
@@ -236,7 +236,7 @@ class LambdaDispatcher(
         val myUserId = arg2 as String
         val coroutineScope = arg3 as ac.G_2
         val controller = arg4 as o4.p_2
-        val scope = input as n0.g_2
+        val scope = input as androidx.compose.foundation.lazy.LazyListScope
         val reactions = reactionSheet.reactions
         val key = KeyLambda(1)
         val size = reactions.size
@@ -257,7 +257,7 @@ class LambdaDispatcher(
         val participantsRemaining = arg2 as List<*>
         val context = arg3 as Context
         val state = arg4 as J0.e0_2
-        val scope = input as n0.g_2
+        val scope = input as androidx.compose.foundation.lazy.LazyListScope
         val key = KeyLambda(11)
         val itemType = ListContentTypes.participantType
         val size = participantsToDisplay.size
@@ -273,7 +273,7 @@ class LambdaDispatcher(
         val firstState = arg2 as J0.e0_2
         val secondState = arg3 as J0.e0_2
         val controlState = arg4 as J0.e0_2
-        val scope = input as n0.g_2
+        val scope = input as androidx.compose.foundation.lazy.LazyListScope
         val header = HeaderLambda(variantDisplays, 0)
         n0.g_2.p(scope, null, R0.r_2(header, true, -1385576046), 3)
         val key = KeyLambda(15)
@@ -297,7 +297,7 @@ class LambdaDispatcher(
         val shortcodeById = arg2 as v1.n0_2
         val context = arg3 as Context
         val state = arg4 as J0.e0_2
-        val scope = input as n0.g_2
+        val scope = input as androidx.compose.foundation.lazy.LazyListScope
         val header = HeaderLambda(variantSprites, 4)
         n0.g_2.p(scope, null, R0.r_2(header, true, -1230327848), 3)
         val key = KeyLambda(29)

@@ -209,7 +209,7 @@ class MultiLambda private constructor(
                 val folderModel = seventh as ChannelState
                 val isChannelGridState = second as J0.e0_2
                 val isChannelSwipeEnabled = third as J0.e0_2
-                val lazyColumn = p1 as n0.g_2
+                val lazyColumn = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val listSize = channelList.size
                 val content = ChannelNameFormatter(
                     channelList, item, executor, messageId,
@@ -226,7 +226,7 @@ class MultiLambda private constructor(
                 val folderSize = fourth as Context
                 val client = sixth as ChannelList
                 val failure = seventh as Channel
-                val lazyListScope = p1 as n0.g_2
+                val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val lambdaBody = ListItemRenderer(folderList, selectedTabIndex, folders, 1)
                 n0.g_2.s(lazyListScope, "tabs", R0.r_2(lambdaBody, true, 1098357423))
                 val animationLambdaBody = ComposeScreenLambda(folderList, selectedTabIndex, folderPage, folderSize, client)
@@ -250,7 +250,7 @@ class MultiLambda private constructor(
                 val channelStatus = fourth as J0.e0_2
                 val isExpanded = sixth as ChannelInfo
                 val formattedTime = seventh as Function1<*, *>
-                val lazyListScope = p1 as q0.d_2
+                val lazyListScope = p1 as androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
                 val overviewTypeA = SectionContent(18, channel, profileState, channelName, channelStatus)
                 q0.d_2.o(lazyListScope, "overview", R0.r_2(overviewTypeA, true, 548315046), 2)
                 if (channelInfo != null) {

@@ -331,7 +331,7 @@ class ResetInstanceBlock(
                 return Unit
             }
             21 -> {
-                val requester = first as a1.i_2
+                val requester = first as androidx.compose.ui.focus.FocusRequester
                 (second as J0.e0_2).setValue("")
                 a1.i_2.a(requester)
                 return Unit

@@ -1,0 +1,26 @@
+// Stands in for the R8 names of androidx.compose.foundation.lazy (LazyListScope) the tree uses.
+package n0
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+
+/** LazyListScope: item$default and items$default (contentType keeps its default). */
+@Suppress("UNCHECKED_CAST")
+object g_2 {
+    /** item(key, content). */
+    @JvmStatic fun p(scope: LazyListScope, key: Any?, content: Any, defaults: Int) {
+        val body = content as Function3<LazyItemScope, Composer, Int, Unit>
+        scope.item(key = if (defaults and 1 != 0) null else key) { body(this, currentComposer, 0) }
+    }
+
+    /** items(count, key, itemContent). */
+    @JvmStatic fun r(scope: LazyListScope, count: Int, key: Function1<*, *>?, content: Any, defaults: Int) {
+        val body = content as Function4<LazyItemScope, Int, Composer, Int, Unit>
+        scope.items(
+            count = count,
+            key = if (defaults and 2 != 0) null else key as Function1<Int, Any>?,
+        ) { index -> body(this, index, currentComposer, 0) }
+    }
+}
