@@ -50,7 +50,7 @@ public class DispatchLambda(
     override fun invoke(): Any? = when (opcode) {
         0 -> run {
             val manager = argument as B0_2
-            val size = ((target as J0.e0_2).value as R1.l_2).a
+            val size = ((target as J0.e0_2).value as R1.l_2).packedValue
             val selection = manager.e()
             val position = if (selection != null) {
                 when (manager.d()) {
@@ -69,7 +69,7 @@ public class DispatchLambda(
 
         1 -> run {
             val manager = argument as d1_2
-            val size = ((target as J0.e0_2).value as R1.l_2).a
+            val size = ((target as J0.e0_2).value as R1.l_2).packedValue
             val dragPosition = manager.g()
             if (dragPosition != null) {
                 val position = dragPosition.a
@@ -290,7 +290,7 @@ public class DispatchLambda(
         }
 
         20 -> run {
-            val content = (argument as J0.G_2).value as q0.d_2
+            val content = (argument as J0.G_2).value as androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
             val state = target as q0.z_2
             val keyIndexMap = A6.g_2(state.c.h.value as IntRange, content)
             q0.e_2(state, content, keyIndexMap)

@@ -529,9 +529,9 @@ class ComposeContentLambda2(
             0 -> {
                 val sizeOf = primary as Function1<Any?, Any?>
                 val currentValue = secondary as Function0<Any?>
-                val scope = p1 as s1.S_2
-                val placeable = (p2 as s1.O_2).t((p3 as R1.a_2).a)
-                val size = scope.A0((sizeOf.invoke(currentValue.invoke()) as R1.f_2).c)
+                val scope = p1 as androidx.compose.ui.layout.MeasureScope
+                val placeable = (p2 as s1.O_2).measure(p3 as androidx.compose.ui.unit.Constraints)
+                val size = scope.A0((sizeOf.invoke(currentValue.invoke()) as R1.f_2).value)
                 return s1.S_2.q(scope, size, size, E0.z2_2(placeable, size, 0))
             }
             // Kind 1. Reveals the child by width: the layout width is a fraction of the child's
@@ -539,8 +539,8 @@ class ComposeContentLambda2(
             1 -> {
                 val offsetState: J0.h1_2 = primary as J0.e0_2
                 val layoutState = secondary as E0.S2_2
-                val scope = p1 as s1.S_2
-                val placeable = (p2 as s1.O_2).t((p3 as R1.a_2).a)
+                val scope = p1 as androidx.compose.ui.layout.MeasureScope
+                val placeable = (p2 as s1.O_2).measure(p3 as androidx.compose.ui.unit.Constraints)
                 val placeableWidth = placeable.c
                 E0.U2_2.a
                 val animatable = offsetState.value as c0.e_2?
@@ -552,9 +552,9 @@ class ComposeContentLambda2(
             2 -> {
                 val sizeOf = primary as E0.C8_2
                 val currentValue = secondary as Function0<Any?>
-                val scope = p1 as s1.S_2
+                val scope = p1 as androidx.compose.ui.layout.MeasureScope
                 val measurable = p2 as s1.O_2
-                val size = scope.A0((sizeOf.invoke(currentValue.invoke()) as R1.f_2).c)
+                val size = scope.A0((sizeOf.invoke(currentValue.invoke()) as R1.f_2).value)
                 // Both operands test the same value, so this reduces to a single check that size
                 // is not negative, done before the constraints are built.
                 if (((if (size >= 0) 1 else 0) and (if (size >= 0) 1 else 0)) == 0) {
@@ -869,7 +869,7 @@ class ComposeContentLambda2(
             // Kind 9. A 32-size clipped icon at half onSurface opacity, tagged "add_attachment",
             // with a click handler that uses both captured values.
             9 -> {
-                val focusRequester = primary as a1.i_2
+                val focusRequester = primary as androidx.compose.ui.focus.FocusRequester
                 val onClickAction = secondary as Function0<Unit>
                 val composer = p2 as J0.q_2
                 val icon = B6.P4_2.H()

@@ -91,12 +91,12 @@ class LambdaDispatcher(
         val drawScope = input as e1.d_2
         // The value from current() is read twice, once for size and once for colour, so both
         // reflect whatever it returns at each call.
-        val size = density.q0((sizeOf(current()) as R1.f_2).c)
+        val size = density.q0((sizeOf(current()) as R1.f_2).value)
         // The packed size puts the same float bits in the high and low 32 bits, so width equals
         // height. For example, 24f gives a 24 by 24 square.
         e1.d_2.j(
           drawScope,
-          (colorOf(current()) as c1.u_2).a,
+          (colorOf(current()) as androidx.compose.ui.graphics.Color).value.toLong(),
           0L,
           0L,
           (size.toRawBits().toLong() shl 32) or (size.toRawBits().toLong() and 0xffffffffL),
@@ -128,7 +128,7 @@ class LambdaDispatcher(
         val content = arg2 as s1.e0_2
         val overlay = arg3 as s1.e0_2
         val initialized = arg4 as J0.e0_2
-        val placement = input as s1.d0_2
+        val placement = input as androidx.compose.ui.layout.Placeable.PlacementScope
         val state = panel.draggableState
         val anchors = state.d()
         val current = state.h
@@ -171,7 +171,7 @@ class LambdaDispatcher(
         val headerState = arg2 as J0.e0_2
         val firstState = arg3 as J0.e0_2
         val secondState = arg4 as J0.e0_2
-        val scope = input as n0.g_2
+        val scope = input as androidx.compose.foundation.lazy.LazyListScope
         val header = HeaderContent(headerState, 0)
         n0.g_2.p(scope, null, R0.r_2(header, true, 1571448692), 3)
         // Sorts a copy, so state.items keeps its own order.
@@ -236,7 +236,7 @@ class LambdaDispatcher(
         val myUserId = arg2 as String
         val coroutineScope = arg3 as ac.G_2
         val controller = arg4 as o4.p_2
-        val scope = input as n0.g_2
+        val scope = input as androidx.compose.foundation.lazy.LazyListScope
         val reactions = reactionSheet.reactions
         val key = KeyLambda(1)
         val size = reactions.size
@@ -257,7 +257,7 @@ class LambdaDispatcher(
         val participantsRemaining = arg2 as List<*>
         val context = arg3 as Context
         val state = arg4 as J0.e0_2
-        val scope = input as n0.g_2
+        val scope = input as androidx.compose.foundation.lazy.LazyListScope
         val key = KeyLambda(11)
         val itemType = ListContentTypes.participantType
         val size = participantsToDisplay.size
@@ -273,7 +273,7 @@ class LambdaDispatcher(
         val firstState = arg2 as J0.e0_2
         val secondState = arg3 as J0.e0_2
         val controlState = arg4 as J0.e0_2
-        val scope = input as n0.g_2
+        val scope = input as androidx.compose.foundation.lazy.LazyListScope
         val header = HeaderLambda(variantDisplays, 0)
         n0.g_2.p(scope, null, R0.r_2(header, true, -1385576046), 3)
         val key = KeyLambda(15)
@@ -297,7 +297,7 @@ class LambdaDispatcher(
         val shortcodeById = arg2 as v1.n0_2
         val context = arg3 as Context
         val state = arg4 as J0.e0_2
-        val scope = input as n0.g_2
+        val scope = input as androidx.compose.foundation.lazy.LazyListScope
         val header = HeaderLambda(variantSprites, 4)
         n0.g_2.p(scope, null, R0.r_2(header, true, -1230327848), 3)
         val key = KeyLambda(29)
@@ -333,8 +333,8 @@ class LambdaDispatcher(
 
         // Both gradient stops use the same brush colour, at fractions 0 and 1.
         val colors = listOf(
-          c1.u_2(c1.u_2.b(0.0f, (brushColor.value as c1.u_2).a)),
-          c1.u_2(c1.u_2.b(1.0f, (brushColor.value as c1.u_2).a))
+          c1.u_2(c1.u_2.b(0.0f, (brushColor.value as androidx.compose.ui.graphics.Color).value.toLong())),
+          c1.u_2(c1.u_2.b(1.0f, (brushColor.value as androidx.compose.ui.graphics.Color).value.toLong()))
         )
         // The gradient length is the draw height, taken from the high 32 bits of the packed size.
         // The 999 by 999 rectangle is larger than any area it is clipped to.
