@@ -191,7 +191,7 @@ fun LibrariesScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) {
         // bar responds to list scrolling.
         val scrollBehavior: y1_2 = G8_2.a(composerImpl)
         M5_2.a(
-            androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.e),
+            androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.nestedScrollConnection),
             R0.s_2.d(120819255, TopBarContent(scrollBehavior, navController, 0), composerImpl),
             null,
             null,
@@ -296,7 +296,7 @@ fun KeyValueRow(key: String, value: String, modifier: V0.s_2?, composer: J0.m_2,
         )
         val typography: i1_2 = N8_2.a
         val keyStyle: b0_2 = b0_2.b(
-            (composerImpl.k(typography) as L8_2).h, 0L, 0L, J1.w_2.x0, null, 0L, 0L, null, null, 16744443,
+            (composerImpl.k(typography) as L8_2).titleMedium, 0L, 0L, J1.w_2.x0, null, 0L, 0L, null, null, 16744443,
         )
         val padding = 2.5f
         r8_2.b(
@@ -308,7 +308,7 @@ fun KeyValueRow(key: String, value: String, modifier: V0.s_2?, composer: J0.m_2,
             (composerImpl.k(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).getOnBackground_0d7_KjU(),
         )
         val valueStyle: b0_2 = b0_2.b(
-            (composerImpl.k(typography) as L8_2).h, 0L, 0L, J1.w_2.Y, null, 0L, 0L, null, null, 16744443,
+            (composerImpl.k(typography) as L8_2).titleMedium, 0L, 0L, J1.w_2.Y, null, 0L, 0L, null, null, 16744443,
         )
         r8_2.b(
             value, androidx.compose.foundation.layout.a_2.m(companion, padding, padding), valueColor, null, 0L, null,

@@ -67,7 +67,7 @@ class InviteState(@JvmField val state: e0_2, @JvmField val variant: Int) : Funct
           val modifier: V0.s_2 = androidx.compose.foundation.layout.a_2.l(
             androidx.compose.foundation.layout.c_2.d(
               androidx.compose.foundation.a_2.b(
-                W2.a(androidx.compose.foundation.layout.a_2.l(V0.p_2.c, padding), (composer.k(n6_2.a) as l6_2).c),
+                W2.a(androidx.compose.foundation.layout.a_2.l(V0.p_2.c, padding), (composer.k(n6_2.a) as l6_2).medium),
                 (composer.k(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).surfaceContainer.value.toLong(),
                 c1.L_2.a),
               1.0f),
@@ -469,7 +469,7 @@ class InviteState(@JvmField val state: e0_2, @JvmField val variant: Int) : Funct
           }
           J0.b_2.s(composer, materialized, u1.k_2.d)
           r8_2.b(d0_2.e(composer, 2131952335), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
-              0, (composer.k(N8_2.a) as L8_2).o, composer, 0, 0, 131070)
+              0, (composer.k(N8_2.a) as L8_2).labelSmall, composer, 0, 0, 131070)
           // A 4f gap between the title and the content built from SetupStepContent(state, 2).
           // Variant 15 uses the same call with 1 and no title.
           l0.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4f))
@@ -561,7 +561,7 @@ class InviteState(@JvmField val state: e0_2, @JvmField val variant: Int) : Funct
           val value = state.value as String?
           val error: String = value ?: ""
           val errorColor = (composer.k(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).error.value.toLong()
-          val style: b0_2 = (composer.k(N8_2.a) as L8_2).l
+          val style: b0_2 = (composer.k(N8_2.a) as L8_2).bodySmall
           val fontWeight: J1.w_2 = J1.w_2.x0
           r8_2.b(error, androidx.compose.foundation.layout.a_2.m(V0.p_2.c, 16f, 4f), errorColor, null, 0L, null,
               fontWeight, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572912, 0, 131000)
@@ -654,7 +654,7 @@ class InviteState(@JvmField val state: e0_2, @JvmField val variant: Int) : Funct
           val value = state.value as String?
           val error: String = value ?: ""
           val errorColor = (composer.k(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).error.value.toLong()
-          val style: b0_2 = (composer.k(N8_2.a) as L8_2).l
+          val style: b0_2 = (composer.k(N8_2.a) as L8_2).bodySmall
           val fontWeight: J1.w_2 = J1.w_2.x0
           // Same rendering as variant 19: a null value shows an empty error line.
           r8_2.b(error, androidx.compose.foundation.layout.a_2.m(V0.p_2.c, 16f, 4f), errorColor, null, 0L, null,

@@ -1,7 +1,7 @@
 package app.about;
 
 import E0.B_2;
-import E0.y1_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import J0.q_2;
 
@@ -23,14 +23,14 @@ import o4.p_2;
  */
 public final class ScreenSlotLambda implements Function2 {
     public final int slotIndex;
-    public final y1_2 colorScheme;
+    public final TopAppBarScrollBehavior colorScheme;
     public final p_2 screenModel;
 
     /**
      * The argument order (colorScheme, screenModel, slotIndex) differs from the field order.
      * Callers must pass the slot number last.
      */
-    public ScreenSlotLambda(y1_2 colorScheme, p_2 screenModel, int slotIndex) {
+    public ScreenSlotLambda(TopAppBarScrollBehavior colorScheme, p_2 screenModel, int slotIndex) {
         this.slotIndex = slotIndex;
         this.colorScheme = colorScheme;
         this.screenModel = screenModel;

@@ -126,7 +126,7 @@ fun ServerPermissionsScreen(navController: o4.p_2, serverId: String, composer: J
         }
         // serverId goes in with the effect, so a different server id starts a fresh load.
         J0.L_2.d(composerImpl, serverId, loadEffect as Function2<*, *, *>)
-        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.e),
+        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.nestedScrollConnection),
             R0.s_2.d(-2089471250, ScreenTopBar(scrollBehavior, navController, 20), composerImpl), null, null,
             R0.s_2.d(16332529, ServerPermissionsBody(coroutineScope, serverId, context, navController, saving, permissions, 6), composerImpl), 0, 0L,
             0L, null, R0.s_2.d(2033654713, D6_2(permissions, 13), composerImpl), composerImpl, 805330992, 492)
@@ -189,7 +189,7 @@ fun RolePermissionsScreen(navController: o4.p_2, serverId: String, roleId: Strin
         }
         // Keyed on both ids, so switching server or role restarts the load.
         J0.L_2.f(serverId, roleId, loadEffect as Function2<*, *, *>, composerImpl)
-        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.e),
+        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.nestedScrollConnection),
             R0.s_2.d(-2041041118, Z5(scrollBehavior, role, navController, 19), composerImpl), null, null,
             R0.s_2.d(-630949467,
                 RolePermissionsBody(saving, allow, deny, coroutineScope, context, serverId, roleId, navController, role), composerImpl), 0,

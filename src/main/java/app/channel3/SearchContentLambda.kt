@@ -115,7 +115,7 @@ class SearchContentLambda(private val viewModel: SearchViewModel, private val ki
         J0.b_2.s(ssanimationscopeScope, materializedRowModifier, setModifier)
         val authorLabel = d0_2.e(ssanimationscopeScope, 2131952694)
         val typographyLocal: i1_2 = N8_2.a
-        val labelStyle: b0_2 = (impl.k(typographyLocal) as L8_2).n
+        val labelStyle: b0_2 = (impl.k(typographyLocal) as L8_2).labelMedium
         val labelColor = (impl.k(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).getOnSurfaceVariant_0d7_KjU()
         // Only the end padding (8) is set, spacing the label from the field; the mask 11 leaves
         // the other three sides at their defaults.
@@ -145,7 +145,7 @@ class SearchContentLambda(private val viewModel: SearchViewModel, private val ki
         // vertical padding.
         val fieldModifier = androidx.compose.foundation.layout.a_2.m(
             androidx.compose.foundation.a_2.b(
-                W2.a(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true), (impl.k(n6_2.a) as l6_2).b),
+                W2.a(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true), (impl.k(n6_2.a) as l6_2).small),
                 (impl.k(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).getSurfaceContainerHigh_0d7_KjU(),
                 L_2.a
             ), 10f, 6f)
@@ -330,7 +330,7 @@ class SearchContentLambda(private val viewModel: SearchViewModel, private val ki
         val shouldCompose = (changedFlags and 0x13) != 18
         val impl = ssanimationscopeScope as J0.q_2
         if (impl.P(changedFlags and 1, shouldCompose)) {
-            val shape: t0.a_2 = (impl.k(n6_2.a) as l6_2).b
+            val shape: t0.a_2 = (impl.k(n6_2.a) as l6_2).small
             val decoratedModifier = androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.a_2.b(
                     W2.a(V0.p_2.c, shape),

@@ -77,7 +77,7 @@ class PolicyItemContent(
                     b_2.s(c, modifiedMod, k_2.d)
                     val contentDesc = d0_2.e(c, item.labelRes)
                     val style = c.k(N8_2.a) as L8_2
-                    // Label text uses the theme's onSurfaceVariant colour and style.l. The
+                    // Label text uses the theme's onSurfaceVariant colour and style.bodySmall. The
                     // trailing 131066 is a default mask, so the null and zero arguments fall back
                     // to the callee's defaults.
                     r8_2.b(
@@ -96,7 +96,7 @@ class PolicyItemContent(
                         false,
                         0,
                         0,
-                        style.l,
+                        style.bodySmall,
                         c,
                         0,
                         0,
@@ -177,7 +177,7 @@ class PolicyItemContent(
                 false,
                 0,
                 0,
-                style.l,
+                style.bodySmall,
                 c,
                 0,
                 0,

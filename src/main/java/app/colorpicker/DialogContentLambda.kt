@@ -128,7 +128,7 @@ class DialogContentLambda(
                         impl.Y(1516517516)
                         impl.p(false)
                     }
-                    val style = (impl.k(N8_2.a) as L8_2).m
+                    val style = (impl.k(N8_2.a) as L8_2).labelLarge
                     // Drawn at size 16 with the style read on the line above.
                     r8_2.b(name, null, 0L, null, C6.m_2.d(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, style, impl, 24576, 0, 131054)
                 } else {

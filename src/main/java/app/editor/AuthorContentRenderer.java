@@ -15,7 +15,7 @@ import app.model.schemas.Emoji;
 import app.model.schemas.Member;
 import app.model.schemas.User;
 
-import E0.L8_2;
+import androidx.compose.material3.Typography;
 import E0.N8_2;
 import E0.o7_2;
 import E0.r8_2;
@@ -116,7 +116,7 @@ public final class AuthorContentRenderer implements Function2 {
                     // "/emojis/" + id.
                     if (emojiQuery2.unicode != null) {
                         composer3.Y(1204113227);
-                        r8_2.b(emojiQuery2.unicode, androidx.compose.foundation.layout.c_2.o(companion, o7_2.b).y(new HorizontalAlignElement(centerHorizontally)), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((L8_2) composer3.k(N8_2.a)).k, composer3, 0, 0, 131068);
+                        r8_2.b(emojiQuery2.unicode, androidx.compose.foundation.layout.c_2.o(companion, o7_2.b).y(new HorizontalAlignElement(centerHorizontally)), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.k(N8_2.a)).getBodyMedium(), composer3, 0, 0, 131068);
                         composer3.p(false);
                     } else {
                         composer3.Y(1204627982);

@@ -67,7 +67,7 @@ class SaveImageToGallery(
 			contentResolver.update(imageUri, contentValues, null, null)
 
 			when (
-				snackbarHostState.b(
+				snackbarHostState.showSnackbar(
 					message = context.getString(R.string.saved_to_gallery),
 					actionLabel = context.getString(R.string.action_view),
 					duration = U6_2.Short,

@@ -255,10 +255,10 @@ class SettingsScreenContent(
                 J0.b_2.s(q, materialized, u1.k_2.d)
                 val typographyLocal = N8_2.a
                 r8_2.b("FCM token", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    (q.k(typographyLocal) as L8_2).f, q, 6, 0, 131070)
+                    (q.k(typographyLocal) as L8_2).headlineSmall, q, 6, 0, 131070)
                 u0_2.b(null, R0.s_2.d(1807825791, StateTextContent(primaryState, 27), q), q, 48, 1)
                 r8_2.b("Google Play Services available", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, (q.k(typographyLocal) as L8_2).f, q, 6, 0, 131070)
+                    false, 0, 0, (q.k(typographyLocal) as L8_2).headlineSmall, q, 6, 0, 131070)
                 // A null or non-Boolean secondary value fails the cast here.
                 r8_2.b(if (secondaryState.value as Boolean) "Yes" else "No", null, 0L, null, 0L, null,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, q, 0, 0, 262142)

@@ -198,7 +198,7 @@ class MessageContent(
             }
 
             14 -> composer.ifNotSkipping(changed) { impl ->
-                val style = (impl.k(N8_2.a) as L8_2).l
+                val style = (impl.k(N8_2.a) as L8_2).bodySmall
                 r8_2.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, impl, 0, 0,
                     131070)
             }
@@ -238,7 +238,7 @@ class MessageContent(
             }
 
             25 -> composer.ifNotSkipping(changed) { impl ->
-                val style = (impl.k(N8_2.a) as L8_2).k
+                val style = (impl.k(N8_2.a) as L8_2).bodyMedium
                 r8_2.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, impl, 0, 0,
                     131070)
             }

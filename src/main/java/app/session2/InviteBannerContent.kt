@@ -141,7 +141,7 @@ class InviteContent(
                                 androidx.compose.foundation.a_2.b(
                                     W2.a(
                                         androidx.compose.foundation.layout.a_2.l(modifier, largeSpacing),
-                                        (composer.k(n6_2.a) as l6_2).d
+                                        (composer.k(n6_2.a) as l6_2).large
                                     ),
                                     (composer.k(LocalColorScheme) as ColorScheme).surfaceContainer,
                                     rectangleShape

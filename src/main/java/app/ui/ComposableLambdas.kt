@@ -114,7 +114,7 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 // The scope argument is cast but not read. The result comes only from the second
                 // argument.
                 val scope = first as S0.b_2
-                (second as u1_2).b.g.getValue() as v1_2
+                (second as u1_2).currentValue
             }
             // Branches 3 to 6 and 9 to 12 call the same four O_2 methods, in a different order of
             // ids. Branches 6 and 9, for example, run the same call.
@@ -124,7 +124,7 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             6 -> (first as O_2).m(second as Int)
             7 -> {
                 val scope = first as S0.b_2
-                (second as u6_2).d.g.getValue() as v6_2
+                (second as u6_2).currentValue
             }
             8 -> {
                 val scope = first as S0.b_2

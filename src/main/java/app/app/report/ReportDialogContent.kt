@@ -331,7 +331,7 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                         androidx.compose.foundation.d_2.c(
                             W2.a(
                                 filled.y(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)),
-                                (impl.k(n6_2.a) as l6_2).c
+                                (impl.k(n6_2.a) as l6_2).medium
                             ), false, null, onAction, 7
                         ),
                         (impl.k(LocalColorScheme) as ColorScheme).secondaryContainer.value.toLong(),
@@ -400,13 +400,13 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                     val weighted = filled.y(LayoutWeightElement(0.33f.coerceAtMost(Float.MAX_VALUE), true))
                     val shapesLocal = n6_2.a
                     val clickable = androidx.compose.foundation.d_2.c(
-                        W2.a(weighted, (impl.k(shapesLocal) as l6_2).c), false, null,
+                        W2.a(weighted, (impl.k(shapesLocal) as l6_2).medium), false, null,
                         onAction, 7
                     )
                     // The border brush is a solid colour taken from the V0_2.a local, and the
                     // shape matches the clip, so the outline follows the rounded edge.
                     val brush = T_2((impl.k(V0_2.a) as c1.u_2).a)
-                    val shape = (impl.k(shapesLocal) as l6_2).c
+                    val shape = (impl.k(shapesLocal) as l6_2).medium
                     // The border is applied after clickable and before padding, so it wraps the
                     // whole clickable area and the content sits inside it.
                     val bordered = clickable.y(BorderModifierNodeElement(Dp(1.0f), brush, shape))
@@ -458,7 +458,7 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                         androidx.compose.foundation.d_2.c(
                             W2.a(
                                 filled.y(LayoutWeightElement(0.66f.coerceAtMost(Float.MAX_VALUE), true)),
-                                (impl.k(n6_2.a) as l6_2).c
+                                (impl.k(n6_2.a) as l6_2).medium
                             ), false, null, onAction, 7
                         ),
                         (impl.k(LocalColorScheme) as ColorScheme).tertiaryContainer.value.toLong(),

@@ -229,7 +229,7 @@ class ComposeContentLambda2(
             }
             J0.b_2.s(composer, contentModifier, u1.k_2.d)
             val typographyLocal = E0.N8_2.a
-            val labelStyle = (composer.k(typographyLocal) as E0.L8_2).n
+            val labelStyle = (composer.k(typographyLocal) as E0.L8_2).labelMedium
             E0.r8_2.b(
                 "Current Instance", null,
                 (composer.k(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong(), null, 0L,
@@ -238,9 +238,9 @@ class ComposeContentLambda2(
             l0.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(base, 4f))
             E0.r8_2.b(
                 title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                (composer.k(typographyLocal) as E0.L8_2).h, composer, 0, 0, 131070
+                (composer.k(typographyLocal) as E0.L8_2).titleMedium, composer, 0, 0, 131070
             )
-            val valueStyle = (composer.k(typographyLocal) as E0.L8_2).l
+            val valueStyle = (composer.k(typographyLocal) as E0.L8_2).bodySmall
             E0.r8_2.b(
                 value, null, (composer.k(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong(),
                 null, 0L, null, null, J1.j_2.x, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 130938
@@ -463,7 +463,7 @@ class ComposeContentLambda2(
         val hasChanges = (flags and 0x13) != 18
         val skipFlag = flags and 1
         if (composer.P(skipFlag, hasChanges)) {
-            val shape = (composer.k(E0.n6_2.a) as E0.l6_2).d
+            val shape = (composer.k(E0.n6_2.a) as E0.l6_2).large
             val base = V0.p_2.c
             // The width is 85% of the width reported by the scope. For example, 400 gives 340.
             val widthModifier = androidx.compose.foundation.layout.c_2.s(
@@ -503,12 +503,12 @@ class ComposeContentLambda2(
             val textStyleLocal = E0.r8_2.a
             val typographyLocal = E0.N8_2.a
             J0.b_2.a(
-                textStyleLocal.a((composer.k(typographyLocal) as E0.L8_2).e),
+                textStyleLocal.a((composer.k(typographyLocal) as E0.L8_2).headlineMedium),
                 R0.s_2.d(265386548, E0.e_2(first, 13, 0.toByte()), composer), composer, 56
             )
             l0.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(base, 8f))
             J0.b_2.a(
-                textStyleLocal.a((composer.k(typographyLocal) as E0.L8_2).k),
+                textStyleLocal.a((composer.k(typographyLocal) as E0.L8_2).bodyMedium),
                 R0.s_2.d(581368555, E0.e_2(second, 14, 0.toByte()), composer), composer, 56
             )
             composer.p(true)
@@ -718,7 +718,7 @@ class ComposeContentLambda2(
                     J0.b_2.s(composer, contentModifier, setModifier)
                     val title = B6.d0_2.e(composer, 2131952911)
                     val typographyLocal = E0.N8_2.a
-                    val titleStyle = (composer.k(typographyLocal) as E0.L8_2).j
+                    val titleStyle = (composer.k(typographyLocal) as E0.L8_2).bodyLarge
                     E0.r8_2.b(
                         title, null, 0L, null, 0L, null, J1.w_2.w0, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                         1572864, 0, 131006
@@ -742,7 +742,7 @@ class ComposeContentLambda2(
                         mapOf(
                             "metaKey" to
                                 u0.w0_2(F1.I_2(C6.m_2.e(placeholderSize, 8589934592L), C6.m_2.e(placeholderSize, 8589934592L)), V9.O0_2.n)
-                        ), null, (composer.k(typographyLocal) as E0.L8_2).j, composer, 0, 0, 196606
+                        ), null, (composer.k(typographyLocal) as E0.L8_2).bodyLarge, composer, 0, 0, 196606
                     )
                     val rowPolicy = l0.t0_2.a(l0.j_2.g(spacing), V0.c_2.j, composer, 6)
                     val rowKeyHash = composer.P
@@ -912,7 +912,7 @@ class ComposeContentLambda2(
                         composer.p(false)
                     } else {
                         composer.Y(201984403)
-                        val clipModifier = C6.W2.a(base, (composer.k(E0.n6_2.a) as E0.l6_2).c)
+                        val clipModifier = C6.W2.a(base, (composer.k(E0.n6_2.a) as E0.l6_2).medium)
                         var onClick = composer.M()
                         // The click handler is created only when the slot is emptyValue and is
                         // never rebuilt, which keeps the first instance built from expandedState.
@@ -1105,7 +1105,7 @@ class ComposeContentLambda2(
                 val hasChanges = (flags and 0x13) != 18
                 val skipFlag = flags and 1
                 if (composer.P(skipFlag, hasChanges)) {
-                    val scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.e)
+                    val scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.nestedScrollConnection)
                     val viewModelChanged = composer.i(viewModel)
                     var listContent = composer.M()
                     if (viewModelChanged || listContent === emptyValue) {

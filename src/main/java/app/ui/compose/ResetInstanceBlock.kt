@@ -85,7 +85,7 @@ class ResetInstanceBlock(
             2 -> {
                 val owner = first as E0.v1_2
                 val callback = second as (Any?) -> Any?
-                return E0.u1_2(owner, callback)
+                return E0.u1_2(owner, callback as (E0.v1_2) -> Boolean)
             }
             3 -> {
                 val item = first as E0.b7_2

@@ -458,7 +458,7 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                 }
                 J0.b_2.s(composer, contentNode, setModifier)
                 val typography = N8_2.a
-                val sparksStyle = (composer.k(typography) as L8_2).f
+                val sparksStyle = (composer.k(typography) as L8_2).headlineSmall
                 // A bottom gap of 10 is used under every section title on this screen.
                 val gap = 10f
                 r8_2.b(
@@ -518,7 +518,7 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                 // calls above it.
                 E5_2.c(fourthSpark as Function0<*>, null, false, null, null, null, null, null, SettingsSingletons.fourthSparkLabel, composer, 805306368, 510)
                 composer.p(true)
-                val notificationsStyle = (composer.k(typography) as L8_2).f
+                val notificationsStyle = (composer.k(typography) as L8_2).headlineSmall
                 r8_2.b(
                     "Notifications", androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 0.0f, 0.0f, gap, 7),
                     0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, notificationsStyle, composer, 54, 0, 131068,
@@ -558,7 +558,7 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                 }
                 E5_2.e(notify as Function0<*>, null, false, null, null, null, null, SettingsSingletons.secondNotificationLabel, composer, 805306368, 510)
                 composer.p(true)
-                val changelogsStyle = (composer.k(typography) as L8_2).f
+                val changelogsStyle = (composer.k(typography) as L8_2).headlineSmall
                 r8_2.b(
                     "Changelogs", androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 0.0f, 0.0f, gap, 7), 0L,
                     null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, changelogsStyle, composer, 54, 0, 131068,
@@ -588,7 +588,7 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                 }
                 E5_2.e(changelog as Function0<*>, null, false, null, null, null, null, SettingsSingletons.changelogLabel, composer, 805306368, 510)
                 composer.p(true)
-                val databaseStyle = (composer.k(typography) as L8_2).f
+                val databaseStyle = (composer.k(typography) as L8_2).headlineSmall
                 r8_2.b(
                     "Database", androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 0.0f, 0.0f, gap, 7), 0L,
                     null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, databaseStyle, composer, 54, 0, 131068,
@@ -826,7 +826,7 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                             }
                             J0.b_2.s(composer, innerNode, setModifier)
                             val emptyText = B6.d0_2.e(composer, 2131951822)
-                            val bodyStyle = (composer.k(N8_2.a) as L8_2).j
+                            val bodyStyle = (composer.k(N8_2.a) as L8_2).bodyLarge
                             r8_2.b(
                                 emptyText, null,
                                 (composer.k(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong(),
@@ -1380,7 +1380,7 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                 }
                 J0.b_2.s(composer, innerNode, setModifier)
                 val emptyText = B6.d0_2.e(composer, 2131952109)
-                val bodyStyle = (composer.k(N8_2.a) as L8_2).j
+                val bodyStyle = (composer.k(N8_2.a) as L8_2).bodyLarge
                 r8_2.b(
                     emptyText, null, (composer.k(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong(),
                     null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066,

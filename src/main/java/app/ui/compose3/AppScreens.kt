@@ -595,7 +595,7 @@ fun SettingsScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) {
             composerImpl.Y(-1778083893)
         }
         composerImpl.p(false)
-        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.e),
+        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.nestedScrollConnection),
             R0.s_2.d(-1688010701, ScreenTopBar(scrollBehavior, navController, 1), composerImpl), null, null, null, 0,
             0L, 0L, null,
             R0.s_2.d(121323784,
@@ -708,7 +708,7 @@ fun ThemeOverridesScreen(
         }
         composerImpl.p(false)
         val scrollBehavior = G8_2.a(composerImpl)
-        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.e),
+        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.nestedScrollConnection),
             R0.s_2.d(1329233660, ScreenTopBar(scrollBehavior, navController, 2), composerImpl), null, null, null, 0,
             0L, 0L, null,
             R0.s_2.d(253134545,
@@ -1116,7 +1116,7 @@ fun EntryListScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) {
             composerImpl.Y(-1403616353)
         }
         composerImpl.p(false)
-        M5_2.a(l0.b_2.g(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.e)),
+        M5_2.a(l0.b_2.g(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.nestedScrollConnection)),
             R0.s_2.d(27385791, EntryTopBar(scrollBehavior, navController, showAddDialog, 0), composerImpl), null, null,
             null, 0, 0L, 0L, null,
             R0.s_2.d(-1375874284, EntryListContent(context, loading, loadError, entries, 0), composerImpl),
@@ -1239,7 +1239,7 @@ fun CatalogScreen(navController: o4.p_2, viewModel: CatalogViewModel, composer: 
         }
         composerImpl.p(false)
         val scrollBehavior = G8_2.a(composerImpl)
-        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.e),
+        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.nestedScrollConnection),
             R0.s_2.d(273903012, ScreenTopBar(scrollBehavior, navController, 3), composerImpl), null, null, null, 0,
             0L, 0L, null,
             R0.s_2.d(-1079305607, CatalogContent(vm, query, showDetails, 0), composerImpl),
@@ -1284,7 +1284,7 @@ fun DetailsScreen(navController: o4.p_2, viewModel: DetailsViewModel, composer: 
             composerImpl.j0(scopeSlot)
         }
         val scope = scopeSlot as ac.G_2
-        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.e),
+        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.nestedScrollConnection),
             R0.s_2.d(-568758392, ScreenTopBar(scrollBehavior, navController, 4), composerImpl), null, null, null, 0,
             0L, 0L, null,
             R0.s_2.d(2038837917, E0.y2_2(13, scope, vm), composerImpl), composerImpl, 805306416, 508)
@@ -1405,7 +1405,7 @@ fun ProfileScreen(navController: o4.p_2, viewModel: ProfileViewModel, composer: 
             composerImpl.Y(-627170609)
         }
         composerImpl.p(false)
-        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.e),
+        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.nestedScrollConnection),
             R0.s_2.d(182821975, ScreenTopBar(scrollBehavior, navController, 5), composerImpl), null, null, null, 0,
             0L, 0L, null,
             R0.s_2.d(10980642, E0.I2_2(vm, context, showPicker, saving, nameInput, showNameDialog, 2), composerImpl),
@@ -1565,7 +1565,7 @@ fun ServerSettingsScreen(
         // content always shows the live configuration.
         val apiUrl = ServerConfig.apiUrl
         val websocketUrl = ServerConfig.websocketUrl
-        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.e),
+        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.nestedScrollConnection),
             R0.s_2.d(1640037271, ScreenTopBar(scrollBehavior, navController, 6), composerImpl), null, null, null, 0,
             0L, 0L, null,
             R0.s_2.d(1915902700,
@@ -1652,12 +1652,12 @@ fun LabeledValue(label: String, value: String, composer: J0.m_2, changed: Int) {
         // The label always gets a trailing colon, so "Email" is shown as "Email:".
         val labelText = label + ":"
         val typographyLocal = N8_2.a
-        val labelStyle = (composerImpl.k(typographyLocal) as L8_2).l
+        val labelStyle = (composerImpl.k(typographyLocal) as L8_2).bodySmall
         r8_2.b(labelText, null,
             c1.u_2.b(0.7f,
                 (composerImpl.k(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).onPrimaryContainer), null,
             0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066)
-        val valueStyle = (composerImpl.k(typographyLocal) as L8_2).l
+        val valueStyle = (composerImpl.k(typographyLocal) as L8_2).bodySmall
         r8_2.b(value, null, (composerImpl.k(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).onPrimaryContainer,
             null, 0L, null, null, J1.j_2.x, 0L, null, 0L, 0, false, 0, 0, valueStyle, composerImpl,
             (dirty shr 3) and 0xe, 0, 130938)
