@@ -17,8 +17,8 @@ object B4_2 {
      */
     @JvmStatic
     fun a(
-        onDismissRequest: Any?, modifier: Any?, sheetState: SheetState?, sheetMaxWidth: Float, sheetGesturesEnabled: Boolean,
-        shape: Any?, containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long, dragHandle: Any?,
+        onDismissRequest: Any?, modifier: Any?, sheetState: SheetState?, sheetMaxWidth: Any?, sheetGesturesEnabled: Boolean,
+        shape: Any?, containerColor: Any?, contentColor: Any?, tonalElevation: Any?, scrimColor: Any?, dragHandle: Any?,
         contentWindowInsets: Any?, properties: Any?, content: Any?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         runOn(composer) {

@@ -20,14 +20,14 @@ object B_2 {
      * expandedHeight 4, windowInsets 5, colors 6.
      */
     @JvmStatic
-    fun a(title: Any?, modifier: Any?, navigationIcon: Any?, actions: Any?, expandedHeight: Float, windowInsets: WindowInsets?, colors: TopAppBarColors?, composer: Composer, changed: Int, default: Int) {
+    fun a(title: Any?, modifier: Any?, navigationIcon: Any?, actions: Any?, expandedHeight: Any?, windowInsets: WindowInsets?, colors: TopAppBarColors?, composer: Composer, changed: Int, default: Int) {
         runOn(composer) {
             CenterAlignedTopAppBar(
                 title = slot(title)!!,
                 modifier = modifier(modifier),
                 navigationIcon = slot(navigationIcon) ?: {},
                 actions = rowSlot(actions) ?: {},
-                expandedHeight = if (default.isDefault(4)) TopAppBarDefaults.TopAppBarExpandedHeight else rawDp(expandedHeight),
+                expandedHeight = if (default.isDefault(4)) TopAppBarDefaults.TopAppBarExpandedHeight else anyDp(expandedHeight),
                 windowInsets = if (default.isDefault(5) || windowInsets == null) TopAppBarDefaults.windowInsets else windowInsets,
                 colors = colors ?: TopAppBarDefaults.centerAlignedTopAppBarColors(),
             )
@@ -40,7 +40,7 @@ object B_2 {
      */
     @JvmStatic
     fun b(
-        title: Any?, modifier: Any?, navigationIcon: Any?, actions: Any?, collapsedHeight: Float, expandedHeight: Float,
+        title: Any?, modifier: Any?, navigationIcon: Any?, actions: Any?, collapsedHeight: Any?, expandedHeight: Any?,
         windowInsets: WindowInsets?, colors: TopAppBarColors?, scrollBehavior: TopAppBarScrollBehavior?,
         composer: Composer, changed: Int, default: Int,
     ) {
@@ -50,8 +50,8 @@ object B_2 {
                 modifier = modifier(modifier),
                 navigationIcon = slot(navigationIcon) ?: {},
                 actions = rowSlot(actions) ?: {},
-                collapsedHeight = if (default.isDefault(4)) TopAppBarDefaults.LargeAppBarCollapsedHeight else rawDp(collapsedHeight),
-                expandedHeight = if (default.isDefault(5)) TopAppBarDefaults.LargeAppBarExpandedHeight else rawDp(expandedHeight),
+                collapsedHeight = if (default.isDefault(4)) TopAppBarDefaults.LargeAppBarCollapsedHeight else anyDp(collapsedHeight),
+                expandedHeight = if (default.isDefault(5)) TopAppBarDefaults.LargeAppBarExpandedHeight else anyDp(expandedHeight),
                 windowInsets = if (default.isDefault(6) || windowInsets == null) TopAppBarDefaults.windowInsets else windowInsets,
                 colors = colors ?: TopAppBarDefaults.largeTopAppBarColors(),
                 scrollBehavior = scrollBehavior,
@@ -65,7 +65,7 @@ object B_2 {
      */
     @JvmStatic
     fun d(
-        title: Any?, modifier: Any?, navigationIcon: Any?, actions: Any?, expandedHeight: Float, windowInsets: WindowInsets?,
+        title: Any?, modifier: Any?, navigationIcon: Any?, actions: Any?, expandedHeight: Any?, windowInsets: WindowInsets?,
         colors: TopAppBarColors?, scrollBehavior: TopAppBarScrollBehavior?, composer: Composer, changed: Int, default: Int,
     ) {
         runOn(composer) {
@@ -74,7 +74,7 @@ object B_2 {
                 modifier = modifier(modifier),
                 navigationIcon = slot(navigationIcon) ?: {},
                 actions = rowSlot(actions) ?: {},
-                expandedHeight = if (default.isDefault(4)) TopAppBarDefaults.TopAppBarExpandedHeight else rawDp(expandedHeight),
+                expandedHeight = if (default.isDefault(4)) TopAppBarDefaults.TopAppBarExpandedHeight else anyDp(expandedHeight),
                 windowInsets = if (default.isDefault(5) || windowInsets == null) TopAppBarDefaults.windowInsets else windowInsets,
                 colors = colors ?: TopAppBarDefaults.topAppBarColors(),
                 scrollBehavior = scrollBehavior,

@@ -18,7 +18,6 @@ import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.window.DialogProperties
 
@@ -31,8 +30,8 @@ object E5_2 {
     @JvmStatic
     fun a(
         onDismissRequest: Any?, confirmButton: Any?, modifier: Any?, dismissButton: Any?, icon: Any?,
-        title: Any?, text: Any?, shape: Shape?, containerColor: Long, iconContentColor: Long,
-        titleContentColor: Long, textContentColor: Long, tonalElevation: Float, properties: DialogProperties?,
+        title: Any?, text: Any?, shape: Shape?, containerColor: Any?, iconContentColor: Any?,
+        titleContentColor: Any?, textContentColor: Any?, tonalElevation: Any?, properties: DialogProperties?,
         composer: Composer, changed: Int, default: Int,
     ) {
         runOn(composer) {
@@ -45,11 +44,11 @@ object E5_2 {
                 title = slot(title),
                 text = slot(text),
                 shape = if (default.isDefault(7) || shape == null) AlertDialogDefaults.shape else shape,
-                containerColor = if (default.isDefault(8)) AlertDialogDefaults.containerColor else rawColor(containerColor),
-                iconContentColor = if (default.isDefault(9)) AlertDialogDefaults.iconContentColor else rawColor(iconContentColor),
-                titleContentColor = if (default.isDefault(10)) AlertDialogDefaults.titleContentColor else rawColor(titleContentColor),
-                textContentColor = if (default.isDefault(11)) AlertDialogDefaults.textContentColor else rawColor(textContentColor),
-                tonalElevation = if (default.isDefault(12)) AlertDialogDefaults.TonalElevation else rawDp(tonalElevation),
+                containerColor = if (default.isDefault(8)) AlertDialogDefaults.containerColor else anyColor(containerColor),
+                iconContentColor = if (default.isDefault(9)) AlertDialogDefaults.iconContentColor else anyColor(iconContentColor),
+                titleContentColor = if (default.isDefault(10)) AlertDialogDefaults.titleContentColor else anyColor(titleContentColor),
+                textContentColor = if (default.isDefault(11)) AlertDialogDefaults.textContentColor else anyColor(textContentColor),
+                tonalElevation = if (default.isDefault(12)) AlertDialogDefaults.TonalElevation else anyDp(tonalElevation),
                 properties = if (default.isDefault(13) || properties == null) DialogProperties() else properties,
             )
         }
@@ -132,9 +131,3 @@ object E5_2 {
     fun w(context: Context): ColorScheme = dynamicLightColorScheme(context)
 }
 
-/** A colour that arrives either boxed (Color) or as its raw packed Long. */
-internal fun anyColor(c: Any?): Color = when (c) {
-    is Color -> c
-    is Long -> rawColor(c)
-    else -> Color.Unspecified
-}

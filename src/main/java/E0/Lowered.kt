@@ -81,3 +81,25 @@ internal fun rawOverflow(v: Int): TextOverflow = when (v) {
     5 -> TextOverflow.MiddleEllipsis
     else -> TextOverflow.Clip
 }
+
+/** A colour that arrives boxed (Color, from Kotlin callers) or as its raw packed Long (lowered code). */
+internal fun anyColor(c: Any?): Color = when (c) {
+    is Color -> c
+    is Long -> rawColor(c)
+    else -> Color.Unspecified
+}
+
+/** A Dp that arrives boxed (Dp) or as its raw Float (or an Int count of dp). */
+internal fun anyDp(d: Any?): Dp = when (d) {
+    is Dp -> d
+    is Float -> Dp(d)
+    is Int -> Dp(d.toFloat())
+    else -> Dp.Unspecified
+}
+
+/** A TextUnit that arrives boxed (TextUnit) or as its packed Long. */
+internal fun anyTextUnit(t: Any?): TextUnit = when (t) {
+    is TextUnit -> t
+    is Long -> rawTextUnit(t)
+    else -> TextUnit.Unspecified
+}

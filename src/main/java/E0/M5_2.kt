@@ -20,12 +20,12 @@ object M5_2 {
     @Suppress("UNCHECKED_CAST")
     fun a(
         modifier: Any?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
-        containerColor: Long, contentColor: Long, contentWindowInsets: WindowInsets?, content: Any?,
+        containerColor: Any?, contentColor: Any?, contentWindowInsets: WindowInsets?, content: Any?,
         composer: Composer, changed: Int, default: Int,
     ) {
         val body = content as (PaddingValues, Composer, Int) -> Unit
         runOn(composer) {
-            val container = if (default.isDefault(6)) MaterialTheme.colorScheme.background else rawColor(containerColor)
+            val container = if (default.isDefault(6)) MaterialTheme.colorScheme.background else anyColor(containerColor)
             Scaffold(
                 modifier = modifier(modifier),
                 topBar = slot(topBar) ?: {},
@@ -34,7 +34,7 @@ object M5_2 {
                 floatingActionButton = slot(floatingActionButton) ?: {},
                 floatingActionButtonPosition = if (default.isDefault(5)) FabPosition.End else rawFabPosition(fabPosition),
                 containerColor = container,
-                contentColor = if (default.isDefault(7)) contentColorFor(container) else rawColor(contentColor),
+                contentColor = if (default.isDefault(7)) contentColorFor(container) else anyColor(contentColor),
                 contentWindowInsets = if (default.isDefault(8) || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
             ) { padding -> body(padding, currentComposer, 0) }
         }

@@ -11,7 +11,7 @@ object M7_2 {
      * colours at their defaults).
      */
     @JvmStatic
-    fun b(selected: Boolean, onClick: Any?, modifier: Any?, enabled: Boolean, text: Any?, selectedContentColor: Long, unselectedContentColor: Long, composer: Composer, changed: Int) {
+    fun b(selected: Boolean, onClick: Any?, modifier: Any?, enabled: Boolean, text: Any?, selectedContentColor: Any?, unselectedContentColor: Any?, composer: Composer, changed: Int) {
         runOn(composer) {
             Tab(selected, onClick(onClick), modifier(modifier), text = slot(text))
         }

@@ -12,17 +12,17 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object f3_2 {
     /** Icon(painter, contentDescription, modifier, tint); mask bits: modifier 2, tint 3. */
     @JvmStatic
-    fun a(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int, default: Int) =
+    fun a(icon: Any?, contentDescription: String?, modifier: Any?, tint: Any?, composer: Composer, changed: Int, default: Int) =
         icon(icon, contentDescription, modifier, tint, composer, default)
 
     /** Icon(imageVector, contentDescription, modifier, tint); mask bits: modifier 2, tint 3. */
     @JvmStatic
-    fun b(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int, default: Int) =
+    fun b(icon: Any?, contentDescription: String?, modifier: Any?, tint: Any?, composer: Composer, changed: Int, default: Int) =
         icon(icon, contentDescription, modifier, tint, composer, default)
 
-    private fun icon(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer, default: Int) {
+    private fun icon(icon: Any?, contentDescription: String?, modifier: Any?, tint: Any?, composer: Composer, default: Int) {
         runOn(composer) {
-            val color = if (default.isDefault(3)) LocalContentColor.current else rawColor(tint)
+            val color = if (default.isDefault(3)) LocalContentColor.current else anyColor(tint)
             when (icon) {
                 is ImageVector -> Icon(icon, contentDescription, modifier(modifier), color)
                 is ImageBitmap -> Icon(icon, contentDescription, modifier(modifier), color)

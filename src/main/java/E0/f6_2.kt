@@ -29,11 +29,11 @@ object f6_2 {
 
     /** SingleChoiceSegmentedButtonRow(modifier, space, content); R8 folded the default mask (space default). */
     @JvmStatic
-    fun c(modifier: Any?, space: Float, content: Any?, composer: Composer, changed: Int) {
+    fun c(modifier: Any?, space: Any?, content: Any?, composer: Composer, changed: Int) {
         runOn(composer) {
             SingleChoiceSegmentedButtonRow(
                 modifier(modifier),
-                if (space == 0f) SegmentedButtonDefaults.BorderWidth else rawDp(space),
+                if (space == 0f) SegmentedButtonDefaults.BorderWidth else anyDp(space),
                 scopedSlot<SingleChoiceSegmentedButtonRowScope>(content)!!,
             )
         }

@@ -14,8 +14,8 @@ object q_2 {
      */
     @JvmStatic
     fun a(
-        expanded: Boolean, onDismissRequest: Any?, modifier: Any?, offset: Long, scrollState: Any?, properties: Any?,
-        shape: Any?, containerColor: Long, tonalElevation: Float, shadowElevation: Float, content: Any?,
+        expanded: Boolean, onDismissRequest: Any?, modifier: Any?, offset: Any?, scrollState: Any?, properties: Any?,
+        shape: Any?, containerColor: Any?, tonalElevation: Any?, shadowElevation: Any?, content: Any?,
         composer: Composer, changed: Int,
     ) {
         runOn(composer) {

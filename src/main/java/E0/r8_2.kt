@@ -30,29 +30,29 @@ object r8_2 {
      */
     @JvmStatic
     fun b(
-        text: String, modifier: Any?, color: Long, autoSize: TextAutoSize?, fontSize: Long,
-        fontStyle: Any?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
-        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-        minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+        text: String, modifier: Any?, color: Any?, autoSize: Any?, fontSize: Any?,
+        fontStyle: Any?, fontWeight: Any?, fontFamily: Any?, letterSpacing: Any?,
+        textAlign: Any?, lineHeight: Any?, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         runOn(composer) {
             Text(
                 text = text,
                 modifier = modifier(modifier),
-                color = if (default.isDefault(2)) Color.Unspecified else rawColor(color),
-                autoSize = autoSize,
-                fontSize = if (default.isDefault(4)) TextUnit.Unspecified else rawTextUnit(fontSize),
+                color = if (default.isDefault(2)) Color.Unspecified else anyColor(color),
+                autoSize = autoSize as TextAutoSize?,
+                fontSize = if (default.isDefault(4)) TextUnit.Unspecified else anyTextUnit(fontSize),
                 fontStyle = fontStyle as FontStyle?,
-                fontWeight = fontWeight,
-                fontFamily = fontFamily,
-                letterSpacing = if (default.isDefault(8)) TextUnit.Unspecified else rawTextUnit(letterSpacing),
+                fontWeight = fontWeight as FontWeight?,
+                fontFamily = fontFamily as FontFamily?,
+                letterSpacing = if (default.isDefault(8)) TextUnit.Unspecified else anyTextUnit(letterSpacing),
                 textAlign = textAlign as TextAlign?,
-                lineHeight = if (default.isDefault(11)) TextUnit.Unspecified else rawTextUnit(lineHeight),
+                lineHeight = if (default.isDefault(11)) TextUnit.Unspecified else anyTextUnit(lineHeight),
                 overflow = rawOverflow(if (default.isDefault(12)) 1 else overflow),
                 softWrap = default.isDefault(13) || softWrap,
                 maxLines = if (default.isDefault(14)) Int.MAX_VALUE else maxLines,
                 minLines = if (default.isDefault(15)) 1 else minLines,
-                style = if (default.isDefault(17) || style == null) LocalTextStyle.current else style,
+                style = if (default.isDefault(17) || style == null) LocalTextStyle.current else style as TextStyle,
             )
         }
     }
@@ -67,29 +67,29 @@ object r8_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun c(
-        text: AnnotatedString, modifier: Any?, color: Long, autoSize: TextAutoSize?, fontSize: Long,
-        fontStyle: Any?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int,
+        text: AnnotatedString, modifier: Any?, color: Any?, autoSize: Any?, fontSize: Any?,
+        fontStyle: Any?, letterSpacing: Any?, textAlign: Any?, lineHeight: Any?, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<String, InlineTextContent>?,
-        onTextLayout: Any?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+        onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         runOn(composer) {
             Text(
                 text = text,
                 modifier = modifier(modifier),
-                color = if (default.isDefault(2)) Color.Unspecified else rawColor(color),
-                autoSize = autoSize,
-                fontSize = if (default.isDefault(4)) TextUnit.Unspecified else rawTextUnit(fontSize),
+                color = if (default.isDefault(2)) Color.Unspecified else anyColor(color),
+                autoSize = autoSize as TextAutoSize?,
+                fontSize = if (default.isDefault(4)) TextUnit.Unspecified else anyTextUnit(fontSize),
                 fontStyle = fontStyle as FontStyle?,
-                letterSpacing = if (default.isDefault(8)) TextUnit.Unspecified else rawTextUnit(letterSpacing),
+                letterSpacing = if (default.isDefault(8)) TextUnit.Unspecified else anyTextUnit(letterSpacing),
                 textAlign = textAlign as TextAlign?,
-                lineHeight = if (default.isDefault(11)) TextUnit.Unspecified else rawTextUnit(lineHeight),
+                lineHeight = if (default.isDefault(11)) TextUnit.Unspecified else anyTextUnit(lineHeight),
                 overflow = rawOverflow(if (default.isDefault(12)) 1 else overflow),
                 softWrap = default.isDefault(13) || softWrap,
                 maxLines = if (default.isDefault(14)) Int.MAX_VALUE else maxLines,
                 minLines = if (default.isDefault(15)) 1 else minLines,
                 inlineContent = inlineContent ?: mapOf(),
                 onTextLayout = onTextLayout as ((TextLayoutResult) -> Unit)? ?: {},
-                style = if (default.isDefault(18) || style == null) LocalTextStyle.current else style,
+                style = if (default.isDefault(18) || style == null) LocalTextStyle.current else style as TextStyle,
             )
         }
     }

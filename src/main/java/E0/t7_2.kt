@@ -14,16 +14,16 @@ object t7_2 {
      * dropped border. Mask bits: shape 1, color 2, contentColor 3, tonalElevation 4, shadowElevation 5.
      */
     @JvmStatic
-    fun a(modifier: Any?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, content: Any?, composer: Composer, changed: Int, default: Int) {
+    fun a(modifier: Any?, shape: Shape?, color: Any?, contentColor: Any?, tonalElevation: Any?, shadowElevation: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
         runOn(composer) {
-            val surfaceColor = if (default.isDefault(2)) MaterialTheme.colorScheme.surface else rawColor(color)
+            val surfaceColor = if (default.isDefault(2)) MaterialTheme.colorScheme.surface else anyColor(color)
             Surface(
                 modifier = modifier(modifier),
                 shape = if (default.isDefault(1) || shape == null) RectangleShape else shape,
                 color = surfaceColor,
-                contentColor = if (default.isDefault(3)) contentColorFor(surfaceColor) else rawColor(contentColor),
-                tonalElevation = rawDp(if (default.isDefault(4)) 0f else tonalElevation),
-                shadowElevation = rawDp(if (default.isDefault(5)) 0f else shadowElevation),
+                contentColor = if (default.isDefault(3)) contentColorFor(surfaceColor) else anyColor(contentColor),
+                tonalElevation = anyDp(if (default.isDefault(4)) 0f else tonalElevation),
+                shadowElevation = anyDp(if (default.isDefault(5)) 0f else shadowElevation),
                 content = slot(content)!!,
             )
         }

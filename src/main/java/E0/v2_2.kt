@@ -12,7 +12,7 @@ object v2_2 {
      * leaves modifier, expanded, shape, colours and elevation at their defaults).
      */
     @JvmStatic
-    fun a(text: Any?, icon: Any?, onClick: Any?, modifier: Any?, expanded: Boolean, shape: Any?, containerColor: Long, contentColor: Long, elevation: Any?, composer: Composer, changed: Int) {
+    fun a(text: Any?, icon: Any?, onClick: Any?, modifier: Any?, expanded: Boolean, shape: Any?, containerColor: Any?, contentColor: Any?, elevation: Any?, composer: Composer, changed: Int) {
         runOn(composer) {
             ExtendedFloatingActionButton(slot(text)!!, slot(icon)!!, onClick(onClick), modifier(modifier))
         }
@@ -23,7 +23,7 @@ object v2_2 {
      * R8 dropped interactionSource. Mask 126: modifier 1 ... elevation 6 at their defaults.
      */
     @JvmStatic
-    fun b(onClick: Any?, modifier: Any?, shape: Any?, containerColor: Long, contentColor: Long, elevation: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
+    fun b(onClick: Any?, modifier: Any?, shape: Any?, containerColor: Any?, contentColor: Any?, elevation: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
         runOn(composer) {
             FloatingActionButton(onClick(onClick), modifier(modifier), content = slot(content)!!)
         }

@@ -18,7 +18,7 @@ object x3_2 {
     @JvmStatic
     fun a(
         headlineContent: Any?, modifier: Any?, supportingContent: Any?, leadingContent: Any?,
-        trailingContent: Any?, colors: ListItemColors?, tonalElevation: Float, shadowElevation: Float,
+        trailingContent: Any?, colors: ListItemColors?, tonalElevation: Any?, shadowElevation: Any?,
         composer: Composer, changed: Int, default: Int,
     ) {
         runOn(composer) {
@@ -29,8 +29,8 @@ object x3_2 {
                 leadingContent = slot(leadingContent),
                 trailingContent = slot(trailingContent),
                 colors = colors ?: ListItemDefaults.colors(),
-                tonalElevation = if (default.isDefault(7)) ListItemDefaults.Elevation else rawDp(tonalElevation),
-                shadowElevation = if (default.isDefault(8)) ListItemDefaults.Elevation else rawDp(shadowElevation),
+                tonalElevation = if (default.isDefault(7)) ListItemDefaults.Elevation else anyDp(tonalElevation),
+                shadowElevation = if (default.isDefault(8)) ListItemDefaults.Elevation else anyDp(shadowElevation),
             )
         }
     }

@@ -17,15 +17,15 @@ object z5_2 {
      * indeterminate one); mask bits: modifier 0, color 1, strokeWidth 2, trackColor 3, strokeCap 4, gapSize 5.
      */
     @JvmStatic
-    fun a(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, default: Int) {
+    fun a(modifier: Any?, color: Any?, strokeWidth: Any?, trackColor: Any?, strokeCap: Int, gapSize: Any?, composer: Composer, changed: Int, default: Int) {
         runOn(composer) {
             CircularProgressIndicator(
                 modifier = modifier(modifier),
-                color = if (default.isDefault(1)) ProgressIndicatorDefaults.circularColor else rawColor(color),
-                strokeWidth = if (default.isDefault(2)) ProgressIndicatorDefaults.CircularStrokeWidth else rawDp(strokeWidth),
-                trackColor = if (default.isDefault(3)) ProgressIndicatorDefaults.circularIndeterminateTrackColor else rawColor(trackColor),
+                color = if (default.isDefault(1)) ProgressIndicatorDefaults.circularColor else anyColor(color),
+                strokeWidth = if (default.isDefault(2)) ProgressIndicatorDefaults.CircularStrokeWidth else anyDp(strokeWidth),
+                trackColor = if (default.isDefault(3)) ProgressIndicatorDefaults.circularIndeterminateTrackColor else anyColor(trackColor),
                 strokeCap = if (default.isDefault(4)) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else rawStrokeCap(strokeCap),
-                gapSize = if (default.isDefault(5)) ProgressIndicatorDefaults.CircularIndicatorTrackGapSize else rawDp(gapSize),
+                gapSize = if (default.isDefault(5)) ProgressIndicatorDefaults.CircularIndicatorTrackGapSize else anyDp(gapSize),
             )
         }
     }
@@ -36,7 +36,7 @@ object z5_2 {
      * modifier at their defaults), so zero and null stand for the defaults.
      */
     @JvmStatic
-    fun b(progress: Any?, modifier: Any?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, drawStopIndicator: Any?, composer: Composer, changed: Int) {
+    fun b(progress: Any?, modifier: Any?, color: Any?, trackColor: Any?, strokeCap: Int, gapSize: Any?, drawStopIndicator: Any?, composer: Composer, changed: Int) {
         runOn(composer) { b(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator) }
     }
 
@@ -44,16 +44,16 @@ object z5_2 {
     @Composable
     @JvmName("bComposable")
     @Suppress("UNCHECKED_CAST")
-    fun b(progress: Any?, modifier: Any?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, drawStopIndicator: Any?) {
-        val barColor = if (color == 0L) ProgressIndicatorDefaults.linearColor else rawColor(color)
+    fun b(progress: Any?, modifier: Any?, color: Any?, trackColor: Any?, strokeCap: Int, gapSize: Any?, drawStopIndicator: Any?) {
+        val barColor = if (color == 0L) ProgressIndicatorDefaults.linearColor else anyColor(color)
         val cap = if (strokeCap == 0) ProgressIndicatorDefaults.LinearStrokeCap else rawStrokeCap(strokeCap)
         LinearProgressIndicator(
             progress = progress as () -> Float,
             modifier = modifier(modifier),
             color = barColor,
-            trackColor = if (trackColor == 0L) ProgressIndicatorDefaults.linearTrackColor else rawColor(trackColor),
+            trackColor = if (trackColor == 0L) ProgressIndicatorDefaults.linearTrackColor else anyColor(trackColor),
             strokeCap = cap,
-            gapSize = if (gapSize == 0f) ProgressIndicatorDefaults.LinearIndicatorTrackGapSize else rawDp(gapSize),
+            gapSize = if (gapSize == 0f) ProgressIndicatorDefaults.LinearIndicatorTrackGapSize else anyDp(gapSize),
             drawStopIndicator = drawStopIndicator as (DrawScope.() -> Unit)? ?: {
                 ProgressIndicatorDefaults.drawStopIndicator(
                     drawScope = this,
