@@ -13,11 +13,11 @@ object T4_2 {
      */
     @JvmStatic
     fun b(
-        scope: RowScope, selected: Boolean, onClick: Any?, icon: Any?, modifier: Any?, enabled: Boolean, label: Any?,
+        scope: Any?, selected: Boolean, onClick: Any?, icon: Any?, modifier: Any?, enabled: Boolean, label: Any?,
         alwaysShowLabel: Boolean, colors: Any?, composer: Composer, changed: Int,
     ) {
         runOn(composer) {
-            with(scope) { NavigationBarItem(selected, onClick(onClick), slot(icon)!!, modifier(modifier), label = slot(label)) }
+            with(scope as RowScope) { NavigationBarItem(selected, onClick(onClick), slot(icon)!!, modifier(modifier), label = slot(label)) }
         }
     }
 }

@@ -16,13 +16,13 @@ object f6_2 {
      */
     @JvmStatic
     fun a(
-        scope: SingleChoiceSegmentedButtonRowScope, selected: Boolean, onClick: Any?, shape: Shape, modifier: Any?,
+        scope: Any?, selected: Boolean, onClick: Any?, shape: Any?, modifier: Any?,
         enabled: Boolean, colors: Any?, border: Any?, contentPadding: Any?, interactionSource: Any?, label: Any?,
         composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         runOn(composer) {
-            with(scope) {
-                SegmentedButton(selected, onClick(onClick), shape, modifier(modifier), default.isDefault(4) || enabled, label = slot(label)!!)
+            with(scope as SingleChoiceSegmentedButtonRowScope) {
+                SegmentedButton(selected, onClick(onClick), shape as Shape, modifier(modifier), default.isDefault(4) || enabled, label = slot(label)!!)
             }
         }
     }

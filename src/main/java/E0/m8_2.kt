@@ -23,9 +23,9 @@ object m8_2 {
      */
     @JvmStatic
     fun a(
-        value: String?, onValueChange: Any?, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: TextStyle?,
+        value: String?, onValueChange: Any?, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
         label: Any?, placeholder: Any?, trailingIcon: Any?, p9: Any?, isError: Boolean,
-        visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?,
+        visualTransformation: Any?, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?,
         singleLine: Boolean, maxLines: Int, minLines: Int, p17: Any?, colors: TextFieldColors?,
         composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
@@ -37,12 +37,12 @@ object m8_2 {
                 modifier = modifier(modifier),
                 enabled = default.isDefault(3) || enabled,
                 readOnly = !default.isDefault(4) && readOnly,
-                textStyle = if (default.isDefault(5) || textStyle == null) LocalTextStyle.current else textStyle,
+                textStyle = if (default.isDefault(5) || textStyle == null) LocalTextStyle.current else textStyle as TextStyle,
                 label = slot(label),
                 placeholder = slot(placeholder),
                 trailingIcon = slot(trailingIcon),
                 isError = !default.isDefault(13) && isError,
-                visualTransformation = visualTransformation ?: VisualTransformation.None,
+                visualTransformation = visualTransformation as VisualTransformation? ?: VisualTransformation.None,
                 keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
                 keyboardActions = keyboardActions ?: KeyboardActions.Default,
                 singleLine = single,

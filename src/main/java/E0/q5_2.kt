@@ -22,8 +22,8 @@ object q5_2 {
      */
     @JvmStatic
     fun a(
-        value: String?, onValueChange: Any?, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: TextStyle?,
-        label: Any?, placeholder: Any?, p8: Any?, p9: Any?, visualTransformation: VisualTransformation?,
+        value: String?, onValueChange: Any?, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+        label: Any?, placeholder: Any?, p8: Any?, p9: Any?, visualTransformation: Any?,
         keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int,
         minLines: Int, p16: Any?, p17: Any?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
@@ -35,10 +35,10 @@ object q5_2 {
                 modifier = modifier(modifier),
                 enabled = default.isDefault(3) || enabled,
                 readOnly = !default.isDefault(4) && readOnly,
-                textStyle = if (default.isDefault(5) || textStyle == null) LocalTextStyle.current else textStyle,
+                textStyle = if (default.isDefault(5) || textStyle == null) LocalTextStyle.current else textStyle as TextStyle,
                 label = slot(label),
                 placeholder = slot(placeholder),
-                visualTransformation = visualTransformation ?: VisualTransformation.None,
+                visualTransformation = visualTransformation as VisualTransformation? ?: VisualTransformation.None,
                 keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
                 keyboardActions = keyboardActions ?: KeyboardActions.Default,
                 singleLine = single,
