@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Rebuilds build/excluded.txt: compiles the app, puts every first-commit file that has a compile
 error on the list (with its first error as the reason), and repeats until the build is green.
-usage: python3 tools/exclude-fixpoint.py [--fresh]   (--fresh: start from an empty list)
+usage: python3 tools/exclude-fixpoint.py [--fresh]   (--fresh: start from a list of the twins alone)
 Needs libs and test-libs installed once: mvn -B install -DskipTests -pl libs,test-libs"""
 import os, re, subprocess, sys
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -28,9 +28,14 @@ kotlin = re.compile(r'\[ERROR\] file://' + re.escape(PFX) + r'(\S+?):\d+:\d+ (.*
 java = re.compile(r'\[ERROR\] ' + re.escape(PFX) + r'(\S+?):\[\d+,\d+\] (.*)')
 head, rows = load()
 if '--fresh' in sys.argv:
-    rows = {}
+    # a twin (A.2.kt beside A.kt) whose lines were merged into A stays out for good
+    rows = {p: r for p, r in rows.items() if r.startswith('twin of')}
     save(head, rows)
-sources = {os.path.relpath(os.path.join(d, f), SRC) for d, _, fs in os.walk(SRC) for f in fs}
+first = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], cwd=ROOT, capture_output=True,
+                       text=True).stdout.split()[-1]
+listed = subprocess.run(['git', 'ls-tree', '-r', '--name-only', first, 'src/main/java/'], cwd=ROOT,
+                        capture_output=True, text=True).stdout.split('\n')
+sources = {p[len('src/main/java/'):] for p in listed if p}  # the first commit's files only
 for round_ in range(1, 100):
     run = subprocess.run(['mvn', '-o', '-B', 'compile', '-pl', 'app'], cwd=ROOT, capture_output=True, text=True)
     out = run.stdout + run.stderr

@@ -15,7 +15,7 @@ import app.ui.compose3.ContentLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import o4.p_2;
+import androidx.navigation.NavController;
 
 /**
  * Draws one section card row chosen by slotIndex. Every slot draws with the same colorScheme and
@@ -24,13 +24,13 @@ import o4.p_2;
 public final class ScreenSlotLambda implements Function2 {
     public final int slotIndex;
     public final y1_2 colorScheme;
-    public final p_2 screenModel;
+    public final NavController screenModel;
 
     /**
      * The argument order (colorScheme, screenModel, slotIndex) differs from the field order.
      * Callers must pass the slot number last.
      */
-    public ScreenSlotLambda(y1_2 colorScheme, p_2 screenModel, int slotIndex) {
+    public ScreenSlotLambda(y1_2 colorScheme, NavController screenModel, int slotIndex) {
         this.slotIndex = slotIndex;
         this.colorScheme = colorScheme;
         this.screenModel = screenModel;

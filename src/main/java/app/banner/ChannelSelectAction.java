@@ -2,7 +2,7 @@ package app.banner;
 
 import api.routes.discord.DiscordGuildPreview;
 import J0.e0_2;
-import ac.G_2;
+import kotlinx.coroutines.CoroutineScope;
 import ac.L_2;
 import T0.s_2;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ChannelSelectAction implements Function0 {
     public final DiscordGuildPreview server;
-    public final G_2 scope;
+    public final CoroutineScope scope;
     public final e0_2 serverState;
     public final s_2 stateX;
     public final s_2 stateY;
@@ -22,7 +22,7 @@ public final class ChannelSelectAction implements Function0 {
     public final e0_2 stateH;
     public final e0_2 stateY2;
     public final e0_2 stateZ2;
-    public ChannelSelectAction(DiscordGuildPreview server, G_2 scope, e0_2 serverState, s_2 stateX, s_2 stateY, e0_2 stateZ, e0_2 stateH, e0_2 stateY2, e0_2 stateZ2) {
+    public ChannelSelectAction(DiscordGuildPreview server, CoroutineScope scope, e0_2 serverState, s_2 stateX, s_2 stateY, e0_2 stateZ, e0_2 stateH, e0_2 stateY2, e0_2 stateZ2) {
         this.server = server;
         this.scope = scope;
         this.serverState = serverState;

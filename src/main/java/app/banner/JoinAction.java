@@ -2,7 +2,7 @@ package app.banner;
 
 import android.content.Context;
 
-import ac.G_2;
+import kotlinx.coroutines.CoroutineScope;
 import ac.L_2;
 import J0.e0_2;
 import T0.s_2;
@@ -15,7 +15,7 @@ import callback.ActionCallback;
  * stateXx. kind 1 stores a String, an ActionCallback and an e0_2 there. invoke casts them by kind.
  */
 public final class JoinAction implements Function0 {
-    public final G_2 scope;
+    public final CoroutineScope scope;
     public final e0_2 stateW;
     public final e0_2 stateX;
     public final Object name;
@@ -26,7 +26,7 @@ public final class JoinAction implements Function0 {
     public final e0_2 stateY;
     public final Object stateXx;
     public final int kind;
-    public JoinAction(e0_2 stateW, e0_2 stateX, e0_2 stateZ, e0_2 stateH, e0_2 stateY, s_2 name, s_2 inviteState, s_2 stateXx, G_2 scope, Context context) {
+    public JoinAction(e0_2 stateW, e0_2 stateX, e0_2 stateZ, e0_2 stateH, e0_2 stateY, s_2 name, s_2 inviteState, s_2 stateXx, CoroutineScope scope, Context context) {
         this.kind = 0;
         this.stateW = stateW;
         this.stateX = stateX;
@@ -44,7 +44,7 @@ public final class JoinAction implements Function0 {
      * Here stateXx is an e0_2 that is passed on as editChannelId, and the callback is stored in
      * inviteState.
      */
-    public JoinAction(e0_2 isLoading, e0_2 errorState, e0_2 stateZ, e0_2 stateH, e0_2 stateY, e0_2 stateXx, G_2 scope, Context context, String inviteInput, ActionCallback callback) {
+    public JoinAction(e0_2 isLoading, e0_2 errorState, e0_2 stateZ, e0_2 stateH, e0_2 stateY, e0_2 stateXx, CoroutineScope scope, Context context, String inviteInput, ActionCallback callback) {
         this.kind = 1;
 
         this.scope = scope;

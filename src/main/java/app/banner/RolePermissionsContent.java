@@ -2,7 +2,7 @@ package app.banner;
 
 import android.content.Context;
 
-import ac.G_2;
+import kotlinx.coroutines.CoroutineScope;
 import ac.L_2;
 import api.routes.discord.DiscordChannelInfo;
 import app.model.schemas.Role;
@@ -17,7 +17,7 @@ import T0.s_2;
  * from the one that takes a Role and two Strings there. invoke casts these three fields by kind.
  */
 public final class RolePermissionsContent implements Function0 {
-    public final G_2 scope;
+    public final CoroutineScope scope;
     public final e0_2 valueState;
     public final e0_2 nameState;
     public final Context context;
@@ -30,7 +30,7 @@ public final class RolePermissionsContent implements Function0 {
     public final s_2 listState;
     public final Object label;
     public final int kind;
-    public RolePermissionsContent(e0_2 valueState, e0_2 nameState, e0_2 stateH, e0_2 stateY, e0_2 stateZ, e0_2 stateW0, e0_2 inviteState, e0_2 code, e0_2 label, s_2 listState, G_2 scope, Context context) {
+    public RolePermissionsContent(e0_2 valueState, e0_2 nameState, e0_2 stateH, e0_2 stateY, e0_2 stateZ, e0_2 stateW0, e0_2 inviteState, e0_2 code, e0_2 label, s_2 listState, CoroutineScope scope, Context context) {
         this.kind = 0;
         this.valueState = valueState;
         this.nameState = nameState;
@@ -46,7 +46,7 @@ public final class RolePermissionsContent implements Function0 {
         this.context = context;
     }
 
-    public RolePermissionsContent(e0_2 valueState, e0_2 nameState, e0_2 stateH, e0_2 stateY, e0_2 stateZ, e0_2 stateW0, s_2 listState, G_2 scope, Context context, String code, String label, Role inviteState) {
+    public RolePermissionsContent(e0_2 valueState, e0_2 nameState, e0_2 stateH, e0_2 stateY, e0_2 stateZ, e0_2 stateW0, s_2 listState, CoroutineScope scope, Context context, String code, String label, Role inviteState) {
         this.kind = 1;
 
         this.valueState = valueState;
@@ -86,7 +86,7 @@ public final class RolePermissionsContent implements Function0 {
                 e0_2 stateY = this.stateY;
                 e0_2 it = this.stateZ;
                 e0_2 newText = this.stateW0;
-                G_2 context2 = this.scope;
+                CoroutineScope context2 = this.scope;
                 s_2 pattern = this.listState;
                 // scope is both the first argument to L_2.p and an argument to
                 // CreateBridgeCoroutine. channelState is passed on along with the value already

@@ -11,7 +11,7 @@ import J0.e0_2;
 import J0.l0_2;
 import J0.n0_2;
 import T0.s_2;
-import ac.G_2;
+import kotlinx.coroutines.CoroutineScope;
 import ac.L_2;
 import callback.ActionCallback;
 import app.image2.ProcessedImage;
@@ -23,7 +23,7 @@ import app.model.schemas.Role;
  * on kind.
  */
 public final class SaveAction implements Function0 {
-    public final G_2 scope;
+    public final CoroutineScope scope;
     public final e0_2 state;
     public final Object firstArg;
     public final Object secondArg;
@@ -38,7 +38,7 @@ public final class SaveAction implements Function0 {
      * Sets kind 2, which the default branch handles. secondState and thirdState must be n0_2 here,
      * since that branch casts them to it.
      */
-    public SaveAction(e0_2 state, n0_2 secondState, n0_2 thirdState, G_2 scope, Context context, String firstArg, String secondArg, ActionCallback extra, Role payload) {
+    public SaveAction(e0_2 state, n0_2 secondState, n0_2 thirdState, CoroutineScope scope, Context context, String firstArg, String secondArg, ActionCallback extra, Role payload) {
         this.kind = 2;
 
         this.scope = scope;
@@ -56,7 +56,7 @@ public final class SaveAction implements Function0 {
      * Sets kind 1. Here extra holds the state whose String value must be non-blank, and secondArg
      * holds the Function1 passed on to EmojiImportTask.
      */
-    public SaveAction(G_2 coroutineScope, e0_2 mutableState, e0_2 mutableState2, e0_2 textValue, e0_2 pastedImages, String accessToken, Function1 onResult, Context context, l0_2 backgroundColor) {
+    public SaveAction(CoroutineScope coroutineScope, e0_2 mutableState, e0_2 mutableState2, e0_2 textValue, e0_2 pastedImages, String accessToken, Function1 onResult, Context context, l0_2 backgroundColor) {
         this.kind = 1;
 
         this.scope = coroutineScope;
@@ -73,7 +73,7 @@ public final class SaveAction implements Function0 {
     /**
      * Sets kind 0. Every field is passed unchanged to ReloadChannelsCoroutine.
      */
-    public SaveAction(G_2 coroutineScope, s_2 loginLauncher, s_2 onRequestAuth, Context activity, e0_2 writePermissions, e0_2 channelFeatures, e0_2 isSaveSuccessful, e0_2 botGuildId, e0_2 authStatus) {
+    public SaveAction(CoroutineScope coroutineScope, s_2 loginLauncher, s_2 onRequestAuth, Context activity, e0_2 writePermissions, e0_2 channelFeatures, e0_2 isSaveSuccessful, e0_2 botGuildId, e0_2 authStatus) {
         this.kind = 0;
 
         this.scope = coroutineScope;

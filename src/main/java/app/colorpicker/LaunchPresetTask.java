@@ -2,7 +2,7 @@ package app.colorpicker;
 
 import J0.MutableState;
 import J9.KvStore;
-import ac.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ac.L_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,12 +3,12 @@ package app.friends
 import o4.p_2
 
 /**
- * Function object that calls c on the navigator when invoked.
+ * Function object that calls popBackStack on the navigator when invoked.
  */
 class NavigateBackReference(
     private val navigator: p_2
 ) : Function0<Unit> {
     override fun invoke() {
-        navigator.c()
+        navigator.popBackStack()
     }
 }

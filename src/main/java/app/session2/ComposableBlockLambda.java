@@ -32,7 +32,7 @@ public final class ComposableBlockLambda implements Function2 {
     public final boolean enabled;
     public final DialogInfo dialogState;
     public final boolean loading;
-    public final o4.E_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final String email;
     public final boolean showIcon;
     public final Function0 onBack;
@@ -44,7 +44,7 @@ public final class ComposableBlockLambda implements Function2 {
     public final Function0 onCancel;
     public final Function0 onDone;
 
-    public ComposableBlockLambda(boolean enabled, DialogInfo dialogState, boolean loading, o4.E_2 navController, String email, boolean showIcon, Function0 onBack, Function1 onSubmit, c_2 scaffoldState, e0_2 emailState, e0_2 passwordState, Function0 onSuccess, Function0 onCancel, Function0 onDone) {
+    public ComposableBlockLambda(boolean enabled, DialogInfo dialogState, boolean loading, androidx.navigation.NavHostController navController, String email, boolean showIcon, Function0 onBack, Function1 onSubmit, c_2 scaffoldState, e0_2 emailState, e0_2 passwordState, Function0 onSuccess, Function0 onCancel, Function0 onDone) {
         this.enabled = enabled;
         this.dialogState = dialogState;
         this.loading = loading;
@@ -137,7 +137,7 @@ public final class ComposableBlockLambda implements Function2 {
                 composerImpl.j0(fourthValue);
             }
             Function1 onFourth = (Function1) fourthValue;
-            o4.E_2 navController = this.navController;
+            androidx.navigation.NavHostController navController = this.navController;
             // Each check records whether an input differs from the last composition, ORed so that
             // any single change triggers a rebuild.
             boolean changedNav = composerImpl.i(navController);

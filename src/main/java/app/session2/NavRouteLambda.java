@@ -24,9 +24,9 @@ public final class NavRouteLambda implements Function4 {
      * take none, and any other value shows the email verification screen.
      */
     public final int kind;
-    public final o4.E_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public NavRouteLambda(o4.E_2 navController, int kind) {
+    public NavRouteLambda(androidx.navigation.NavHostController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
@@ -35,7 +35,7 @@ public final class NavRouteLambda implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object flagsArg) {
         int kind = this.kind;
         b0.k_2 scope = (b0.k_2) scopeArg;
-        o4.k_2 backStackEntry = (o4.k_2) entryArg;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entryArg;
         switch (kind) {
             case 0:
                 {
@@ -43,7 +43,7 @@ public final class NavRouteLambda implements Function4 {
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     // The entry's argument bundle may be null when the route was opened without
                     // arguments.
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
                     // A missing bundle or a missing key both become an empty string, so screens
                     // never receive null identifiers.
@@ -59,7 +59,7 @@ public final class NavRouteLambda implements Function4 {
                 {
                     m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String channelId;
                     if (bundle == null || (channelId = bundle.getString("channelId")) == null) {
                         channelId = "";
@@ -71,7 +71,7 @@ public final class NavRouteLambda implements Function4 {
                 {
                     m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String channelId;
                     if (bundle == null || (channelId = bundle.getString("channelId")) == null) {
                         channelId = "";
@@ -84,14 +84,14 @@ public final class NavRouteLambda implements Function4 {
                 {
                     m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String mfaTicket;
                     if (bundle == null || (mfaTicket = bundle.getString("mfaTicket")) == null) {
                         mfaTicket = "";
                     }
                     // The bundle is read a second time for the second argument; a null result
                     // again falls back to empty.
-                    BaseBundle authBundle = backStackEntry.Y.a();
+                    BaseBundle authBundle = backStackEntry.getArguments();
                     String allowedAuthTypes;
                     if (authBundle == null || (allowedAuthTypes = authBundle.getString("allowedAuthTypes")) == null) {
                         allowedAuthTypes = "";
@@ -105,7 +105,7 @@ public final class NavRouteLambda implements Function4 {
                 {
                     m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String channelId;
                     if (bundle == null || (channelId = bundle.getString("channelId")) == null) {
                         channelId = "";
@@ -117,7 +117,7 @@ public final class NavRouteLambda implements Function4 {
                 {
                     m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
                     if (bundle == null || (serverId = bundle.getString("serverId")) == null) {
                         serverId = "";
@@ -129,7 +129,7 @@ public final class NavRouteLambda implements Function4 {
                 {
                     m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
                     if (bundle == null || (serverId = bundle.getString("serverId")) == null) {
                         serverId = "";
@@ -141,7 +141,7 @@ public final class NavRouteLambda implements Function4 {
                 {
                     m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
                     if (bundle == null || (serverId = bundle.getString("serverId")) == null) {
                         serverId = "";
@@ -153,7 +153,7 @@ public final class NavRouteLambda implements Function4 {
                 {
                     m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
                     if (bundle == null || (serverId = bundle.getString("serverId")) == null) {
                         serverId = "";
@@ -165,7 +165,7 @@ public final class NavRouteLambda implements Function4 {
                 {
                     m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
                     if (bundle == null || (serverId = bundle.getString("serverId")) == null) {
                         serverId = "";
@@ -177,7 +177,7 @@ public final class NavRouteLambda implements Function4 {
                 {
                     m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
                     if (bundle == null || (serverId = bundle.getString("serverId")) == null) {
                         serverId = "";
@@ -189,7 +189,7 @@ public final class NavRouteLambda implements Function4 {
                 {
                     m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
                     if (bundle == null || (serverId = bundle.getString("serverId")) == null) {
                         serverId = "";
@@ -201,7 +201,7 @@ public final class NavRouteLambda implements Function4 {
                 {
                     m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
                     if (bundle == null || (serverId = bundle.getString("serverId")) == null) {
                         serverId = "";
@@ -213,7 +213,7 @@ public final class NavRouteLambda implements Function4 {
                 {
                     m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
                     if (bundle == null || (serverId = bundle.getString("serverId")) == null) {
                         serverId = "";
@@ -225,7 +225,7 @@ public final class NavRouteLambda implements Function4 {
                 {
                     m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String token;
                     if (bundle == null || (token = bundle.getString("token")) == null) {
                         token = "";
@@ -237,7 +237,7 @@ public final class NavRouteLambda implements Function4 {
                 {
                     m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     // Starts empty so a missing bundle or a missing key leaves the role id as an
                     // empty string.
                     String roleId = "";
@@ -247,7 +247,7 @@ public final class NavRouteLambda implements Function4 {
                     }
                     // Same fallback as the server id, written as nested checks instead of one
                     // combined condition.
-                    BaseBundle roleBundle = backStackEntry.Y.a();
+                    BaseBundle roleBundle = backStackEntry.getArguments();
                     if (roleBundle != null) {
                         String value = roleBundle.getString("roleId");
                         if (value != null) {
@@ -261,7 +261,7 @@ public final class NavRouteLambda implements Function4 {
                 {
                     m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
                     if (bundle == null || (serverId = bundle.getString("serverId")) == null) {
                         serverId = "";
@@ -273,7 +273,7 @@ public final class NavRouteLambda implements Function4 {
                 {
                     m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
                     if (bundle == null || (serverId = bundle.getString("serverId")) == null) {
                         serverId = "";
@@ -324,7 +324,7 @@ public final class NavRouteLambda implements Function4 {
                 {
                     m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String email;
                     // An absent email yields an empty string, and the screen is still shown.
                     if (bundle == null || (email = bundle.getString("email")) == null) {

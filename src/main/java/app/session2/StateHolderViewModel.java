@@ -7,7 +7,7 @@ import J0.p0_2;
  * View model holding three observable state cells: a flag that starts false and two values that
  * start null.
  */
-public final class StateHolderViewModel extends androidx.lifecycle.Y_2 {
+public final class StateHolderViewModel extends androidx.lifecycle.ViewModel {
     public final p0_2 visibleFlag;
     public final p0_2 selectedItem;
     public final p0_2 pendingAction;

@@ -198,7 +198,7 @@ class LambdaDispatcher(
           // A cancellation found in the coroutine context replaces the original error. Any failure
           // during that lookup is ignored, and the original error is kept.
           val cancellation: CancellationException? = runCatching {
-            ac.L_2.j(context).y()
+            ac.L_2.j(context).getCancellationException()
           }.getOrNull()
           if (cancellation != null) {
             cause = cancellation

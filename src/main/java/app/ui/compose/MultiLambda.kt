@@ -343,7 +343,7 @@ class MultiLambda private constructor(
                 // Only entries in [visibleEntries] get a full transform with a z-index; any other
                 // entry gets a fixed transform built from the two preset transitions.
                 if ((visibleEntries.getValue() as List<*>).contains(scope.a())) {
-                    val initialId = (scope.a() as o4.k_2).z
+                    val initialId = (scope.a() as o4.k_2).id
                     var zIndex = 0f
                     val index = zIndices.a(initialId)
                     if (index >= 0) {
@@ -354,7 +354,7 @@ class MultiLambda private constructor(
                         zIndices.e(initialId, 0f)
                     }
                     // A change of entry raises the z-index, or lowers it when either state flag is set
-                    if ((scope.c() as o4.k_2).z != (scope.a() as o4.k_2).z) {
+                    if ((scope.c() as o4.k_2).id != (scope.a() as o4.k_2).id) {
                         // Both flags must be false to raise the z-index; either one being true
                         // lowers it, e.g. a stored 1 becomes 0.
                         if (!(navigator.c.getValue() as Boolean) && !(inPredictiveBack.getValue() as Boolean)) {
@@ -366,7 +366,7 @@ class MultiLambda private constructor(
                     // Stores the z-index under the target entry's id, so the next transition
                     // starting from it continues from this value, e.g. 0 to 1 to 2 on three
                     // forward moves.
-                    zIndices.e((scope.c() as o4.k_2).z, zIndex)
+                    zIndices.e((scope.c() as o4.k_2).id, zIndex)
                     transform = animation.B_2(
                         enterTransition.invoke(scope) as animation.U_2?,
                         exitTransition.invoke(scope) as animation.V_2?,

@@ -115,7 +115,7 @@ class SwitchingLambda(
             val holder = second as u6_2
             val function = third as () -> Unit
             val floatValue = item as Float
-            ac.L_2.p(scope, null, null, q4(holder, floatValue, null), 3).T(d4_2(holder, function, 0))
+            ac.L_2.p(scope, null, null, q4(holder, floatValue, null), 3).invokeOnCompletion(d4_2(holder, function, 0))
             Unit
         }
         2 -> {
@@ -192,7 +192,7 @@ class SwitchingLambda(
             val function = second as Function1<Any?, Any?>
             val function1 = third as () -> Unit
             val a = F0.a_2(function, 0)
-            w.k().a(a)
+            w.lifecycle.addObserver(a)
             Bb.n(function1, w, a, 1)
         }
         6 -> {
@@ -345,7 +345,7 @@ class SwitchingLambda(
             val o2 = second as androidx.lifecycle.o
             val e0 = third as J0.e0_2
             val i = R5.i_2(1, o2, e0)
-            w.k().a(i)
+            w.lifecycle.addObserver(i)
             R5.j_2(1, w, i)
         }
         13 -> {
@@ -479,7 +479,7 @@ class SwitchingLambda(
             val context = second as Context
             val p0 = third as J0.p0_2
             val i = R5.i_2(3, context, p0)
-            w.k().a(i)
+            w.lifecycle.addObserver(i)
             R5.j_2(6, w, i)
         }
         20 -> {

@@ -646,7 +646,7 @@ fun ThemeOverridesScreen(
             composerImpl.Z(1729797275)
             // Owner-specific creation extras are used when the owner provides them, otherwise a
             // default is used.
-            val extras: a3.c_2 = if (owner is androidx.lifecycle.j_2) owner.e() else a3.a_2.b
+            val extras: a3.c_2 = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else a3.a_2.b
             val created = v3_2.b(ThemeOverridesViewModel::class.java, owner, factory, extras, composerImpl)
             composerImpl.p(false)
             composerImpl.p(false)
@@ -1155,7 +1155,7 @@ fun CatalogScreen(navController: o4.p_2, viewModel: CatalogViewModel, composer: 
             }
             val factory = C6.L2_2.a(owner, composerImpl)
             composerImpl.Z(1729797275)
-            val extras: a3.c_2 = if (owner is androidx.lifecycle.j_2) owner.e() else a3.a_2.b
+            val extras: a3.c_2 = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else a3.a_2.b
             val created = v3_2.b(CatalogViewModel::class.java, owner, factory, extras, composerImpl)
             composerImpl.p(false)
             composerImpl.p(false)
@@ -1272,7 +1272,7 @@ fun DetailsScreen(navController: o4.p_2, viewModel: DetailsViewModel, composer: 
             if (owner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
-            val extras: a3.c_2 = if (owner is androidx.lifecycle.j_2) owner.e() else a3.a_2.b
+            val extras: a3.c_2 = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else a3.a_2.b
             // This lookup passes no factory, unlike screens that request one first.
             vm = v3_2.a(owner, DetailsViewModel::class, null, extras) as DetailsViewModel
         }
@@ -1316,7 +1316,7 @@ fun ProfileScreen(navController: o4.p_2, viewModel: ProfileViewModel, composer: 
             }
             val factory = C6.L2_2.a(owner, composerImpl)
             composerImpl.Z(1729797275)
-            val extras: a3.c_2 = if (owner is androidx.lifecycle.j_2) owner.e() else a3.a_2.b
+            val extras: a3.c_2 = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else a3.a_2.b
             val created = v3_2.b(ProfileViewModel::class.java, owner, factory, extras, composerImpl)
             composerImpl.p(false)
             composerImpl.p(false)
@@ -1440,7 +1440,7 @@ fun SubSettingsScreen(navController: o4.p_2, viewModel: SubSettingsViewModel, co
             if (owner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
-            val extras: a3.c_2 = if (owner is androidx.lifecycle.j_2) owner.e() else a3.a_2.b
+            val extras: a3.c_2 = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else a3.a_2.b
             vm = v3_2.a(owner, SubSettingsViewModel::class, null, extras) as SubSettingsViewModel
             // Both branches apply the same mask, which makes maskedDirty definitely assigned
             // whichever way the view model was obtained.
@@ -1509,7 +1509,7 @@ fun ServerSettingsScreen(
             }
             val factory = C6.L2_2.a(owner, composerImpl)
             composerImpl.Z(1729797275)
-            val extras: a3.c_2 = if (owner is androidx.lifecycle.j_2) owner.e() else a3.a_2.b
+            val extras: a3.c_2 = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else a3.a_2.b
             val created = v3_2.b(ServerSettingsViewModel::class.java, owner, factory, extras, composerImpl)
             composerImpl.p(false)
             composerImpl.p(false)

@@ -18,13 +18,13 @@ public final class ContentLambda implements Function2 {
    /**
     * Shared by every kind; only kinds 6 and the default branch test it for null before use.
     */
-   public final o4.p_2 target;
+   public final androidx.navigation.NavController target;
    /**
     * Selects the branch in invoke; any value above 27 falls through to the default branch.
     */
    public final int kind;
 
-   public ContentLambda(o4.p_2 target, int kind) {
+   public ContentLambda(androidx.navigation.NavController target, int kind) {
       this.kind = kind;
       this.target = target;
    }
@@ -32,7 +32,7 @@ public final class ContentLambda implements Function2 {
    /**
     * The middle argument is never read, so this behaves exactly like the two-argument constructor.
     */
-   public ContentLambda(o4.p_2 target, int ignored, int kind) {
+   public ContentLambda(androidx.navigation.NavController target, int ignored, int kind) {
       this.kind = kind;
       this.target = target;
    }
@@ -63,7 +63,7 @@ public final class ContentLambda implements Function2 {
             // When P returns false the button is not emitted again and S is called instead, so the
             // previous output stays in place.
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                // The result of i is checked first so that a different target replaces the
                // remembered handler even when one is already stored.
                boolean targetChanged = composerImpl.i(target);
@@ -92,7 +92,7 @@ public final class ContentLambda implements Function2 {
             int force = flags & 1;
             J0.q_2 composerImpl = (J0.q_2) composer;
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -111,7 +111,7 @@ public final class ContentLambda implements Function2 {
             int force = flags & 1;
             J0.q_2 composerImpl = (J0.q_2) composer;
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -130,7 +130,7 @@ public final class ContentLambda implements Function2 {
             int force = flags & 1;
             J0.q_2 composerImpl = (J0.q_2) composer;
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -149,7 +149,7 @@ public final class ContentLambda implements Function2 {
             int force = flags & 1;
             J0.q_2 composerImpl = (J0.q_2) composer;
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -168,7 +168,7 @@ public final class ContentLambda implements Function2 {
             int force = flags & 1;
             J0.q_2 composerImpl = (J0.q_2) composer;
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                // A null target emits no button, and no handler is built or stored for it.
                if (target == null) {
                   // The two group keys differ by one so the null and non-null paths get separate
@@ -198,7 +198,7 @@ public final class ContentLambda implements Function2 {
             int force = flags & 1;
             J0.q_2 composerImpl = (J0.q_2) composer;
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -224,7 +224,7 @@ public final class ContentLambda implements Function2 {
             int force = flags & 1;
             J0.q_2 composerImpl = (J0.q_2) composer;
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -243,7 +243,7 @@ public final class ContentLambda implements Function2 {
             int force = flags & 1;
             J0.q_2 composerImpl = (J0.q_2) composer;
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -262,7 +262,7 @@ public final class ContentLambda implements Function2 {
             int force = flags & 1;
             J0.q_2 composerImpl = (J0.q_2) composer;
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -286,7 +286,7 @@ public final class ContentLambda implements Function2 {
             int force = flags & 1;
             J0.q_2 composerImpl = (J0.q_2) composer;
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -307,7 +307,7 @@ public final class ContentLambda implements Function2 {
             int force = flags & 1;
             J0.q_2 composerImpl = (J0.q_2) composer;
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -328,7 +328,7 @@ public final class ContentLambda implements Function2 {
             int force = flags & 1;
             J0.q_2 composerImpl = (J0.q_2) composer;
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -347,7 +347,7 @@ public final class ContentLambda implements Function2 {
             int force = flags & 1;
             J0.q_2 composerImpl = (J0.q_2) composer;
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -366,7 +366,7 @@ public final class ContentLambda implements Function2 {
             int force = flags & 1;
             J0.q_2 composerImpl = (J0.q_2) composer;
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -385,7 +385,7 @@ public final class ContentLambda implements Function2 {
             int force = flags & 1;
             J0.q_2 composerImpl = (J0.q_2) composer;
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -404,7 +404,7 @@ public final class ContentLambda implements Function2 {
             int force = flags & 1;
             J0.q_2 composerImpl = (J0.q_2) composer;
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -423,7 +423,7 @@ public final class ContentLambda implements Function2 {
             int force = flags & 1;
             J0.q_2 composerImpl = (J0.q_2) composer;
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -442,7 +442,7 @@ public final class ContentLambda implements Function2 {
             int force = flags & 1;
             J0.q_2 composerImpl = (J0.q_2) composer;
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -461,7 +461,7 @@ public final class ContentLambda implements Function2 {
             int force = flags & 1;
             J0.q_2 composerImpl = (J0.q_2) composer;
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -482,7 +482,7 @@ public final class ContentLambda implements Function2 {
             int force = flags & 1;
             J0.q_2 composerImpl = (J0.q_2) composer;
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -501,7 +501,7 @@ public final class ContentLambda implements Function2 {
             int force = flags & 1;
             J0.q_2 composerImpl = (J0.q_2) composer;
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -520,7 +520,7 @@ public final class ContentLambda implements Function2 {
             int force = flags & 1;
             J0.q_2 composerImpl = (J0.q_2) composer;
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -539,7 +539,7 @@ public final class ContentLambda implements Function2 {
             int force = flags & 1;
             J0.q_2 composerImpl = (J0.q_2) composer;
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -558,7 +558,7 @@ public final class ContentLambda implements Function2 {
             int force = flags & 1;
             J0.q_2 composerImpl = (J0.q_2) composer;
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -577,7 +577,7 @@ public final class ContentLambda implements Function2 {
             int force = flags & 1;
             J0.q_2 composerImpl = (J0.q_2) composer;
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               androidx.navigation.NavController target = this.target;
                if (target == null) {
                   // Same null guard as kind 6 with its own key pair, so the groups of the two
                   // branches never share keys.

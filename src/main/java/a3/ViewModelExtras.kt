@@ -1,0 +1,11 @@
+// Stands in for the optimiser's names of androidx.lifecycle.viewmodel classes (package a3).
+package a3
+
+import androidx.lifecycle.viewmodel.CreationExtras
+
+typealias c_2 = CreationExtras
+
+/** CreationExtras.Empty. */
+object a_2 {
+    @JvmField val b: CreationExtras = CreationExtras.Empty
+}
