@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class DeferredCallback implements Function0 {
    public final int mode;
-   public final h.i_2 target;
+   public final androidx.activity.compose.ManagedActivityResultLauncher target;
    public final String argument;
 
-   public DeferredCallback(h.i_2 target, String argument, int mode) {
+   public DeferredCallback(androidx.activity.compose.ManagedActivityResultLauncher target, String argument, int mode) {
       this.mode = mode;
       this.target = target;
       this.argument = argument;
@@ -20,10 +20,10 @@ public final class DeferredCallback implements Function0 {
    public final Object invoke() {
       switch(this.mode) {
       case 0:
-         this.target.b(this.argument);
+         this.target.launch(this.argument);
          return Unit.INSTANCE;
       default:
-         this.target.b(this.argument);
+         this.target.launch(this.argument);
          return Unit.INSTANCE;
       }
    }

@@ -50,11 +50,11 @@ class SaveImageToGallery(
 				bb.i_2(
 					c_2().apply {
 						e_2.a(this, baseUrl)
-						d(w_2.b)
+						method = w_2.b
 					},
 					AppDispatchers.httpClient
 				)
-					.b()
+					.execute()
 			)
 
 			// A null stream skips the write, yet the entry is still published below.
@@ -79,7 +79,7 @@ class SaveImageToGallery(
 						// The viewer gets read access to this one URI only through this grant.
 						flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
 					}
-					launcher.b(view)
+					launcher.launch(view)
 				}
 
 				else -> {}

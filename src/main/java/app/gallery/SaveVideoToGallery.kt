@@ -47,11 +47,11 @@ class SaveVideoToGallery(
 				bb.i_2(
 					c_2().apply {
 						e_2.a(this, baseUrl)
-						d(w_2.b)
+						method = w_2.b
 					},
 					AppDispatchers.httpClient
 				)
-					.b()
+					.execute()
 			)
 
 			// As with images, a null stream still leaves an empty entry published.

@@ -238,7 +238,7 @@ class ResetInstanceBlock(
             12 -> {
                 val launcher = first as h.i_2
                 (second as J0.e0_2).setValue(false)
-                launcher.b(null)
+                launcher.launch(null)
                 return Unit
             }
             13 -> {

@@ -403,13 +403,13 @@ class SwitchingLambda(
                         if (hashCode == 82650203 && s == "Video") {
                             val intent = Intent(context, VideoViewActivity::class.java)
                             intent.putExtra("autumnResource", asset)
-                            i.b(intent)
+                            i.launch(intent)
                             return Unit
                         }
                     } else if (s == "Image") {
                         val intent = Intent(context, ImageViewActivity::class.java)
                         intent.putExtra("autumnResource", asset)
-                        i.b(intent)
+                        i.launch(intent)
                         return Unit
                     }
                 } else if (s == "Audio") {

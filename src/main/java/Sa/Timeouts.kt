@@ -1,0 +1,20 @@
+// Stands in for the optimiser's names of io.ktor.client.plugins classes (package Sa).
+package Sa
+
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.plugins.timeout
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestData
+import java.net.SocketTimeoutException
+
+/** HttpTimeoutKt. */
+object q0_2 {
+    /** builder.timeout(block). */
+    @JvmStatic
+    fun b(builder: HttpRequestBuilder, block: HttpTimeoutConfig.() -> Unit) = builder.timeout(block)
+
+    /** SocketTimeoutException(request, cause). */
+    @JvmStatic
+    fun a(request: HttpRequestData, cause: Throwable?): SocketTimeoutException =
+        io.ktor.client.plugins.SocketTimeoutException(request, cause)
+}
