@@ -1,18 +1,18 @@
 package app.proto;
 
-import com.google.protobuf.h1_2;
-import com.google.protobuf.p0_2;
-import com.google.protobuf.v0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Final, so no subclass can change how this message is built.
  */
-public final class ProtoMessageB extends p0_2 implements h1_2 {
+public final class ProtoMessageB extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     /**
-     * Hands the argument to the p0_2 constructor unchanged; no extra state.
+     * Hands the argument to the GeneratedMessageLite.Builder constructor unchanged; no extra state.
      */
-    public ProtoMessageB(v0_2 response) {
+    public ProtoMessageB(GeneratedMessageLite response) {
         super(response);
     }
 

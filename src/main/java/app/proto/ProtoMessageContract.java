@@ -1,10 +1,10 @@
 package app.proto;
 
-import com.google.protobuf.h1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Declares no members, so implementers only owe what h1_2 requires.
+ * Declares no members, so implementers only owe what MessageLiteOrBuilder requires.
  */
-public interface ProtoMessageContract extends h1_2 {
+public interface ProtoMessageContract extends MessageLiteOrBuilder {
 
 }

@@ -1,18 +1,18 @@
 package app.proto;
 
-import com.google.protobuf.h1_2;
-import com.google.protobuf.p0_2;
-import com.google.protobuf.v0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Final; the whole type is p0_2 plus the h1_2 marker.
+ * Final; the whole type is GeneratedMessageLite.Builder plus the MessageLiteOrBuilder marker.
  */
-public final class ProtoMessageD extends p0_2 implements h1_2 {
+public final class ProtoMessageD extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     /**
-     * Only forwards the argument to the p0_2 constructor, unchanged.
+     * Only forwards the argument to the GeneratedMessageLite.Builder constructor, unchanged.
      */
-    public ProtoMessageD(v0_2 response) {
+    public ProtoMessageD(GeneratedMessageLite response) {
         super(response);
     }
 

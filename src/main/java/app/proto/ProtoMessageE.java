@@ -1,18 +1,18 @@
 package app.proto;
 
-import com.google.protobuf.h1_2;
-import com.google.protobuf.p0_2;
-import com.google.protobuf.v0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Final; all behaviour comes from p0_2, none added here.
+ * Final; all behaviour comes from GeneratedMessageLite.Builder, none added here.
  */
-public final class ProtoMessageE extends p0_2 implements h1_2 {
+public final class ProtoMessageE extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     /**
      * Delegates entirely to super; this class keeps no own copy.
      */
-    public ProtoMessageE(v0_2 response) {
+    public ProtoMessageE(GeneratedMessageLite response) {
         super(response);
     }
 

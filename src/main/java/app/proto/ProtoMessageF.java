@@ -1,18 +1,18 @@
 package app.proto;
 
-import com.google.protobuf.h1_2;
-import com.google.protobuf.p0_2;
-import com.google.protobuf.v0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Final; every instance is a p0_2 that also implements h1_2.
+ * Final; every instance is a GeneratedMessageLite.Builder that also implements MessageLiteOrBuilder.
  */
-public final class ProtoMessageF extends p0_2 implements h1_2 {
+public final class ProtoMessageF extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     /**
-     * The argument goes unchanged to p0_2; no checks happen here.
+     * The argument goes unchanged to GeneratedMessageLite.Builder; no checks happen here.
      */
-    public ProtoMessageF(v0_2 response) {
+    public ProtoMessageF(GeneratedMessageLite response) {
         super(response);
     }
 

@@ -1,18 +1,18 @@
 package app.proto;
 
-import com.google.protobuf.h1_2;
-import com.google.protobuf.p0_2;
-import com.google.protobuf.v0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Final; defines nothing beyond its superclass and the h1_2 interface.
+ * Final; defines nothing beyond its superclass and the MessageLiteOrBuilder interface.
  */
-public final class ProtoMessageG extends p0_2 implements h1_2 {
+public final class ProtoMessageG extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     /**
      * Forwards the argument to super without reading or storing it.
      */
-    public ProtoMessageG(v0_2 response) {
+    public ProtoMessageG(GeneratedMessageLite response) {
         super(response);
     }
 

@@ -1,17 +1,17 @@
 package app.proto;
 
-import com.google.protobuf.p0_2;
-import com.google.protobuf.v0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Still an h1_2, because ProtoMessageContract extends h1_2.
+ * Still a MessageLiteOrBuilder, because ProtoMessageContract extends MessageLiteOrBuilder.
  */
-public final class ProtoMessageH extends p0_2 implements ProtoMessageContract {
+public final class ProtoMessageH extends GeneratedMessageLite.Builder implements ProtoMessageContract {
 
     /**
-     * Only delegates to the p0_2 constructor; holds no own fields.
+     * Only delegates to the GeneratedMessageLite.Builder constructor; holds no own fields.
      */
-    public ProtoMessageH(v0_2 response) {
+    public ProtoMessageH(GeneratedMessageLite response) {
         super(response);
     }
 

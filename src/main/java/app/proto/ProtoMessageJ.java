@@ -1,18 +1,18 @@
 package app.proto;
 
-import com.google.protobuf.h1_2;
-import com.google.protobuf.p0_2;
-import com.google.protobuf.v0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Final; adds nothing to p0_2 apart from implementing h1_2.
+ * Final; adds nothing to GeneratedMessageLite.Builder apart from implementing MessageLiteOrBuilder.
  */
-public final class ProtoMessageJ extends p0_2 implements h1_2 {
+public final class ProtoMessageJ extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     /**
      * Hands the argument to super unchanged; no other setup.
      */
-    public ProtoMessageJ(v0_2 response) {
+    public ProtoMessageJ(GeneratedMessageLite response) {
         super(response);
     }
 

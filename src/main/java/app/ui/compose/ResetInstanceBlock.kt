@@ -233,7 +233,7 @@ class ResetInstanceBlock(
             11 -> {
                 val context = first as CoroutineContext
                 val body = second as hb.h_2
-                return io.ktor.utils.io.Q_2.e(ac.m0_2.c, context, Qa.h_2(body, null), 2).c as io.ktor.utils.io.m_2
+                return io.ktor.utils.io.Q_2.e(ac.m0_2.c, context, Qa.h_2(body, null), 2).channel as io.ktor.utils.io.m_2
             }
             12 -> {
                 val launcher = first as h.i_2
