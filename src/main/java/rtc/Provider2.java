@@ -16,7 +16,7 @@ import options.SizeMode;
 
 import processing.Processor;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import scheduling.IoScheduler;
 
 import settings.SettingsBundle;
@@ -84,7 +84,7 @@ public final class Provider2 implements Supplier {
                 }
             default:
                 {
-                    DefaultScheduler defaultScheduler = AppDispatchers.defaultScheduler;
+                    CoroutineDispatcher defaultScheduler = AppDispatchers.defaultScheduler;
                     IoScheduler ioScheduler = IoScheduler.instance;
                     Preconditions.checkNotNull(ioScheduler);
                     return new AudioOutput(ioScheduler);

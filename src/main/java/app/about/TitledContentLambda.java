@@ -3,7 +3,7 @@ package app.about;
 import app.actions.InfoText;
 import app.runtime.Composer;
 import app.runtime.RecomposeFlags;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -25,7 +25,7 @@ import app.textinput.ScreenRenderer;
 import app.textinput.TextSelectionState;
 import app.textstyle.ResolvedDirection;
 import app.textvalue.FieldValue;
-import app.ui.ModifierCompanion;
+import ui.ModifierCompanion;
 
 import java.net.URI;
 

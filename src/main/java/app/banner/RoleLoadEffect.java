@@ -5,7 +5,7 @@ import android.content.Context;
 import api.routes.discord.BridgeLinkInfo;
 
 import coroutines.AnimationTicker;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import api.routes.discord.BridgeLinkInfo;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

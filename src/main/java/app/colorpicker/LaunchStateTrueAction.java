@@ -2,8 +2,8 @@ package app.colorpicker;
 
 import android.content.Context;
 
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import app.sync3.MutableState;
 
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import app.actions.Presence;
 import app.api.PresenceStatusUi;
 import app.sync3.Composer;
 import app.sync3.ComposerUtils;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

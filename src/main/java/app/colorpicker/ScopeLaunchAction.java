@@ -1,7 +1,7 @@
 package app.colorpicker;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import storage.PreferenceStore;
 

@@ -3,7 +3,7 @@ package app.colorpicker;
 import app.api.ContentLayoutHelper;
 import app.sync3.Composer;
 import app.sync3.ComposerUtils;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package app.colorpicker;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.compose.ActionButton;
 import android.content.Context;
 

@@ -3,7 +3,7 @@ package app.push;
 import app.ui.compose.DataSourceSuspend;
 
 import coroutines.Builders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

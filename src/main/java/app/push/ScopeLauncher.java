@@ -4,7 +4,7 @@ import app.sheet.HideFlagLambda;
 import app.ui.compose.DataSourceSuspend;
 
 import coroutines.Builders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.MutableState;
 

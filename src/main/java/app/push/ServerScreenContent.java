@@ -1,6 +1,6 @@
 package app.push;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -34,7 +34,7 @@ import shape.BorderStroke;
 
 import navigation.ActionCallback;
 
-import modifier.ModifierCompanion;
+import ui.ModifierCompanion;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

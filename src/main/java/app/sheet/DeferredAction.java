@@ -1,7 +1,7 @@
 package app.sheet;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.colorpicker.ChannelMuteToggle;
 import app.colorpicker.MuteUpdater;

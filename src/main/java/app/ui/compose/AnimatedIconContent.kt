@@ -34,7 +34,7 @@ class AnimatedIconContent(
         if (icon != null) {
             lastIcon.value = icon
         }
-        val measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false)
+        val measurePolicy = BoxLayout.measurePolicy(Alignments.center, false)
         val keyHash = impl.compoundKeyHash
         val locals = impl.currentLocals()
         val modifier = ModifierUtils.materialize(composer, BaseModifier.INSTANCE)

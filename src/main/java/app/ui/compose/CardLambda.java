@@ -4,7 +4,7 @@ import app.dispatch2.Brush;
 import app.interaction.InteractionSource;
 import app.sync3.Composer;
 import app.sync3.ComposerUtils;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

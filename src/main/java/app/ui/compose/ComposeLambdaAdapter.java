@@ -8,7 +8,7 @@ import app.actions.InfoText;
 import app.animation.lambdas.ComposableLambda;
 import app.sync3.Composer;
 import app.sync3.ComposerUtils;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.text.TextStyle;
 import kotlin.Function;
 import kotlin.Unit;

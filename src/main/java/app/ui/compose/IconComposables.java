@@ -3,13 +3,13 @@ package app.ui.compose;
 import kotlin.ULong;
 import kotlin.jvm.functions.Function1;
 
-import app.alignment.Alignment;
-import app.alignment.Alignments;
+import androidx.compose.ui.Alignment;
+import ui.Alignments;
 import app.dispatch2.ColorFilter;
 import app.dispatch2.ColorUtils;
 import app.geometry.SizeValue;
 import app.lambdas.StringLambda;
-import app.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import app.painter.Painter;
 import app.scale.ContentScales;
 import app.semantics.ClickableKt;
@@ -18,8 +18,8 @@ import app.sync3.ComposerEmpty;
 import app.sync3.ComposerImpl;
 import app.sync3.RecomposeScope;
 import app.tokens.Size;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
 import app.vector.ImageVector;
 import app.vector.VectorPainters;
 
@@ -149,7 +149,7 @@ public abstract class IconComposables {
             }
             // The modifier order is the caller's modifier, then the size fallback, then painting,
             // then semantics.
-            BoxKt.box(androidx.compose.ui.draw.a_2.d(currentModifier.then(companion), painter, null, ContentScales.scale, 0.0F, colorFilter, 22).then(semanticsModifier), impl, 0);
+            BoxKt.Box(androidx.compose.ui.draw.a_2.d(currentModifier.then(companion), painter, null, ContentScales.scale, 0.0F, colorFilter, 22).then(semanticsModifier), impl, 0);
 
         } else {
             impl.skipToGroupEnd();

@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.painter.Painter;
 import app.sync3.Composer;
 import app.sync3.ComposerUtils;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -10,7 +10,7 @@ import interaction.InteractionSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that calls the Material3 composable again with the captured arguments.

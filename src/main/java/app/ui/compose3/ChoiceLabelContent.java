@@ -8,8 +8,8 @@ import app.sync3.MutableState2;
 import app.ui.compose.TextComposables;
 import app.ui.compose.TextInputField;
 import androidx.compose.foundation.layout.c_2;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import app.sync3.ComposerEmpty;
 import app.sync3.ComposerImpl;
 import app.ui.compose.ActionButton;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

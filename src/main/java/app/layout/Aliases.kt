@@ -1,0 +1,13 @@
+// Stands in for invented names of library classes in this package: each points at the real class.
+package app.layout
+
+typealias Arrangements = layout.Arrangements
+typealias BoxPolicies = layout.LayoutPolicies
+typealias ButtonScope = androidx.compose.foundation.layout.RowScope
+typealias ColumnLayout = layout.LayoutPolicies
+typealias ColumnPolicies = layout.LayoutPolicies
+typealias ColumnScopeImpl = layout.ColumnScopeHolder
+typealias MeasurableItem = androidx.compose.ui.layout.Measurable
+typealias Placeable = androidx.compose.ui.layout.Placeable
+typealias RowPolicies = layout.LayoutPolicies
+typealias Spacings = layout.Arrangements

@@ -1,0 +1,11 @@
+// Stands in for invented names of library classes in this package: each points at the real class.
+package app.modifier
+
+typealias Alignments = ui.Alignments
+typealias EmptyModifier = ui.ModifierCompanion
+typealias Modifier = androidx.compose.ui.Modifier
+typealias ModifierCompanion = ui.ModifierCompanion
+typealias ModifierMaterializer = ui.ModifierUtils
+typealias ModifierUtils = ui.ModifierUtils
+typealias Modifiers = ui.ModifierUtils
+typealias UiModifier = androidx.compose.ui.Modifier

@@ -1,0 +1,4 @@
+// Stands in for invented names of kotlinx.coroutines dispatchers.
+package app.scheduling
+
+typealias AppCoroutineContext = scheduling.AppCoroutineContext

@@ -1,0 +1,7 @@
+// Stands in for invented names of library classes in this package: each points at the real class.
+package app.ui.node
+
+typealias ComposeNodeSetters = node.ComposeNodeSetters
+typealias NodeOps = node.ComposeNodeSetters
+typealias NodeSetters = node.ComposeNodeSetters
+typealias NodeUpdaters = node.ComposeNodeSetters

@@ -1,0 +1,4 @@
+// Stands in for invented names of kotlinx.coroutines classes.
+package async
+
+typealias TaskScope = kotlinx.coroutines.CoroutineScope

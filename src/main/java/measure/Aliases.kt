@@ -1,0 +1,5 @@
+// Stands in for invented names of library classes in this package: each points at the real class.
+package measure
+
+typealias LayoutPolicy = androidx.compose.ui.layout.MeasurePolicy
+typealias Measurable = androidx.compose.ui.layout.Measurable

@@ -1,0 +1,5 @@
+// Stands in for invented names of library classes in this package: each points at the real class.
+package modifier
+
+typealias Modifier = androidx.compose.ui.Modifier
+typealias ModifierCompanion = ui.ModifierCompanion
