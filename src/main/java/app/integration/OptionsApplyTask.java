@@ -8,7 +8,7 @@ import callbacks.ClickLambda;
 
 import camera.Factory;
 
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import items.SystemItem;
 

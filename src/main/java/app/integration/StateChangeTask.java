@@ -16,7 +16,7 @@ import engine.BoxMeasurePolicy;
 import engine.PlayerCore;
 import engine.ScreenViewModel;
 
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import items.SystemItem;
 

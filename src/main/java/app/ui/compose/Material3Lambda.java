@@ -5,7 +5,7 @@ import app.sync3.ComposerUtils;
 
 import app.dispatch2.Brush;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
