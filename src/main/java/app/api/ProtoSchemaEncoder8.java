@@ -1,12 +1,12 @@
 package app.api;
 
-import app.encoding.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.tasks.StringUtils;
 
 /**
  * Stateless, so use INSTANCE. All three tags use IntEncoding.DEFAULT.
  */
-public final class ProtoSchemaEncoder8 implements ValueEncoder {
+public final class ProtoSchemaEncoder8 implements ObjectEncoder {
   public static final ProtoSchemaEncoder8 INSTANCE = new ProtoSchemaEncoder8();
 
   // Protobuf field annotations for tags 1 to 3.

@@ -1,12 +1,12 @@
 package app.api;
 
-import app.encoding.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.tasks.StringUtils;
 
 /**
  * Stateless, so use INSTANCE. Both tags use IntEncoding.DEFAULT.
  */
-public final class ProtoSchemaEncoder9 implements ValueEncoder {
+public final class ProtoSchemaEncoder9 implements ObjectEncoder {
   public static final ProtoSchemaEncoder9 INSTANCE = new ProtoSchemaEncoder9();
 
   // Protobuf field annotations for tags 1 and 2.

@@ -1,10 +1,10 @@
 package app.api;
 
-import app.encoders.FieldEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.tasks.StringUtils;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.W_2;
 
-public final class SchemaRegistrar4 implements FieldEncoder {
+public final class SchemaRegistrar4 implements ObjectEncoder {
     public static final SchemaRegistrar4 INSTANCE = new SchemaRegistrar4();
 
     static {

@@ -1,0 +1,121 @@
+// Stands in for material3's Text (TextKt.Text with the optimiser's argument list) under the names callers use.
+package app.ui.compose
+
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/**
+ * material3 Text(String, ...) as the optimised build calls it: textAlign and onTextLayout are gone
+ * from the argument list; the default mask keeps the library's bit layout (bit i: argument i of
+ * the library function takes its default).
+ */
+object TextComposables {
+    @JvmStatic
+    val localTextStyle: ProvidableCompositionLocal<TextStyle> get() = LocalTextStyle
+
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, autoSize: TextAutoSize?, fontSize: Long,
+        fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+        textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) {
+        fun isDefault(bit: Int) = defaults and (1 shl bit) != 0
+        val body: @Composable () -> Unit = {
+            androidx.compose.material3.Text(
+                text = text,
+                modifier = if (isDefault(1) || modifier == null) Modifier else modifier,
+                color = if (isDefault(2)) Color.Unspecified else Color(color.toULong()),
+                autoSize = if (isDefault(3)) null else autoSize,
+                fontSize = if (isDefault(4)) TextUnit.Unspecified else unpackTextUnit(fontSize),
+                fontStyle = if (isDefault(5)) null else fontStyle,
+                fontWeight = if (isDefault(6)) null else fontWeight,
+                fontFamily = if (isDefault(7)) null else fontFamily,
+                letterSpacing = if (isDefault(8)) TextUnit.Unspecified else unpackTextUnit(letterSpacing),
+                textDecoration = if (isDefault(9)) null else textDecoration,
+                lineHeight = if (isDefault(11)) TextUnit.Unspecified else unpackTextUnit(lineHeight),
+                overflow = if (isDefault(12)) TextOverflow.Clip else textOverflow(overflow),
+                softWrap = if (isDefault(13)) true else softWrap,
+                maxLines = if (isDefault(14)) Int.MAX_VALUE else maxLines,
+                minLines = if (isDefault(15)) 1 else minLines,
+                style = if (isDefault(17) || style == null) LocalTextStyle.current else style,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
+    @JvmStatic
+    fun Text(
+        text: String, modifier: Modifier?, color: Long, autoSize: TextAutoSize?, fontSize: Long,
+        fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+        textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = text(
+        text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+        textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed,
+        changed1, defaults,
+    )
+
+    // TextUnit packs its type in bits 32-39 (1: sp, 2: em) and its value as float bits below.
+    private fun unpackTextUnit(packed: Long): TextUnit {
+        val value = Float.fromBits(packed.toInt())
+        return when (packed and 0xFF00000000L) {
+            0x100000000L -> value.sp
+            0x200000000L -> value.em
+            else -> TextUnit.Unspecified
+        }
+    }
+
+    private fun textOverflow(value: Int): TextOverflow = when (value) {
+        2 -> TextOverflow.Ellipsis
+        3 -> TextOverflow.Visible
+        4 -> TextOverflow.StartEllipsis
+        5 -> TextOverflow.MiddleEllipsis
+        else -> TextOverflow.Clip
+    }
+}
+
+/** The same Text under the name Text: Kotlin callers call Text(...), Java callers Text.Text(...). */
+object Text {
+    @JvmStatic
+    fun Text(
+        text: String, modifier: Modifier?, color: Long, autoSize: TextAutoSize?, fontSize: Long,
+        fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+        textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = TextComposables.text(
+        text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+        textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed,
+        changed1, defaults,
+    )
+
+    operator fun invoke(
+        text: String, modifier: Modifier?, color: Long, autoSize: TextAutoSize?, fontSize: Long,
+        fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+        textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = TextComposables.text(
+        text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+        textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed,
+        changed1, defaults,
+    )
+}
