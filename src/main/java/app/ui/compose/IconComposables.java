@@ -10,7 +10,7 @@ import app.dispatch2.ColorUtils;
 import app.geometry.SizeValue;
 import app.lambdas.StringLambda;
 import androidx.compose.foundation.layout.BoxKt;
-import app.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.scale.ContentScales;
 import app.semantics.ClickableKt;
 import app.sync3.Composer;
@@ -20,7 +20,7 @@ import app.sync3.RecomposeScope;
 import app.tokens.Size;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.VectorPainters;
 
 public abstract class IconComposables {

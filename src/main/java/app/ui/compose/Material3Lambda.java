@@ -3,7 +3,7 @@ package app.ui.compose;
 import composition.Composer;
 import app.sync3.ComposerUtils;
 
-import app.dispatch2.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.animation.lambdas.ComposableLambda;
-import app.dispatch2.Brush;
+import androidx.compose.ui.graphics.Brush;
 import app.sync3.Composer;
 import app.sync3.ComposerUtils;
 import androidx.compose.ui.Modifier;

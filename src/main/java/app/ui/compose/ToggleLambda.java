@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.dispatch2.Brush;
+import androidx.compose.ui.graphics.Brush;
 import app.sync3.Composer;
 import app.sync3.ComposerUtils;
 import androidx.compose.ui.Modifier;

@@ -1,0 +1,61 @@
+// Stands in for material3's CircularProgressIndicator and LocalContentColor under the names callers use.
+package app.ui.compose
+
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.unit.Dp
+
+/**
+ * CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize) with an
+ * explicit composer; bit i of the default mask makes argument i take the library default.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+object ProgressIndicator {
+    @JvmStatic
+    fun circular(
+        modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
+        gapSize: Float, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun isDefault(bit: Int) = defaults and (1 shl bit) != 0
+        val body: @Composable () -> Unit = {
+            androidx.compose.material3.CircularProgressIndicator(
+                modifier = if (isDefault(0) || modifier == null) Modifier else modifier,
+                color = if (isDefault(1)) ProgressIndicatorDefaults.circularColor else Color(color.toULong()),
+                strokeWidth = if (isDefault(2)) ProgressIndicatorDefaults.CircularStrokeWidth else Dp(strokeWidth),
+                trackColor = if (isDefault(3)) ProgressIndicatorDefaults.circularIndeterminateTrackColor else Color(trackColor.toULong()),
+                strokeCap = if (isDefault(4)) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else strokeCapOf(strokeCap),
+                gapSize = if (isDefault(5)) ProgressIndicatorDefaults.CircularIndicatorTrackGapSize else Dp(gapSize),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
+    @JvmStatic
+    fun render(
+        modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
+        gapSize: Float, composer: Composer, changed: Int, defaults: Int,
+    ) = circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+
+    private fun strokeCapOf(value: Int): StrokeCap = when (value) {
+        1 -> StrokeCap.Round
+        2 -> StrokeCap.Square
+        else -> StrokeCap.Butt
+    }
+}
+
+/** LocalContentColor. */
+object ContentColorLocal {
+    @JvmField
+    val provider: ProvidableCompositionLocal<Color> = LocalContentColor
+
+    val local: ProvidableCompositionLocal<Color> get() = LocalContentColor
+
+    val localContentColor: ProvidableCompositionLocal<Color> get() = LocalContentColor
+}

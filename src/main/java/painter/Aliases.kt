@@ -1,0 +1,4 @@
+// Stands in for invented names of compose ui graphics classes: each points at the real class.
+package painter
+
+typealias Painter = androidx.compose.ui.graphics.painter.Painter
