@@ -3,14 +3,14 @@ package app.ui.compose;
 import composition.Composer;
 import app.sync3.ComposerUtils;
 
-import app.dispatch2.Brush;
+import androidx.compose.ui.graphics.Brush;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that calls the Material3 composable again with the captured arguments.
