@@ -4,3 +4,4 @@ package model
 typealias Embed = app.model.schemas.Embed
 typealias Channel = app.model.schemas.Channel
 typealias ChannelType = app.model.schemas.ChannelType
+typealias Webhook = app.model.schemas.WebhookConfig
