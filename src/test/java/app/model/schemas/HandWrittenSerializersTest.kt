@@ -36,6 +36,15 @@ class HandWrittenSerializersTest {
         assertEquals("i", embed.image?.url)
         // a null field stays out of the output
         assertEquals("""{"type":"Website"}""", json.encodeToString(Embed.serializer(), Embed(type = "Website")))
+        // the ping frame writes its type and reads it back; a frame without it fails
+        val ping = app.realtime.frames.PingFrame(data = 5)
+        assertEquals(ping, json.decodeFromString(app.realtime.frames.PingFrame.serializer(), json.encodeToString(app.realtime.frames.PingFrame.serializer(), ping)))
+        try {
+            json.decodeFromString(app.realtime.frames.PingFrame.serializer(), """{"data":5}""")
+            fail("type is required")
+        } catch (e: MissingFieldException) {
+            assertEquals(listOf("type"), e.missingFields)
+        }
         // required keys left out fail, naming what is missing
         val report = UserReport("u1", ReportReason.SpamAbuse)
         val text = json.encodeToString(UserReport.serializer(), report)
