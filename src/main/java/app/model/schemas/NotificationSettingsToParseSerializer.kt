@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * serializers held by NotificationSettings2.
  */
 @OptIn(InternalSerializationApi::class)
-object NotificationSettingsToParseSerializer : GeneratedSerializer<NotificationSettings2> {
+internal object NotificationSettingsToParseSerializer : GeneratedSerializer<NotificationSettings2> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.exampledev.stoatally.core.model.schemas._NotificationSettingsToParse", this, 2).apply {
             addElement("channel", isOptional = true)
@@ -32,13 +32,13 @@ object NotificationSettingsToParseSerializer : GeneratedSerializer<NotificationS
             // An empty map is treated as the default and is omitted unless the format forces
             // defaults to be encoded.
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.channel != emptyMap<String, Any>())
-                // The unchecked cast assumes childSerializers[0] yields a Map<String, String>
+                // The unchecked cast assumes childSerializers[0] yields a Map<String, Any>
                 // serializer.
-                compositeEncoder.encodeSerializableElement(descriptor, 0, serializers[0].value as KSerializer<Map<String, String>>, value.channel)
+                compositeEncoder.encodeSerializableElement(descriptor, 0, serializers[0].value as KSerializer<Map<String, Any>>, value.channel)
         }
         run {
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.server != emptyMap<String, Any>())
-                compositeEncoder.encodeSerializableElement(descriptor, 1, serializers[1].value as KSerializer<Map<String, String>>, value.server)
+                compositeEncoder.encodeSerializableElement(descriptor, 1, serializers[1].value as KSerializer<Map<String, Any>>, value.server)
         }
         compositeEncoder.endStructure(descriptor)
     }
