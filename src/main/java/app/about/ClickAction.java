@@ -11,7 +11,7 @@ import api.routes.server.ShareConfig;
 
 import app.model.schemas.User;
 
-import F1.h_2;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
-import v1.n0_2;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * A click handler whose meaning depends on actionIndex. The three Object fields are cast to
@@ -75,11 +75,11 @@ public final class ClickAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // hand over the share link built from the slug, then notify the user
-                n0_2 $this$_init_u24lambda_u247_u24lambda_u246 = (n0_2) state;
+                ClipboardManager $this$_init_u24lambda_u247_u24lambda_u246 = (ClipboardManager) state;
                 String linkToClipboard = ((ShareConfig) value).slug;
                 // The slug is appended to a fixed prefix. An empty slug yields just the prefix.
-                h_2 linkText = new h_2(s_2.j("https://share.example/", linkToClipboard));
-                ((v1.i_2) $this$_init_u24lambda_u247_u24lambda_u246).a(linkText);
+                AnnotatedString linkText = new AnnotatedString(s_2.j("https://share.example/", linkToClipboard), java.util.Collections.emptyList());
+                ((ClipboardManager) $this$_init_u24lambda_u247_u24lambda_u246).setText(linkText);
                 Context context = (Context) target;
                 // The notice is shown only after the link has been handed to the clipboard holder.
                 kotlin.sequences.d_2.s(context, 2131952116, context, 0);

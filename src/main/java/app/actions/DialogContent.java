@@ -160,7 +160,7 @@ public final class DialogContent implements Function2 {
             if (impl.P(changed & 1, (changed & 3) != 2)) {
                // Cases 7 and 11 use the same id pair. 2131231172 marks enabled here but means
                // unmuted in the default case.
-               h1.a_2 icon = B6.c0_2.b(this.enabled ? 2131231172 : 2131231141, 0, impl);
+               androidx.compose.ui.graphics.painter.Painter icon = B6.c0_2.b(this.enabled ? 2131231172 : 2131231141, 0, impl);
                E0.f3_2.a(icon, null, null, 0L, impl, 48, 12);
             } else {
                impl.S();
@@ -173,7 +173,7 @@ public final class DialogContent implements Function2 {
             int changed = (Integer)changedObj;
             J0.q_2 impl = (J0.q_2)composer;
             if (impl.P(changed & 1, (changed & 3) != 2)) {
-               h1.a_2 icon = B6.c0_2.b(this.enabled ? 2131231083 : 2131231073, 0, impl);
+               androidx.compose.ui.graphics.painter.Painter icon = B6.c0_2.b(this.enabled ? 2131231083 : 2131231073, 0, impl);
                E0.f3_2.a(icon, null, null, 0L, impl, 48, 12);
             } else {
                impl.S();
@@ -226,7 +226,7 @@ public final class DialogContent implements Function2 {
             int changed = (Integer)changedObj;
             J0.q_2 impl = (J0.q_2)composer;
             if (impl.P(changed & 1, (changed & 3) != 2)) {
-               h1.a_2 icon = B6.c0_2.b(this.enabled ? 2131231172 : 2131231141, 0, impl);
+               androidx.compose.ui.graphics.painter.Painter icon = B6.c0_2.b(this.enabled ? 2131231172 : 2131231141, 0, impl);
                E0.f3_2.a(icon, null, null, 0L, impl, 48, 12);
             } else {
                impl.S();
@@ -241,7 +241,7 @@ public final class DialogContent implements Function2 {
             J0.q_2 impl = (J0.q_2)composer;
             if (impl.P(changed & 1, (changed & 3) != 2)) {
                boolean muted = this.enabled;
-               h1.a_2 icon = B6.c0_2.b(muted ? 2131231171 : 2131231172, 0, impl);
+               androidx.compose.ui.graphics.painter.Painter icon = B6.c0_2.b(muted ? 2131231171 : 2131231172, 0, impl);
                String description = null;
                // The description names the action a tap would take, so a muted user reads "Unmute
                // user".

@@ -47,8 +47,8 @@ public final class AuthorContentRenderer implements Function2 {
         V0.p_2 companion = V0.p_2.c;
         // brush, textStyle and url start as null and are filled in only by the cases that need
         // them; each later null test relies on this starting value.
-        c1.q_2 brush = null;
-        F1.b0_2 textStyle = null;
+        androidx.compose.ui.graphics.Brush brush = null;
+        androidx.compose.ui.text.TextStyle textStyle = null;
         String url = null;
         boolean fallback = false;
         AuthorState authorState = this.authorState;
@@ -126,7 +126,7 @@ public final class AuthorContentRenderer implements Function2 {
                         // With no emoji object, the id argument is url, which is still null at
                         // this point.
                         String imageUrl = android.gov.nist.core.a_2.n(baseUrl, "/emojis/", emoji != null ? emoji.id : url);
-                        s1.k_2 contentScale = s1.l_2.w;
+                        androidx.compose.ui.layout.ContentScale contentScale = s1.l_2.w;
                         InfoText.image(imageUrl, null, androidx.compose.foundation.layout.c_2.o(companion, o7_2.b).y(new HorizontalAlignElement(centerHorizontally)), contentScale, 0, 0, false, composer3, 3120, 112);
                         composer3.p(false);
                     }
@@ -216,7 +216,7 @@ public final class AuthorContentRenderer implements Function2 {
                     // branch keeps the group structure the same on both paths.
                     if (textStyle == null) {
                         composer6.Y(-1496167807);
-                        textStyle = (F1.b0_2) composer6.k(r8_2.a);
+                        textStyle = (androidx.compose.ui.text.TextStyle) composer6.k(r8_2.a);
                         composer6.p(false);
                     } else {
                         composer6.Y(-1496176704);
@@ -248,7 +248,7 @@ public final class AuthorContentRenderer implements Function2 {
                     // used, so the swatch always has a fill.
                     if (brush == null) {
                         composer7.Y(839369165);
-                        brush = new c1.T_2(((ColorScheme) composer7.k(ColorSchemeKt.getLocalColorScheme())).getPrimaryContainer_0d7_KjU());
+                        brush = c1.GraphicsKt.T_2(((ColorScheme) composer7.k(ColorSchemeKt.getLocalColorScheme())).getPrimaryContainer_0d7_KjU());
                         composer7.p(false);
                     } else {
                         composer7.Y(839365786);

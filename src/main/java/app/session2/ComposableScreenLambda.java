@@ -28,7 +28,7 @@ public final class ComposableScreenLambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object flagsArg) {
-        b0.k_2 scope = (b0.k_2) scopeArg;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         o4.k_2 backStackEntry = (o4.k_2) entryArg;
         m_2 composer = (m_2) composerArg;
         // Null-checks the receiver scope and the entry argument under their parameter names and

@@ -34,7 +34,7 @@ public final class NavRouteLambda implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        b0.k_2 scope = (b0.k_2) scopeArg;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         o4.k_2 backStackEntry = (o4.k_2) entryArg;
         switch (kind) {
             case 0:
