@@ -4,6 +4,7 @@ package c0
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorConverter
@@ -12,6 +13,8 @@ import androidx.compose.animation.core.spring
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import u1.callComposable
+
+typealias D_2 = FiniteAnimationSpec<*>
 
 /** Animatable(initialValue, typeConverter, visibilityThreshold, label), its $default constructor. */
 @Suppress("UNCHECKED_CAST")

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class InstanceDialog implements Function2 {
    public final String title;
    public final String message;
-   public final V0.s_2 owner;
+   public final androidx.compose.ui.Modifier owner;
    public final LayoutConstraints model;
    public final int first;
    public final int second;
@@ -20,7 +20,7 @@ public final class InstanceDialog implements Function2 {
    public final int flags;
    public final int changed;
 
-   public InstanceDialog(String title, String message, V0.s_2 owner, LayoutConstraints model, int first, int second, boolean visible, int flags, int changed) {
+   public InstanceDialog(String title, String message, androidx.compose.ui.Modifier owner, LayoutConstraints model, int first, int second, boolean visible, int flags, int changed) {
       this.title = title;
       this.message = message;
       this.owner = owner;

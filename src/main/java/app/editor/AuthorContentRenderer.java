@@ -43,8 +43,8 @@ public final class AuthorContentRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        V0.h_2 centerHorizontally = V0.c_2.n;
-        V0.p_2 companion = V0.p_2.c;
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = V0.c_2.n;
+        androidx.compose.ui.Modifier companion = V0.p_2.c;
         // brush, textStyle and url start as null and are filled in only by the cases that need
         // them; each later null test relies on this starting value.
         androidx.compose.ui.graphics.Brush brush = null;
@@ -235,7 +235,7 @@ public final class AuthorContentRenderer implements Function2 {
                 int forced = changed & 1;
                 J0.q_2 composer7 = (J0.q_2) composerArg;
                 if (composer7.P(forced, active)) {
-                    V0.s_2 clipped = ModifierExtKt.clip(companion, t0.h_2.a);
+                    androidx.compose.ui.Modifier clipped = ModifierExtKt.clip(companion, t0.h_2.a);
                     String color = ((RoleQuery) authorState).role.color;
                     if (color == null) {
                         composer7.Y(250549479);

@@ -15,12 +15,12 @@ public final class ContentRecomposer implements Function2 {
     public final User user;
     public final String displayName;
     public final String avatarUrl;
-    public final V0.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function2 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentRecomposer(Member message, User user, String displayName, String avatarUrl, V0.s_2 modifier, Function2 content, int changedFlags, int defaultFlags) {
+    public ContentRecomposer(Member message, User user, String displayName, String avatarUrl, androidx.compose.ui.Modifier modifier, Function2 content, int changedFlags, int defaultFlags) {
         this.message = message;
         this.user = user;
         this.displayName = displayName;
