@@ -3,7 +3,7 @@
 error on the list (with its first error as the reason), and repeats until the build is green.
 usage: python3 tools/exclude-fixpoint.py [--fresh]   (--fresh: start from a list of the twins alone)
 Needs libs and test-libs installed once: mvn -B install -DskipTests -pl libs,test-libs"""
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 EXC = os.path.join(ROOT, 'build', 'excluded.txt')
 SRC = os.path.join(ROOT, 'src', 'main', 'java')
@@ -37,6 +37,8 @@ listed = subprocess.run(['git', 'ls-tree', '-r', '--name-only', first, 'src/main
                         capture_output=True, text=True).stdout.split('\n')
 sources = {p[len('src/main/java/'):] for p in listed if p}  # the first commit's files only
 for round_ in range(1, 100):
+    # class files of files now on the list would otherwise satisfy their callers
+    shutil.rmtree(os.path.join(ROOT, 'app', 'target', 'classes'), ignore_errors=True)
     run = subprocess.run(['mvn', '-o', '-B', 'compile', '-pl', 'app'], cwd=ROOT, capture_output=True, text=True)
     out = run.stdout + run.stderr
     with open(os.path.join(ROOT, 'app', 'target', 'fixpoint-last.log'), 'w') as f:

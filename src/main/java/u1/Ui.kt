@@ -15,6 +15,9 @@ typealias i_2 = Function2<Any?, Any?, Unit>
 
 typealias m_2 = CompositionLocalConsumerModifierNode
 
+/** LayoutNodeDrawScope, the ContentDrawScope draw modifiers get (the invented name callers use). */
+typealias N = androidx.compose.ui.graphics.drawscope.ContentDrawScope
+
 /** ComposeUiNode.Companion (published for the library's inline Layout; its members are read by reflection). */
 @Suppress("UNCHECKED_CAST")
 object k_2 {

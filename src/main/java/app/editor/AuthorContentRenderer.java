@@ -116,7 +116,7 @@ public final class AuthorContentRenderer implements Function2 {
                     // "/emojis/" + id.
                     if (emojiQuery2.unicode != null) {
                         composer3.Y(1204113227);
-                        r8_2.b(emojiQuery2.unicode, androidx.compose.foundation.layout.c_2.o(companion, o7_2.b).y(new HorizontalAlignElement(centerHorizontally)), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((L8_2) composer3.k(N8_2.a)).k, composer3, 0, 0, 131068);
+                        r8_2.b(emojiQuery2.unicode, androidx.compose.foundation.layout.c_2.o(companion, o7_2.b).then(new HorizontalAlignElement(centerHorizontally)), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((L8_2) composer3.k(N8_2.a)).k, composer3, 0, 0, 131068);
                         composer3.p(false);
                     } else {
                         composer3.Y(1204627982);
@@ -127,7 +127,7 @@ public final class AuthorContentRenderer implements Function2 {
                         // this point.
                         String imageUrl = android.gov.nist.core.a_2.n(baseUrl, "/emojis/", emoji != null ? emoji.id : url);
                         androidx.compose.ui.layout.ContentScale contentScale = s1.l_2.w;
-                        InfoText.image(imageUrl, null, androidx.compose.foundation.layout.c_2.o(companion, o7_2.b).y(new HorizontalAlignElement(centerHorizontally)), contentScale, 0, 0, false, composer3, 3120, 112);
+                        InfoText.image(imageUrl, null, androidx.compose.foundation.layout.c_2.o(companion, o7_2.b).then(new HorizontalAlignElement(centerHorizontally)), contentScale, 0, 0, false, composer3, 3120, 112);
                         composer3.p(false);
                     }
                 } else {
@@ -254,7 +254,7 @@ public final class AuthorContentRenderer implements Function2 {
                         composer7.Y(839365786);
                         composer7.p(false);
                     }
-                    l0.p_2.a(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.a_2.a(clipped, brush), o7_2.b).y(new HorizontalAlignElement(centerHorizontally)), composer7, 0);
+                    l0.p_2.a(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.a_2.a(clipped, brush), o7_2.b).then(new HorizontalAlignElement(centerHorizontally)), composer7, 0);
                 } else {
                     composer7.S();
                 }

@@ -246,7 +246,7 @@ class MessageContent(
             else -> composer.ifNotSkipping(changed) { impl ->
                 val clipped = W2.a(V0.p_2.c, L_2.a)
                 val fillMaxSize = androidx.compose.foundation.layout.c_2.c
-                val boxModifier = clipped.y(fillMaxSize)
+                val boxModifier = clipped.then(fillMaxSize)
                 val measurePolicy = l0.p_2.d(V0.c_2.a, false)
                 val compoundKey = impl.P
                 val localMap = impl.m()

@@ -45,7 +45,7 @@ class InviteContent(
                             modifier,
                             (composer.k(LocalColorScheme) as ColorScheme).background,
                             rectangleShape
-                        ).y(androidx.compose.foundation.layout.c_2.c),
+                        ).then(androidx.compose.foundation.layout.c_2.c),
                         null, 0L, 0L, 0.0f, 0.0f,
                         R0.s_2.d(647624383, InviteContent(token, onDecline, isValid, inviteState, invitation, 1), composer),
                         composer, 12582912, 126

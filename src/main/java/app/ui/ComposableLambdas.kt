@@ -96,7 +96,7 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     // horizontal alignment n.
                     W3_2.a(c0_2.b(2131231283, 6, composer), null,
                         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.t(modifier,
-                            200f), 1.0f, false).y(HorizontalAlignElement(V0.c_2.n)), null, null, 0.0f, null, composer,
+                            200f), 1.0f, false).then(HorizontalAlignElement(V0.c_2.n)), null, null, 0.0f, null, composer,
                         48, 120)
                     r8_2.b(d0_2.e(composer, 2131952917), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 262142)

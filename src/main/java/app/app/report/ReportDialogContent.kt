@@ -330,7 +330,7 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                     val background = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.d_2.c(
                             W2.a(
-                                filled.y(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)),
+                                filled.then(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)),
                                 (impl.k(n6_2.a) as l6_2).c
                             ), false, null, onAction, 7
                         ),
@@ -397,7 +397,7 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                     }
                     // A weight of 0.33 against the 0.66 of kind 14 gives these rows about a 1:2
                     // share of the width when both sit in one row.
-                    val weighted = filled.y(LayoutWeightElement(0.33f.coerceAtMost(Float.MAX_VALUE), true))
+                    val weighted = filled.then(LayoutWeightElement(0.33f.coerceAtMost(Float.MAX_VALUE), true))
                     val shapesLocal = n6_2.a
                     val clickable = androidx.compose.foundation.d_2.c(
                         W2.a(weighted, (impl.k(shapesLocal) as l6_2).c), false, null,
@@ -409,7 +409,7 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                     val shape = (impl.k(shapesLocal) as l6_2).c
                     // The border is applied after clickable and before padding, so it wraps the
                     // whole clickable area and the content sits inside it.
-                    val bordered = clickable.y(BorderModifierNodeElement(Dp(1.0f), brush, shape))
+                    val bordered = clickable.then(BorderModifierNodeElement(Dp(1.0f), brush, shape))
                     val padding = 8f
                     val padded = androidx.compose.foundation.layout.a_2.l(bordered, padding)
                     val measurePolicy = t0_2.a(horizontalArrangement, V0.c_2.k, impl, 54)
@@ -457,7 +457,7 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                     val background = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.d_2.c(
                             W2.a(
-                                filled.y(LayoutWeightElement(0.66f.coerceAtMost(Float.MAX_VALUE), true)),
+                                filled.then(LayoutWeightElement(0.66f.coerceAtMost(Float.MAX_VALUE), true)),
                                 (impl.k(n6_2.a) as l6_2).c
                             ), false, null, onAction, 7
                         ),

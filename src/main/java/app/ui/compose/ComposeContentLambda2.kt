@@ -59,7 +59,7 @@ class ComposeContentLambda2(
             val base = V0.p_2.c
             val scrollModifier = C6.X3_2.c(
                 l0.b_2.g(androidx.compose.foundation.layout.a_2.k(base, padding))
-                    .y(androidx.compose.foundation.layout.c_2.c), scrollState, false, 14
+                    .then(androidx.compose.foundation.layout.c_2.c), scrollState, false, 14
             )
             val verticalArrangement = l0.j_2.c
             val horizontalStart = V0.c_2.m
@@ -325,7 +325,7 @@ class ComposeContentLambda2(
         val skipFlag = flags and 1
         if (composer.P(skipFlag, hasChanges)) {
             val listModifier = androidx.compose.foundation.layout.a_2.k(V0.p_2.c, padding)
-                .y(androidx.compose.foundation.layout.c_2.c)
+                .then(androidx.compose.foundation.layout.c_2.c)
             var listContent = composer.M()
             // The list content is created once, when the slot holds emptyValue, and is never
             // rebuilt afterwards. Changes to primaryState or secondaryState do not replace it.
@@ -480,7 +480,7 @@ class ComposeContentLambda2(
             // Limits the height to 85% of the available height when it is bounded.
             val sizedModifier = androidx.compose.foundation.layout.c_2.h(
                 widthModifier, 0.0f,
-                (if (R1.a_2.d(constraints)) density.b0(R1.a_2.h(constraints)) else Float.POSITIVE_INFINITY) * 0.85f, 1
+                (if (R1.a_2.d(constraints)) with(density) { R1.a_2.h(constraints).toDp().value } else Float.POSITIVE_INFINITY) * 0.85f, 1
             )
             val columnPolicy = l0.v_2.a(l0.j_2.c, V0.c_2.m, composer, 0)
             val keyHash = composer.P
@@ -531,7 +531,7 @@ class ComposeContentLambda2(
                 val currentValue = secondary as Function0<Any?>
                 val scope = p1 as androidx.compose.ui.layout.MeasureScope
                 val placeable = (p2 as s1.O_2).measure(p3 as androidx.compose.ui.unit.Constraints)
-                val size = scope.A0((sizeOf.invoke(currentValue.invoke()) as R1.f_2).value)
+                val size = with(scope) { (sizeOf.invoke(currentValue.invoke()) as R1.f_2).roundToPx() }
                 return s1.S_2.q(scope, size, size, E0.z2_2(placeable, size, 0))
             }
             // Kind 1. Reveals the child by width: the layout width is a fraction of the child's
@@ -554,7 +554,7 @@ class ComposeContentLambda2(
                 val currentValue = secondary as Function0<Any?>
                 val scope = p1 as androidx.compose.ui.layout.MeasureScope
                 val measurable = p2 as s1.O_2
-                val size = scope.A0((sizeOf.invoke(currentValue.invoke()) as R1.f_2).value)
+                val size = with(scope) { (sizeOf.invoke(currentValue.invoke()) as R1.f_2).roundToPx() }
                 // Both operands test the same value, so this reduces to a single check that size
                 // is not negative, done before the constraints are built.
                 if (((if (size >= 0) 1 else 0) and (if (size >= 0) 1 else 0)) == 0) {
@@ -925,7 +925,7 @@ class ComposeContentLambda2(
                                 androidx.compose.foundation.layout.a_2.d(
                                     androidx.compose.foundation.layout.c_2.s(
                                         androidx.compose.foundation.d_2.c(clipModifier, false, null, onClick as Function0<Unit>, 7),
-                                        (composer.k(v1.r0_2.h) as R1.c_2).b0(1280)
+                                        (composer.k(v1.r0_2.h) as R1.c_2).run { 1280.toDp().value }
                                     ), 1.7777778f, false
                                 )
                             ),
@@ -1006,7 +1006,7 @@ class ComposeContentLambda2(
                     val defaultColor = Color(4281546306L).value.toLong()
                     val defaultLabel = B6.d0_2.e(composer, 2131952822)
                     val defaultSelected = W8.h_2.d() == na.c_2.Default
-                    val defaultModifier = androidx.compose.ui.platform.a_2.a(flowScope.a(base, 1.0f, true), "set_theme_default")
+                    val defaultModifier = androidx.compose.ui.platform.a_2.a(with(flowScope) { base.weight(1.0f, true) }, "set_theme_default")
                     val defaultChanged = composer.i(viewModel)
                     var onDefault = composer.M()
                     if (defaultChanged || onDefault === emptyValue) {
@@ -1017,7 +1017,7 @@ class ComposeContentLambda2(
                     val lightColor = Color(4294440951L).value.toLong()
                     val lightLabel = B6.d0_2.e(composer, 2131952823)
                     val lightSelected = W8.h_2.d() == na.c_2.Light
-                    val lightModifier = androidx.compose.ui.platform.a_2.a(flowScope.a(base, 1.0f, true), "set_theme_light")
+                    val lightModifier = androidx.compose.ui.platform.a_2.a(with(flowScope) { base.weight(1.0f, true) }, "set_theme_light")
                     val lightChanged = composer.i(viewModel)
                     var onLight = composer.M()
                     if (lightChanged || onLight === emptyValue) {
@@ -1028,7 +1028,7 @@ class ComposeContentLambda2(
                     val amoledColor = Color(4278190080L).value.toLong()
                     val amoledLabel = B6.d0_2.e(composer, 2131952821)
                     val amoledSelected = W8.h_2.d() == na.c_2.Amoled
-                    val amoledModifier = androidx.compose.ui.platform.a_2.a(flowScope.a(base, 1.0f, true), "set_theme_amoled")
+                    val amoledModifier = androidx.compose.ui.platform.a_2.a(with(flowScope) { base.weight(1.0f, true) }, "set_theme_amoled")
                     val amoledChanged = composer.i(viewModel)
                     var onAmoled = composer.M()
                     if (amoledChanged || onAmoled === emptyValue) {
@@ -1041,7 +1041,7 @@ class ComposeContentLambda2(
                     val noneColor = if (C6.U3_2.a(composer)) Color(4281546306L).value.toLong() else Color(4294440951L).value.toLong()
                     val noneLabel = B6.d0_2.e(composer, 2131952827)
                     val noneSelected = W8.h_2.d() == na.c_2.None
-                    val noneModifier = androidx.compose.ui.platform.a_2.a(flowScope.a(base, 1.0f, true), "set_theme_none")
+                    val noneModifier = androidx.compose.ui.platform.a_2.a(with(flowScope) { base.weight(1.0f, true) }, "set_theme_none")
                     val noneChanged = composer.i(viewModel)
                     var onNone = composer.M()
                     if (noneChanged || onNone === emptyValue) {
@@ -1056,7 +1056,7 @@ class ComposeContentLambda2(
                         val dynamicColor = E0.E5_2.w(composer.k(LocalContext) as Context).primary.value.toLong()
                         val dynamicLabel = B6.d0_2.e(composer, 2131952824)
                         val dynamicSelected = W8.h_2.d() == na.c_2.M3Dynamic
-                        val dynamicModifier = androidx.compose.ui.platform.a_2.a(flowScope.a(base, 1.0f, true), "set_theme_m3dynamic")
+                        val dynamicModifier = androidx.compose.ui.platform.a_2.a(with(flowScope) { base.weight(1.0f, true) }, "set_theme_m3dynamic")
                         val dynamicChanged = composer.i(viewModel)
                         var onDynamic = composer.M()
                         if (dynamicChanged || onDynamic === emptyValue) {
@@ -1072,7 +1072,7 @@ class ComposeContentLambda2(
                         val unsupportedColor = Color(4288716960L).value.toLong()
                         val unsupportedLabel = B6.d0_2.e(composer, 2131952825)
                         val unsupportedModifier = androidx.compose.ui.platform.a_2.a(
-                            flowScope.a(base, 1.0f, true),
+                            with(flowScope) { base.weight(1.0f, true) },
                             "set_theme_m3dynamic_unsupported"
                         )
                         val contextChanged = composer.i(context)

@@ -91,7 +91,7 @@ class LambdaDispatcher(
         val drawScope = input as e1.d_2
         // The value from current() is read twice, once for size and once for colour, so both
         // reflect whatever it returns at each call.
-        val size = density.q0((sizeOf(current()) as R1.f_2).value)
+        val size = with(density) { (sizeOf(current()) as R1.f_2).toPx() }
         // The packed size puts the same float bits in the high and low 32 bits, so width equals
         // height. For example, 24f gives a 24 by 24 square.
         e1.d_2.j(

@@ -413,7 +413,7 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                 val modifierCompanion = V0.p_2.c
                 val paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, pv)
                 val fill = androidx.compose.foundation.layout.c_2.c
-                val rootModifier = paddedModifier.y(fill)
+                val rootModifier = paddedModifier.then(fill)
                 val top = l0.j_2.c
                 val start = V0.c_2.m
                 val rootPolicy = l0.v_2.a(top, start, composer, 0)
@@ -954,7 +954,7 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
             val columnModifier = androidx.compose.foundation.layout.a_2.n(
                 C6.X3_2.c(
                     androidx.compose.foundation.layout.a_2.k(modifierCompanion, pv)
-                        .y(androidx.compose.foundation.layout.c_2.c),
+                        .then(androidx.compose.foundation.layout.c_2.c),
                     C6.X3_2.a(composer),
                     false,
                     14,

@@ -155,7 +155,7 @@ fun SlotLayout(
       semanticsBlock = AppLambda(22)
       impl.j0(semanticsBlock)
     }
-    val surfaceModifier = C1.n.a(companion, true, semanticsBlock as (Any?) -> Any?).y(mod)
+    val surfaceModifier = C1.n.a(companion, true, semanticsBlock as (Any?) -> Any?).then(mod)
     val shape = ShapeResolver.fromToken(H0.Q_2.c, impl)
     // This relies on colors being either supplied or filled in by default bit 0x40. Otherwise it
     // throws.
