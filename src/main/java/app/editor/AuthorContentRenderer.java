@@ -43,12 +43,12 @@ public final class AuthorContentRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        V0.h_2 centerHorizontally = V0.c_2.n;
-        V0.p_2 companion = V0.p_2.c;
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = V0.c_2.n;
+        androidx.compose.ui.Modifier companion = V0.p_2.c;
         // brush, textStyle and url start as null and are filled in only by the cases that need
         // them; each later null test relies on this starting value.
-        c1.q_2 brush = null;
-        F1.b0_2 textStyle = null;
+        androidx.compose.ui.graphics.Brush brush = null;
+        androidx.compose.ui.text.TextStyle textStyle = null;
         String url = null;
         boolean fallback = false;
         AuthorState authorState = this.authorState;
@@ -116,7 +116,7 @@ public final class AuthorContentRenderer implements Function2 {
                     // "/emojis/" + id.
                     if (emojiQuery2.unicode != null) {
                         composer3.Y(1204113227);
-                        r8_2.b(emojiQuery2.unicode, androidx.compose.foundation.layout.c_2.o(companion, o7_2.b).y(new HorizontalAlignElement(centerHorizontally)), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.k(N8_2.a)).getBodyMedium(), composer3, 0, 0, 131068);
+                        r8_2.b(emojiQuery2.unicode, androidx.compose.foundation.layout.c_2.o(companion, o7_2.b).then(new HorizontalAlignElement(centerHorizontally)), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.k(N8_2.a)).getBodyMedium(), composer3, 0, 0, 131068);
                         composer3.p(false);
                     } else {
                         composer3.Y(1204627982);
@@ -126,8 +126,8 @@ public final class AuthorContentRenderer implements Function2 {
                         // With no emoji object, the id argument is url, which is still null at
                         // this point.
                         String imageUrl = android.gov.nist.core.a_2.n(baseUrl, "/emojis/", emoji != null ? emoji.id : url);
-                        s1.k_2 contentScale = s1.l_2.w;
-                        InfoText.image(imageUrl, null, androidx.compose.foundation.layout.c_2.o(companion, o7_2.b).y(new HorizontalAlignElement(centerHorizontally)), contentScale, 0, 0, false, composer3, 3120, 112);
+                        androidx.compose.ui.layout.ContentScale contentScale = s1.l_2.w;
+                        InfoText.image(imageUrl, null, androidx.compose.foundation.layout.c_2.o(companion, o7_2.b).then(new HorizontalAlignElement(centerHorizontally)), contentScale, 0, 0, false, composer3, 3120, 112);
                         composer3.p(false);
                     }
                 } else {
@@ -216,7 +216,7 @@ public final class AuthorContentRenderer implements Function2 {
                     // branch keeps the group structure the same on both paths.
                     if (textStyle == null) {
                         composer6.Y(-1496167807);
-                        textStyle = (F1.b0_2) composer6.k(r8_2.a);
+                        textStyle = (androidx.compose.ui.text.TextStyle) composer6.k(r8_2.a);
                         composer6.p(false);
                     } else {
                         composer6.Y(-1496176704);
@@ -235,7 +235,7 @@ public final class AuthorContentRenderer implements Function2 {
                 int forced = changed & 1;
                 J0.q_2 composer7 = (J0.q_2) composerArg;
                 if (composer7.P(forced, active)) {
-                    V0.s_2 clipped = ModifierExtKt.clip(companion, t0.h_2.a);
+                    androidx.compose.ui.Modifier clipped = ModifierExtKt.clip(companion, t0.h_2.a);
                     String color = ((RoleQuery) authorState).role.color;
                     if (color == null) {
                         composer7.Y(250549479);
@@ -248,13 +248,13 @@ public final class AuthorContentRenderer implements Function2 {
                     // used, so the swatch always has a fill.
                     if (brush == null) {
                         composer7.Y(839369165);
-                        brush = new c1.T_2(((ColorScheme) composer7.k(ColorSchemeKt.getLocalColorScheme())).getPrimaryContainer_0d7_KjU());
+                        brush = c1.GraphicsKt.T_2(((ColorScheme) composer7.k(ColorSchemeKt.getLocalColorScheme())).getPrimaryContainer_0d7_KjU());
                         composer7.p(false);
                     } else {
                         composer7.Y(839365786);
                         composer7.p(false);
                     }
-                    l0.p_2.a(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.a_2.a(clipped, brush), o7_2.b).y(new HorizontalAlignElement(centerHorizontally)), composer7, 0);
+                    l0.p_2.a(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.a_2.a(clipped, brush), o7_2.b).then(new HorizontalAlignElement(centerHorizontally)), composer7, 0);
                 } else {
                     composer7.S();
                 }
