@@ -50,7 +50,7 @@ class ExposedDropdownLambda(
                         current.p(false)
                     }
                     val colors = F1_2.b(current)
-                    val anchor = androidx.compose.material3.c_2.b(scope, V0.p_2.c)
+                    val anchor = with(scope) { V0.p_2.c.menuAnchor(androidx.compose.material3.ExposedDropdownMenuAnchorType.PrimaryNotEditable) }
                     var onValueChange = current.M()
                     // The handler is created only on the first composition, then stored and
                     // reused.
@@ -67,7 +67,7 @@ class ExposedDropdownLambda(
                         onDismiss = B1_2(expanded, 26)
                         current.j0(onDismiss)
                     }
-                    scope.a(isExpanded, onDismiss as Function0<Unit>, null, null, false, null, 0L, 0.0f, 0.0f,
+                    F1_2.a(scope, isExpanded, onDismiss as Function0<Unit>, null, null, false, null, 0L, 0.0f, 0.0f,
                         R0.s_2.d(2135926924, ExposedDropdownLambda(map, selected, expanded, 1), current), current, 48, 6 or (flags shl 3 and 0x70))
                 } else {
                     current.S()
@@ -111,7 +111,7 @@ class ExposedDropdownLambda(
                         current.p(false)
                     }
                     val colors = F1_2.b(current)
-                    val anchor = androidx.compose.material3.c_2.b(scope, V0.p_2.c)
+                    val anchor = with(scope) { V0.p_2.c.menuAnchor(androidx.compose.material3.ExposedDropdownMenuAnchorType.PrimaryNotEditable) }
                     var onValueChange = current.M()
                     if (onValueChange === J0.l_2.a) {
                         onValueChange = ValueChangeHandler(22)
@@ -126,7 +126,7 @@ class ExposedDropdownLambda(
                         onDismiss = B1_2(expanded, 28)
                         current.j0(onDismiss)
                     }
-                    scope.a(isExpanded, onDismiss as Function0<Unit>, null, null, false, null, 0L, 0.0f, 0.0f,
+                    F1_2.a(scope, isExpanded, onDismiss as Function0<Unit>, null, null, false, null, 0L, 0.0f, 0.0f,
                         R0.s_2.d(2001924134, ExposedDropdownLambda(map, selected, expanded, 3), current), current, 48, 6 or (flags shl 3 and 0x70))
                 } else {
                     current.S()
@@ -167,7 +167,7 @@ class ExposedDropdownLambda(
                         current.p(false)
                     }
                     val colors = F1_2.b(current)
-                    val anchor = androidx.compose.material3.c_2.b(scope, V0.p_2.c)
+                    val anchor = with(scope) { V0.p_2.c.menuAnchor(androidx.compose.material3.ExposedDropdownMenuAnchorType.PrimaryNotEditable) }
                     var onValueChange = current.M()
                     if (onValueChange === J0.l_2.a) {
                         onValueChange = ValueChangeHandler(23)
@@ -182,7 +182,7 @@ class ExposedDropdownLambda(
                         onDismiss = ChannelMessageItem(expanded, 0)
                         current.j0(onDismiss)
                     }
-                    scope.a(isExpanded, onDismiss as Function0<Unit>, null, null, false, null, 0L, 0.0f, 0.0f,
+                    F1_2.a(scope, isExpanded, onDismiss as Function0<Unit>, null, null, false, null, 0L, 0.0f, 0.0f,
                         R0.s_2.d(1171709414, ExposedDropdownLambda(map, selected, expanded, 5), current), current, 48, 6 or (flags shl 3 and 0x70))
                 } else {
                     current.S()
