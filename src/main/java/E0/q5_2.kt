@@ -9,8 +9,13 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 object q5_2 {
+    /** OutlinedTextFieldInnerPadding (private in OutlinedTextField.kt): the gap beside the label's cutout. */
+    val a: Dp = 4.dp
+
     /**
      * OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
      * placeholder, ..., visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
