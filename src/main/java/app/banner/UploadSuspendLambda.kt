@@ -37,7 +37,7 @@ class UploadSuspendLambda(
                 context.getString(2131951807, displayName ?: nameState.value as String?),
                 Toast.LENGTH_SHORT
             ).show()
-            callback.c()
+            callback.popBackStack()
         } catch (e: Exception) {
             errorState.value = e.message
         }

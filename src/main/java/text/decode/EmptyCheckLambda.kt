@@ -10,5 +10,5 @@ class EmptyCheckLambda(private val channel: t_2) :
      * True once a value arrived; for null the result rests on channel.e().
      */
     override suspend operator fun invoke(received: Any?): Boolean =
-        received != null || channel.e()
+        received != null || channel.isClosedForRead
 }
