@@ -21,7 +21,7 @@ class LazyItemContentLambda(
         val shouldRun = (nameCount and 0x13) != 18
         val composerImpl = suffix as ComposerImpl
         // Runs the content only when the composer does not skip this group.
-        if (composerImpl.shouldExecute(nameCount and 1, shouldRun)) {
+        if ((shouldRun || !composerImpl.skipping)) {
             content.invoke(prefix, index, composerImpl, nameCount and 0xe)
         } else {
             composerImpl.skipToGroupEnd()

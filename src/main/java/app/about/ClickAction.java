@@ -2,7 +2,7 @@ package app.about;
 
 import A0.s_2;
 
-import J0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -46,7 +46,7 @@ public final class ClickAction implements Function0 {
     /**
      * Fixes actionIndex at 1, the only case that reads a ServerBan and a User.
      */
-    public ClickAction(ServerBan state, User target, e0_2 value) {
+    public ClickAction(ServerBan state, User target, MutableState value) {
         actionIndex = 1;
         this.state = state;
         this.target = target;
@@ -57,10 +57,10 @@ public final class ClickAction implements Function0 {
     public final Object invoke() {
         switch (actionIndex) {
             case 0:
-                ((e0_2) value).setValue(Boolean.TRUE);
+                ((MutableState) value).setValue(Boolean.TRUE);
                 // The flag in value is set to true before the license is read.
                 Library $this$invoke = (Library) state;
-                e0_2 versionLicenseState = (e0_2) target;
+                MutableState versionLicenseState = (MutableState) target;
                 List list = $this$invoke.licenses;
                 // An empty license list stores "" rather than null, so readers of the license
                 // state always get a string.
@@ -71,7 +71,7 @@ public final class ClickAction implements Function0 {
                 versionLicenseState.setValue(str);
                 return Unit.INSTANCE;
             case 1:
-                ((e0_2) value).setValue(TuplesKt.to((ServerBan) state, (User) target));
+                ((MutableState) value).setValue(TuplesKt.to((ServerBan) state, (User) target));
                 return Unit.INSTANCE;
             default:
                 // hand over the share link built from the slug, then notify the user

@@ -1,7 +1,7 @@
 package app.about;
 
 import app.actions.InfoText;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.RecomposeFlags;
 import app.ui.Modifier;
 

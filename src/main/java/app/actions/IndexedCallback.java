@@ -12,7 +12,7 @@ public final class IndexedCallback implements Function0 {
    /**
     * The kind is chosen by the caller here, while the other constructor always uses kind 0.
     */
-   public IndexedCallback(int index, int kind, J0.e0_2 target) {
+   public IndexedCallback(int index, int kind, androidx.compose.runtime.MutableState target) {
       this.kind = kind;
       this.index = index;
       this.target = target;
@@ -34,10 +34,10 @@ public final class IndexedCallback implements Function0 {
             ((Function1)this.target).invoke(this.index);
             return Unit.INSTANCE;
          case 1:
-            ((J0.e0_2)this.target).setValue(this.index);
+            ((androidx.compose.runtime.MutableState)this.target).setValue(this.index);
             return Unit.INSTANCE;
          default:
-            ((J0.m0_2)this.target).i(this.index);
+            ((androidx.compose.runtime.MutableIntState)this.target).setIntValue(this.index);
             return Unit.INSTANCE;
       }
    }

@@ -33,7 +33,7 @@ public final class InstanceDialog implements Function2 {
    }
 
    public final Object invoke(Object composerObj, Object changedObj) {
-      J0.m_2 composer = (J0.m_2)composerObj;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObj;
       ((Number)changedObj).intValue();
       int updatedFlags = J0.b_2.x(this.flags | 1);
       InfoText.titledMessage(this.title, this.message, this.owner, this.model, this.first, this.second, this.visible, composer, updatedFlags, this.changed);

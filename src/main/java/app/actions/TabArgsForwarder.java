@@ -8,7 +8,7 @@ import app.sync3.StateHolder;
 import app.ui.compose.ScaffoldLayout;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,8 +44,8 @@ public final class TabArgsForwarder implements Function2 {
         // The body runs unless the low two changed bits equal 2. Otherwise the group is skipped.
         boolean shouldRun = (changed & 3) != 2;
         int skipBit = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, skipBit)) {
             Function0 onSelect = this.onSelect;
             Function2 content = this.content;
             StateHolder first = this.first;

@@ -37,7 +37,7 @@ public final class UpdateContentAction implements Function2 {
    }
 
    public final Object invoke(Object composerObj, Object changedObj) {
-      J0.m_2 composer = (J0.m_2)composerObj;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObj;
       ((Number)changedObj).intValue();
       // Bit 0 is always set on flags before J0.b_2.x. The stored changed value is passed through
       // untouched.

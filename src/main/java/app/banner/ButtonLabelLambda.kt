@@ -36,7 +36,7 @@ class ButtonLabelLambda(
         val condition = (newParam and 0x11) != 16
         val composerImpl = composer as UiComposerImpl
         // Only the lowest bit is passed on as the first argument.
-        if (composerImpl.shouldExecute(newParam and 1, condition)) {
+        if ((condition || !composerImpl.skipping)) {
             // labelArg is the sole format argument of the label string.
             val labelText = this.context.getString(
                 2131951935,

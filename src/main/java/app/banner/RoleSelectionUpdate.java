@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.model.schemas.Role;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that records which role was selected as a (name, role) pair.

@@ -1,7 +1,7 @@
 package app.banner;
 
 import app.colorpicker.SetupStep;
-import J0.e0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * Boolean, null or a SetupStep.
  */
 public final class SetupClickHandler implements Function0 {
-    public final e0_2 state;
+    public final MutableState state;
     public final int kind;
-    public SetupClickHandler(e0_2 state, int kind) {
+    public SetupClickHandler(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -76,13 +76,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val flags = changed and 1
                 // When shouldRun is false the branch skips and emits nothing, so earlier output is
                 // kept and the body's groups are not restarted.
-                if (composer.shouldRun(flags, parametersChanged)) {
+                if ((parametersChanged || !composer.skipping)) {
                     TextComposables.text(
                         "Settings DSL Demo", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                         null, composer, 6, 24960, 241662
                     )
                 } else {
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -92,13 +92,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if (composer.shouldRun(flags, parametersChanged)) {
+                if ((parametersChanged || !composer.skipping)) {
                     TextComposables.text(
                         "General", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 6, 0, 262142
                     )
                 } else {
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -108,13 +108,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if (composer.shouldRun(flags, parametersChanged)) {
+                if ((parametersChanged || !composer.skipping)) {
                     TextComposables.text(
                         "Appearance", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 6, 0, 262142
                     )
                 } else {
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -124,13 +124,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if (composer.shouldRun(flags, parametersChanged)) {
+                if ((parametersChanged || !composer.skipping)) {
                     TextComposables.text(
                         "Telecom Sandbox", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                         null, composer, 6, 24960, 241662
                     )
                 } else {
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -140,7 +140,7 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if (composer.shouldRun(flags, parametersChanged)) {
+                if ((parametersChanged || !composer.skipping)) {
                     // The painter is loaded before the tint branch, so both tint paths use the
                     // same icon.
                     val painterResource: ImagePainter = PainterResources.painter(2131231085, 6, composer)
@@ -153,22 +153,22 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                         // closes a group opened by readInGroup. The default path opens its own
                         // group first. Either way the two paths stay balanced.
                         tint = (StringUtils.readInGroup(1705489471, composer) as ColorScheme).tertiary.value
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.startGroup(1705491401)
+                        composer.startReplaceGroup(1705491401)
                         // This sets alpha 0.5 on the current content colour, which dims the icon
                         // to half opacity while keeping its hue.
                         tint = ColorUtils.withAlpha(
                             0.5f,
-                            (composer.consume(ContentColorLocal.local) as ColorUtils).value
+                            (composer.currentCompositionLocalMap.get(ContentColorLocal.local) as ColorUtils).value
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     // The icon is always drawn, whichever server is set, and "Server Instance" is
                     // its content description.
                     IconComposables.icon(painterResource, "Server Instance", null, tint, composer, 48, 4)
                 } else {
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -178,13 +178,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if (composer.shouldRun(flags, parametersChanged)) {
+                if ((parametersChanged || !composer.skipping)) {
                     TextComposables.text(
                         StringResources.string(composer, 2131952484), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -194,13 +194,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if (composer.shouldRun(flags, parametersChanged)) {
+                if ((parametersChanged || !composer.skipping)) {
                     TextComposables.text(
                         StringResources.string(composer, 2131951941), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -210,13 +210,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if (composer.shouldRun(flags, parametersChanged)) {
+                if ((parametersChanged || !composer.skipping)) {
                     TextComposables.text(
                         StringResources.string(composer, 2131952676), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -226,13 +226,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if (composer.shouldRun(flags, parametersChanged)) {
+                if ((parametersChanged || !composer.skipping)) {
                     TextComposables.text(
                         StringResources.string(composer, 2131951941), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -242,13 +242,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if (composer.shouldRun(flags, parametersChanged)) {
+                if ((parametersChanged || !composer.skipping)) {
                     // The row takes the horizontal arrangement and the vertical alignment read at
                     // the top of invoke, so the image and the text share one row.
                     val rowMeasurePolicy: RowPolicy =
                         BoxLayout.measurePolicy(Arrangements.horizontal, default, composer, 48)
-                    val currentCompositeKeyHash: Int = composer.keyHash
-                    val compositionLocalMap: LocalMap = composer.localMap()
+                    val currentCompositeKeyHash: Int = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
+                    val compositionLocalMap: LocalMap = composer.currentCompositionLocalMap
                     val modifier: UiModifier = ModifierUtils.materialize(composer, default2)
                     val factory: NodeFactory = ComposeNodeSetters.factory
                     // startNode must come before createNode or useNode, and must be matched by
@@ -285,9 +285,9 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                     // This closes the node opened by startNode, after both children.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -297,13 +297,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if (composer.shouldRun(flags, parametersChanged)) {
+                if ((parametersChanged || !composer.skipping)) {
                     // This builds the same row as branch 9, with a different image and string
                     // resource.
                     val rowMeasurePolicy: RowPolicy =
                         BoxLayout.measurePolicy(Arrangements.horizontal, default, composer, 48)
-                    val currentCompositeKeyHash: Int = composer.keyHash
-                    val compositionLocalMap: LocalMap = composer.localMap()
+                    val currentCompositeKeyHash: Int = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
+                    val compositionLocalMap: LocalMap = composer.currentCompositionLocalMap
                     val modifier: UiModifier = ModifierUtils.materialize(composer, default2)
                     val factory: NodeFactory = ComposeNodeSetters.factory
                     composer.startNode()
@@ -331,9 +331,9 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                     // This closes the node opened by startNode.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -343,13 +343,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if (composer.shouldRun(flags, parametersChanged)) {
+                if ((parametersChanged || !composer.skipping)) {
                     TextComposables.text(
                         StringResources.string(composer, 2131952492), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -359,13 +359,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if (composer.shouldRun(flags, parametersChanged)) {
+                if ((parametersChanged || !composer.skipping)) {
                     TextComposables.text(
                         StringResources.string(composer, 2131952489), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -375,13 +375,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if (composer.shouldRun(flags, parametersChanged)) {
+                if ((parametersChanged || !composer.skipping)) {
                     TextComposables.text(
                         StringResources.string(composer, 2131952493), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -391,13 +391,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if (composer.shouldRun(flags, parametersChanged)) {
+                if ((parametersChanged || !composer.skipping)) {
                     TextComposables.text(
                         StringResources.string(composer, 2131952494), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -407,7 +407,7 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if (composer.shouldRun(flags, parametersChanged)) {
+                if ((parametersChanged || !composer.skipping)) {
                     // The three link rows always appear in the same order: terms, privacy,
                     // acceptable use.
                     InfoText.linkRow(
@@ -421,10 +421,10 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                     )
                     // An empty group is opened and closed, so the slot table keeps the same shape
                     // on every recomposition.
-                    composer.startGroup(-820476214)
-                    composer.end(false)
+                    composer.startReplaceGroup(-820476214)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -460,11 +460,11 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if (composer.shouldRun(flags, parametersChanged)) {
+                if ((parametersChanged || !composer.skipping)) {
                     // A 4-unit spacer.
                     SpacerHelper.spacer(composer, SizeKt.height(default2, 4f))
                 } else {
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -475,8 +475,8 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
                 // This branch has no content. It only skips when it is not required to run.
-                if (!composer.shouldRun(flags, parametersChanged)) {
-                    composer.skip()
+                if (!(parametersChanged || !composer.skipping)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -487,8 +487,8 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
                 // Same as branch 19: no content, only the skip.
-                if (!composer.shouldRun(flags, parametersChanged)) {
-                    composer.skip()
+                if (!(parametersChanged || !composer.skipping)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -498,11 +498,11 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if (composer.shouldRun(flags, parametersChanged)) {
+                if ((parametersChanged || !composer.skipping)) {
                     // A 5-unit spacer, one more than branch 18.
                     SpacerHelper.spacer(composer, SizeKt.height(default2, 5f))
                 } else {
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -512,14 +512,14 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if (composer.shouldRun(flags, parametersChanged)) {
+                if ((parametersChanged || !composer.skipping)) {
                     val painterResource: ImagePainter = PainterResources.painter(2131231098, 6, composer)
                     // The tint comes from the content colour in effect here, so the icon follows
                     // the colour of the surrounding text.
-                    val color: Long = (composer.consume(ContentColorLocal.local) as ColorUtils).value
+                    val color: Long = (composer.currentCompositionLocalMap.get(ContentColorLocal.local) as ColorUtils).value
                     IconComposables.icon(painterResource, null, SizeKt.size(default2, 24f), color, composer, 432, 0)
                 } else {
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -529,7 +529,7 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if (composer.shouldRun(flags, parametersChanged)) {
+                if ((parametersChanged || !composer.skipping)) {
                     // A 0L tint is passed, along with the last argument 8 where branch 22 passes
                     // 0, rather than a colour read from the composer.
                     IconComposables.icon(
@@ -537,7 +537,7 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                         composer, 432, 8
                     )
                 } else {
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -555,13 +555,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if (composer.shouldRun(flags, parametersChanged)) {
+                if ((parametersChanged || !composer.skipping)) {
                     TextComposables.text(
                         StringResources.string(composer, 2131952218), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -571,7 +571,7 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if (composer.shouldRun(flags, parametersChanged)) {
+                if ((parametersChanged || !composer.skipping)) {
                     // The card gets its content lambda from SettingsScreens and uses the standard
                     // card shape.
                     SectionCard.card(
@@ -579,7 +579,7 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                         composer, 6, 222
                     )
                 } else {
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -589,13 +589,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if (composer.shouldRun(flags, parametersChanged)) {
+                if ((parametersChanged || !composer.skipping)) {
                     TextComposables.text(
                         StringResources.string(composer, 2131951820), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -605,12 +605,12 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if (composer.shouldRun(flags, parametersChanged)) {
+                if ((parametersChanged || !composer.skipping)) {
                     // The box is measured with the box alignment, and the false argument is passed
                     // straight through to measurePolicy.
                     val state: LayoutPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false)
-                    val currentCompositeKeyHash: Int = composer.keyHash
-                    val compositionLocalMap: LocalMap = composer.localMap()
+                    val currentCompositeKeyHash: Int = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
+                    val compositionLocalMap: LocalMap = composer.currentCompositionLocalMap
                     val modifier: UiModifier = ModifierUtils.materialize(composer, default2)
                     val factory: NodeFactory = ComposeNodeSetters.factory
                     composer.startNode()
@@ -635,9 +635,9 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                         // The two branches use keys that differ by one, so the composer can tell
                         // the signed-out and signed-in layouts apart. Both are closed by the one
                         // end(false) below.
-                        composer.startGroup(-1691850140)
+                        composer.startReplaceGroup(-1691850140)
                     } else {
-                        composer.startGroup(-1691850139)
+                        composer.startReplaceGroup(-1691850139)
                         val name: String = user.username.toString()
                         val avatar: Asset? = user.avatar
                         val id: String = user.id.toString()
@@ -648,13 +648,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                             DpUtils.of(DisplayConfig.iconSize.get()), null, null, composer, 0, 0, 3820
                         )
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // The badge is added after the profile group closes, so it still appears when
                     // there is no user.
                     SemanticsKeys.badge(null, 0L, 0L, SettingsScreens.badgeContent, composer, 3072, 7)
-                    composer.end(true)
+                    composer.endNode()
                 } else {
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -666,13 +666,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if (composer.shouldRun(flags, parametersChanged)) {
+                if ((parametersChanged || !composer.skipping)) {
                     SemanticsKeys.badge(
-                        null, (composer.consume(LocalColorScheme) as ColorScheme).primary.value, 0L,
+                        null, (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).primary.value, 0L,
                         null, composer, 0, 13
                     )
                 } else {
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

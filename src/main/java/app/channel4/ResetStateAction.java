@@ -1,7 +1,7 @@
 package app.channel4;
 
 import runtime.ColorState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
 

@@ -1,7 +1,7 @@
 package app.channel4;
 
-import J0.e0_2;
-import J0.n0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function0;
 public final class UpdateRangeAction implements Function0 {
   public final String title;
   public final Pair range;
-  public final e0_2 titleState;
-  public final n0_2 startTimeSetter;
-  public final n0_2 endTimeSetter;
+  public final MutableState titleState;
+  public final MutableLongState startTimeSetter;
+  public final MutableLongState endTimeSetter;
 
   public UpdateRangeAction(
           String title,
           Pair range,
-          e0_2 titleState,
-          n0_2 startTimeSetter,
-          n0_2 endTimeSetter
+          MutableState titleState,
+          MutableLongState startTimeSetter,
+          MutableLongState endTimeSetter
   ) {
     this.title = title;
     this.range = range;
@@ -39,9 +39,9 @@ public final class UpdateRangeAction implements Function0 {
     Pair pair = range;
     // The first pair member is the start and the second is the end; swapping them would reverse
     // the range.
-    startTimeSetter.i(
+    startTimeSetter.setLongValue(
             ((Number) pair.getFirst()).longValue());
-    endTimeSetter.i(
+    endTimeSetter.setLongValue(
             ((Number) pair.getSecond()).longValue());
 
     return Unit.INSTANCE;

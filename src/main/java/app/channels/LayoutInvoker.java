@@ -52,7 +52,7 @@ public final class LayoutInvoker implements Function2 {
    @Override
 public final Object invoke(Object composerArg, Object changedArg) {
    // The composer argument must be a J0.m_2; any other type fails the cast.
-   J0.m_2 composer = (J0.m_2)composerArg;
+   androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
    ((Integer)changedArg).intValue();
    // Bit 0 is forced on before conversion, so the first mask always has its lowest bit set, e.g.
    // flags 4 becomes 5.

@@ -3,7 +3,7 @@ package app.colorpicker;
 import app.animation.lambdas.ComposableLambda;
 import app.layout.AnimationCollector;
 import app.layout.ColumnScope;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;
 import app.ui.compose.ColumnBlocks;
 

@@ -1,6 +1,6 @@
 package app.colorpicker;
 
-import J0.MutableState;
+import androidx.compose.runtime.MutableState;
 import J9.KvStore;
 import ac.CoroutineScope;
 import ac.L_2;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
-import app.sync3.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

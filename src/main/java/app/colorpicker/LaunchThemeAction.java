@@ -4,7 +4,7 @@ import ac.CoroutineScope;
 import ac.L_2;
 import android.content.Context;
 import f1.c_2;
-import J0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import v1.n0_2;

@@ -2,7 +2,7 @@ package app.colorpicker;
 
 import app.actions.Presence;
 import app.api.PresenceStatusUi;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;
 import app.ui.modifier.Modifier;
 

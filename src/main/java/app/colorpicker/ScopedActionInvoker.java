@@ -1,7 +1,7 @@
 package app.colorpicker;
 
 import app.api.ContentLayoutHelper;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;
 import app.ui.modifier.Modifier;
 

@@ -64,7 +64,7 @@ public final class ComposeRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        J0.m_2 composer = (J0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only the first flag word gets bit 1 forced before normalising; the second word is
         // normalised as it is.
         int x2 = J0.b_2.x(this.changedFlags | 1);

@@ -33,7 +33,7 @@ public final class ContentRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        J0.m_2 composer = (J0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Sets the lowest changed bit before normalising, as the other wrappers do.
         int x2 = J0.b_2.x(this.changedFlags | 1);
         // The argument order must match renderMessage's parameters exactly: the composer goes

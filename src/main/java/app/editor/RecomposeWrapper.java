@@ -36,7 +36,7 @@ public final class RecomposeWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        J0.m_2 composer = (J0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // OR-ing in 1 sets the lowest changed bit before the flags are normalised, and the
         // normalised value is what render receives.
         int changed = J0.b_2.x(this.changedFlags | 1);

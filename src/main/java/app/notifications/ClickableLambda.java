@@ -3,8 +3,8 @@ package app.notifications;
 import text.SelectionEvent;
 
 import runtime.ColorProvider;
-import runtime.MutableState;
-import runtime.StateValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class ClickableLambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit;
         boolean result = false;
-        StateValue state = this.state;
+        State state = this.state;
         Function1 callback = this.callback;
         geometry.Color2 offset = (geometry.Color2) obj;
         switch (this.variant) {

@@ -3,7 +3,7 @@ package app.push;
 import accessibility.AccessibilityInfoHolder;
 
 import runtime.ColorProvider;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.view.accessibility.AccessibilityManager;
 

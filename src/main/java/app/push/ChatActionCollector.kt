@@ -57,33 +57,33 @@ suspend fun CoroutineScope.chatActionCollector(
                 is SendRequest -> {
                     // Both text fields are set before the visibility flag, so the dialog never
                     // shows with stale content.
-                    replyState.setValue(action.text)
-                    replyDetailState.setValue(action.detail)
-                    replyShown.setValue(true)
+                    replyState.value = action.text
+                    replyDetailState.value = action.detail
+                    replyShown.value = true
                 }
                 is Send -> {
                     // An unknown channel id opens the unavailable notice instead of navigating to
                     // a channel that is not in the session.
                     if (SessionStore.channels[action.channelId] == null) {
-                        unavailableShown.setValue(true)
+                        unavailableShown.value = true
                     } else {
                         viewModel.navigate(ChannelDestination(action.channelId))
                     }
                 }
                 is HomeDestination -> {
-                    pinState.setValue(action.text)
-                    pinShown.setValue(true)
+                    pinState.value = action.text
+                    pinShown.value = true
                 }
                 is ShowNotice -> {
-                    mutedState.setValue(action.text)
-                    mutedShown.setValue(true)
+                    mutedState.value = action.text
+                    mutedShown.value = true
                 }
                 is ShowPrompt -> {
-                    typingState.setValue(action.text)
-                    typingDetailState.setValue(action.detail)
+                    typingState.value = action.text
+                    typingDetailState.value = action.detail
                     // The prompt text goes to the typing fields but visibility is driven by
                     // errorShown.
-                    errorShown.setValue(true)
+                    errorShown.value = true
                 }
                 is OpenRoute -> {
                     actionCallback.open(action.route)
@@ -92,19 +92,19 @@ suspend fun CoroutineScope.chatActionCollector(
                     viewModel.navigate(action.destination)
                 }
                 is ShowMessage -> {
-                    messageState.setValue(action.text)
-                    messageShown.setValue(true)
+                    messageState.value = action.text
+                    messageShown.value = true
                 }
                 is ShowInfo -> {
-                    titleState.setValue(action.text)
-                    titleShown.setValue(true)
+                    titleState.value = action.text
+                    titleShown.value = true
                 }
                 is Forward -> {
                     onNavigate(action.value)
                 }
                 is ShowBanner -> {
                     // Only the flag is set; ShowBanner carries no text into any state here.
-                    senderShown.setValue(true)
+                    senderShown.value = true
                 }
                 is SetDraft -> {
                     viewModel.draftText.value = action.text

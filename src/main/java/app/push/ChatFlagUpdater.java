@@ -11,7 +11,7 @@ import events.EventValues;
 import flow.FlowCollector;
 
 import runtime.ColorProvider;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import app.ui.compose.DataSourceSuspend;
 import coroutines.Builders;
 import coroutines.CoroutineScope;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

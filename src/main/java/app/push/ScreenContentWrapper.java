@@ -4,7 +4,7 @@ import app.ui.compose.Scope2;
 
 import navigation.ActionCallback;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import kotlin.Unit;

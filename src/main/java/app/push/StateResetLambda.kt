@@ -18,6 +18,6 @@ internal class StateResetLambda(
      */
     override suspend fun invoke() {
         source.dismiss()
-        state.setValue(false)
+        state.value = false
     }
 }

@@ -2,7 +2,7 @@ package app.session2;
 
 import app.api.RouteScreen;
 
-import J0.m_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class ComposableScreenLambda implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object flagsArg) {
         b0.k_2 scope = (b0.k_2) scopeArg;
         o4.k_2 backStackEntry = (o4.k_2) entryArg;
-        m_2 composer = (m_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Null-checks the receiver scope and the entry argument under their parameter names and
         // reads the flags; the entry is not used afterwards.
         d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "it");

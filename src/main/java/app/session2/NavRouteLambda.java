@@ -11,7 +11,7 @@ import app.login.HeadingTag;
 import app.onboarding.OnboardingScreens;
 import app.ui.screens.AppScreens;
 
-import J0.m_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -39,7 +39,7 @@ public final class NavRouteLambda implements Function4 {
         switch (kind) {
             case 0:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     // The entry's argument bundle may be null when the route was opened without
                     // arguments.
@@ -57,7 +57,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 1:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.Y.a();
                     String channelId;
@@ -69,7 +69,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 2:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.Y.a();
                     String channelId;
@@ -82,7 +82,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 3:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.Y.a();
                     String mfaTicket;
@@ -103,7 +103,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 4:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.Y.a();
                     String channelId;
@@ -115,7 +115,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 5:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.Y.a();
                     String serverId;
@@ -127,7 +127,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 6:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.Y.a();
                     String serverId;
@@ -139,7 +139,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 7:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.Y.a();
                     String serverId;
@@ -151,7 +151,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 8:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.Y.a();
                     String serverId;
@@ -163,7 +163,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 9:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.Y.a();
                     String serverId;
@@ -175,7 +175,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 10:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.Y.a();
                     String serverId;
@@ -187,7 +187,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 11:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.Y.a();
                     String serverId;
@@ -199,7 +199,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 12:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.Y.a();
                     String serverId;
@@ -211,7 +211,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 13:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.Y.a();
                     String serverId;
@@ -223,7 +223,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 14:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.Y.a();
                     String token;
@@ -235,7 +235,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 15:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.Y.a();
                     // Starts empty so a missing bundle or a missing key leaves the role id as an
@@ -259,7 +259,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 16:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.Y.a();
                     String serverId;
@@ -271,7 +271,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 17:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.Y.a();
                     String serverId;
@@ -283,7 +283,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 18:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // These destinations take no arguments, so the entry is only null-checked
                     // under the name it.
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "it");
@@ -292,28 +292,28 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 19:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "it");
                     AboutScreens.AboutContent(navController, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 20:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "it");
                     AppScreens.topNavBar(navController, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 21:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "it");
                     OnboardingScreens.IntroContent(navController, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 22:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "it");
                     OnboardingScreens.ProfileContent(navController, null, composer, 0);
                     return Unit.INSTANCE;
@@ -322,7 +322,7 @@ public final class NavRouteLambda implements Function4 {
             // screen instead of failing.
             default:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.Y.a();
                     String email;

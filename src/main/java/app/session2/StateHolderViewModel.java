@@ -1,16 +1,16 @@
 package app.session2;
 
 import J0.b_2;
-import J0.p0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * View model holding three observable state cells: a flag that starts false and two values that
  * start null.
  */
 public final class StateHolderViewModel extends androidx.lifecycle.Y_2 {
-    public final p0_2 visibleFlag;
-    public final p0_2 selectedItem;
-    public final p0_2 pendingAction;
+    public final MutableState visibleFlag;
+    public final MutableState selectedItem;
+    public final MutableState pendingAction;
 
     public StateHolderViewModel() {
         Boolean bool = Boolean.FALSE;

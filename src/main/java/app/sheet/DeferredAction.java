@@ -10,8 +10,8 @@ import app.image2.PendingAttachment;
 
 import app.model.schemas.ChannelInfo;
 
-import app.sync3.MutableIntState;
-import app.sync3.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import theme.ChatTheme;
 

@@ -47,11 +47,11 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = rawComposer as q_2
                 // When P reports the body can't be skipped, the content is emitted. Otherwise S is
                 // called so the existing output stays in place.
-                if (composer.P(forceBit, notSkippable)) {
+                if ((notSkippable || !composer.skipping)) {
                     r8_2.b(d0_2.e(composer, 2131952915), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -61,25 +61,25 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if (composer.P(forceBit, notSkippable)) {
+                if ((notSkippable || !composer.skipping)) {
                     // Column holding an image and a text below it
                     val measurePolicy = v_2.a(j_2.g(16f), V0.c_2.m, composer, 6)
                     // The hash is read before the node is created so the check further down can
                     // compare it against what the composer reports.
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.m()
+                    val compositeKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
+                    val localMap = composer.currentCompositionLocalMap
                     val modifier = p_2.c
                     val materialized = V0.a_2.c(composer, modifier)
                     val factory = k_2.b
                     // The node is opened here and closed by the p(true) call at the end. Every
                     // step in between belongs to this node.
-                    composer.c0()
+                    composer.startReusableNode()
                     // O selects between building the node with the factory and reusing the
                     // existing one with m0.
-                    if (composer.O) {
-                        composer.l(factory)
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
                     // Measure policy, locals map and materialized modifier are each written into
                     // the node through a separate k_2 setter.
@@ -88,7 +88,7 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     val setHash = k_2.j
                     // The hash is written again only when the node is new or the stored hash
                     // differs.
-                    if (composer.O || composer.M() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         android.gov.nist.core.a_2.y(compositeKeyHash, composer, compositeKeyHash, setHash)
                     }
                     J0.b_2.s(composer, materialized, k_2.d)
@@ -102,11 +102,11 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         0, null, composer, 0, 0, 262142)
                     // Y(1444536519) is immediately followed by p(false), so the group it opens is
                     // empty and closed at once. After that, p(true) closes the node opened by c0.
-                    composer.Y(1444536519)
-                    composer.p(false)
-                    composer.p(true)
+                    composer.startReplaceGroup(1444536519)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -146,14 +146,14 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if (composer.P(forceBit, notSkippable)) {
+                if ((notSkippable || !composer.skipping)) {
                     // Compared with the text calls that pass 0, 0 and 262142, this one passes 2,
                     // false and 1 in the later parameters, 24960 in the second flags word and
                     // 241662 as the default mask.
                     r8_2.b(d0_2.e(composer, 2131951643), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1,
                         0, null, composer, 0, 24960, 241662)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -163,10 +163,10 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if (composer.P(forceBit, notSkippable)) {
+                if ((notSkippable || !composer.skipping)) {
                     f3_2.a(c0_2.b(2131231069, 6, composer), d0_2.e(composer, 2131951710), null, 0L, composer, 0, 12)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -176,11 +176,11 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if (composer.P(forceBit, notSkippable)) {
+                if ((notSkippable || !composer.skipping)) {
                     r8_2.b(d0_2.e(composer, 2131952460), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1,
                         0, null, composer, 0, 24960, 241662)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -190,10 +190,10 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if (composer.P(forceBit, notSkippable)) {
+                if ((notSkippable || !composer.skipping)) {
                     f3_2.a(c0_2.b(2131231069, 6, composer), d0_2.e(composer, 2131951710), null, 0L, composer, 0, 12)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -203,14 +203,14 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if (composer.P(forceBit, notSkippable)) {
+                if ((notSkippable || !composer.skipping)) {
                     // The modifier here is built with fraction 1.0f. Passing it sets bit 48 in the
                     // first flags word, and the default mask drops to 261116 because a modifier
                     // and Q1.k_2(3) are supplied.
                     r8_2.b(d0_2.e(composer, 2131951818), androidx.compose.foundation.layout.c_2.d(p_2.c, 1.0f), 0L, null,
                         0L, null, null, null, 0L, Q1.k_2(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -220,11 +220,11 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if (composer.P(forceBit, notSkippable)) {
+                if ((notSkippable || !composer.skipping)) {
                     r8_2.b(d0_2.e(composer, 2131951819), androidx.compose.foundation.layout.c_2.d(p_2.c, 1.0f), 0L, null,
                         0L, null, null, null, 0L, Q1.k_2(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -236,8 +236,8 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = rawComposer as q_2
                 // Branches 20, 21, 24 and 25 emit nothing. They only call S when P says the body
                 // can be skipped.
-                if (!composer.P(forceBit, notSkippable)) {
-                    composer.S()
+                if (!(notSkippable || !composer.skipping)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -247,8 +247,8 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if (!composer.P(forceBit, notSkippable)) {
-                    composer.S()
+                if (!(notSkippable || !composer.skipping)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -258,11 +258,11 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if (composer.P(forceBit, notSkippable)) {
+                if ((notSkippable || !composer.skipping)) {
                     r8_2.b(d0_2.e(composer, 2131952441), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -272,11 +272,11 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if (composer.P(forceBit, notSkippable)) {
+                if ((notSkippable || !composer.skipping)) {
                     r8_2.b(d0_2.e(composer, 2131952440), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -286,8 +286,8 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if (!composer.P(forceBit, notSkippable)) {
-                    composer.S()
+                if (!(notSkippable || !composer.skipping)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -297,8 +297,8 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if (!composer.P(forceBit, notSkippable)) {
-                    composer.S()
+                if (!(notSkippable || !composer.skipping)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -308,12 +308,12 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if (composer.P(forceBit, notSkippable)) {
+                if ((notSkippable || !composer.skipping)) {
                     f3_2.a(c0_2.b(2131231130, 6, composer), null, null,
-                        (composer.k(LocalColorScheme) as ColorScheme).primary.value.toLong(), composer, 48,
+                        (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).primary.value.toLong(), composer, 48,
                         4)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -323,11 +323,11 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if (composer.P(forceBit, notSkippable)) {
+                if ((notSkippable || !composer.skipping)) {
                     r8_2.b(d0_2.e(composer, 2131952632), androidx.compose.foundation.layout.c_2.d(p_2.c, 1.0f), 0L, null,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -337,11 +337,11 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if (composer.P(forceBit, notSkippable)) {
+                if ((notSkippable || !composer.skipping)) {
                     r8_2.b(d0_2.e(composer, 2131952634), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -351,11 +351,11 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if (composer.P(forceBit, notSkippable)) {
+                if ((notSkippable || !composer.skipping)) {
                     r8_2.b(d0_2.e(composer, 2131952636), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

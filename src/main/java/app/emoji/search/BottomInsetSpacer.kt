@@ -13,13 +13,13 @@ class BottomInsetSpacer(val bottomPadding: Float) : (Any?, Any?, Any?) -> Any? {
     val changed = p3 as Int
     // Masked with 0x11, a value of 16 means the height input is unchanged, so this draw is
     // skipped.
-    if (composer.P(changed and 1, (changed and 0x11) != 16)) {
+    if (((changed and 0x11) != 16 || !composer.skipping)) {
         l0.b_2.b(
             composer,
             androidx.compose.foundation.layout.c_2.f(p_2.c, bottomPadding)
         )
     } else {
-        composer.S()
+        composer.skipToGroupEnd()
     }
     return Unit
     }

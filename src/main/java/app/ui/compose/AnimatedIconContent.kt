@@ -35,8 +35,8 @@ class AnimatedIconContent(
             lastIcon.value = icon
         }
         val measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false)
-        val keyHash = impl.compoundKeyHash
-        val locals = impl.currentLocals()
+        val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) impl.compoundKeyHash)
+        val locals = impl.currentCompositionLocalMap
         val modifier = ModifierUtils.materialize(composer, BaseModifier.INSTANCE)
         val factory = NodeOps.CONSTRUCTOR
         // The node is started, then created or reused, then given its measure policy, locals, key
@@ -65,7 +65,7 @@ class AnimatedIconContent(
             content(composer, 0)
         }
         // end(false) closes the replace group; end(true) closes the node started above.
-        impl.end(false)
-        impl.end(true)
+        impl.endReplaceGroup()
+        impl.endNode()
     }
 }

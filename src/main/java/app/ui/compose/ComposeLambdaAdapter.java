@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.actions.InfoText;
 import app.animation.lambdas.ComposableLambda;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;
 import app.ui.modifier.Modifier;
 import app.ui.text.TextStyle;

@@ -13,9 +13,9 @@ import app.layout.BoxKt;
 import app.painter.Painter;
 import app.scale.ContentScales;
 import app.semantics.ClickableKt;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.RecomposeScope;
 import app.tokens.Size;
 import app.ui.modifier.Modifier;
@@ -33,7 +33,7 @@ public abstract class IconComposables {
 
     public static final void drawPainter(Painter painter, String contentDescription, Modifier modifier, long tint,
                                          Composer composer, int changed, int defaultsChanged) {
-        ComposerImpl impl = (ComposerImpl)composer;
+        Composer impl = (Composer)composer;
         // The group key must stay fixed and unique to this function, because the composer matches
         // slot tables by it.
         impl.startRestartGroup(-2142239481);
@@ -66,12 +66,12 @@ public abstract class IconComposables {
         }
 
         if((changed & 3072) == 0) {
-            dirty |= (defaultsChanged & 8) == 0 && impl.changedLong(tint) ? 2048 : 1024;
+            dirty |= (defaultsChanged & 8) == 0 && impl.changed(tint) ? 2048 : 1024;
         }
 
         // 1171 = 1+2+16+128+1024. The body is skipped only when every slot reports "same" and bit
         // 1 is clear.
-        if(impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if(impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             impl.startDefaults();
             Modifier companion = ModifierCompanion.ModifierCompanion;
             // On a restart with valid defaults, the defaults stored earlier are kept. The tint
@@ -96,7 +96,7 @@ public abstract class IconComposables {
 
             // A tint slot of 0 or 4096 asks the composer again, 2048 forces a rebuild, and 1024
             // reuses the cached filter.
-            boolean tintChanged = ((dirty & 7168) ^ 3072) > 2048 && impl.changedLong(tint) || (dirty & 3072) == 2048;
+            boolean tintChanged = ((dirty & 7168) ^ 3072) > 2048 && impl.changed(tint) || (dirty & 3072) == 2048;
 
             // Remembered slots are read by position, so these reads must occur in the same order
             // on every composition.
@@ -128,10 +128,10 @@ public abstract class IconComposables {
                 }
 
                 semanticsModifier = ClickableKt.apply(companion, false, (Function1) descriptionLambda);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-536833189);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 semanticsModifier = companion;
             }
 
@@ -159,14 +159,14 @@ public abstract class IconComposables {
         if(scope != null) {
             // The restart block recaptures the caller's original changed and defaultsChanged, with
             // the modifier and tint as resolved here.
-            scope.block = new ImageLambda(painter, contentDescription, currentModifier, tint, changed, defaultsChanged, 0);
+            scope.updateScope(new ImageLambda(painter, contentDescription, currentModifier, tint, changed, defaultsChanged, 0));
         }
 
     }
 
     public static final void drawImageVector(ImageVector imageVector, String contentDescription, Modifier modifier,
                                              long tint, Composer composer, int changed, int defaultsChanged) {
-        ComposerImpl impl = (ComposerImpl)composer;
+        Composer impl = (Composer)composer;
         impl.startRestartGroup(-126890956);
         int dirty;
         if((changed & 6) == 0) {
@@ -195,7 +195,7 @@ public abstract class IconComposables {
 
         if((changed & 3072) == 0) {
             int tintFlag;
-            if((defaultsChanged & 8) == 0 && impl.changedLong(tint)) {
+            if((defaultsChanged & 8) == 0 && impl.changed(tint)) {
                 tintFlag = 2048;
             } else {
                 tintFlag = 1024;
@@ -203,7 +203,7 @@ public abstract class IconComposables {
             dirty |= tintFlag;
         }
 
-        if(impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if(impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             impl.startDefaults();
             if((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -231,7 +231,7 @@ public abstract class IconComposables {
 
         RecomposeScope scope = impl.endRestartGroup();
         if(scope != null) {
-            scope.block = new ImageLambda(imageVector, contentDescription, currentModifier, tint, changed, defaultsChanged, 1);
+            scope.updateScope(new ImageLambda(imageVector, contentDescription, currentModifier, tint, changed, defaultsChanged, 1));
         }
 
     }

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.painter.Painter;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;
 import app.ui.modifier.Modifier;
 import app.vector.ImageVector;

@@ -73,7 +73,7 @@ class LambdaDispatcher(
   constructor(
     offLabel: String,
     onLabel: String,
-    checked: J0.e0_2,
+    checked: J0.e0_2<Any?>,
     onAction: (Any?) -> Any?
   ) : this(1, offLabel, onAction, onLabel, checked)
 
@@ -109,7 +109,7 @@ class LambdaDispatcher(
       1 -> {
         val offLabel = arg1 as String
         val onLabel = arg3 as String
-        val checked = arg4 as J0.e0_2
+        val checked = arg4 as J0.e0_2<Any?>
         val onAction = arg2 as (Any?) -> Any?
         val semantics = input as C1.x_2
         // Reads the state on every invocation, so the semantics follow the latest checked value.
@@ -127,7 +127,7 @@ class LambdaDispatcher(
         val panel = arg1 as PanelState
         val content = arg2 as s1.e0_2
         val overlay = arg3 as s1.e0_2
-        val initialized = arg4 as J0.e0_2
+        val initialized = arg4 as J0.e0_2<Any?>
         val placement = input as s1.d0_2
         val state = panel.draggableState
         val anchors = state.d()
@@ -168,9 +168,9 @@ class LambdaDispatcher(
       // Header, sorted entries and a trailing item
       3 -> {
         val state = arg1 as CatalogState
-        val headerState = arg2 as J0.e0_2
-        val firstState = arg3 as J0.e0_2
-        val secondState = arg4 as J0.e0_2
+        val headerState = arg2 as J0.e0_2<Any?>
+        val firstState = arg3 as J0.e0_2<Any?>
+        val secondState = arg4 as J0.e0_2<Any?>
         val scope = input as n0.g_2
         val header = HeaderContent(headerState, 0)
         n0.g_2.p(scope, null, R0.r_2(header, true, 1571448692), 3)
@@ -216,7 +216,7 @@ class LambdaDispatcher(
         val view = arg1 as View
         val onPick = arg2 as (Any?) -> Any?
         val skinTones = arg3 as SkinTones
-        val selectedTone = arg4 as J0.e0_2
+        val selectedTone = arg4 as J0.e0_2<Any?>
         val entry = input as EmojiEntry
         // The haptic tap fires for every entry, including types that produce no pick.
         view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
@@ -256,7 +256,7 @@ class LambdaDispatcher(
         val participantsToDisplay = arg1 as List<*>
         val participantsRemaining = arg2 as List<*>
         val context = arg3 as Context
-        val state = arg4 as J0.e0_2
+        val state = arg4 as J0.e0_2<Any?>
         val scope = input as n0.g_2
         val key = KeyLambda(11)
         val itemType = ListContentTypes.participantType
@@ -270,9 +270,9 @@ class LambdaDispatcher(
       // Header, variant rows and, for more than one variant, a control row
       8 -> {
         val variantDisplays = arg1 as T0.s_2
-        val firstState = arg2 as J0.e0_2
-        val secondState = arg3 as J0.e0_2
-        val controlState = arg4 as J0.e0_2
+        val firstState = arg2 as J0.e0_2<Any?>
+        val secondState = arg3 as J0.e0_2<Any?>
+        val controlState = arg4 as J0.e0_2<Any?>
         val scope = input as n0.g_2
         val header = HeaderLambda(variantDisplays, 0)
         n0.g_2.p(scope, null, R0.r_2(header, true, -1385576046), 3)
@@ -296,7 +296,7 @@ class LambdaDispatcher(
         val variantSprites = arg1 as T0.s_2
         val shortcodeById = arg2 as v1.n0_2
         val context = arg3 as Context
-        val state = arg4 as J0.e0_2
+        val state = arg4 as J0.e0_2<Any?>
         val scope = input as n0.g_2
         val header = HeaderLambda(variantSprites, 4)
         n0.g_2.p(scope, null, R0.r_2(header, true, -1230327848), 3)
@@ -314,7 +314,7 @@ class LambdaDispatcher(
         val placeholderShader = arg1 as RuntimeShader?
         val colorScheme = arg2 as ColorScheme
         val barMetrics = arg3 as BarMetrics
-        val brushColor = arg4 as J0.e0_2
+        val brushColor = arg4 as J0.e0_2<Any?>
         val drawScope = input as e1.d_2
 
         // RuntimeShader requires API 33, so older devices skip this layer and draw only the

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;
 
 import app.dispatch2.Brush;

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.animation.lambdas.ComposableLambda;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;
 
 import kotlin.Unit;

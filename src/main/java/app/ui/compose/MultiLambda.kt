@@ -47,7 +47,7 @@ class MultiLambda private constructor(
         exitTransition: Function1<*, *>,
         sizeTransform: Function1<*, *>,
         visibleEntries: J0.h1_2,
-        inPredictiveBack: J0.e0_2,
+        inPredictiveBack: J0.e0_2<Any?>,
     ) : this(5, zIndices, inPredictiveBack, navigator, enterTransition, exitTransition, sizeTransform, visibleEntries)
 
     constructor(
@@ -70,8 +70,8 @@ class MultiLambda private constructor(
         executor: String,
         messageId: Context,
         folderModel: ChannelState,
-        isChannelGridState: J0.e0_2,
-        isChannelSwipeEnabled: J0.e0_2,
+        isChannelGridState: J0.e0_2<Any?>,
+        isChannelSwipeEnabled: J0.e0_2<Any?>,
     ) : this(2, channelList, isChannelGridState, isChannelSwipeEnabled, executor, item, messageId, folderModel)
 
     constructor(
@@ -90,12 +90,12 @@ class MultiLambda private constructor(
      */
     constructor(
         placeable: s1.e0_2,
-        animSelectedScale: J0.e0_2,
+        animSelectedScale: J0.e0_2<Any?>,
         coroutineScope: ac.G_2,
         mdColorOnSecondaryContainer: c0.D_2,
-        animOffsetX: J0.e0_2,
+        animOffsetX: J0.e0_2<Any?>,
         mdColorPrimary: c0.D_2,
-        mdColorError: J0.e0_2,
+        mdColorError: J0.e0_2<Any?>,
     ) : this(0, placeable, animSelectedScale, animOffsetX, mdColorError, coroutineScope, mdColorOnSecondaryContainer, mdColorPrimary)
 
     /**
@@ -104,9 +104,9 @@ class MultiLambda private constructor(
     constructor(
         channelInfo: Member?,
         channel: Ref.ObjectRef<*>,
-        profileState: J0.e0_2,
-        channelName: J0.e0_2,
-        channelStatus: J0.e0_2,
+        profileState: J0.e0_2<Any?>,
+        channelName: J0.e0_2<Any?>,
+        channelStatus: J0.e0_2<Any?>,
         isExpanded: ChannelInfo,
         formattedTime: Function1<*, *>,
     ) : this(4, channelInfo, profileState, channelName, channelStatus, channel, isExpanded, formattedTime)
@@ -116,12 +116,12 @@ class MultiLambda private constructor(
         return when (kind) {
             0 -> {
                 val placeable = first as s1.e0_2
-                val animSelectedScale = second as J0.e0_2
+                val animSelectedScale = second as J0.e0_2<Any?>
                 val coroutineScope = fifth as ac.G_2
                 val mdColorOnSecondaryContainer = sixth as c0.D_2
-                val animOffsetX = third as J0.e0_2
+                val animOffsetX = third as J0.e0_2<Any?>
                 val mdColorPrimary = seventh as c0.D_2
-                val mdColorError = fourth as J0.e0_2
+                val mdColorError = fourth as J0.e0_2<Any?>
                 val scope = p1 as s1.d0_2
                 BarDefaults.anchor
                 // Target is 1 while the measured value is not positive, otherwise 0
@@ -129,7 +129,7 @@ class MultiLambda private constructor(
                 // The animatable is created once with the target as its start value and then
                 // reused; later calls only launch an animation when the target differs from the
                 // stored one.
-                var indicatorAnimatable = animSelectedScale.getValue() as c0.e_2?
+                var indicatorAnimatable = animSelectedScale.value as c0.e_2?
                 if (indicatorAnimatable != null) {
                     if ((indicatorAnimatable.e.getValue() as Number).toFloat() != currentScale) {
                         ac.L_2.p(
@@ -145,8 +145,8 @@ class MultiLambda private constructor(
                 }
                 // Writes the animatable back even when unchanged, so a newly created one is kept
                 // for the next call.
-                animSelectedScale.setValue(indicatorAnimatable)
-                var contentAnimatable = animOffsetX.getValue() as c0.e_2?
+                animSelectedScale.value = indicatorAnimatable
+                var contentAnimatable = animOffsetX.value as c0.e_2?
                 if (contentAnimatable != null) {
                     if ((contentAnimatable.e.getValue() as Number).toFloat() != currentScale) {
                         ac.L_2.p(
@@ -160,15 +160,15 @@ class MultiLambda private constructor(
                 } else {
                     contentAnimatable = c0.e_2(currentScale, c0.O0_2.a, null, 12)
                 }
-                animOffsetX.setValue(contentAnimatable)
+                animOffsetX.value = contentAnimatable
 
                 // Reads the content animatable's current value, so the flag stays true while an
                 // animation is still moving toward 0.
-                mdColorError.setValue((contentAnimatable.d() as Number).toFloat() != 0f)
+                mdColorError.value = (contentAnimatable.d() as Number).toFloat() != 0f
 
                 // Placement is skipped entirely while the flag is false, i.e. once the content
                 // value has reached 0.
-                if (mdColorError.getValue() as Boolean)
+                if (mdColorError.value as Boolean)
                     s1.d0_2.m(
                         scope,
                         placeable,
@@ -207,8 +207,8 @@ class MultiLambda private constructor(
                 val executor = fourth as String
                 val messageId = sixth as Context
                 val folderModel = seventh as ChannelState
-                val isChannelGridState = second as J0.e0_2
-                val isChannelSwipeEnabled = third as J0.e0_2
+                val isChannelGridState = second as J0.e0_2<Any?>
+                val isChannelSwipeEnabled = third as J0.e0_2<Any?>
                 val lazyColumn = p1 as n0.g_2
                 val listSize = channelList.size
                 val content = ChannelNameFormatter(
@@ -233,7 +233,7 @@ class MultiLambda private constructor(
                 n0.g_2.p(lazyListScope, "info", R0.r_2(animationLambdaBody, true, -639588805), 2)
                 // Falls back to an empty list when [folders] is null or has no entry for the
                 // selected tab's folder, so the items block then adds zero rows.
-                val currentFolders = folders?.get(folderList[selectedTabIndex.h()]) as List<*>? ?: emptyList<Any?>()
+                val currentFolders = folders?.get(folderList[selectedTabIndex.intValue]) as List<*>? ?: emptyList<Any?>()
                 val sizeFolder = currentFolders.size
                 val index = ChangeFunction3.instance
                 val resId = ItemKeys(currentFolders, 18, index)
@@ -245,9 +245,9 @@ class MultiLambda private constructor(
             4 -> {
                 val channelInfo = first as Member?
                 val channel = fifth as Ref.ObjectRef<User>
-                val profileState = second as J0.e0_2
-                val channelName = third as J0.e0_2
-                val channelStatus = fourth as J0.e0_2
+                val profileState = second as J0.e0_2<Any?>
+                val channelName = third as J0.e0_2<Any?>
+                val channelStatus = fourth as J0.e0_2<Any?>
                 val isExpanded = sixth as ChannelInfo
                 val formattedTime = seventh as Function1<*, *>
                 val lazyListScope = p1 as q0.d_2
@@ -319,7 +319,7 @@ class MultiLambda private constructor(
                         18
                     ), true, -1209791022), 6)
                 }
-                val bio = (profileState.getValue() as Profile?)?.bio
+                val bio = (profileState.value as Profile?)?.bio
                 // Blank text such as spaces counts as no bio, so no row is added.
                 if (bio != null && !bio.isBlank()) {
                     q0.d_2.o(lazyListScope, "bio", R0.r_2(ListItemLambda(
@@ -337,12 +337,12 @@ class MultiLambda private constructor(
                 val exitTransition = fifth as Function1<Any?, Any?>
                 val sizeTransform = sixth as Function1<Any?, Any?>
                 val visibleEntries = seventh as J0.h1_2
-                val inPredictiveBack = second as J0.e0_2
+                val inPredictiveBack = second as J0.e0_2<Any?>
                 val scope = p1 as b0.q_2
                 val transform: animation.B_2
                 // Only entries in [visibleEntries] get a full transform with a z-index; any other
                 // entry gets a fixed transform built from the two preset transitions.
-                if ((visibleEntries.getValue() as List<*>).contains(scope.a())) {
+                if ((visibleEntries.value as List<*>).contains(scope.a())) {
                     val initialId = (scope.a() as o4.k_2).z
                     var zIndex = 0f
                     val index = zIndices.a(initialId)
@@ -357,7 +357,7 @@ class MultiLambda private constructor(
                     if ((scope.c() as o4.k_2).z != (scope.a() as o4.k_2).z) {
                         // Both flags must be false to raise the z-index; either one being true
                         // lowers it, e.g. a stored 1 becomes 0.
-                        if (!(navigator.c.getValue() as Boolean) && !(inPredictiveBack.getValue() as Boolean)) {
+                        if (!(navigator.c.getValue() as Boolean) && !(inPredictiveBack.value as Boolean)) {
                             zIndex += 1f
                         } else {
                             zIndex -= 1f

@@ -58,7 +58,7 @@ class ResetInstanceBlock(
     /**
      * Always builds kind 17; the messages argument is accepted but not stored.
      */
-    constructor(callsManager: w2.j_2?, registered: J0.e0_2, messages: SegmentMessages?) : this(17, callsManager, registered)
+    constructor(callsManager: w2.j_2?, registered: J0.e0_2<Any?>, messages: SegmentMessages?) : this(17, callsManager, registered)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
@@ -209,9 +209,9 @@ class ResetInstanceBlock(
                 return Unit
             }
             10 -> {
-                val showDialog = first as J0.e0_2
+                val showDialog = first as J0.e0_2<Any?>
                 val viewModel = second as HomeViewModel
-                showDialog.setValue(false)
+                showDialog.value = false
                 // Uses the first direct-message channel whose recipients include the fixed id. If
                 // there is no match, or the id is null, nothing opens.
                 val channel = ChannelStore.channels().firstOrNull {
@@ -237,7 +237,7 @@ class ResetInstanceBlock(
             }
             12 -> {
                 val launcher = first as h.i_2
-                (second as J0.e0_2).setValue(false)
+                (second as J0.e0_2<Any?>).value = false
                 launcher.b(null)
                 return Unit
             }
@@ -275,8 +275,8 @@ class ResetInstanceBlock(
                 val segmentCount = second as J0.m0_2
                 // Decrements while the count is at least 2. Below that, the message is shown and
                 // the count is left unchanged.
-                if (segmentCount.h() >= 2) {
-                    segmentCount.i(segmentCount.h() - 1)
+                if (segmentCount.intValue >= 2) {
+                    segmentCount.intValue = segmentCount.intValue - 1
                 } else {
                     ac.L_2.p(messages.scope, null, null, ShowMessageTask(messages.host, "Minimum of 2 segments required.", null), 3)
                 }
@@ -284,7 +284,7 @@ class ResetInstanceBlock(
             }
             17 -> {
                 val callsManager = first as w2.j_2?
-                val registered = second as J0.e0_2
+                val registered = second as J0.e0_2<Any?>
                 if (callsManager != null) {
                     val builder = PhoneAccount.builder(callsManager.b(), "Telecom-Jetpack")
                     // The capabilities are bit flags. Each later check ORs in more bits and never
@@ -301,7 +301,7 @@ class ResetInstanceBlock(
                     callsManager.b.registerPhoneAccount(account)
                 }
                 // Set true even when callsManager is null and no account was registered.
-                registered.setValue(true)
+                registered.value = true
                 return Unit
             }
             18 -> {
@@ -309,11 +309,11 @@ class ResetInstanceBlock(
                 val b = second as J0.m0_2
                 // Worked example: starting at 0, nine calls raise the count to 9, and the tenth
                 // shows the toast and resets it to 0.
-                if (b.h() < 9) {
-                    b.i(b.h() + 1)
+                if (b.intValue < 9) {
+                    b.intValue = b.intValue + 1
                 } else {
                     Toast.makeText(context, "\uD83D\uDC08", Toast.LENGTH_SHORT).show()
-                    b.i(0)
+                    b.intValue = 0
                 }
                 return Unit
             }
@@ -332,7 +332,7 @@ class ResetInstanceBlock(
             }
             21 -> {
                 val requester = first as a1.i_2
-                (second as J0.e0_2).setValue("")
+                (second as J0.e0_2<Any?>).value = ""
                 a1.i_2.a(requester)
                 return Unit
             }
@@ -395,11 +395,11 @@ class ResetInstanceBlock(
                 return path
             }
             26 -> {
-                val state: J0.h1_2 = first as J0.e0_2
+                val state: J0.h1_2 = first as J0.e0_2<Any?>
                 val player = second as l3.z_2
                 // m0 runs first in both cases. A true state passes false to j0, and a false state
                 // passes true.
-                if (state.getValue() as Boolean) {
+                if (state.value as Boolean) {
                     player.m0()
                     player.j0(1, false)
                 } else {

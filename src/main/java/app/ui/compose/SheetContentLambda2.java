@@ -6,7 +6,7 @@ import app.sheet.ChatComposables;
 
 import app.animation.lambdas.ComposableLambda;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;
 
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.animation.lambdas.ComposableLambda;
 import app.dispatch2.Brush;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;
 import app.ui.modifier.Modifier;
 import kotlin.Unit;

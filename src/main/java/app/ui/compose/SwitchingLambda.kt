@@ -72,10 +72,10 @@ class SwitchingLambda(
 ) : Function1<Any?, Any?> {
 
     constructor(
-        unusedState: J0.e0_2,
+        unusedState: J0.e0_2<Any?>,
         controller: o4.p_2,
-        otherState: J0.e0_2,
-        shareState: J0.e0_2,
+        otherState: J0.e0_2<Any?>,
+        shareState: J0.e0_2<Any?>,
         context: Context,
     ) : this(controller, shareState, context, 11)
 
@@ -326,7 +326,7 @@ class SwitchingLambda(
         }
         11 -> {
             val p = first as o4.p_2
-            val e0 = second as J0.e0_2
+            val e0 = second as J0.e0_2<Any?>
             val context = third as Context
             val d = item as q0.d_2
             val h = LazyItemRenderer(p, 0)
@@ -343,15 +343,15 @@ class SwitchingLambda(
         12 -> {
             val w = first as androidx.lifecycle.w_2
             val o2 = second as androidx.lifecycle.o
-            val e0 = third as J0.e0_2
+            val e0 = third as J0.e0_2<Any?>
             val i = R5.i_2(1, o2, e0)
             w.k().a(i)
             R5.j_2(1, w, i)
         }
         13 -> {
             val context = first as Context
-            val e0 = second as J0.e0_2
-            val e01 = third as J0.e0_2
+            val e0 = second as J0.e0_2<Any?>
+            val e01 = third as J0.e0_2<Any?>
             // A non-blank id that is present in the cache is moved into the second state, and the
             // input is cleared.
             if (!(e0.value as String).isBlank() && SessionStore.users.containsKey(e0.value as String)) {
@@ -461,8 +461,8 @@ class SwitchingLambda(
         }
         18 -> {
             val push = first as PushViewModel
-            val e0 = second as J0.e0_2
-            val e01 = third as J0.e0_2
+            val e0 = second as J0.e0_2<Any?>
+            val e01 = third as J0.e0_2<Any?>
             val g = item as n0.g_2
             val value = push.messages.value as ChatMessages?
             val size: Int
@@ -485,7 +485,7 @@ class SwitchingLambda(
         20 -> {
             val list = first as T0.s_2
             val context = second as Context
-            val e0 = third as J0.e0_2
+            val e0 = third as J0.e0_2<Any?>
             val g = item as n0.g_2
             val o2 = LazyItemContent(list, 3)
             n0.g_2.p(g, null, R0.r_2(o2, true, 1428370210), 3)

@@ -28,7 +28,7 @@ public class FormContent(
     ) {
         val session = composer as ComposerSession
         // Skip recomposition when nothing changed
-        if (!session.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (!((changed and 3) != 2 || !session.skipping)) {
             session.skipToGroupEnd()
             return
         }
@@ -110,16 +110,16 @@ public class FormContent(
                             error = kotlin.sequences.d_2.j(session, -140136507, R.string.push_error_no_play_services, session, false)
                         } else {
                             session.startReplaceGroup(-140137220)
-                            session.end(false)
+                            session.endReplaceGroup()
                         }
                         TextComposables.text(
                             error,
                             null,
-                            (session.consume(LocalColorScheme) as ColorScheme).error.value.toLong(),
+                            (session.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).error.value.toLong(),
                             null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             session, 0, 0, 262138,
                         )
-                        session.end(false)
+                        session.endReplaceGroup()
                     }
 
                     !(textState.value as Boolean) -> {
@@ -129,7 +129,7 @@ public class FormContent(
                             null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             session, 0, 0, 262142,
                         )
-                        session.end(false)
+                        session.endReplaceGroup()
                     }
                     else -> {
                         // An error is shown in the error color. With no error nothing is drawn,
@@ -139,14 +139,14 @@ public class FormContent(
                             TextComposables.text(
                                 backendError.value as String,
                                 null,
-                                (session.consume(LocalColorScheme) as ColorScheme).error.value.toLong(),
+                                (session.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).error.value.toLong(),
                                 null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 session, 0, 0, 262138,
                             )
                         } else {
                             session.startReplaceGroup(-81278398)
                         }
-                        session.end(false)
+                        session.endReplaceGroup()
                     }
                 }
             }
@@ -172,7 +172,7 @@ public class FormContent(
                 } else {
                     session.startReplaceGroup(924960064)
                 }
-                session.end(false)
+                session.endReplaceGroup()
             }
             5 -> {
                 // Same enable rule as kind 0, but with a different action kind and label.

@@ -9,7 +9,7 @@ import api.resolved.ResolvedConfig;
 
 import bots.BotInfo;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

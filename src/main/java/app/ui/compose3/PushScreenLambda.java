@@ -5,7 +5,7 @@ import lambdas.ComposableLambdas;
 import app.ui.compose.SectionCard;
 import material.SectionCardColors;
 import navigation.ActionCallback;
-import runtime.ComposeContextImpl;
+import androidx.compose.runtime.Composer;
 import runtime.SharedState;
 import app.banner.ErrorSection;
 import app.banner.ServerScreensKt;
@@ -37,11 +37,11 @@ public final class PushScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0:
-                ComposeContextImpl composer = (ComposeContextImpl) obj;
+                Composer composer = (Composer) obj;
                 int number = (Integer) obj2;
                 // The same change-flag test as in PushContentLambda applies here: skip the group
                 // unless execution is allowed.
-                if (!composer.shouldExecute(number & 1, (number & 3) != 2)) {
+                if (!composer.shouldExecute((number & 3) != 2, number & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -53,9 +53,9 @@ public final class PushScreenLambda implements Function2 {
                     break;
                 }
             default:
-                ComposeContextImpl composer2 = (ComposeContextImpl) obj;
+                Composer composer2 = (Composer) obj;
                 int number2 = (Integer) obj2;
-                if (!composer2.shouldExecute(number2 & 1, (number2 & 3) != 2)) {
+                if (!composer2.shouldExecute((number2 & 3) != 2, number2 & 1)) {
                     composer2.skipToGroupEnd();
                     break;
                 } else {

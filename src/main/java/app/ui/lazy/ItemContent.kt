@@ -29,19 +29,19 @@ public class ItemContent(
                 val changed = p3 as Int
                 val q = p2 as J0.q_2
                 // When this check fails nothing is emitted and q.S() runs instead.
-                if (q.P(changed and 1, (changed and 0x11) != 16)) {
+                if (((changed and 0x11) != 16 || !q.skipping)) {
                     val inner = C6.W2.a(
                         androidx.compose.foundation.layout.a_2.l(V0.p_2.c, 8),
                         t0.h_2.a
                     )
                     val onClick = getter
-                    val getterChanged = q.g(onClick)
-                    var k = q.M()
+                    val getterChanged = q.changed(onClick)
+                    var k = q.rememberedValue()
                     // The click action is cached in q and rebuilt only when getter changed or the
                     // slot holds J0.l_2.a, so recompositions reuse one instance.
                     if (getterChanged || k == J0.l_2.a) {
                         k = ForwardingAction(onClick, 24)
-                        q.j0(k)
+                        q.updateRememberedValue(k)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val m = androidx.compose.foundation.layout.c_2.o(
@@ -49,24 +49,24 @@ public class ItemContent(
                         48
                     )
                     val measurePolicy = l0.p_2.d(V0.c_2.e, false)
-                    val hash = q.P
-                    val locals = q.m()
+                    val hash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) q.compoundKeyHash)
+                    val locals = q.currentCompositionLocalMap
                     val materialized = V0.a_2.c(q, m)
                     val factory = u1.k_2.b
-                    q.c0()
+                    q.startReusableNode()
                     // q.O selects between q.l(factory) and q.m0(); the setters below must run
                     // after either branch.
-                    if (q.O) {
-                        q.l(factory)
+                    if (q.inserting) {
+                        q.createNode(factory)
                     } else {
-                        q.m0()
+                        q.useNode()
                     }
                     J0.b_2.s(q, measurePolicy, u1.k_2.g)
                     J0.b_2.s(q, locals, u1.k_2.f)
                     val setHash = u1.k_2.j
                     // The hash is written only when q.O is set or the stored value differs from
                     // it.
-                    if (q.O || q.M() != hash) {
+                    if (q.inserting || q.rememberedValue() != hash) {
                         android.gov.nist.core.a_2.y(hash, q, hash, setHash)
                     }
                     J0.b_2.s(q, materialized, u1.k_2.d)
@@ -75,9 +75,9 @@ public class ItemContent(
                     E0.f3_2.a(painter, p, null, 0L, q, 0, 12)
                     // Ends the sequence begun by q.c0(); every setter and the icon must come
                     // between the two.
-                    q.p(true)
+                    q.endNode()
                 } else {
-                    q.S()
+                    q.skipToGroupEnd()
                 }
                 return Unit
             }

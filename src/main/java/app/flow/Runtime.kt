@@ -1,0 +1,12 @@
+// Stands in for names the optimised build gave to androidx.compose.runtime classes and helpers (package app.flow).
+package app.flow
+
+object ComposerEmpty {
+    @JvmField
+    val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+}
+
+object ComposerUtils {
+    @JvmStatic
+    fun <T> snapshotFlow(block: () -> T): kotlinx.coroutines.flow.Flow<T> = J0.b_2.t(block)
+}
