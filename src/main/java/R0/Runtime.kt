@@ -17,4 +17,9 @@ object s_2 {
     /** d(key, block, composer): the composable lambda kept in the composition and updated with [block]. */
     @JvmStatic
     fun d(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(composer, key, true, block)
+
+    /** The runtime's rememberComposableLambda(key, tracked, block, composer), callable outside a @Composable. */
+    @JvmStatic
+    fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer): ComposableLambda =
+        composableLambda(composer, key, tracked, block)
 }

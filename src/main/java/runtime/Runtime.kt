@@ -23,6 +23,8 @@ typealias StateValue = androidx.compose.runtime.State<Any?>
 typealias ReadableState = androidx.compose.runtime.State<Any?>
 typealias ObservedState = androidx.compose.runtime.State<Any?>
 typealias StateSource = androidx.compose.runtime.State<Any?>
+typealias ColorState = androidx.compose.runtime.MutableLongState
+typealias ColorProvider = androidx.compose.runtime.ProvidableCompositionLocal<*>
 
 class ComposerEmpty private constructor() {
     companion object {

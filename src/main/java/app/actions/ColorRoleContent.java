@@ -3,7 +3,7 @@ package app.actions;
 import app.animation.lambdas.ComposableLambdas;
 import app.dispatch2.ColorUtils;
 import app.sync3.ActionLambda2;
-import app.sync3.ColorProvider;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.sync3.ComposerUtils;
 import app.ui.compose.ContentColorLocal;
 import app.ui.compose.ContentWrapper;
@@ -71,24 +71,24 @@ public final class ColorRoleContent implements Function2 {
                             // role change replaces the group instead of reusing it. Each group
                             // must be closed by end(false) before provideLocal runs.
                             composerImpl.startReplaceGroup(-170885678);
-                            ColorProvider provider = ContentColorLocal.provider;
+                            ProvidableCompositionLocal provider = ContentColorLocal.provider;
                             long error = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                     .getError_0d7_KjU();
-                            providedColor = provider.provide(new ColorUtils(error));
+                            providedColor = provider.provides(new ColorUtils(error));
                             composerImpl.endReplaceGroup();
                         } else if (isPrimary) {
                             composerImpl.startReplaceGroup(-170761616);
-                            ColorProvider provider = ContentColorLocal.provider;
+                            ProvidableCompositionLocal provider = ContentColorLocal.provider;
                             long primary = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                     .getPrimary_0d7_KjU();
-                            providedColor = provider.provide(new ColorUtils(primary));
+                            providedColor = provider.provides(new ColorUtils(primary));
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-170648466);
-                            ColorProvider provider = ContentColorLocal.provider;
+                            ProvidableCompositionLocal provider = ContentColorLocal.provider;
                             long onSurface = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                     .getOnSurface_0d7_KjU();
-                            providedColor = provider.provide(new ColorUtils(onSurface));
+                            providedColor = provider.provides(new ColorUtils(onSurface));
                             composerImpl.endReplaceGroup();
                         }
                         // The color is provided only around the wrapped content, so the content
@@ -120,24 +120,24 @@ public final class ColorRoleContent implements Function2 {
                             ActionLambda2 providedColor;
                             if (isError) {
                                 composerImpl.startReplaceGroup(1424443697);
-                                ColorProvider provider = ContentColorLocal.provider;
+                                ProvidableCompositionLocal provider = ContentColorLocal.provider;
                                 long error = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                         .getError_0d7_KjU();
-                                providedColor = provider.provide(new ColorUtils(error));
+                                providedColor = provider.provides(new ColorUtils(error));
                                 composerImpl.endReplaceGroup();
                             } else if (isPrimary) {
                                 composerImpl.startReplaceGroup(1424575695);
-                                ColorProvider provider = ContentColorLocal.provider;
+                                ProvidableCompositionLocal provider = ContentColorLocal.provider;
                                 long primary = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                         .getPrimary_0d7_KjU();
-                                providedColor = provider.provide(new ColorUtils(primary));
+                                providedColor = provider.provides(new ColorUtils(primary));
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(1424696781);
-                                ColorProvider provider = ContentColorLocal.provider;
+                                ProvidableCompositionLocal provider = ContentColorLocal.provider;
                                 long onSurface = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                         .getOnSurface_0d7_KjU();
-                                providedColor = provider.provide(new ColorUtils(onSurface));
+                                providedColor = provider.provides(new ColorUtils(onSurface));
                                 composerImpl.endReplaceGroup();
                             }
                             ComposerUtils.provideLocal(providedColor,
@@ -161,24 +161,24 @@ public final class ColorRoleContent implements Function2 {
                         ActionLambda2 providedColor;
                         if (isError) {
                             composerImpl.startReplaceGroup(-1701570602);
-                            ColorProvider provider = ContentColorLocal.provider;
+                            ProvidableCompositionLocal provider = ContentColorLocal.provider;
                             long error = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                     .getError_0d7_KjU();
-                            providedColor = provider.provide(new ColorUtils(error));
+                            providedColor = provider.provides(new ColorUtils(error));
                             composerImpl.endReplaceGroup();
                         } else if (isPrimary) {
                             composerImpl.startReplaceGroup(-1701446540);
-                            ColorProvider provider = ContentColorLocal.provider;
+                            ProvidableCompositionLocal provider = ContentColorLocal.provider;
                             long primary = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                     .getPrimary_0d7_KjU();
-                            providedColor = provider.provide(new ColorUtils(primary));
+                            providedColor = provider.provides(new ColorUtils(primary));
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1701333390);
-                            ColorProvider provider = ContentColorLocal.provider;
+                            ProvidableCompositionLocal provider = ContentColorLocal.provider;
                             long onSurface = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                     .getOnSurface_0d7_KjU();
-                            providedColor = provider.provide(new ColorUtils(onSurface));
+                            providedColor = provider.provides(new ColorUtils(onSurface));
                             composerImpl.endReplaceGroup();
                         }
                         ComposerUtils.provideLocal(providedColor,

@@ -1,6 +1,6 @@
 package app.channel4;
 
-import runtime.ColorState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function0;
  * Restores one keyed entry and its bound UI state to the initial blank state.
  */
 public final class ResetStateAction implements Function0 {
-    public final ColorState endTime;
+    public final MutableLongState endTime;
     public final String key;
     public final MutableState visibleState;
     public final Map cache;
-    public final ColorState startTime;
+    public final MutableLongState startTime;
     public final MutableState textState;
 
-    public ResetStateAction(Map map, String key, MutableState textState, ColorState startTime, ColorState endTime, MutableState visibleState) {
+    public ResetStateAction(Map map, String key, MutableState textState, MutableLongState startTime, MutableLongState endTime, MutableState visibleState) {
         this.cache = map;
         this.key = key;
         this.textState = textState;

@@ -1,6 +1,6 @@
 package app.channel4;
 
-import runtime.ColorState;
+import androidx.compose.runtime.MutableLongState;
 
 import app.banner.AccessDecision;
 import banner.ComposeRefreshAction;
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function0;
 public final class SetPermissionAction implements Function0 {
     public final int kind;
     public final PolicyEntry holder;
-    public final ColorState firstState;
-    public final ColorState secondState;
+    public final MutableLongState firstState;
+    public final MutableLongState secondState;
 
-    public SetPermissionAction(PolicyEntry policyEntry, ColorState colorState, ColorState colorState2, int kind) {
+    public SetPermissionAction(PolicyEntry policyEntry, MutableLongState colorState, MutableLongState colorState2, int kind) {
         this.kind = kind;
         this.holder = policyEntry;
         this.firstState = colorState;

@@ -2,7 +2,7 @@ package app.notifications;
 
 import text.SelectionEvent;
 
-import runtime.ColorProvider;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -32,7 +32,7 @@ public final class ClickableLambda implements Function1 {
         geometry.Color2 offset = (geometry.Color2) obj;
         switch (this.variant) {
             case 0: {
-                ColorProvider colorProvider = ScreenViewModel.localColors;
+                ProvidableCompositionLocal colorProvider = ScreenViewModel.localColors;
                 SelectionEvent selectionEvent = (SelectionEvent) state.getValue();
                 // Before a layout exists the tap is ignored; predicate variants then return false.
                 if (selectionEvent != null) {
@@ -45,7 +45,7 @@ public final class ClickableLambda implements Function1 {
                 return unit;
             }
             case 1: {
-                ColorProvider colorProvider = ScreenViewModel.localColors;
+                ProvidableCompositionLocal colorProvider = ScreenViewModel.localColors;
                 SelectionEvent selectionEvent = (SelectionEvent) state.getValue();
                 if (selectionEvent != null) {
                     long position = offset.packedValue;
@@ -57,7 +57,7 @@ public final class ClickableLambda implements Function1 {
                 return unit;
             }
             case 2: {
-                ColorProvider colorProvider = ScreenViewModel.localColors;
+                ProvidableCompositionLocal colorProvider = ScreenViewModel.localColors;
                 SelectionEvent selectionEvent = (SelectionEvent) state.getValue();
                 if (selectionEvent != null) {
                     long position = offset.packedValue;

@@ -10,7 +10,7 @@ import events.EventValues;
 
 import flow.FlowCollector;
 
-import runtime.ColorProvider;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class ChatFlagUpdater implements FlowCollector {
                     isTouched = true;
                 }
             }
-            ColorProvider colorProvider = MainScreenKt.LocalTopNavState;
+            ProvidableCompositionLocal colorProvider = MainScreenKt.LocalTopNavState;
             state.setValue(Boolean.valueOf(isTouched));
         } else {
             // Sets the flag once a cached direct message channel includes the given user id.
@@ -70,7 +70,7 @@ public final class ChatFlagUpdater implements FlowCollector {
                 }
             }
             if (hasTarget) {
-                ColorProvider colorProvider = MainScreenKt.LocalTopNavState;
+                ProvidableCompositionLocal colorProvider = MainScreenKt.LocalTopNavState;
                 state.setValue(Boolean.TRUE);
             }
         }

@@ -1,7 +1,7 @@
 package app.animation.lambdas
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import J0.b_2.updateChangedFlags
 
 /**
  * Restart lambda that re-runs [ThemeStyle.renderArgs14] with the fourteen
