@@ -52,6 +52,9 @@ typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias MutableState2<T> = androidx.compose.runtime.MutableState<T>
 typealias p0_2 = androidx.compose.runtime.MutableState<Any?>
 typealias h1_2 = State<Any?>
+
+/** A derived state (DerivedSnapshotState in the optimised build). */
+typealias G_2 = State<Any?>
 typealias m0_2 = MutableIntState
 typealias n0_2 = MutableLongState
 typealias l0_2 = MutableFloatState

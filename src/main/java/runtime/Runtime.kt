@@ -24,6 +24,11 @@ typealias ReadableState = androidx.compose.runtime.State<Any?>
 typealias ObservedState = androidx.compose.runtime.State<Any?>
 typealias StateSource = androidx.compose.runtime.State<Any?>
 typealias ColorState = androidx.compose.runtime.MutableLongState
+typealias RememberObserver = androidx.compose.runtime.RememberObserver
+typealias LocalsMap = androidx.compose.runtime.CompositionLocalMap
+typealias LocalMap = androidx.compose.runtime.CompositionLocalMap
+typealias SharedState = androidx.compose.runtime.MutableState<Any?>
+typealias MutableValue<T> = androidx.compose.runtime.MutableState<T>
 typealias ColorProvider = androidx.compose.runtime.ProvidableCompositionLocal<*>
 
 class ComposerEmpty private constructor() {
@@ -60,6 +65,16 @@ object SlotMarker {
 object SlotMarkers {
     @JvmField
     val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+}
+
+object ComposeHostDefaults {
+    @JvmField
+    val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+}
+
+object SnapshotStreams {
+    @JvmStatic
+    fun <T> streamOf(block: () -> T): kotlinx.coroutines.flow.Flow<T> = J0.b_2.t(block)
 }
 
 object ComposerUtils {

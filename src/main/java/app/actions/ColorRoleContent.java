@@ -2,7 +2,7 @@ package app.actions;
 
 import app.animation.lambdas.ComposableLambdas;
 import app.dispatch2.ColorUtils;
-import app.sync3.ActionLambda2;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.sync3.ComposerUtils;
 import app.ui.compose.ContentColorLocal;
@@ -63,7 +63,7 @@ public final class ColorRoleContent implements Function2 {
                     int skipBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        ActionLambda2 providedColor;
+                        ProvidedValue providedColor;
                         // When both flags are set, isError takes priority over isPrimary. The
                         // on-surface color is used only when neither flag is set.
                         if (isError) {
@@ -117,7 +117,7 @@ public final class ColorRoleContent implements Function2 {
                             composerImpl.startReplaceGroup(-245192857);
                         } else {
                             composerImpl.startReplaceGroup(-245192856);
-                            ActionLambda2 providedColor;
+                            ProvidedValue providedColor;
                             if (isError) {
                                 composerImpl.startReplaceGroup(1424443697);
                                 ProvidableCompositionLocal provider = ContentColorLocal.provider;
@@ -158,7 +158,7 @@ public final class ColorRoleContent implements Function2 {
                     int skipBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        ActionLambda2 providedColor;
+                        ProvidedValue providedColor;
                         if (isError) {
                             composerImpl.startReplaceGroup(-1701570602);
                             ProvidableCompositionLocal provider = ContentColorLocal.provider;

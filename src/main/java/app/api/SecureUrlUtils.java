@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.runtime.Empty;
 import app.runtime.EmptyMarker;
-import app.runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.text.LayoutResult;
 import app.text.TextRanges;
 import app.textfield.DragInputHandler;
@@ -106,7 +106,7 @@ public abstract class SecureUrlUtils {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // When the scope is invalidated, this recomposes with the original $changed.
          scope.updateScope(new HandleRestarter(isStartHandle, modifier, state, $changed));

@@ -17,6 +17,10 @@ typealias ValueState = androidx.compose.runtime.State<Any?>
 typealias ObservedState = androidx.compose.runtime.MutableState<Any?>
 typealias ReadableState = androidx.compose.runtime.State<Any?>
 typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
+typealias MutableValue<T> = androidx.compose.runtime.MutableState<T>
+typealias MutableStateBox = androidx.compose.runtime.MutableState<Any?>
+typealias ObservableState = androidx.compose.runtime.MutableState<Any?>
+typealias RestartScope = androidx.compose.runtime.ScopeUpdateScope
 typealias StateValue = androidx.compose.runtime.State<Any?>
 
 object ComposerCompanion {

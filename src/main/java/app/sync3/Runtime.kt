@@ -12,6 +12,7 @@ typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias MutableState2<T> = androidx.compose.runtime.MutableState<T>
 typealias StateValue = androidx.compose.runtime.State<Any?>
 typealias MutableIntState = androidx.compose.runtime.MutableIntState
+typealias RecomposeScope = androidx.compose.runtime.ScopeUpdateScope
 typealias ColorProvider = androidx.compose.runtime.ProvidableCompositionLocal<*>
 
 object ComposerEmpty {

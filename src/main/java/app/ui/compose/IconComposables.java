@@ -16,7 +16,7 @@ import app.semantics.ClickableKt;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposerEmpty;
 import androidx.compose.runtime.Composer;
-import app.sync3.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.tokens.Size;
 import app.ui.modifier.Modifier;
 import app.ui.modifier.ModifierCompanion;
@@ -155,7 +155,7 @@ public abstract class IconComposables {
             impl.skipToGroupEnd();
         }
 
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if(scope != null) {
             // The restart block recaptures the caller's original changed and defaultsChanged, with
             // the modifier and tint as resolved here.
@@ -229,7 +229,7 @@ public abstract class IconComposables {
             impl.skipToGroupEnd();
         }
 
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if(scope != null) {
             scope.updateScope(new ImageLambda(imageVector, contentDescription, currentModifier, tint, changed, defaultsChanged, 1));
         }

@@ -6,7 +6,7 @@ import app.ui.compose.SectionCard;
 import material.SectionCardColors;
 import navigation.ActionCallback;
 import androidx.compose.runtime.Composer;
-import runtime.SharedState;
+import androidx.compose.runtime.MutableState;
 import app.banner.ErrorSection;
 import app.banner.ServerScreensKt;
 
@@ -21,12 +21,12 @@ public final class PushScreenLambda implements Function2 {
     public final int caseId;
     public final SectionCardColors colors;
     public final ActionCallback navigator;
-    public final SharedState mutableState;
+    public final MutableState mutableState;
 
     /**
      * The colors, navigator and shared state are captured once here and used by every invocation.
      */
-    public PushScreenLambda(SectionCardColors colors, ActionCallback actionCallback, SharedState mutableState, int i) {
+    public PushScreenLambda(SectionCardColors colors, ActionCallback actionCallback, MutableState mutableState, int i) {
         this.caseId = i;
         this.colors = colors;
         this.navigator = actionCallback;
