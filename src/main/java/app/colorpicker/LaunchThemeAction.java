@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import ac.L_2;
 import android.content.Context;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
-import J0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.ClipboardManager;

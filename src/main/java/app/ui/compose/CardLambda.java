@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.compose.ui.graphics.Brush;
 import app.interaction.InteractionSource;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
