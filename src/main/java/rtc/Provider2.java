@@ -22,7 +22,7 @@ import scheduling.IoScheduler;
 import settings.SettingsBundle;
 
 import app.api.JsonBuilder;
-import app.api.Preconditions;
+import dagger.internal.Preconditions;
 
 import values.DefaultStore;
 import values.OptionValue;

@@ -56,3 +56,11 @@ object PainterResources {
 @Suppress("UNCHECKED_CAST")
 private fun <T> resolve(composer: Composer, body: @Composable () -> T): T =
     (body as (Composer, Int) -> T).invoke(composer, 1)
+
+/** stringResource(id) with an explicit composer. */
+fun stringResource(composer: Composer, id: Int): String = StringResources.stringResource(composer, id)
+
+/** painterResource(id) with an explicit composer, arguments as the optimised build passes them. */
+fun painterResource(id: Int, changed: Int, composer: Composer): Painter = PainterResources.painterResource(id, changed, composer)
+
+typealias Preconditions = dagger.internal.Preconditions

@@ -9,7 +9,7 @@ import app.animation.lambdas.ComposableLambda;
 import app.sync3.Composer;
 import app.sync3.ComposerUtils;
 import androidx.compose.ui.Modifier;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -59,3 +59,23 @@ object ContentColorLocal {
 
     val localContentColor: ProvidableCompositionLocal<Color> get() = LocalContentColor
 }
+
+/**
+ * material3 Icon(painter, contentDescription, modifier, tint) with an explicit composer; bit i of the
+ * default mask makes argument i take the library default.
+ */
+fun Icon(
+    painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?,
+    tint: Long, composer: Composer, changed: Int, defaults: Int,
+) {
+    val body: @Composable () -> Unit = {
+        androidx.compose.material3.Icon(
+            painter = painter,
+            contentDescription = contentDescription,
+            modifier = if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
+            tint = if (defaults and 8 != 0) LocalContentColor.current else Color(tint.toULong()),
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit).invoke(composer, 1)
+}
