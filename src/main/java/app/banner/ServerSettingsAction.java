@@ -1,6 +1,6 @@
 package app.banner;
 
-import navigation.ActionCallback;
+import androidx.navigation.NavController; import navigation.NavCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,14 +12,14 @@ public final class ServerSettingsAction implements Function0 {
 	 * route.
 	 */
 	public final int variant;
-	public final ActionCallback navigator;
+	public final NavController navigator;
 	/**
 	 * Inserted into the route as-is, with no encoding. A null id becomes the text "null" through
 	 * Java string concatenation.
 	 */
 	public final String serverId;
 
-	public ServerSettingsAction(ActionCallback navigator, String serverId, int variant) {
+	public ServerSettingsAction(NavController navigator, String serverId, int variant) {
 		this.variant = variant;
 		this.navigator = navigator;
 		this.serverId = serverId;
@@ -31,36 +31,36 @@ public final class ServerSettingsAction implements Function0 {
 		// between calls.
 		switch (this.variant) {
 			case 0:
-				ActionCallback.navigate(this.navigator, "settings/server/" + this.serverId + "/permissions/default");
+				NavCalls.navigate(this.navigator, "settings/server/" + this.serverId + "/permissions/default");
 				return Unit.INSTANCE;
 			case 1:
-				ActionCallback.navigate(this.navigator, "settings/server/" + this.serverId + "/roles");
+				NavCalls.navigate(this.navigator, "settings/server/" + this.serverId + "/roles");
 				return Unit.INSTANCE;
 			case 2:
-				ActionCallback.navigate(this.navigator, "settings/server/" + this.serverId + "/bans");
+				NavCalls.navigate(this.navigator, "settings/server/" + this.serverId + "/bans");
 				return Unit.INSTANCE;
 			case 3:
-				ActionCallback.navigate(this.navigator, "settings/server/" + this.serverId + "/system-messages");
+				NavCalls.navigate(this.navigator, "settings/server/" + this.serverId + "/system-messages");
 				return Unit.INSTANCE;
 			case 4:
-				ActionCallback.navigate(this.navigator, "settings/server/" + this.serverId + "/create-channel");
+				NavCalls.navigate(this.navigator, "settings/server/" + this.serverId + "/create-channel");
 				return Unit.INSTANCE;
 			case 5:
-				ActionCallback.navigate(this.navigator, "settings/server/" + this.serverId + "/import-discord");
+				NavCalls.navigate(this.navigator, "settings/server/" + this.serverId + "/import-discord");
 				return Unit.INSTANCE;
 			case 6:
-				ActionCallback.navigate(this.navigator, "settings/server/" + this.serverId + "/bridge-settings");
+				NavCalls.navigate(this.navigator, "settings/server/" + this.serverId + "/bridge-settings");
 				return Unit.INSTANCE;
 			case 7:
-				ActionCallback.navigate(this.navigator, "settings/server/" + this.serverId + "/webhooks");
+				NavCalls.navigate(this.navigator, "settings/server/" + this.serverId + "/webhooks");
 				return Unit.INSTANCE;
 			case 8:
-				ActionCallback.navigate(this.navigator, "settings/server/" + this.serverId + "/emojis");
+				NavCalls.navigate(this.navigator, "settings/server/" + this.serverId + "/emojis");
 				return Unit.INSTANCE;
 			// This also serves as the fallback for unknown variants, so a mistyped variant
 			// silently opens invites instead of failing.
 			default:
-				ActionCallback.navigate(this.navigator, "settings/server/" + this.serverId + "/invites");
+				NavCalls.navigate(this.navigator, "settings/server/" + this.serverId + "/invites");
 				return Unit.INSTANCE;
 		}
 	}

@@ -32,7 +32,7 @@ import runtime.MutableState;
 
 import shape.BorderStroke;
 
-import navigation.ActionCallback;
+import androidx.navigation.NavController; import navigation.NavCalls;
 
 import ui.ModifierCompanion;
 
@@ -72,7 +72,7 @@ public final class ServerScreenContent implements Function2 {
      * navigator and fifth is the theme.
      */
     public ServerScreenContent(AnimatableFloat alpha, PushViewModel viewModel, String serverUrl,
-                               ActionCallback navigator, Scope2 theme, MutableState stateA,
+                               NavController navigator, Scope2 theme, MutableState stateA,
                                MutableState stateB, MutableState stateC, MutableState stateD,
                                MutableState stateE) {
         this.mode = 0;
@@ -136,7 +136,7 @@ public final class ServerScreenContent implements Function2 {
                 AnimatableFloat alphaAnimatable = (AnimatableFloat) first;
                 PushViewModel vm = (PushViewModel) second;
                 String serverUrl = (String) third;
-                ActionCallback navigator = (ActionCallback) fourth;
+                NavController navigator = (NavController) fourth;
                 Scope2 theme = (Scope2) fifth;
                 Composer composer = (Composer) composerParam;
                 int flags = (Integer) flagsParam;

@@ -2,7 +2,7 @@ package app.push;
 
 import app.ui.compose.Scope2;
 
-import navigation.ActionCallback;
+import androidx.navigation.NavController; import navigation.NavCalls;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -19,7 +19,7 @@ public final class SettingsDialogContent implements Function2 {
 
     public final PushViewModel viewModel;
     public final String serverUrl;
-    public final ActionCallback navigator;
+    public final NavController navigator;
     public final Scope2 theme;
     public final Function0 onDismiss;
     public final Function1 onValueChange;
@@ -32,7 +32,7 @@ public final class SettingsDialogContent implements Function2 {
      * The changed argument is accepted but not stored. invoke always passes a fixed value to
      * updateChangedFlags instead.
      */
-    public SettingsDialogContent(PushViewModel viewModel, String serverUrl, ActionCallback navigator,
+    public SettingsDialogContent(PushViewModel viewModel, String serverUrl, NavController navigator,
                                  Scope2 theme, Function0 onDismiss, Function1 onValueChange,
                                  Function0 onConfirm, boolean enabled, Function0 onCancel,
                                  int changed, int defaultFlags) {

@@ -4,7 +4,7 @@ import common.SharedStateLambda;
 import lambdas.ComposableLambdas;
 import app.ui.compose.SectionCard;
 import material.SectionCardColors;
-import navigation.ActionCallback;
+import androidx.navigation.NavController; import navigation.NavCalls;
 import runtime.ComposeContextImpl;
 import runtime.SharedState;
 import app.banner.ErrorSection;
@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function2;
 public final class PushScreenLambda implements Function2 {
     public final int caseId;
     public final SectionCardColors colors;
-    public final ActionCallback navigator;
+    public final NavController navigator;
     public final SharedState mutableState;
 
     /**
      * The colors, navigator and shared state are captured once here and used by every invocation.
      */
-    public PushScreenLambda(SectionCardColors colors, ActionCallback actionCallback, SharedState mutableState, int i) {
+    public PushScreenLambda(SectionCardColors colors, NavController actionCallback, SharedState mutableState, int i) {
         this.caseId = i;
         this.colors = colors;
         this.navigator = actionCallback;
