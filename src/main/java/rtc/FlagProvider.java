@@ -1,12 +1,12 @@
 package rtc;
 
-import app.webrtc.factories.Supplier;
+import dagger.internal.Provider;
 
 /**
  * Every kind reads the owner's service locator first, so a null locator throws
  * NullPointerException.
  */
-public final class FlagProvider implements Supplier {
+public final class FlagProvider implements Provider {
     public final int kind;
     public final ComponentHolder owner;
 

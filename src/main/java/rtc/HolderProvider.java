@@ -1,8 +1,8 @@
 package rtc;
 
-import app.webrtc.factories.Supplier;
+import dagger.internal.Provider;
 
-public final class HolderProvider implements Supplier {
+public final class HolderProvider implements Provider {
     public final ComponentHolder owner;
 
     public HolderProvider(ComponentHolder componentHolder) {

@@ -1,11 +1,11 @@
 package rtc;
 
-import app.webrtc.factories.Supplier;
+import dagger.internal.Provider;
 
 /**
  * Always supplies null, however often it is called.
  */
-public final class NullProvider implements Supplier {
+public final class NullProvider implements Provider {
     @Override
     public final Object get() {
         return null;

@@ -8,7 +8,7 @@ import dispatch.AppDispatchers;
 
 import executors.ExecutorHolder;
 
-import app.webrtc.factories.Supplier;
+import dagger.internal.Provider;
 
 import options.DefaultHandler;
 import options.Option;
@@ -30,7 +30,7 @@ import values.OptionValue;
 /**
  * Kinds 2 to 5 yield null, and any kind above 9 builds a new AudioOutput.
  */
-public final class Provider2 implements Supplier {
+public final class Provider2 implements Provider {
     public final int kind;
 
     /**
