@@ -2,7 +2,7 @@ package app.auth;
 
 import java.util.Arrays;
 
-import objects.ObjectUtils;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Stateless options; every instance equals every other, so one shared INSTANCE is enough.
@@ -16,7 +16,7 @@ public final class EmptyOptions implements options.ApiOptions {
         if (!(obj instanceof EmptyOptions)) return false;
         ((EmptyOptions) obj).getClass();
         // All compared members are null, so any two EmptyOptions are equal.
-        return ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null);
+        return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     @Override
