@@ -30,7 +30,7 @@ import runtime.ComposerImpl;
 import runtime.EmptyMarker;
 import runtime.MutableState;
 
-import shape.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 
 import androidx.navigation.NavController; import navigation.NavCalls;
 
