@@ -47,6 +47,8 @@ object CoroutineLauncher {
 
     @JvmStatic
     fun ensureActive(context: CoroutineContext) = context.ensureActive()
+
+    fun <T> runBlocking(block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T = kotlinx.coroutines.runBlocking(block = block)
 }
 
 /** BuildersKt.launch for Java callers that name it Builders. */

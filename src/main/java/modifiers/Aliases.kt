@@ -9,3 +9,4 @@ typealias ModifierCompanion = ui.ModifierCompanion
 typealias ModifierMaterializer = ui.ModifierUtils
 typealias ModifierRoot = ui.ModifierCompanion
 typealias UiModifier = androidx.compose.ui.Modifier
+typealias ModifierResolver = ui.ModifierUtils

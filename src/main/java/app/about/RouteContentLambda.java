@@ -8,7 +8,7 @@ import app.channel3.ContentInvoker;
 import app.chat.ChatScreens;
 import app.friends.FriendsNavigation;
 import app.login.LoginScreens;
-import androidx.navigation.NavController; import navigation.NavCalls;
+import androidx.navigation.NavController;
 import app.onboarding.OnboardingScreens;
 import app.profile.ProfileScreens;
 import app.runtime.Composer;

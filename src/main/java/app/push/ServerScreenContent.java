@@ -32,7 +32,7 @@ import runtime.MutableState;
 
 import androidx.compose.foundation.BorderStroke;
 
-import androidx.navigation.NavController; import navigation.NavCalls;
+import androidx.navigation.NavController;
 
 import ui.ModifierCompanion;
 

@@ -2,7 +2,7 @@ package app.push;
 
 import app.ui.compose.Scope2;
 
-import androidx.navigation.NavController; import navigation.NavCalls;
+import androidx.navigation.NavController;
 
 import runtime.Composer;
 import runtime.ComposerUtils;

@@ -4,7 +4,7 @@ import common.SharedStateLambda;
 import lambdas.ComposableLambdas;
 import app.ui.compose.SectionCard;
 import material.SectionCardColors;
-import androidx.navigation.NavController; import navigation.NavCalls;
+import androidx.navigation.NavController;
 import runtime.ComposeContextImpl;
 import runtime.SharedState;
 import app.banner.ErrorSection;
