@@ -30,9 +30,9 @@ import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 
-import shape.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 
-import navigation.ActionCallback;
+import androidx.navigation.NavController;
 
 import ui.ModifierCompanion;
 
@@ -72,7 +72,7 @@ public final class ServerScreenContent implements Function2 {
      * navigator and fifth is the theme.
      */
     public ServerScreenContent(AnimatableFloat alpha, PushViewModel viewModel, String serverUrl,
-                               ActionCallback navigator, Scope2 theme, MutableState stateA,
+                               NavController navigator, Scope2 theme, MutableState stateA,
                                MutableState stateB, MutableState stateC, MutableState stateD,
                                MutableState stateE) {
         this.mode = 0;
@@ -136,7 +136,7 @@ public final class ServerScreenContent implements Function2 {
                 AnimatableFloat alphaAnimatable = (AnimatableFloat) first;
                 PushViewModel vm = (PushViewModel) second;
                 String serverUrl = (String) third;
-                ActionCallback navigator = (ActionCallback) fourth;
+                NavController navigator = (NavController) fourth;
                 Scope2 theme = (Scope2) fifth;
                 Composer composer = (Composer) composerParam;
                 int flags = (Integer) flagsParam;
