@@ -1,5 +1,7 @@
 package app.banner;
 
+import com.zalmetro.stoatally.R;
+
 import app.ui.compose.IconComposables;
 import app.ui.compose.TextComposables;
 import app.api.PainterResources;

@@ -1,5 +1,7 @@
 package app.banner;
 
+import com.zalmetro.stoatally.R;
+
 import B6.c0_2;
 import B6.d0_2;
 import E0.f3_2;

@@ -1,5 +1,7 @@
 package app.banner
 
+import com.zalmetro.stoatally.R
+
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState

@@ -1,5 +1,7 @@
 package app.channel2
 
+import com.zalmetro.stoatally.R
+
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text

@@ -1,5 +1,7 @@
 package app.channel2
 
+import com.zalmetro.stoatally.R
+
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope

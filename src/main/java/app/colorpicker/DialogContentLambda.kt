@@ -1,5 +1,7 @@
 package app.colorpicker
 
+import com.zalmetro.stoatally.R
+
 import B6.c0_2
 import B6.d0_2
 import E0.L8_2

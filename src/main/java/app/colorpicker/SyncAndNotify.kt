@@ -1,5 +1,7 @@
 package app.colorpicker
 
+import com.zalmetro.stoatally.R
+
 import android.content.Context
 import app.ui.compose.DataSourceSuspend
 import kotlin.sequences.d_2

@@ -1,5 +1,7 @@
 package app.editor
 
+import com.zalmetro.stoatally.R
+
 import app.motion.InputFadeSpec
 import app.motion.InputSlideSpec
 import app.session2.ChannelType

@@ -1,5 +1,7 @@
 package app.editor
 
+import com.zalmetro.stoatally.R
+
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
 import app.api.StringResources

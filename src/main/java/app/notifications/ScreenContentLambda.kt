@@ -1,5 +1,7 @@
 package app.notifications
 
+import com.zalmetro.stoatally.R
+
 import android.content.Context
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabColorSchemeParams

@@ -6,7 +6,7 @@ import E0.m8_2
 import J0.e0_2
 import J0.m_2
 import J0.q_2
-import app.R
+import com.zalmetro.stoatally.R
 import app.ui.ValueChangeHandler
 import app.ui.compose.ClickHandler
 

@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import com.zalmetro.stoatally.R
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.indication
 import androidx.compose.foundation.layout.Arrangement

@@ -3,6 +3,8 @@
 
 package app.ui.compose3
 
+import com.zalmetro.stoatally.R
+
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.lazy.LazyItemScope

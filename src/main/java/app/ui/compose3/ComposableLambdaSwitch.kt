@@ -4,7 +4,7 @@ import androidx.compose.material3.LocalColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.InternalComposeApi
-import app.R
+import com.zalmetro.stoatally.R
 import app.api.PainterResources
 import app.api.StringResources
 import app.channel4.ChannelScreens

@@ -1,5 +1,7 @@
 package app.ui.compose3
 
+import com.zalmetro.stoatally.R
+
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.api.AvatarFetcher

@@ -2,6 +2,8 @@
 
 package app.ui.compose3
 
+import com.zalmetro.stoatally.R
+
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import app.animation.lambdas.ComposableLambdas
