@@ -1,0 +1,43 @@
+package com.zalmetro.stoatally
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.zalmetro.stoatally.activities.MainActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The README's start command: starts the program from MainActivity under Robolectric and prints
+ * the texts that the screen shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartScreen {
+    @Test
+    fun start() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        println("== MainActivity shows:")
+        screenTexts(activity.window.decorView).forEach { println("  $it") }
+    }
+
+    companion object {
+        /** The texts of every Compose view under [view], in semantics order. */
+        fun screenTexts(view: View): List<String> = when {
+            view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            view is ViewGroup -> (0 until view.childCount).flatMap { screenTexts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}
