@@ -1,0 +1,4 @@
+package routing
+
+// The action bus under the name this package's callers use.
+typealias ApiServiceHolder = app.events.ApiServiceHolder
