@@ -17,6 +17,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 /**
  * Stands in for the app's missing session store: the in-memory cache of the logged-in session
@@ -92,6 +98,9 @@ object SessionStore {
 
     private val synced = MutableStateFlow(false)
 
+    private val socketScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var socketJob: Job? = null
+
     val socketUrl: String get() = ServerConfig.websocketUrl
     val apiUrl: String get() = ServerConfig.apiUrl
 
@@ -112,6 +121,25 @@ object SessionStore {
         currentUserId = self.id
         session = token
         synced.value = true
+        connect()
+    }
+
+    /**
+     * Keeps the realtime socket open while a session is loaded: one SocketLoopLambda run per
+     * connection, reconnecting after 1 s, then up to 30 s between attempts.
+     */
+    fun connect() {
+        if (socketJob?.isActive == true || token == null) return
+        socketJob = socketScope.launch {
+            var wait = 1_000L
+            while (isActive && token != null) {
+                val started = System.currentTimeMillis()
+                SocketLoopLambda()()
+                if (System.currentTimeMillis() - started > 60_000L) wait = 1_000L
+                delay(wait)
+                wait = (wait * 2).coerceAtMost(30_000L)
+            }
+        }
     }
 
     /** Re-reads the own user for the current token; does nothing while logged out. */
@@ -142,6 +170,8 @@ object SessionStore {
 
     /** Forgets the session and everything cached for it. */
     fun clear() {
+        socketJob?.cancel()
+        socketJob = null
         token = null
         session = null
         currentUserId = null

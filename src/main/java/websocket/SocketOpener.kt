@@ -1,0 +1,222 @@
+package websocket
+
+import api.resolved.AppDispatchers
+import api.resolved.SessionStore
+import app.model.schemas.Channel
+import app.model.schemas.Emoji
+import app.model.schemas.Member
+import app.model.schemas.Message
+import app.model.schemas.Server
+import app.model.schemas.User
+import app.realtime.frames.AuthorizationFrame
+import app.realtime.frames.BeginTypingFrame
+import app.realtime.frames.EndTypingFrame
+import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
+import io.ktor.client.plugins.websocket.webSocket
+import io.ktor.websocket.Frame
+import io.ktor.websocket.readText
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+/**
+ * Stands in for the app's missing realtime socket: opens the instance's websocket
+ * (?version=1&format=json), sends Authenticate with the session token and a Ping every 30 s,
+ * applies Ready (users, servers, channels, members, emojis) and the live frames to SessionStore,
+ * and hands every frame (as its JSON object) to SessionStore.events. Returns when the socket closes.
+ */
+object SocketOpener {
+    private const val PING_INTERVAL_MS = 30_000L
+
+    @Volatile
+    private var session: DefaultClientWebSocketSession? = null
+
+    /** True while a socket is open and authenticated. */
+    @Volatile
+    var connected: Boolean = false
+        private set
+
+    suspend fun open(url: String) {
+        val token = SessionStore.token ?: return
+        val address = url.trimEnd('/') + (if ('?' in url) "&" else "?") + "version=1&format=json"
+        AppDispatchers.client.webSocket(address) {
+            session = this
+            try {
+                send(Frame.Text(AppDispatchers.json.encodeToString(AuthorizationFrame.serializer(), AuthorizationFrame(token))))
+                val pinger = launch {
+                    while (isActive) {
+                        delay(PING_INTERVAL_MS)
+                        send(Frame.Text(buildJsonObject {
+                            put("type", "Ping")
+                            put("data", System.currentTimeMillis())
+                        }.toString()))
+                    }
+                }
+                try {
+                    for (frame in incoming) {
+                        if (frame is Frame.Text) handle(frame.readText())
+                    }
+                } finally {
+                    pinger.cancel()
+                }
+            } finally {
+                session = null
+                connected = false
+            }
+        }
+    }
+
+    /** Sends BeginTyping for a channel; nothing happens while no socket is open. */
+    suspend fun beginTyping(channelId: String) {
+        sendText(AppDispatchers.json.encodeToString(BeginTypingFrame.serializer(), BeginTypingFrame(channelId)))
+    }
+
+    /** Sends EndTyping for a channel; nothing happens while no socket is open. */
+    suspend fun endTyping(channelId: String) {
+        sendText(AppDispatchers.json.encodeToString(EndTypingFrame.serializer(), EndTypingFrame(channelId)))
+    }
+
+    private suspend fun sendText(text: String) {
+        session?.send(Frame.Text(text))
+    }
+
+    private suspend fun handle(text: String) {
+        val frame = try {
+            AppDispatchers.json.parseToJsonElement(text).jsonObject
+        } catch (e: Exception) {
+            return
+        }
+        val type = frame.string("type") ?: return
+        if (type == "Bulk") {
+            frame["v"]?.jsonArray?.forEach { (it as? JsonObject)?.let { inner -> apply(inner) } }
+        } else {
+            apply(frame)
+        }
+    }
+
+    private suspend fun apply(frame: JsonObject) {
+        val type = frame.string("type") ?: return
+        withContext(Dispatchers.Main.immediate) {
+            when (type) {
+                "Authenticated" -> connected = true
+                "Ready" -> {
+                    frame.list("users", User.serializer())?.forEach { u -> u.id?.let { SessionStore.users[it] = u } }
+                    frame.list("servers", Server.serializer())?.forEach { s -> s.id?.let { SessionStore.servers[it] = s } }
+                    frame.list("channels", Channel.serializer())?.forEach { c -> c.id?.let { SessionStore.channels[it] = c } }
+                    frame.list("members", Member.serializer())?.forEach { m -> SessionStore.members.put(m) }
+                    frame.list("emojis", Emoji.serializer())?.forEach { e -> e.id?.let { SessionStore.emojis[it] = e } }
+                    SessionStore.markSynced()
+                }
+                "Message" -> frame.decode(Message.serializer())?.let { m ->
+                    m.id?.let { SessionStore.messages[it] = m }
+                    m.channel?.let { cid ->
+                        SessionStore.channels[cid]?.let { SessionStore.channels[cid] = it.merge(Channel(lastMessageID = m.id)) }
+                    }
+                }
+                "MessageUpdate" -> {
+                    val id = frame.string("id")
+                    val data = frame["data"]?.decodeAs(Message.serializer())
+                    if (id != null && data != null) {
+                        SessionStore.messages[id]?.let { SessionStore.messages[id] = it.mergeWithPartial(data) }
+                    }
+                }
+                "MessageDelete" -> frame.string("id")?.let { SessionStore.messages.remove(it) }
+                "BulkMessageDelete" -> frame["ids"]?.jsonArray?.forEach { id ->
+                    (id as? JsonPrimitive)?.contentOrNull?.let { SessionStore.messages.remove(it) }
+                }
+                "ChannelCreate" -> frame.decode(Channel.serializer())?.let { c -> c.id?.let { SessionStore.channels[it] = c } }
+                "ChannelUpdate" -> {
+                    val id = frame.string("id")
+                    val data = frame["data"]?.decodeAs(Channel.serializer())
+                    if (id != null && data != null) {
+                        SessionStore.channels[id] = SessionStore.channels[id]?.merge(data) ?: data
+                    }
+                }
+                "ChannelDelete" -> frame.string("id")?.let { SessionStore.channels.remove(it) }
+                "ServerCreate" -> {
+                    frame["server"]?.decodeAs(Server.serializer())?.let { s -> s.id?.let { SessionStore.servers[it] = s } }
+                    frame.list("channels", Channel.serializer())?.forEach { c -> c.id?.let { SessionStore.channels[it] = c } }
+                }
+                "ServerUpdate" -> {
+                    val id = frame.string("id")
+                    val data = frame["data"]?.decodeAs(Server.serializer())
+                    if (id != null && data != null) {
+                        SessionStore.servers[id] = SessionStore.servers[id]?.merge(data) ?: data
+                    }
+                }
+                "ServerDelete" -> frame.string("id")?.let { id ->
+                    SessionStore.servers.remove(id)
+                    SessionStore.members.removeServer(id)
+                }
+                "ServerMemberJoin" -> {
+                    val serverId = frame.string("id")
+                    val userId = frame.string("user")
+                    if (serverId != null && userId != null) {
+                        SessionStore.members.put(
+                            serverId,
+                            frame["member"]?.decodeAs(Member.serializer())
+                                ?: Member(id = app.model.schemas.ServerUserChoice(serverId, userId))
+                        )
+                    }
+                }
+                "ServerMemberLeave" -> {
+                    val serverId = frame.string("id")
+                    val userId = frame.string("user")
+                    if (serverId != null && userId != null) {
+                        SessionStore.members.remove(serverId, userId)
+                        if (userId == SessionStore.currentUserId) SessionStore.servers.remove(serverId)
+                    }
+                }
+                "ServerMemberUpdate" -> {
+                    val id = frame["id"]?.decodeAs(app.model.schemas.ServerUserChoice.serializer())
+                    val data = frame["data"]?.decodeAs(Member.serializer())
+                    if (id != null && data != null) {
+                        SessionStore.members.merge(id.server, data.copy(id = id))
+                    }
+                }
+                "UserUpdate" -> {
+                    val id = frame.string("id")
+                    val data = frame["data"]?.decodeAs(User.serializer())
+                    if (id != null && data != null) {
+                        SessionStore.users[id] = SessionStore.users[id]?.merge(data) ?: data
+                    }
+                }
+                "UserRelationship" -> frame["user"]?.decodeAs(User.serializer())?.let { u ->
+                    u.id?.let { SessionStore.users[it] = SessionStore.users[it]?.merge(u) ?: u }
+                }
+                "EmojiCreate" -> frame.decode(Emoji.serializer())?.let { e -> e.id?.let { SessionStore.emojis[it] = e } }
+                "EmojiDelete" -> frame.string("id")?.let { SessionStore.emojis.remove(it) }
+            }
+            SessionStore.emit(frame)
+        }
+    }
+
+    private fun JsonObject.string(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
+
+    private fun <T> JsonElement.decodeAs(serializer: KSerializer<T>): T? = try {
+        AppDispatchers.json.decodeFromJsonElement(serializer, this)
+    } catch (e: Exception) {
+        null
+    }
+
+    private fun <T> JsonObject.decode(serializer: KSerializer<T>): T? = decodeAs(serializer)
+
+    private fun <T> JsonObject.list(key: String, serializer: KSerializer<T>): List<T>? {
+        val array = this[key] as? JsonArray ?: return null
+        return array.mapNotNull { it.decodeAs(serializer) }
+    }
+}
