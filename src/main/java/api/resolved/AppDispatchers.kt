@@ -54,7 +54,7 @@ object AppDispatchers {
                 request.url.encodedPath = api.encodedPath.trimEnd('/') + "/" + path.trimStart('/')
             }
             val token = SessionStore.token
-            if (token != null && request.headers[SESSION_HEADER] == null) {
+            if (token != null && request.headers[SESSION_HEADER] == null && request.headers["X-Bot-Token"] == null) {
                 val host = request.url.host
                 val files = URLBuilder().takeFrom(ServerConfig.fileServerUrl).host
                 if (host == api.host || host == files) request.headers.append(SESSION_HEADER, token)
