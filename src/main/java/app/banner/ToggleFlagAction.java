@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableLongState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import flags.ColorValue;
+import api.permissions.Permission;
 
 public final class ToggleFlagAction implements Function0 {
     public final boolean enable;
@@ -21,7 +21,7 @@ public final class ToggleFlagAction implements Function0 {
     public final Object invoke() {
         boolean set;
         long j;
-        ColorValue bit = this.flag.bit;
+        Permission bit = this.flag.bit;
         set = this.enable;
         MutableLongState bitsState = this.bits;
         // when set, the flag's bit is cleared from the stored mask; otherwise it is added

@@ -3,7 +3,7 @@ package app.editor
 /**
  * A search result pairing a matched channel with the query text that found it.
  */
-internal data class Channel(
-    val channel: app.editor.Channel,
+internal data class ChannelQuery(
+    val channel: app.model.schemas.Channel,
     override val query: String,
 ) : SearchQuery()

@@ -3,8 +3,8 @@ package app.editor
 /**
  * A role match carrying the role, an id string and the query text.
  */
-internal data class Role(
-    val role: app.editor.Role,
+internal data class RoleQuery(
+    val role: app.model.schemas.Role,
     val id: String,
     override val query: String,
 ) : SearchQuery()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.colorpicker.ChannelMuteToggle;
 import app.colorpicker.MuteUpdater;
 
-import app.image2.PendingAttachment;
+import app.attachments.PendingAttachment;
 
 import app.model.schemas.ChannelInfo;
 

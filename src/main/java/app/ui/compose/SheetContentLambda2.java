@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.image2.PendingAttachment;
+import app.attachments.PendingAttachment;
 
 import app.sheet.ChatComposables;
 

@@ -1,0 +1,4 @@
+// The code also names the pending attachment attachments.PendingAttachment.
+package attachments
+
+typealias PendingAttachment = app.attachments.PendingAttachment

@@ -1,0 +1,4 @@
+// The code also names the permission enum permissions.Permission.
+package permissions
+
+typealias Permission = api.permissions.Permission
