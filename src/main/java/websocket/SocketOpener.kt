@@ -131,7 +131,7 @@ object SocketOpener {
                     val id = frame.string("id")
                     val data = frame["data"]?.decodeAs(Message.serializer())
                     if (id != null && data != null) {
-                        SessionStore.messages[id]?.let { SessionStore.messages[id] = it.mergeWithPartial(data) }
+                        SessionStore.messages[id]?.let { SessionStore.messages[id] = it.applyUpdate(data) }
                     }
                 }
                 "MessageDelete" -> frame.string("id")?.let { SessionStore.messages.remove(it) }

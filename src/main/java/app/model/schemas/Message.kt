@@ -1,50 +1,65 @@
 package app.model.schemas
 
+import kotlinx.datetime.Instant
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+import kotlinx.serialization.json.JsonObject
+import util.Ulid
 
 /**
- * Stands in for the app's missing message model (the server's message JSON). Every field is
- * nullable with a null default, so a partial update decodes into the same type.
+ * A chat message as the server sends it (history pages, the Message frame, search results). Every
+ * field may be absent, so the same class also holds a partial update (see applyUpdate). tail and
+ * inferredOwnerId are set by the app while it lays out the list and never travel.
  */
 @Serializable
 data class Message(
-    @SerialName("_id") val id: String? = null,
+    @SerialName("_id")
+    val id: String? = null,
     val nonce: String? = null,
     val channel: String? = null,
     val author: String? = null,
-    val webhook: Masquerade? = null,
     val content: String? = null,
-    val system: SystemInfo? = null,
+    // The system message body ({"type": ..., ...}); any non-null value makes this a system message.
+    val system: JsonObject? = null,
+    val replies: List<String>? = null,
+    // Ids of files uploaded for this message before it was sent.
+    @SerialName("attachment_ids")
+    val attachment_ids: List<String>? = null,
     val attachments: List<Asset>? = null,
-    val edited: String? = null,
+    @SerialName("edited")
+    val edited_at: String? = null,
     val embeds: List<Embed>? = null,
     val mentions: List<String>? = null,
-    val replies: List<String>? = null,
-    val reactions: Map<String, List<String>>? = null,
-    val interactions: InteractionsDescription? = null,
     val masquerade: Masquerade? = null,
     val pinned: Boolean? = null,
-    val flags: Long? = null,
+    // Emoji id or unicode emoji -> ids of the users who reacted with it.
+    val reactions: Map<String, List<String>>? = null,
+    val interactions: InteractionsDescription? = null,
+    @Transient
+    val inferredOwnerId: Boolean = false,
+    @Transient
+    val tail: Boolean = false,
 ) {
-    /** Fields set in other win; a null in other keeps the current value. */
-    fun mergeWithPartial(other: Message): Message = Message(
-        id = other.id ?: id,
-        nonce = other.nonce ?: nonce,
-        channel = other.channel ?: channel,
-        author = other.author ?: author,
-        webhook = other.webhook ?: webhook,
-        content = other.content ?: content,
-        system = other.system ?: system,
-        attachments = other.attachments ?: attachments,
-        edited = other.edited ?: edited,
-        embeds = other.embeds ?: embeds,
-        mentions = other.mentions ?: mentions,
-        replies = other.replies ?: replies,
-        reactions = other.reactions ?: reactions,
-        interactions = other.interactions ?: interactions,
-        masquerade = other.masquerade ?: masquerade,
-        pinned = other.pinned ?: pinned,
-        flags = other.flags ?: flags,
+    val authorId: String? get() = author
+    val channelId: String? get() = channel
+
+    /** Send time as an ISO-8601 string, read from the ULID timestamp in the id. */
+    val timestamp: String?
+        get() = id?.let { runCatching { Instant.fromEpochMilliseconds(Ulid.timestampOf(it)).toString() }.getOrNull() }
+
+    /** This message with the fields an update carries replaced; absent fields keep their value. */
+    fun applyUpdate(update: Message): Message = copy(
+        content = update.content ?: content,
+        system = update.system ?: system,
+        replies = update.replies ?: replies,
+        attachments = update.attachments ?: attachments,
+        edited_at = update.edited_at ?: edited_at,
+        embeds = update.embeds ?: embeds,
+        mentions = update.mentions ?: mentions,
+        masquerade = update.masquerade ?: masquerade,
+        pinned = update.pinned ?: pinned,
+        reactions = update.reactions ?: reactions,
+        interactions = update.interactions ?: interactions,
     )
 }
