@@ -8,7 +8,7 @@ class MuteChannelUpdater(
 ) {
     suspend fun update() {
         // A muted channel is kept as a "muted" entry; unmuting removes the entry.
-        val map = SettingsRepository.current().channelPreferences.toMutableMap()
+        val map = SettingsRepository.current().channel.toMutableMap()
         // Unmuting a channel with no entry leaves the map unchanged.
         if (muted) map[channelId] = "muted" else map.remove(channelId)
         val updated = SettingsRepository.current().copy(map)

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.kvstore.KvStore
+import app.channel2.ChannelScreenViewModel
 import app.session2.SessionViewModel
 import com.zalmetro.stoatally.activities.MainActivity
 import com.zalmetro.stoatally.activities.MainActivity_GeneratedInjector
@@ -89,4 +90,5 @@ class ViewModelScope(val singleton: SingletonComponent) : GeneratedComponent, Vi
 /** The view models that Hilt's factory creates, by class. */
 private fun viewModelProviders(singleton: SingletonComponent): Map<Class<*>, Provider<ViewModel>> = mapOf(
     SessionViewModel::class.java to Provider { SessionViewModel(singleton.kvStore) },
+    ChannelScreenViewModel::class.java to Provider { ChannelScreenViewModel(singleton.kvStore) },
 )

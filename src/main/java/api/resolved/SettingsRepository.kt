@@ -1,0 +1,46 @@
+package api.resolved
+
+// Stands in for the missing synced-settings repository: the "android", "ordering" and
+// "notifications" groups the settings screens read and save.
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.icons.PrefsStore
+import app.model.schemas.AndroidSpecificSettings
+import app.model.schemas.NotificationSettings
+import app.model.schemas.OrderingSettings
+
+object SettingsRepository {
+    val androidState: MutableState<AndroidSpecificSettings> = mutableStateOf(AndroidSpecificSettings())
+    val orderingState: MutableState<OrderingSettings> = mutableStateOf(OrderingSettings())
+    val notificationsState: MutableState<NotificationSettings> = mutableStateOf(NotificationSettings())
+
+    /** The notification settings (muted channels and servers). */
+    fun current(): NotificationSettings = notificationsState.value
+
+    /** Sets the notification settings and stores them under "notifications". */
+    suspend fun save(value: NotificationSettings) {
+        notificationsState.value = value
+        PrefsStore.save("notifications", AppDispatchers.encode(NotificationSettings.serializer(), value))
+    }
+
+    /** Sets the Android settings and stores them under "android". */
+    suspend fun saveAndroid(value: AndroidSpecificSettings) {
+        androidState.value = value
+        PrefsStore.save("android", AppDispatchers.encode(AndroidSpecificSettings.serializer(), value))
+    }
+
+    /** Resets the notification settings to their defaults and stores them. */
+    suspend fun syncNotifications() {
+        save(NotificationSettings())
+    }
+
+    /** Reads every group back from the server; a group the server lacks keeps its value. */
+    suspend fun reload() {
+        val stored = PrefsStore.fetch(listOf("android", "ordering", "notifications"))
+        stored["android"]?.let { androidState.value = AppDispatchers.decode(it, AndroidSpecificSettings.serializer()) }
+        stored["ordering"]?.let { orderingState.value = AppDispatchers.decode(it, OrderingSettings.serializer()) }
+        stored["notifications"]?.let { notificationsState.value = AppDispatchers.decode(it, NotificationSettings.serializer()) }
+        SettingsState.pendingKeys = emptySet()
+    }
+}

@@ -1,0 +1,163 @@
+package app.channel2
+
+// Stands in for the missing channel screen view model; members are the ones the channel2 files call.
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.resolved.SessionStore
+import app.continuation.SendMessageReply
+import app.kvstore.KvStore
+import app.model.schemas.Channel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class ChannelScreenViewModel(val kvStore: KvStore) : ViewModel() {
+    /** The same store under the names the callers use. */
+    val preferences: KvStore get() = kvStore
+    val store: KvStore get() = kvStore
+    val draftStore: KvStore get() = kvStore
+
+    /** The open channel; null until it is found in the cache. */
+    val channel: MutableState<Channel?> = mutableStateOf(null)
+    var channelId: String? = null
+    var pendingLoad: Job? = null
+
+    fun currentChannel(): Channel? = channel.value
+
+    /**
+     * The rows of the message list, newest first (regular, prospective, failed and system messages,
+     * date dividers, loading and error rows). Callers replace the whole list or edit it in place.
+     */
+    var messages: SnapshotStateList<Any> = mutableStateListOf()
+    var items: SnapshotStateList<Any>
+        get() = messages
+        set(value) { messages = value }
+    var messageList: SnapshotStateList<Any>
+        get() = messages
+        set(value) { messages = value }
+    val channelItems: List<Any> get() = messages
+
+    fun replaceMessages(list: List<Any>) {
+        messages = mutableStateListOf<Any>().also { it.addAll(list) }
+    }
+
+    fun updateMessages(list: List<Any>) = replaceMessages(list)
+    fun updateItems(list: List<Any>) = replaceMessages(list)
+    fun applyItems(list: List<Any>) = replaceMessages(list)
+
+    val errorState: MutableState<String?> = mutableStateOf(null)
+    val errorText: MutableState<String?> get() = errorState
+    val loaded = mutableStateOf(false)
+    val isLoading = mutableStateOf(false)
+    val reachedEnd = mutableStateOf(false)
+    val reachedOldest = mutableStateOf(false)
+    val reachedNewest = mutableStateOf(false)
+    val isAtBottom = mutableStateOf(true)
+    val unrestricted = mutableStateOf(true)
+    val restrictedAllowed = mutableStateOf(false)
+
+    /** Raised once the channel has opened (FlagSetLambda). */
+    val openFlag = mutableStateOf(false)
+    val keyboardDismissed = mutableStateOf(false)
+    val showPhysicalKeyboardPrompt = mutableStateOf(false)
+
+    /** 900 until a stored height is read (KeyboardHeightLambda). */
+    val keyboardHeight = mutableIntStateOf(900)
+
+    val messageText = mutableStateOf("")
+    val inputText: MutableState<String> get() = messageText
+    val replyTo: MutableState<Any?> = mutableStateOf(null)
+    val replyPreview: MutableState<String?> = mutableStateOf(null)
+    val statusMessage: MutableState<String?> = mutableStateOf(null)
+    val hidePanels = mutableStateOf(false)
+    val isSending = mutableStateOf(false)
+    val activeSheet: MutableState<Any?> = mutableStateOf(null)
+    val sheetOffset = mutableStateOf(0f)
+    val selectedId: MutableState<String?> = mutableStateOf(null)
+
+    val uploadProgress = mutableStateOf(0f)
+    val progress = mutableFloatStateOf(0f)
+    val uploadError: MutableState<String?> = mutableStateOf(null)
+
+    val typingUsers: SnapshotStateList<String> = mutableStateListOf()
+    val sendReplies: SnapshotStateList<SendMessageReply> = mutableStateListOf()
+    val pendingReplies: SnapshotStateList<SendMessageReply> get() = sendReplies
+    val pendingMessages: SnapshotStateList<Any> = mutableStateListOf()
+    val suggestions: SnapshotStateList<Any> = mutableStateListOf()
+    val attachmentStates: SnapshotStateList<Any> = mutableStateListOf()
+
+    fun setSending(sending: Boolean) {
+        isSending.value = sending
+    }
+
+    /** Clears what a finished send left behind: its replies and upload state. */
+    fun clearCompletedSend() {
+        sendReplies.clear()
+        attachmentStates.clear()
+        uploadProgress.value = 0f
+        uploadError.value = null
+    }
+
+    /** Returns once a channel is open. */
+    suspend fun awaitChannelOpen() {
+        snapshotFlow { channel.value }.first { it != null }
+    }
+
+    fun loadChannel(id: String) {
+        channelId = id
+        pendingLoad?.cancel()
+        pendingLoad = viewModelScope.launch {
+            channel.value = snapshotFlow { SessionStore.channels[id] }.first { it != null }
+            pendingLoad = null
+        }
+    }
+
+    /** Reloads the open channel from the cache. */
+    suspend fun refresh() {
+        val id = channel.value?.id ?: channelId ?: return
+        errorState.value = null
+        SessionStore.channels[id]?.let { channel.value = it }
+    }
+
+    /** A reply that mentions its author is kept with the pending replies once. */
+    suspend fun mentionOnReply(reply: SendMessageReply) {
+        if (reply !in sendReplies) sendReplies.add(reply)
+    }
+
+    /** Restores the stored draft of the open channel (key draftContent/{channelId}). */
+    suspend fun observeDraft() {
+        awaitChannelOpen()
+        val stored = kvStore.getString("draftContent/${channel.value?.id}")
+        if (stored != null && messageText.value.isEmpty()) messageText.value = stored
+    }
+
+    /** Sets the draft; with reset the stored draft goes as well. */
+    fun setDraft(text: String, reset: Boolean) {
+        messageText.value = text
+        val key = "draftContent/${channel.value?.id}"
+        viewModelScope.launch {
+            if (reset || text.isEmpty()) kvStore.remove(key) else kvStore.putString(key, text)
+        }
+    }
+
+    fun setDraftText(text: String, reset: Boolean) = setDraft(text, reset)
+
+    /** Appends the text to the draft (the cursor sits at its end). */
+    fun putAtCursorPosition(text: String) {
+        setDraft(messageText.value + text, false)
+    }
+
+    /** Clears the error and loads the channel again. */
+    fun retry() {
+        errorState.value = null
+        viewModelScope.launch { refresh() }
+    }
+}
