@@ -5,7 +5,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.kvstore.KvStore
 import app.channel2.ChannelScreenViewModel
+import app.channel4.SettingsViewModel as ChannelSettingsViewModel
 import app.session2.SessionViewModel
+import app.ui.compose3.AvatarViewModel
 import com.zalmetro.stoatally.activities.MainActivity
 import com.zalmetro.stoatally.activities.MainActivity_GeneratedInjector
 import dagger.hilt.android.ActivityRetainedLifecycle
@@ -91,4 +93,6 @@ class ViewModelScope(val singleton: SingletonComponent) : GeneratedComponent, Vi
 private fun viewModelProviders(singleton: SingletonComponent): Map<Class<*>, Provider<ViewModel>> = mapOf(
     SessionViewModel::class.java to Provider { SessionViewModel(singleton.kvStore) },
     ChannelScreenViewModel::class.java to Provider { ChannelScreenViewModel(singleton.kvStore) },
+    ChannelSettingsViewModel::class.java to Provider { ChannelSettingsViewModel(singleton.application) },
+    AvatarViewModel::class.java to Provider { AvatarViewModel(singleton.application) },
 )

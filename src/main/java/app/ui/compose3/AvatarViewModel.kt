@@ -1,0 +1,44 @@
+package app.ui.compose3
+
+// Stands in for the missing profile settings view model (display name, profile text, avatar,
+// background); members are the ones the profile screen's files call.
+
+import android.app.Application
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import app.model.schemas.Profile
+
+class AvatarViewModel(application: Application) : AndroidViewModel(application) {
+    val context: Context get() = getApplication()
+
+    /** The display name being edited. */
+    @JvmField val nameState: MutableState<String?> = mutableStateOf(null)
+
+    /** The display name the server holds. */
+    @JvmField val displayNameState: MutableState<String> = mutableStateOf("")
+
+    /** The profile as the server holds it. */
+    @JvmField val profileState: MutableState<Profile?> = mutableStateOf(null)
+
+    /** The profile as shown and edited. */
+    @JvmField val displayState: MutableState<Profile?> = mutableStateOf(null)
+
+    /** The background's URL; null when the profile has none. */
+    @JvmField val backgroundState: MutableState<String?> = mutableStateOf(null)
+    val backgroundUrl: MutableState<String?> get() = backgroundState
+
+    @JvmField val loadingState: MutableState<Boolean> = mutableStateOf(true)
+    @JvmField val errorState: MutableState<String?> = mutableStateOf(null)
+
+    /** The avatar picked for cropping, the crop's source and whether it needs special decoding. */
+    @JvmField val avatarState: MutableState<Uri?> = mutableStateOf(null)
+    @JvmField val cropUri: MutableState<Uri?> = mutableStateOf(null)
+    @JvmField val hasSpecialUri: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Dialog states: a pending removal and a pending name change waiting for confirmation. */
+    @JvmField val pendingState: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val confirmState: MutableState<Any?> = mutableStateOf(null)
+}
