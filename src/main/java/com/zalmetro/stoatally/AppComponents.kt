@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.kvstore.KvStore
+import app.banner.ChannelViewModel as ServerSettingsViewModel
 import app.channel2.ChannelScreenViewModel
 import app.channel4.SettingsViewModel as ChannelSettingsViewModel
 import app.session2.SessionViewModel
@@ -95,4 +96,5 @@ private fun viewModelProviders(singleton: SingletonComponent): Map<Class<*>, Pro
     ChannelScreenViewModel::class.java to Provider { ChannelScreenViewModel(singleton.kvStore) },
     ChannelSettingsViewModel::class.java to Provider { ChannelSettingsViewModel(singleton.application) },
     AvatarViewModel::class.java to Provider { AvatarViewModel(singleton.application) },
+    ServerSettingsViewModel::class.java to Provider { ServerSettingsViewModel(singleton.application) },
 )
