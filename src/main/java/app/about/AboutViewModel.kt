@@ -1,0 +1,23 @@
+package app.about
+
+// Stands in for the missing About screen view model: the instance config the screen lists and the
+// debug info it copies.
+
+import android.os.Build
+import androidx.lifecycle.ViewModel
+import api.resolved.ServerConfig
+
+class AboutViewModel : ViewModel() {
+    /** The instance addresses the app talks to, one row each. */
+    fun details(): Map<String, String> = linkedMapOf(
+        "API" to ServerConfig.apiUrl,
+        "Websocket" to ServerConfig.websocketUrl,
+        "Files" to ServerConfig.fileServerUrl,
+    )
+
+    /** The details plus the device and Android version, for bug reports. */
+    fun debugInfo(): Map<String, String> = details() + linkedMapOf(
+        "Device" to "${Build.MANUFACTURER} ${Build.MODEL}",
+        "Android" to "${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})",
+    )
+}
