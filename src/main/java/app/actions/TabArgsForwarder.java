@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.animation.lambdas.ComposableLambdas;
-import app.animation.lambdas.KeyedLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.dispatch2.ColorUtils;
 import app.login.ScreenContentLambda;
 import app.sync3.StateHolder;
@@ -52,7 +52,7 @@ public final class TabArgsForwarder implements Function2 {
             StateHolder second = this.second;
             // The header and the body share first and second. Keep the two lambdas in step if
             // either holder changes.
-            KeyedLambda header = ComposableLambdas.rememberLambda(1556492081, new ScreenContentLambda(onSelect, content, first, second, 3), composerImpl);
+            ComposableLambda header = ComposableLambdas.rememberLambda(1556492081, new ScreenContentLambda(onSelect, content, first, second, 3), composerImpl);
             long color = ColorUtils.baseColor;
             float elevation = this.elevation;
             StateHolder third = this.third;

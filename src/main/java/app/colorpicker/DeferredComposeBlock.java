@@ -1,6 +1,6 @@
 package app.colorpicker;
 
-import app.animation.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.layout.AnimationCollector;
 import app.layout.ColumnScope;
 import androidx.compose.runtime.Composer;

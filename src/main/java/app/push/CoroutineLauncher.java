@@ -1,6 +1,6 @@
 package app.push;
 
-import app.ui.compose.DataSourceSuspend;
+import androidx.compose.material3.SheetState;
 
 import coroutines.Builders;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 public final class CoroutineLauncher implements Function0 {
     public final int action;
     public final CoroutineScope scope;
-    public final DataSourceSuspend repository;
+    public final SheetState repository;
     public final PushViewModel viewModel;
 
-    public CoroutineLauncher(CoroutineScope s, DataSourceSuspend ds, PushViewModel vm, int action) {
+    public CoroutineLauncher(CoroutineScope s, SheetState ds, PushViewModel vm, int action) {
         this.action = action;
         this.scope = s;
         this.repository = ds;

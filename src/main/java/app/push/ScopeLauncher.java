@@ -1,7 +1,7 @@
 package app.push;
 
 import app.sheet.HideFlagLambda;
-import app.ui.compose.DataSourceSuspend;
+import androidx.compose.material3.SheetState;
 
 import coroutines.Builders;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function0;
 public final class ScopeLauncher implements Function0 {
     public final int action;
     public final CoroutineScope scope;
-    public final DataSourceSuspend repository;
+    public final SheetState repository;
     public final MutableState state;
 
-    public ScopeLauncher(CoroutineScope scope, DataSourceSuspend repository,
+    public ScopeLauncher(CoroutineScope scope, SheetState repository,
                          MutableState state, int action) {
         this.action = action;
         this.scope = scope;

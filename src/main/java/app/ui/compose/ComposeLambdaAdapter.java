@@ -5,7 +5,7 @@ import androidx.compose.material3.ColorScheme;
 import java.util.List;
 
 import app.actions.InfoText;
-import app.animation.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;
 import androidx.compose.ui.Modifier;

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.actions.InfoText;
-import app.animation.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;

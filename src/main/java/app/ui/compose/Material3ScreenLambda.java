@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.animation.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;

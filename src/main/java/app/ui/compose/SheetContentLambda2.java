@@ -4,7 +4,7 @@ import app.image2.PendingAttachment;
 
 import app.sheet.ChatComposables;
 
-import app.animation.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;

@@ -1,0 +1,42 @@
+// Stands in for the optimised build's rememberComposableLambda holder (ComposableLambdaKt), under the names its callers use.
+package app.animation.lambdas
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/** A composable lambda (ComposableLambdaImpl in the optimised build). */
+typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
+
+/** ComposableLambda(block, tracked, key): a composable lambda built outside composition. */
+fun ComposableLambda(block: Any, tracked: Boolean, key: Int): ComposableLambda = composableLambdaInstance(key, tracked, block)
+
+/** A composable lambda kept in the composition under a key. */
+typealias KeyedLambda = ComposableLambda
+
+/** rememberComposableLambda(key, block, composer) under each name the callers give it. */
+object ComposableLambdas {
+    @JvmStatic
+    fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+        composableLambda(composer, key, true, block)
+
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+        rememberComposableLambda(key, block, composer)
+
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+        rememberComposableLambda(key, block, composer)
+
+    @JvmStatic
+    fun remember(key: Int, block: Any, composer: Composer): ComposableLambda =
+        rememberComposableLambda(key, block, composer)
+
+    @JvmStatic
+    fun create(key: Int, block: Any, composer: Composer): ComposableLambda =
+        rememberComposableLambda(key, block, composer)
+
+    @JvmStatic
+    fun composable(key: Int, block: Any, composer: Composer): ComposableLambda =
+        rememberComposableLambda(key, block, composer)
+}

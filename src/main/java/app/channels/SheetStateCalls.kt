@@ -1,0 +1,6 @@
+// The sheet-state calls of this package's sheet code: each hides the sheet (SheetState.hide).
+package app.channels
+
+import androidx.compose.material3.SheetState
+
+internal suspend fun SheetState.load() = hide()
