@@ -16,27 +16,29 @@ typealias KeyedLambda = ComposableLambda
 
 /** rememberComposableLambda(key, block, composer) under each name the callers give it. */
 object ComposableLambdas {
+    /** Typed as the slot it fills (a ComposableLambda, or the plain function type some callers declare). */
     @JvmStatic
-    fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
-        composableLambda(composer, key, true, block)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> rememberComposableLambda(key: Int, block: Any, composer: Composer): T =
+        composableLambda(composer, key, true, block) as T
 
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
-        rememberComposableLambda(key, block, composer)
+        composableLambda(composer, key, true, block)
 
     @JvmStatic
     fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
-        rememberComposableLambda(key, block, composer)
+        composableLambda(composer, key, true, block)
 
     @JvmStatic
     fun remember(key: Int, block: Any, composer: Composer): ComposableLambda =
-        rememberComposableLambda(key, block, composer)
+        composableLambda(composer, key, true, block)
 
     @JvmStatic
     fun create(key: Int, block: Any, composer: Composer): ComposableLambda =
-        rememberComposableLambda(key, block, composer)
+        composableLambda(composer, key, true, block)
 
     @JvmStatic
     fun composable(key: Int, block: Any, composer: Composer): ComposableLambda =
-        rememberComposableLambda(key, block, composer)
+        composableLambda(composer, key, true, block)
 }

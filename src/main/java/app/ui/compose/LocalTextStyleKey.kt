@@ -21,6 +21,9 @@ object LocalTextStyleKey {
 
     /** The same local under the other names callers use. */
     @JvmField
+    val key: ProvidableCompositionLocal<TextStyleHolder> = local
+
+    @JvmField
     val value: ProvidableCompositionLocal<TextStyleHolder> = local
 
     @JvmField
