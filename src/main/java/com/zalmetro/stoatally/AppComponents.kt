@@ -4,7 +4,11 @@ import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.kvstore.KvStore
+import app.banner.ChannelViewModel as ServerSettingsViewModel
+import app.channel2.ChannelScreenViewModel
+import app.channel4.SettingsViewModel as ChannelSettingsViewModel
 import app.session2.SessionViewModel
+import app.ui.compose3.AvatarViewModel
 import com.zalmetro.stoatally.activities.MainActivity
 import com.zalmetro.stoatally.activities.MainActivity_GeneratedInjector
 import dagger.hilt.android.ActivityRetainedLifecycle
@@ -89,4 +93,8 @@ class ViewModelScope(val singleton: SingletonComponent) : GeneratedComponent, Vi
 /** The view models that Hilt's factory creates, by class. */
 private fun viewModelProviders(singleton: SingletonComponent): Map<Class<*>, Provider<ViewModel>> = mapOf(
     SessionViewModel::class.java to Provider { SessionViewModel(singleton.kvStore) },
+    ChannelScreenViewModel::class.java to Provider { ChannelScreenViewModel(singleton.kvStore) },
+    ChannelSettingsViewModel::class.java to Provider { ChannelSettingsViewModel(singleton.application) },
+    AvatarViewModel::class.java to Provider { AvatarViewModel(singleton.application) },
+    ServerSettingsViewModel::class.java to Provider { ServerSettingsViewModel(singleton.application) },
 )
