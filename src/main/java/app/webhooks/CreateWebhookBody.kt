@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.sampledev.stoatally.api.routes.webhooks.createWebhook.Body")
 internal data class CreateWebhookBody(
-    val name: String,
+    val name: String?,
     val avatar: String? = null
 ) {
     override fun toString(): String = "Body(name=$name, avatar=$avatar)"
