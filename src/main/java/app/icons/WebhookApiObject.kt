@@ -12,6 +12,8 @@ object WebhookApi {
 
     suspend fun modifyWebhook(webhookId: String, name: String?): WebhookConfig = app.icons.modifyWebhook(webhookId, name)
 
+    suspend fun updateWebhook(webhookId: String, name: String?): WebhookConfig = app.icons.modifyWebhook(webhookId, name)
+
     suspend fun executeWebhook(webhookId: String, token: String, content: String): String =
         app.icons.executeWebhook(webhookId, token, content)
 }
