@@ -9,7 +9,7 @@ internal class ResetFlagAfterWaitLambda(
 ) {
     suspend operator fun invoke() {
         // The flag is cleared only after this call returns; if it throws, the flag stays true.
-        waiter.c()
+        waiter.hide()
         flag.value = false
     }
 }

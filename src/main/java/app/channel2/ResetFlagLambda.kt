@@ -9,7 +9,7 @@ internal class ResetFlagLambda(
 ) {
     suspend operator fun invoke() {
         // If this throws, the flag is left unchanged.
-        waiter.c()
+        waiter.hide()
         flag.value = false
     }
 }

@@ -8,7 +8,7 @@ class DismissFlagLambda(val dismissState: u6_2, val busyState: MutableState<Bool
     // Waits for the state change to finish, then clears the flag.
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Clearing the flag only after c() returns keeps it set for the whole transition.
-        dismissState.c()
+        dismissState.hide()
         busyState.value = false
     }
 }

@@ -8,7 +8,7 @@ class HideFlagLambda(val dismissState: u6_2, val busyState: MutableState<Boolean
     // Waits for the state change to finish, then clears the flag.
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // The flag stays set until c() returns, so it covers the whole change.
-        dismissState.c()
+        dismissState.hide()
         busyState.value = false
     }
 }

@@ -16,11 +16,11 @@ typealias KeyedLambda = ComposableLambda
 
 /** rememberComposableLambda(key, block, composer) under each name the callers give it. */
 object ComposableLambdas {
-    /** Typed as the slot it fills (a ComposableLambda, or the plain function type some callers declare). */
+    /** Typed as the plain slot function type ((Any?, Any?) -> Any?) its callers' layouts declare. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T> rememberComposableLambda(key: Int, block: Any, composer: Composer): T =
-        composableLambda(composer, key, true, block) as T
+    fun rememberComposableLambda(key: Int, block: Any, composer: Composer): (Any?, Any?) -> Any? =
+        composableLambda(composer, key, true, block) as (Any?, Any?) -> Any?
 
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =

@@ -116,6 +116,23 @@ object ActionButton {
         return colors!!
     }
 
+    /** HorizontalDivider(modifier, thickness, color) called on the holder itself (same as [divider]). */
+    @JvmStatic
+    operator fun invoke(modifier: Any?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
+        divider(modifier, thickness, color, composer, changed, default)
+
+    /**
+     * Button called from composable source with the lowered parameter list named: only [onClick],
+     * [enabled] and [content] (lowered row content) carry values; the other slots are always null.
+     */
+    @Composable
+    operator fun invoke(
+        onClick: () -> Unit, symbol: Any?, enabled: Boolean, description: Any?, modifier: Any?, onLongClick: Any?,
+        options: Any?, text: Any?, content: Any?,
+    ) {
+        Button(onClick = onClick, modifier = modifier(modifier), enabled = enabled, content = rowSlot(content)!!)
+    }
+
     /** TextButton called from composable source: [action] on click, [content] its lowered row content. */
     @Composable
     fun Show(action: () -> Unit, content: Any?) {
