@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
  */
 @SuppressLint("StaticFieldLeak")
 class PushViewModel(
-    private val kvStorage: KvStore,
-    private val context: Context
+    val kvStorage: KvStore,
+    val context: Context
 ) : ViewModel() {
 
     val destinationState = mutableStateOf<Destination>(Destination.Overview)
