@@ -7,7 +7,6 @@ import com.zalmetro.stoatally.push.PushNotifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -15,8 +14,6 @@ import kotlinx.coroutines.launch
  * mode (PushRegistrationTask); a received push is shown as a notification.
  */
 class HandlerService : FirebaseMessagingService() {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
     override fun onNewToken(token: String) {
         scope.launch { PushRegistrationTask(this@HandlerService, token).register() }
     }
@@ -37,8 +34,8 @@ class HandlerService : FirebaseMessagingService() {
         )
     }
 
-    override fun onDestroy() {
-        scope.cancel()
-        super.onDestroy()
+    private companion object {
+        // Outlives the service, which stops as soon as the callback returns.
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     }
 }

@@ -11,6 +11,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.zalmetro.stoatally.R
 import com.zalmetro.stoatally.activities.MainActivity
 import org.json.JSONObject
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Shows a received push (FCM or UnifiedPush) as a notification that opens the app. The push
@@ -18,6 +19,9 @@ import org.json.JSONObject
  */
 internal object PushNotifier {
     private const val CHANNEL_ID = "messages"
+
+    /** Ids of untagged pushes, so one does not replace another. */
+    private val nextId = AtomicInteger(1)
 
     fun show(context: Context, title: String?, body: String?, tag: String?) {
         val manager = NotificationManagerCompat.from(context)
@@ -41,7 +45,7 @@ internal object PushNotifier {
             .setContentIntent(open)
             .build()
         try {
-            manager.notify(tag, tag?.hashCode() ?: 0, notification)
+            manager.notify(tag, tag?.hashCode() ?: nextId.getAndIncrement(), notification)
         } catch (e: SecurityException) {
             // POST_NOTIFICATIONS not granted
         }

@@ -3,8 +3,9 @@ package com.zalmetro.stoatally.push
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.unifiedpush.android.connector.FailedReason
 import org.unifiedpush.android.connector.PushService
 import org.unifiedpush.android.connector.data.PushEndpoint
@@ -18,10 +19,8 @@ import push.UpRegistrationErrorReporter
  * failure or unregistration is recorded, a received push is shown as a notification.
  */
 class StoatPushService : PushService() {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
     override fun onNewEndpoint(endpoint: PushEndpoint, instance: String) {
-        scope.launch { with(UpRegistrationCoroutine(this@StoatPushService, endpoint)) { run() } }
+        scope.launch { lock.withLock { with(UpRegistrationCoroutine(this@StoatPushService, endpoint)) { run() } } }
     }
 
     override fun onMessage(message: PushMessage, instance: String) {
@@ -29,15 +28,17 @@ class StoatPushService : PushService() {
     }
 
     override fun onRegistrationFailed(reason: FailedReason, instance: String) {
-        scope.launch { with(UpRegistrationErrorReporter(this@StoatPushService, reason)) { run() } }
+        scope.launch { lock.withLock { with(UpRegistrationErrorReporter(this@StoatPushService, reason)) { run() } } }
     }
 
     override fun onUnregistered(instance: String) {
-        scope.launch { with(UpBotRegistrationSync(this@StoatPushService)) { run() } }
+        scope.launch { lock.withLock { with(UpBotRegistrationSync(this@StoatPushService)) { run() } } }
     }
 
-    override fun onDestroy() {
-        scope.cancel()
-        super.onDestroy()
+    private companion object {
+        // Outlives the service, which the connector binds only briefly. One at a time and in order,
+        // so a failure or unregistration lands after the registration before it.
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(1))
+        val lock = Mutex()
     }
 }
