@@ -15,7 +15,7 @@ import colors.ColorUtils
 
 import state.MutableState
 
-import theme.ThemeStyle
+import app.avatar.UserQrContent
 
 /**
  * Generates a QR code bitmap for a [User] and stores it in a state variable.
@@ -39,7 +39,7 @@ class UserQrCodeGenerator(
             // unchanged.
             val userNotNull = user ?: throw NullPointerException("User is null")
             val hints = mapOf(EncodeHintType.MARGIN to "1")
-            val url = ThemeStyle.qrContent(userNotNull)
+            val url = UserQrContent.qrContent(userNotNull)
             val bitmapMatrix = QrEncoder.encode(url, BarcodeFormat.QR_CODE, hints)
             val width = bitmapMatrix.width
             val height = bitmapMatrix.height

@@ -1,6 +1,6 @@
 package mlkit.vision;
 
-import io.sentry.vendor.gson.internal.bind.util.ISO8601Utils;
+import dates.ISO8601Utils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
