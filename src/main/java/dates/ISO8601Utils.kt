@@ -1,6 +1,7 @@
 // Stands in for gson's ISO8601Utils (vendored by Sentry) with padInt open to callers; parse goes to Sentry's copy.
 package dates
 
+import java.text.ParseException
 import java.text.ParsePosition
 import java.util.Date
 import java.util.TimeZone
@@ -10,6 +11,7 @@ object ISO8601Utils {
     val TIMEZONE_UTC: TimeZone = io.sentry.vendor.gson.internal.bind.util.ISO8601Utils.TIMEZONE_UTC
 
     @JvmStatic
+    @Throws(ParseException::class)
     fun parse(date: String, pos: ParsePosition): Date =
         io.sentry.vendor.gson.internal.bind.util.ISO8601Utils.parse(date, pos)
 

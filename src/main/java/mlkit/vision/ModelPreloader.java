@@ -9,7 +9,7 @@ import app.core2.LogTag;
 import app.inject.PreloadErrorHandler;
 import app.inject.TypeKey;
 
-import app.tasks.StringUtils;
+// StringUtils: mlkit/vision/StringUtils.kt, the cast failure of the registration loop
 
 import tasks.Preloadable;
 
