@@ -1,17 +1,32 @@
 package app.session2
 
+import android.util.Log
+import api.resolved.SessionStore
 import app.model.schemas.HealthNotice
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 // The bodies of SessionViewModel's actions, each started in its viewModelScope. The unused
 // continuation argument keeps the constructor shape that the callers use.
 
-/** checkLoggedInState: a stored session token means logged in; either way the view model is ready. */
+/**
+ * checkLoggedInState: a stored session token means logged in, and the view model is ready either
+ * way; the session that the token stands for then loads (own user, realtime socket) behind it.
+ */
 class SessionRefreshLambda(val viewModel: SessionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.isLoggedIn.value = viewModel.kvStorage.getString("sessionToken") != null
+        val token = viewModel.kvStorage.getString("sessionToken")
+        viewModel.isLoggedIn.value = token != null
         viewModel.isReady.value = true
+        if (token != null && SessionStore.session == null) {
+            try {
+                withContext(Dispatchers.IO) { SessionStore.load(token) }
+            } catch (e: Exception) {
+                Log.e("SessionViewModel", "Could not load the saved session", e)
+            }
+        }
     }
 }
 

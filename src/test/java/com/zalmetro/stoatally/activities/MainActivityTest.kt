@@ -2,9 +2,15 @@ package com.zalmetro.stoatally.activities
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import api.resolved.ServerConfig
+import api.resolved.SessionStore
 import com.zalmetro.stoatally.SingletonComponent
 import com.zalmetro.stoatally.StoatApplication
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -14,39 +20,64 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
 
-/** J1: the program starts from its launcher activity and reads the saved session. */
+/** J1: the program starts from its launcher activity and restores the saved session (J7: realtime fills the cache). */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private fun start(): MainActivity {
+    private fun start(until: (MainActivity) -> Boolean): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // the session check runs on the main dispatcher and DataStore's own thread
-        repeat(50) {
+        // the session check runs on the main dispatcher, DataStore's thread and the network
+        repeat(250) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (activity.viewModel.isReady.value) return activity
+            if (until(activity)) return activity
             Thread.sleep(20)
         }
         return activity
     }
 
+    private fun kvStore() =
+        (ApplicationProvider.getApplicationContext<StoatApplication>().generatedComponent() as SingletonComponent).kvStore
+
     @Test
     fun startsWithoutSessionThroughHiltFactory() {
         // DataStore keeps one instance per process, so a token from another test is removed first
         runBlocking { kvStore().remove("sessionToken") }
-        val activity = start()
+        val activity = start { it.viewModel.isReady.value }
         assertSame(activity.application, StoatApplication.instance)
         assertTrue(activity.viewModel.isReady.value)
         assertFalse(activity.viewModel.isLoggedIn.value)
     }
 
     @Test
-    fun savedSessionTokenMeansLoggedIn() {
-        runBlocking { kvStore().putString("sessionToken", "token-1") }
-        val activity = start()
-        assertTrue(activity.viewModel.isLoggedIn.value)
-        assertEquals("token-1", runBlocking { activity.viewModel.kvStorage.getString("sessionToken") })
-    }
+    fun savedSessionLoadsFromTheServer() {
+        val server = StubServer.start()
+        try {
+            val http = HttpClient.newHttpClient()
+            fun call(path: String, body: String, token: String? = null) = HttpRequest.newBuilder(URI(server.url + path))
+                .POST(HttpRequest.BodyPublishers.ofString(body)).apply { token?.let { header("X-Session-Token", it) } }
+                .build().let { http.send(it, HttpResponse.BodyHandlers.ofString()).body() }
+                .let { if (it.isEmpty()) JsonObject(emptyMap()) else Json.parseToJsonElement(it).jsonObject }
+            call("/auth/account/create", """{"email":"a@b.c","password":"password1"}""")
+            val token = call("/auth/session/login", """{"email":"a@b.c","password":"password1"}""")["token"]!!.jsonPrimitive.content
+            val self = call("/onboard/complete", """{"username":"alice"}""", token)["_id"]!!.jsonPrimitive.content
+            val home = call("/servers/create", """{"name":"Home"}""", token)["server"]!!.jsonObject["_id"]!!.jsonPrimitive.content
+            ServerConfig.apiUrl = server.url
+            runBlocking { kvStore().putString("sessionToken", token) }
 
-    private fun kvStore() =
-        (ApplicationProvider.getApplicationContext<StoatApplication>().generatedComponent() as SingletonComponent).kvStore
+            val activity = start { SessionStore.servers[home] != null }
+            assertTrue(activity.viewModel.isLoggedIn.value)
+            assertEquals(self, SessionStore.currentUserId)
+            assertEquals("alice", SessionStore.users[self]?.username)
+            // the server list comes from the websocket's Ready frame
+            assertEquals("Home", SessionStore.servers[home]?.name)
+        } finally {
+            SessionStore.clear()
+            server.stop()
+        }
+    }
 }
