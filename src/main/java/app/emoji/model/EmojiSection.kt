@@ -1,0 +1,11 @@
+package app.emoji.model
+
+/** One cell of the emoji picker's grid: a Unicode emoji, a server emote or a category header. */
+sealed class EmojiSection
+
+/** What a category header of the picker stands for: a Unicode category or one server's emotes. */
+sealed class EmojiCategory2
+
+// Other names the picker code gives the cells above.
+typealias ServerEmoteItem = ServerEmote
+typealias CategorySection = Section
