@@ -4,3 +4,5 @@ package app.model.schemas
 typealias Image2 = Image
 typealias ChannelInfo = Server
 typealias ReportReason2 = ContentReportReason
+typealias UserProfile = Profile
+typealias Attachment = Asset
