@@ -66,8 +66,9 @@ class ChannelScreenViewModel(val kvStore: KvStore) : ViewModel() {
 
     /** Raised once the channel has opened (FlagSetLambda). */
     val openFlag = mutableStateOf(false)
-    val keyboardDismissed = mutableStateOf(false)
+    /** Whether the physical-keyboard notice shows; dismissing it stores the dismissal and lowers this. */
     val showPhysicalKeyboardPrompt = mutableStateOf(false)
+    val keyboardDismissed: MutableState<Boolean> get() = showPhysicalKeyboardPrompt
 
     /** 900 until a stored height is read (KeyboardHeightLambda). */
     val keyboardHeight = mutableIntStateOf(900)
