@@ -24,6 +24,10 @@ object SettingsRepository {
         PrefsStore.save("notifications", AppDispatchers.encode(NotificationSettings.serializer(), value))
     }
 
+    fun currentSettings(): NotificationSettings = current()
+
+    suspend fun saveSettings(value: NotificationSettings) = save(value)
+
     /** Sets the Android settings and stores them under "android". */
     suspend fun saveAndroid(value: AndroidSpecificSettings) {
         androidState.value = value

@@ -9,7 +9,7 @@ suspend fun RemoveFromSettingsMapB(key: String) {
         val current = SettingsRepository.currentSettings()
         SettingsRepository.saveSettings(
             current.copy(
-                kbMountedDirs = SettingsRepository.currentSettings().kbMountedDirs - key
+                channel = SettingsRepository.currentSettings().channel - key
             )
         )
     }
