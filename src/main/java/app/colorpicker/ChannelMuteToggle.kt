@@ -15,7 +15,7 @@ class ChannelMuteToggle(
         server.id?.let { id ->
             SettingsRepository.save(
                 SettingsRepository.current().copy(
-                    mutedChannels = SettingsRepository.current().mutedChannels.toMutableMap().also { m ->
+                    server = SettingsRepository.current().server.toMutableMap().also { m ->
                         if (mute) m.remove(id) else m.put(id, "muted")
                     },
                 ),
