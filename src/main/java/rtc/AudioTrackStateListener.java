@@ -8,7 +8,7 @@ import app.cache.LogCompanion;
 import app.cache.LogLevel;
 import app.cache.LogLevelHolder;
 
-import timber.log.Timber;
+import app.cache.Timber;
 
 /**
  * Logs playout start and stop at VERBOSE level, then forwards each event to the listener.

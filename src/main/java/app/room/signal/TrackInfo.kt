@@ -1,0 +1,4 @@
+package app.room.signal
+
+/** What the signal channel says about one track. */
+open class TrackInfo
