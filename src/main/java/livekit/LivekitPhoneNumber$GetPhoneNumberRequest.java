@@ -8,15 +8,15 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.q0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import builders.GetPhoneNumberRequestBuilder;
 
-public final class LivekitPhoneNumber$GetPhoneNumberRequest extends GeneratedMessageLite implements h1_2 {
+public final class LivekitPhoneNumber$GetPhoneNumberRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final int ID_FIELD_NUMBER = 1;
   public static final int PHONE_NUMBER_FIELD_NUMBER = 2;
   private String id_ = "";
@@ -195,7 +195,7 @@ public final class LivekitPhoneNumber$GetPhoneNumberRequest extends GeneratedMes
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new q0_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

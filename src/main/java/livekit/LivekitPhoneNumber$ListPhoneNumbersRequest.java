@@ -8,15 +8,15 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.p0_2;
-import com.google.protobuf.q0_2;
-import com.google.protobuf.u0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import proto.ListPhoneNumbersRequestBuilder;
-import proto.ListPhoneNumbersRequestStatus;
+import zc.ListPhoneNumbersRequestStatus;
 
 public final class LivekitPhoneNumber$ListPhoneNumbersRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int LIMIT_FIELD_NUMBER = 1;
@@ -26,7 +26,7 @@ public final class LivekitPhoneNumber$ListPhoneNumbersRequest extends GeneratedM
     public static final int STATUS_FIELD_NUMBER = 2;
     private static final LivekitPhoneNumber$ListPhoneNumbersRequest DEFAULT_INSTANCE = new LivekitPhoneNumber$ListPhoneNumbersRequest();
     private int limit_;
-    private LivekitModels$TokenPagination pageToken_;
+    private LivekitModels.TokenPagination pageToken_;
     private int status_;
     private String sipDispatchRuleId_ = "";
 
@@ -113,16 +113,16 @@ public final class LivekitPhoneNumber$ListPhoneNumbersRequest extends GeneratedM
         return DEFAULT_INSTANCE;
     }
 
-    private void mergePageToken(LivekitModels$TokenPagination livekitModels$TokenPagination) {
+    private void mergePageToken(LivekitModels.TokenPagination livekitModels$TokenPagination) {
         livekitModels$TokenPagination.getClass();
-        LivekitModels$TokenPagination livekitModels$TokenPagination2 = this.pageToken_;
-        if (livekitModels$TokenPagination2 == null || livekitModels$TokenPagination2 == LivekitModels$TokenPagination.getDefaultInstance()) {
+        LivekitModels.TokenPagination livekitModels$TokenPagination2 = this.pageToken_;
+        if (livekitModels$TokenPagination2 == null || livekitModels$TokenPagination2 == LivekitModels.TokenPagination.getDefaultInstance()) {
             this.pageToken_ = livekitModels$TokenPagination;
             return;
         }
-        p0_2 newBuilder = LivekitModels$TokenPagination.newBuilder(this.pageToken_);
-        newBuilder.e(livekitModels$TokenPagination);
-        this.pageToken_ = (LivekitModels$TokenPagination) newBuilder.c();
+        GeneratedMessageLite.Builder newBuilder = LivekitModels.TokenPagination.newBuilder(this.pageToken_);
+        newBuilder.mergeFrom(livekitModels$TokenPagination);
+        this.pageToken_ = (LivekitModels.TokenPagination) newBuilder.buildPartial();
     }
 
     public static Parser parser() {
@@ -133,7 +133,7 @@ public final class LivekitPhoneNumber$ListPhoneNumbersRequest extends GeneratedM
         this.limit_ = i2;
     }
 
-    private void setPageToken(LivekitModels$TokenPagination livekitModels$TokenPagination) {
+    private void setPageToken(LivekitModels.TokenPagination livekitModels$TokenPagination) {
         livekitModels$TokenPagination.getClass();
         this.pageToken_ = livekitModels$TokenPagination;
     }
@@ -157,7 +157,7 @@ public final class LivekitPhoneNumber$ListPhoneNumbersRequest extends GeneratedM
     }
 
     @Override
-    public final Object dynamicMethod(u0_2 methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new LivekitPhoneNumber$ListPhoneNumbersRequest();
@@ -173,7 +173,7 @@ public final class LivekitPhoneNumber$ListPhoneNumbersRequest extends GeneratedM
                     synchronized (LivekitPhoneNumber$ListPhoneNumbersRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new q0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -192,9 +192,9 @@ public final class LivekitPhoneNumber$ListPhoneNumbersRequest extends GeneratedM
         return this.limit_;
     }
 
-    public LivekitModels$TokenPagination getPageToken() {
-        LivekitModels$TokenPagination livekitModels$TokenPagination = this.pageToken_;
-        return livekitModels$TokenPagination == null ? LivekitModels$TokenPagination.getDefaultInstance() : livekitModels$TokenPagination;
+    public LivekitModels.TokenPagination getPageToken() {
+        LivekitModels.TokenPagination livekitModels$TokenPagination = this.pageToken_;
+        return livekitModels$TokenPagination == null ? LivekitModels.TokenPagination.getDefaultInstance() : livekitModels$TokenPagination;
     }
 
     public String getSipDispatchRuleId() {

@@ -7,8 +7,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.q0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import proto.PurchasePhoneNumberRequestBuilder;
 
-public final class LivekitPhoneNumber$PurchasePhoneNumberRequest extends GeneratedMessageLite implements h1_2 {
+public final class LivekitPhoneNumber$PurchasePhoneNumberRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int PHONE_NUMBERS_FIELD_NUMBER = 1;
    private Internal.ProtobufList phoneNumbers_;
    public static final int SIP_DISPATCH_RULE_ID_FIELD_NUMBER = 2;
@@ -57,7 +57,7 @@ public final class LivekitPhoneNumber$PurchasePhoneNumberRequest extends Generat
    // Replaces the list with a mutable copy when it is not yet mutable.
    private void ensurePhoneNumbersIsMutable() {
       Internal.ProtobufList list = this.phoneNumbers_;
-      if (!((com.google.protobuf.c_2)list).c) {
+      if (!list.isModifiable()) {
          this.phoneNumbers_ = GeneratedMessageLite.mutableCopy(list);
       }
 
@@ -161,7 +161,7 @@ public final class LivekitPhoneNumber$PurchasePhoneNumberRequest extends Generat
             synchronized(LivekitPhoneNumber$PurchasePhoneNumberRequest.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new q0_2();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

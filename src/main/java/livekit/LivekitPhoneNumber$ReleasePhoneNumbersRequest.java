@@ -9,8 +9,8 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.c_2;
-import com.google.protobuf.q0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -174,7 +174,7 @@ public final class LivekitPhoneNumber$ReleasePhoneNumbersRequest extends Generat
 
    private void ensureIdsIsMutable() {
       Internal.ProtobufList list = this.ids_;
-      if (!((c_2)list).c) {
+      if (!list.isModifiable()) {
          this.ids_ = mutableCopy(list);
       }
 
@@ -182,7 +182,7 @@ public final class LivekitPhoneNumber$ReleasePhoneNumbersRequest extends Generat
 
    private void ensurePhoneNumbersIsMutable() {
       Internal.ProtobufList list = this.phoneNumbers_;
-      if (!((c_2)list).c) {
+      if (!list.isModifiable()) {
          this.phoneNumbers_ = mutableCopy(list);
       }
 
@@ -226,7 +226,7 @@ public final class LivekitPhoneNumber$ReleasePhoneNumbersRequest extends Generat
                synchronized(LivekitPhoneNumber$ReleasePhoneNumbersRequest.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new q0_2();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.q0_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -107,7 +107,7 @@ public final class LivekitPhoneNumber$ReleasePhoneNumbersResponse extends Genera
                synchronized(LivekitPhoneNumber$ReleasePhoneNumbersResponse.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new q0_2();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -93,7 +93,7 @@ public final class LivekitPhoneNumber$UpdatePhoneNumberRequest extends Generated
                     synchronized (LivekitPhoneNumber$UpdatePhoneNumberRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
