@@ -12,7 +12,7 @@ import app.ui.compose.ContentColors
 import app.ui.compose.FabDefaults
 import app.ui.compose.FabScope
 import app.ui.compose.FabSize
-import app.ui.compose.IconComposables
+import app.ui.compose2.IconComposables
 import app.ui.compose.IconLayoutLambda
 import app.ui.compose.TextComposables
 import app.ui.compose.Typography
@@ -54,7 +54,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.W_2
 /**
  * Composable lambda bodies shared by several screens; [variant] selects which body runs.
  */
-class ComposeScreenLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any> {
+class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Function3<Any?, Any?, Any?, Any> {
 
     /**
      * Every branch casts p1, p2 and p3 to fixed types, so a caller passing the wrong kind for its
@@ -147,7 +147,7 @@ class ComposeScreenLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any> {
                     iconState = RuntimeHelpers.derivedStateOf(FabLambda(fabScope, 0))
                     impl.updateRememberedValue(iconState)
                 }
-                val painter: VectorPainter = VectorPainters.rememberVectorPainter((iconState as StateValue<*>).value as ImageVector, impl)
+                val painter: VectorPainter = VectorPainters.rememberVectorPainter((iconState as androidx.compose.runtime.State<*>).value as ImageVector, impl)
                 val fabChanged = impl.changedInstance(fabScope)
                 var onClick = impl.rememberedValue()
                 // onClick is rebuilt when the scope instance changes, so it never keeps a stale

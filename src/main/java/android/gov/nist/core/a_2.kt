@@ -1,0 +1,13 @@
+// Stands in for the optimised build's outlined "store the compound key hash on the node" step of ComposeNode.
+package android.gov.nist.core
+
+import androidx.compose.runtime.Composer
+
+object a_2 {
+    /** updateRememberedValue(hash) then apply(hash, setCompoundKeyHash), as ComposeNode does. */
+    @JvmStatic
+    fun <T> y(hash: Int, composer: Composer, value: Int, block: T.(Int) -> Unit) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, block)
+    }
+}
