@@ -2,10 +2,16 @@ package com.zalmetro.stoatally.activities
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.navigation.GreetingNavigation
 import app.session2.Hilt_StoatActivityBase
 import app.session2.MenuActionLambda
 import app.session2.PreDrawGate
@@ -32,6 +38,16 @@ class MainActivity : Hilt_StoatActivityBase() {
         val content = findViewById<View>(android.R.id.content)!!
         content.viewTreeObserver.addOnPreDrawListener(PreDrawGate(this, content))
         viewModel.checkLoggedInState()
+        // The app's root (ConnectionScreen.render, which RoomStateLambda kind 3 calls) is not in the
+        // build yet; until it is, the activity hosts the routes that are: with no session, the greeting.
+        setContent {
+            if (!viewModel.isLoggedIn.collectAsState().value) {
+                val navController = rememberNavController()
+                NavHost(navController, startDestination = "login/greeting") {
+                    composable("login/greeting") { GreetingNavigation.greetingScreen(navController) }
+                }
+            }
+        }
     }
 
     companion object {

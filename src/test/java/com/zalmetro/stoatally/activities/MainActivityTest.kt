@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import api.resolved.ServerConfig
 import api.resolved.SessionStore
 import com.zalmetro.stoatally.SingletonComponent
+import com.zalmetro.stoatally.StartScreen
 import com.zalmetro.stoatally.StoatApplication
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -51,6 +52,9 @@ class MainActivityTest {
         assertSame(activity.application, StoatApplication.instance)
         assertTrue(activity.viewModel.isReady.value)
         assertFalse(activity.viewModel.isLoggedIn.value)
+        // with no session the greeting host shows
+        val shown = StartScreen.screenTexts(activity.window.decorView)
+        assertTrue(shown.toString(), "Log In" in shown && "Sign Up" in shown)
     }
 
     @Test
