@@ -1,6 +1,8 @@
 // Stands in for material3's Text (TextKt.Text with the optimiser's argument list) under the names callers use.
 package app.ui.compose
 
+import E0.rawOverflow
+import E0.rawTextUnit
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
@@ -15,8 +17,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
 
 /**
  * material3 Text(String, ...) as the optimised build calls it: textAlign and onTextLayout are gone
@@ -42,14 +42,14 @@ object TextComposables {
                 modifier = if (isDefault(1) || modifier == null) Modifier else modifier,
                 color = if (isDefault(2)) Color.Unspecified else Color(color.toULong()),
                 autoSize = if (isDefault(3)) null else autoSize,
-                fontSize = if (isDefault(4)) TextUnit.Unspecified else unpackTextUnit(fontSize),
+                fontSize = if (isDefault(4)) TextUnit.Unspecified else rawTextUnit(fontSize),
                 fontStyle = if (isDefault(5)) null else fontStyle,
                 fontWeight = if (isDefault(6)) null else fontWeight,
                 fontFamily = if (isDefault(7)) null else fontFamily,
-                letterSpacing = if (isDefault(8)) TextUnit.Unspecified else unpackTextUnit(letterSpacing),
+                letterSpacing = if (isDefault(8)) TextUnit.Unspecified else rawTextUnit(letterSpacing),
                 textDecoration = if (isDefault(9)) null else textDecoration,
-                lineHeight = if (isDefault(11)) TextUnit.Unspecified else unpackTextUnit(lineHeight),
-                overflow = if (isDefault(12)) TextOverflow.Clip else textOverflow(overflow),
+                lineHeight = if (isDefault(11)) TextUnit.Unspecified else rawTextUnit(lineHeight),
+                overflow = if (isDefault(12)) TextOverflow.Clip else rawOverflow(overflow),
                 softWrap = if (isDefault(13)) true else softWrap,
                 maxLines = if (isDefault(14)) Int.MAX_VALUE else maxLines,
                 minLines = if (isDefault(15)) 1 else minLines,
@@ -73,23 +73,6 @@ object TextComposables {
         changed1, defaults,
     )
 
-    // TextUnit packs its type in bits 32-39 (1: sp, 2: em) and its value as float bits below.
-    private fun unpackTextUnit(packed: Long): TextUnit {
-        val value = Float.fromBits(packed.toInt())
-        return when (packed and 0xFF00000000L) {
-            0x100000000L -> value.sp
-            0x200000000L -> value.em
-            else -> TextUnit.Unspecified
-        }
-    }
-
-    private fun textOverflow(value: Int): TextOverflow = when (value) {
-        2 -> TextOverflow.Ellipsis
-        3 -> TextOverflow.Visible
-        4 -> TextOverflow.StartEllipsis
-        5 -> TextOverflow.MiddleEllipsis
-        else -> TextOverflow.Clip
-    }
 }
 
 /** The same Text under the name Text: Kotlin callers call Text(...), Java callers Text.Text(...). */
