@@ -79,7 +79,7 @@ class w_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             0 -> {
                 val composer = o as Composer
                 (o1 as Number).toInt()
-                val scope = H as androidx.compose.foundation.layout.ColumnScope
+                val scope = H as l0.x_2
                 val enter = Y as U_2
                 val exit = Z as V_2
                 val label = w0 as String

@@ -100,7 +100,7 @@ class ComposeBranchLambda(
                 }
                 // `dirty and 147` equals 146 only when both inputs are reported unchanged (2 and
                 // 16), bit 128 is set and bit 1 is clear. For example, 2 + 16 + 128 gives 146.
-                if ((dirty and 147 != 146 || !currentComposer.skipping)) {
+                if (currentComposer.shouldExecute(dirty and 1, dirty and 147 != 146)) {
                     // `index` must be within `data`; otherwise the lookup throws.
                     val currentChannel = (data as List<Channel>)[index]
                     // This group is closed by `end` after SlotLayout. The skip path uses
@@ -126,9 +126,9 @@ class ComposeBranchLambda(
                                 // The non-null path opens and closes an empty group under its own
                                 // key.
                                 currentComposer.startReplaceGroup(-279135456)
-                                currentComposer.endReplaceGroup()
+                                currentComposer.end(false)
                             }
-                            currentComposer.endReplaceGroup()
+                            currentComposer.end(false)
                         }
                         ChannelType.DirectMessage -> {
                             currentComposer.startReplaceGroup(-63165590)
@@ -144,9 +144,9 @@ class ComposeBranchLambda(
                                 displayName = kotlin.sequences.d_2.j(currentComposer, -279130032, 2131952994, currentComposer, false)
                             } else {
                                 currentComposer.startReplaceGroup(-279132264)
-                                currentComposer.endReplaceGroup()
+                                currentComposer.end(false)
                             }
-                            currentComposer.endReplaceGroup()
+                            currentComposer.end(false)
                         }
                         else -> {
                             currentComposer.startReplaceGroup(-63035390)
@@ -154,9 +154,9 @@ class ComposeBranchLambda(
                                 displayName = kotlin.sequences.d_2.j(currentComposer, -279127568, 2131952994, currentComposer, false)
                             } else {
                                 currentComposer.startReplaceGroup(-279128064)
-                                currentComposer.endReplaceGroup()
+                                currentComposer.end(false)
                             }
-                            currentComposer.endReplaceGroup()
+                            currentComposer.end(false)
                         }
                     }
                     val messageContent =
@@ -213,7 +213,7 @@ class ComposeBranchLambda(
                         27654,
                         452,
                     )
-                    currentComposer.endReplaceGroup()
+                    currentComposer.end(false)
                 } else {
                     currentComposer.skipToGroupEnd()
                 }
@@ -231,7 +231,7 @@ class ComposeBranchLambda(
                 if (changed and 48 == 0) {
                     dirty = dirty or if (currentComposer.changed(index)) 32 else 16
                 }
-                if ((dirty and 147 != 146 || !currentComposer.skipping)) {
+                if (currentComposer.shouldExecute(dirty and 1, dirty and 147 != 146)) {
                     val currentItem = (data as List<Pair<ServerBan, User?>>)[index]
                     currentComposer.startReplaceGroup(624359651)
                     val (currentBan, currentUser) = currentItem
@@ -267,7 +267,7 @@ class ComposeBranchLambda(
                                 currentComposer,
                             )
                         }
-                    currentComposer.endReplaceGroup()
+                    currentComposer.end(false)
                     SlotLayout(
                         headline,
                         null,
@@ -285,7 +285,7 @@ class ComposeBranchLambda(
                         221190,
                         454,
                     )
-                    currentComposer.endReplaceGroup()
+                    currentComposer.end(false)
                 } else {
                     currentComposer.skipToGroupEnd()
                 }
@@ -304,7 +304,7 @@ class ComposeBranchLambda(
                 if (changed and 48 == 0) {
                     dirty = dirty or if (colorStore.changed(index)) 32 else 16
                 }
-                if ((dirty and 147 != 146 || !colorStore.skipping)) {
+                if (colorStore.shouldExecute(dirty and 1, dirty and 147 != 146)) {
                     val currentItem = (data as List<PolicyEntry>)[index]
                     colorStore.startReplaceGroup(1025589870)
                     // For example, flags 0b0110 with a mask of 0b0100 gives true, and with a mask
@@ -343,7 +343,7 @@ class ComposeBranchLambda(
                         199686,
                         468,
                     )
-                    colorStore.endReplaceGroup()
+                    colorStore.end(false)
                 } else {
                     colorStore.skipToGroupEnd()
                 }
@@ -362,7 +362,7 @@ class ComposeBranchLambda(
                 if (changed and 48 == 0) {
                     dirty = dirty or if (currentComposer.changed(index)) 32 else 16
                 }
-                if ((dirty and 147 != 146 || !currentComposer.skipping)) {
+                if (currentComposer.shouldExecute(dirty and 1, dirty and 147 != 146)) {
                     val passedServer = (data as List<String>)[index]
                     currentComposer.startReplaceGroup(870980982)
                     // An unknown user is created for an id the store does not have, so `user` is
@@ -399,7 +399,7 @@ class ComposeBranchLambda(
                         0,
                         48,
                     )
-                    currentComposer.endReplaceGroup()
+                    currentComposer.end(false)
                 } else {
                     currentComposer.skipToGroupEnd()
                 }

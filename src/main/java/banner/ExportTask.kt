@@ -51,7 +51,7 @@ class ExportTask(
         // then sets 4 if g returned true and 2 otherwise, so the later test has a known bit to
         // read.
         if ((flags and 6) == 0) {
-            flags = flags or (if ((composer as J0.q_2).changed(innerPadding)) 4 else 2)
+            flags = flags or (if ((composer as J0.q_2).g(innerPadding)) 4 else 2)
         }
         // The mask 0x13 is 19, covering bits 1, 2 and 16. The masked value equals 18 only when
         // bits 2 and 16 are set and bit 1 is clear, which makes parametersChanged false. For
@@ -61,24 +61,24 @@ class ExportTask(
         val composerImpl = composer as J0.q_2
         // When P returns false, none of the content below is built and only S runs in the else
         // branch.
-        if ((parametersChanged || !composerImpl.skipping)) {
+        if (composerImpl.P(skipFlag, parametersChanged)) {
             val modifier = V0.p_2.c
             // The root box receives innerPadding, so all content, including the loading indicator,
             // sits inside the scaffold padding.
             val rootModifier = l0.b_2.g(androidx.compose.foundation.layout.a_2.k(modifier, innerPadding))
             val topStart = V0.c_2.a
             val rootPolicy = l0.p_2.d(topStart, false)
-            val rootHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composerImpl.compoundKeyHash)
-            val rootLocals = composerImpl.currentCompositionLocalMap
+            val rootHash = composerImpl.P
+            val rootLocals = composerImpl.m()
             val rootMaterialized = V0.a_2.c(composerImpl, rootModifier)
             val nodeConstructor = u1.k_2.b
-            composerImpl.startReusableNode()
+            composerImpl.c0()
             // When O is true a new node is created from nodeConstructor; otherwise m0 is called
             // instead. The same split is repeated for every box and column below.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeConstructor)
+            if (composerImpl.O) {
+                composerImpl.l(nodeConstructor)
             } else {
-                composerImpl.useNode()
+                composerImpl.m0()
             }
             val setMeasurePolicy = u1.k_2.g
             J0.b_2.s(composerImpl, rootPolicy, setMeasurePolicy)
@@ -88,7 +88,7 @@ class ExportTask(
             // The composite key hash is written on the first pass, when O is true, or whenever the
             // value read back with M differs from rootHash. In every other case the stored value
             // is left as it is.
-            if (composerImpl.inserting || composerImpl.rememberedValue() != rootHash) {
+            if (composerImpl.O || composerImpl.M() != rootHash) {
                 android.gov.nist.core.a_2.y(rootHash, composerImpl, rootHash, setCompositeKeyHash)
             }
             val setModifier = u1.k_2.d
@@ -98,27 +98,27 @@ class ExportTask(
             // Null while the guild is not loaded yet; the loading indicator is shown below in that case
             val content: Unit?
             if (guild == null) {
-                composerImpl.startReplaceGroup(-830312058)
-                composerImpl.endReplaceGroup()
+                composerImpl.Y(-830312058)
+                composerImpl.p(false)
                 content = null
             } else {
                 // The two branches pass keys that differ by one. Each branch ends with its own
                 // matching p call.
-                composerImpl.startReplaceGroup(-830312057)
+                composerImpl.Y(-830312057)
                 val columnModifier = X3_2.c(androidx.compose.foundation.layout.c_2.c, X3_2.a(composerImpl), false, 14)
                 val columnPolicy = l0.v_2.a(l0.j_2.c, V0.c_2.m, composerImpl, 0)
-                val columnHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composerImpl.compoundKeyHash)
-                val columnLocals = composerImpl.currentCompositionLocalMap
+                val columnHash = composerImpl.P
+                val columnLocals = composerImpl.m()
                 val columnMaterialized = V0.a_2.c(composerImpl, columnModifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
+                composerImpl.c0()
+                if (composerImpl.O) {
+                    composerImpl.l(nodeConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.m0()
                 }
                 J0.b_2.s(composerImpl, columnPolicy, setMeasurePolicy)
                 J0.b_2.s(composerImpl, columnLocals, setLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+                if (composerImpl.O || composerImpl.M() != columnHash) {
                     android.gov.nist.core.a_2.y(columnHash, composerImpl, columnHash, setCompositeKeyHash)
                 }
                 J0.b_2.s(composerImpl, columnMaterialized, setModifier)
@@ -129,22 +129,22 @@ class ExportTask(
                 // Only the owner sees the icon, banner, name and topic editors. Everyone else gets
                 // an empty group under the same key used by the other skipped branches.
                 if (isOwner) {
-                    composerImpl.startReplaceGroup(-152089166)
+                    composerImpl.Y(-152089166)
                     SettingsComponents.sectionHeader(null, 0L, SettingsSingletons.iconHeader, composerImpl, 384, 3)
                     val iconBoxModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
                     val iconBoxPolicy = l0.p_2.d(center, false)
-                    val iconBoxHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composerImpl.compoundKeyHash)
-                    val iconBoxLocals = composerImpl.currentCompositionLocalMap
+                    val iconBoxHash = composerImpl.P
+                    val iconBoxLocals = composerImpl.m()
                     val iconBoxMaterialized = V0.a_2.c(composerImpl, iconBoxModifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeConstructor)
+                    composerImpl.c0()
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeConstructor)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.m0()
                     }
                     J0.b_2.s(composerImpl, iconBoxPolicy, setMeasurePolicy)
                     J0.b_2.s(composerImpl, iconBoxLocals, setLocals)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != iconBoxHash) {
+                    if (composerImpl.O || composerImpl.M() != iconBoxHash) {
                         android.gov.nist.core.a_2.y(iconBoxHash, composerImpl, iconBoxHash, setCompositeKeyHash)
                     }
                     J0.b_2.s(composerImpl, iconBoxMaterialized, setModifier)
@@ -158,17 +158,17 @@ class ExportTask(
                         androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, verticalPadding)
                     // The callback depends only on viewModel, so it is rebuilt only if viewModel
                     // itself changes.
-                    val iconPickedChanged = composerImpl.changedInstance(viewModel)
-                    var onIconPicked: Any? = composerImpl.rememberedValue()
+                    val iconPickedChanged = composerImpl.i(viewModel)
+                    var onIconPicked: Any? = composerImpl.M()
                     if (iconPickedChanged || onIconPicked === empty) {
                         onIconPicked = ViewModelSetter(viewModel, 1)
-                        composerImpl.updateRememberedValue(onIconPicked)
+                        composerImpl.j0(onIconPicked)
                     }
-                    val iconRemovedChanged = composerImpl.changedInstance(viewModel)
-                    var onIconRemoved: Any? = composerImpl.rememberedValue()
+                    val iconRemovedChanged = composerImpl.i(viewModel)
+                    var onIconRemoved: Any? = composerImpl.M()
                     if (iconRemovedChanged || onIconRemoved === empty) {
                         onIconRemoved = ViewModelAction(viewModel, 0)
-                        composerImpl.updateRememberedValue(onIconRemoved)
+                        composerImpl.j0(onIconRemoved)
                     }
                     // The icon and banner pickers take the same arguments except the fourth one,
                     // which is true here and false for the banner.
@@ -176,24 +176,24 @@ class ExportTask(
                         icon, iconPickerModifier, "image/*", true, false, onIconPicked as Function1<*, *>, true,
                         onIconRemoved as Function0<*>, iconEnabled, composerImpl, 1576320, 16,
                     )
-                    composerImpl.endNode()
+                    composerImpl.p(true)
                     // The crop dialog appears only while iconCropUri holds a value. The non-null
                     // assertion below relies on this check, which reads the same state just
                     // before.
                     if ((iconCropUri.value as Uri?) != null) {
-                        composerImpl.startReplaceGroup(-150684618)
+                        composerImpl.Y(-150684618)
                         val iconCropSource = (iconCropUri.value as Uri?)!!
-                        val iconCroppedChanged = composerImpl.changedInstance(viewModel)
-                        var onIconCropped: Any? = composerImpl.rememberedValue()
+                        val iconCroppedChanged = composerImpl.i(viewModel)
+                        var onIconCropped: Any? = composerImpl.M()
                         if (iconCroppedChanged || onIconCropped === empty) {
                             onIconCropped = CropResultHandler(viewModel, 0)
-                            composerImpl.updateRememberedValue(onIconCropped)
+                            composerImpl.j0(onIconCropped)
                         }
-                        val iconCropDismissedChanged = composerImpl.changedInstance(viewModel)
-                        var onIconCropDismissed: Any? = composerImpl.rememberedValue()
+                        val iconCropDismissedChanged = composerImpl.i(viewModel)
+                        var onIconCropDismissed: Any? = composerImpl.M()
                         if (iconCropDismissedChanged || onIconCropDismissed === empty) {
                             onIconCropDismissed = ViewModelAction(viewModel, 1)
-                            composerImpl.updateRememberedValue(onIconCropDismissed)
+                            composerImpl.j0(onIconCropDismissed)
                         }
                         // The icon is cropped with an aspect ratio of 1.0, which gives a square
                         // result.
@@ -204,9 +204,9 @@ class ExportTask(
                     } else {
                         // This key is the same one used by every skipped branch in this method, so
                         // each absent section leaves an empty group in the same shape.
-                        composerImpl.startReplaceGroup(-170176953)
+                        composerImpl.Y(-170176953)
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.p(false)
                     // The upload indicator follows iconUploading, the same state that disables the
                     // picker above. It is visible exactly while the picker is disabled.
                     val iconUploadingVisible = iconUploading.value as Boolean
@@ -219,18 +219,18 @@ class ExportTask(
                     SettingsComponents.sectionHeader(null, 0L, SettingsSingletons.bannerHeader, composerImpl, 384, 3)
                     val bannerBoxModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
                     val bannerBoxPolicy = l0.p_2.d(center, false)
-                    val bannerBoxHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composerImpl.compoundKeyHash)
-                    val bannerBoxLocals = composerImpl.currentCompositionLocalMap
+                    val bannerBoxHash = composerImpl.P
+                    val bannerBoxLocals = composerImpl.m()
                     val bannerBoxMaterialized = V0.a_2.c(composerImpl, bannerBoxModifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeConstructor)
+                    composerImpl.c0()
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeConstructor)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.m0()
                     }
                     J0.b_2.s(composerImpl, bannerBoxPolicy, setMeasurePolicy)
                     J0.b_2.s(composerImpl, bannerBoxLocals, setLocals)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != bannerBoxHash) {
+                    if (composerImpl.O || composerImpl.M() != bannerBoxHash) {
                         android.gov.nist.core.a_2.y(bannerBoxHash, composerImpl, bannerBoxHash, setCompositeKeyHash)
                     }
                     J0.b_2.s(composerImpl, bannerBoxMaterialized, setModifier)
@@ -240,37 +240,37 @@ class ExportTask(
                     val bannerEnabled = !(bannerUploading.value as Boolean)
                     val bannerPickerModifier =
                         androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, verticalPadding)
-                    val bannerPickedChanged = composerImpl.changedInstance(viewModel)
-                    var onBannerPicked: Any? = composerImpl.rememberedValue()
+                    val bannerPickedChanged = composerImpl.i(viewModel)
+                    var onBannerPicked: Any? = composerImpl.M()
                     if (bannerPickedChanged || onBannerPicked === empty) {
                         onBannerPicked = ViewModelSetter(viewModel, 0)
-                        composerImpl.updateRememberedValue(onBannerPicked)
+                        composerImpl.j0(onBannerPicked)
                     }
-                    val bannerRemovedChanged = composerImpl.changedInstance(viewModel)
-                    var onBannerRemoved: Any? = composerImpl.rememberedValue()
+                    val bannerRemovedChanged = composerImpl.i(viewModel)
+                    var onBannerRemoved: Any? = composerImpl.M()
                     if (bannerRemovedChanged || onBannerRemoved === empty) {
                         onBannerRemoved = ViewModelAction(viewModel, 2)
-                        composerImpl.updateRememberedValue(onBannerRemoved)
+                        composerImpl.j0(onBannerRemoved)
                     }
                     SettingsComponents.imagePicker(
                         banner, bannerPickerModifier, "image/*", false, false, onBannerPicked as Function1<*, *>, true,
                         onBannerRemoved as Function0<*>, bannerEnabled, composerImpl, 1576320, 16,
                     )
-                    composerImpl.endNode()
+                    composerImpl.p(true)
                     if ((bannerCropUri.value as Uri?) != null) {
-                        composerImpl.startReplaceGroup(-147936902)
+                        composerImpl.Y(-147936902)
                         val bannerCropSource = (bannerCropUri.value as Uri?)!!
-                        val bannerCroppedChanged = composerImpl.changedInstance(viewModel)
-                        var onBannerCropped: Any? = composerImpl.rememberedValue()
+                        val bannerCroppedChanged = composerImpl.i(viewModel)
+                        var onBannerCropped: Any? = composerImpl.M()
                         if (bannerCroppedChanged || onBannerCropped === empty) {
                             onBannerCropped = CropResultHandler(viewModel, 1)
-                            composerImpl.updateRememberedValue(onBannerCropped)
+                            composerImpl.j0(onBannerCropped)
                         }
-                        val bannerCropDismissedChanged = composerImpl.changedInstance(viewModel)
-                        var onBannerCropDismissed: Any? = composerImpl.rememberedValue()
+                        val bannerCropDismissedChanged = composerImpl.i(viewModel)
+                        var onBannerCropDismissed: Any? = composerImpl.M()
                         if (bannerCropDismissedChanged || onBannerCropDismissed === empty) {
                             onBannerCropDismissed = ViewModelAction(viewModel, 3)
-                            composerImpl.updateRememberedValue(onBannerCropDismissed)
+                            composerImpl.j0(onBannerCropDismissed)
                         }
                         // The banner is cropped at an aspect ratio of 2.32. For example, a
                         // 232-pixel-wide crop is 100 pixels high.
@@ -279,9 +279,9 @@ class ExportTask(
                             onBannerCropDismissed as Function0<*>, composerImpl, 48,
                         )
                     } else {
-                        composerImpl.startReplaceGroup(-170176953)
+                        composerImpl.Y(-170176953)
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.p(false)
                     androidx.compose.animation.b_2.b(
                         columnScope, bannerUploading.value as Boolean, null, null, null, null,
                         R0.s_2.d(962971909, VisibilityContent(viewModel, 1), composerImpl), composerImpl, 1572870, 30,
@@ -303,11 +303,11 @@ class ExportTask(
                     val nameModifier = androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), horizontalPadding, verticalPadding,
                     )
-                    val nameChanged = composerImpl.changedInstance(viewModel)
-                    var onNameChange: Any? = composerImpl.rememberedValue()
+                    val nameChanged = composerImpl.i(viewModel)
+                    var onNameChange: Any? = composerImpl.M()
                     if (nameChanged || onNameChange === empty) {
                         onNameChange = ViewModelSetter(viewModel, 2)
-                        composerImpl.updateRememberedValue(onNameChange)
+                        composerImpl.j0(onNameChange)
                     }
                     m8_2.a(
                         name, onNameChange as Function1<*, *>, nameModifier, false, false, null,
@@ -325,11 +325,11 @@ class ExportTask(
                     )
                     // As with the other editors, the topic callback is kept until viewModel
                     // changes.
-                    val topicChanged = composerImpl.changedInstance(viewModel)
-                    var onTopicChange: Any? = composerImpl.rememberedValue()
+                    val topicChanged = composerImpl.i(viewModel)
+                    var onTopicChange: Any? = composerImpl.M()
                     if (topicChanged || onTopicChange === empty) {
                         onTopicChange = ViewModelSetter(viewModel, 3)
-                        composerImpl.updateRememberedValue(onTopicChange)
+                        composerImpl.j0(onTopicChange)
                     }
                     m8_2.a(
                         topic, onTopicChange as Function1<*, *>, topicModifier, false, false, null,
@@ -337,25 +337,25 @@ class ExportTask(
                         null, composerImpl, 1572864, 817889280, 7733176,
                     )
                 } else {
-                    composerImpl.startReplaceGroup(-170176953)
+                    composerImpl.Y(-170176953)
                 }
-                composerImpl.endReplaceGroup()
+                composerImpl.p(false)
                 // The settings header is always shown once the guild is loaded, even if none of
                 // the rows below are allowed.
                 SettingsComponents.sectionHeader(null, 0L, SettingsSingletons.settingsHeader, composerImpl, 384, 3)
                 // The owner sees every row. Other users see a row only when permissions contains
                 // the matching ServerPermission flag, checked through PermissionUtils.has.
                 if (isOwner || PermissionUtils.has(permissions, ServerPermission.ManagePermissions)) {
-                    composerImpl.startReplaceGroup(-144150097)
+                    composerImpl.Y(-144150097)
                     // The navigation callbacks read both onAction and guildId. A change in either
                     // one rebuilds the callback, so a row never navigates with a stale guildId.
-                    val navigationChanged = composerImpl.changedInstance(onAction) or composerImpl.changed(guildId)
-                    var onClick: Any? = composerImpl.rememberedValue()
+                    val navigationChanged = composerImpl.i(onAction) or composerImpl.g(guildId)
+                    var onClick: Any? = composerImpl.M()
                     if (navigationChanged || onClick === empty) {
                         // The last argument selects the destination. Each row passes its own
                         // number from 0 to 9, and no two rows share one.
                         onClick = SettingsNavigation(onAction, guildId, 0)
-                        composerImpl.updateRememberedValue(onClick)
+                        composerImpl.j0(onClick)
                     }
                     val rowModifier = androidx.compose.foundation.d_2.c(modifier, false, null, onClick as Function0<*>, 7)
                     x3_2.a(
@@ -363,34 +363,34 @@ class ExportTask(
                         SettingsSingletons.permissionSupporting, null, null, 0.0f, 0.0f, composerImpl, 24582, 492,
                     )
                 } else {
-                    composerImpl.startReplaceGroup(-170176953)
+                    composerImpl.Y(-170176953)
                 }
-                composerImpl.endReplaceGroup()
+                composerImpl.p(false)
                 if (isOwner || PermissionUtils.has(permissions, ServerPermission.ManageRole)) {
-                    composerImpl.startReplaceGroup(-143380150)
-                    val navigationChanged = composerImpl.changedInstance(onAction) or composerImpl.changed(guildId)
-                    var onClick: Any? = composerImpl.rememberedValue()
+                    composerImpl.Y(-143380150)
+                    val navigationChanged = composerImpl.i(onAction) or composerImpl.g(guildId)
+                    var onClick: Any? = composerImpl.M()
                     if (navigationChanged || onClick === empty) {
                         onClick = SettingsNavigation(onAction, guildId, 1)
-                        composerImpl.updateRememberedValue(onClick)
+                        composerImpl.j0(onClick)
                     }
                     val rowModifier = androidx.compose.foundation.d_2.c(modifier, false, null, onClick as Function0<*>, 7)
                     x3_2.a(
                         SettingsSingletons.roleHeadline, rowModifier, null, SettingsSingletons.roleSupporting, null,
                         null, 0.0f, 0.0f, composerImpl, 24582, 492,
                     )
-                    composerImpl.endReplaceGroup()
+                    composerImpl.p(false)
                 } else {
-                    composerImpl.startReplaceGroup(-170176953)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.Y(-170176953)
+                    composerImpl.p(false)
                 }
                 if (isOwner || PermissionUtils.has(permissions, ServerPermission.BanMembers)) {
-                    composerImpl.startReplaceGroup(-142636212)
-                    val navigationChanged = composerImpl.changedInstance(onAction) or composerImpl.changed(guildId)
-                    var onClick: Any? = composerImpl.rememberedValue()
+                    composerImpl.Y(-142636212)
+                    val navigationChanged = composerImpl.i(onAction) or composerImpl.g(guildId)
+                    var onClick: Any? = composerImpl.M()
                     if (navigationChanged || onClick === empty) {
                         onClick = SettingsNavigation(onAction, guildId, 2)
-                        composerImpl.updateRememberedValue(onClick)
+                        composerImpl.j0(onClick)
                     }
                     val rowModifier = androidx.compose.foundation.d_2.c(modifier, false, null, onClick as Function0<*>, 7)
                     x3_2.a(
@@ -398,37 +398,37 @@ class ExportTask(
                         null, 0.0f, 0.0f, composerImpl, 24582, 492,
                     )
                 } else {
-                    composerImpl.startReplaceGroup(-170176953)
+                    composerImpl.Y(-170176953)
                 }
-                composerImpl.endReplaceGroup()
+                composerImpl.p(false)
                 // The moderator row has no permission check, so only the owner ever sees it.
                 if (isOwner) {
-                    composerImpl.startReplaceGroup(-141853555)
-                    val navigationChanged = composerImpl.changedInstance(onAction) or composerImpl.changed(guildId)
-                    var onClick: Any? = composerImpl.rememberedValue()
+                    composerImpl.Y(-141853555)
+                    val navigationChanged = composerImpl.i(onAction) or composerImpl.g(guildId)
+                    var onClick: Any? = composerImpl.M()
                     if (navigationChanged || onClick === empty) {
                         onClick = SettingsNavigation(onAction, guildId, 3)
-                        composerImpl.updateRememberedValue(onClick)
+                        composerImpl.j0(onClick)
                     }
                     val rowModifier = androidx.compose.foundation.d_2.c(modifier, false, null, onClick as Function0<*>, 7)
                     x3_2.a(
                         SettingsSingletons.moderatorHeadline, rowModifier, SettingsSingletons.moderatorOverline,
                         SettingsSingletons.moderatorSupporting, null, null, 0.0f, 0.0f, composerImpl, 27654, 484,
                     )
-                    composerImpl.endReplaceGroup()
+                    composerImpl.p(false)
                 } else {
-                    composerImpl.startReplaceGroup(-170176953)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.Y(-170176953)
+                    composerImpl.p(false)
                 }
                 // One ManageChannel check covers three rows, numbered 4, 5 and 6. They appear or
                 // disappear together.
                 if (isOwner || PermissionUtils.has(permissions, ServerPermission.ManageChannel)) {
-                    composerImpl.startReplaceGroup(-140903157)
-                    val channelChanged = composerImpl.changedInstance(onAction) or composerImpl.changed(guildId)
-                    var onChannelClick: Any? = composerImpl.rememberedValue()
+                    composerImpl.Y(-140903157)
+                    val channelChanged = composerImpl.i(onAction) or composerImpl.g(guildId)
+                    var onChannelClick: Any? = composerImpl.M()
                     if (channelChanged || onChannelClick === empty) {
                         onChannelClick = SettingsNavigation(onAction, guildId, 4)
-                        composerImpl.updateRememberedValue(onChannelClick)
+                        composerImpl.j0(onChannelClick)
                     }
                     val channelModifier =
                         androidx.compose.foundation.d_2.c(modifier, false, null, onChannelClick as Function0<*>, 7)
@@ -436,11 +436,11 @@ class ExportTask(
                         SettingsSingletons.channelHeadline, channelModifier, null,
                         SettingsSingletons.channelSupporting, null, null, 0.0f, 0.0f, composerImpl, 24582, 492,
                     )
-                    val secondChannelChanged = composerImpl.changedInstance(onAction) or composerImpl.changed(guildId)
-                    var onSecondChannelClick: Any? = composerImpl.rememberedValue()
+                    val secondChannelChanged = composerImpl.i(onAction) or composerImpl.g(guildId)
+                    var onSecondChannelClick: Any? = composerImpl.M()
                     if (secondChannelChanged || onSecondChannelClick === empty) {
                         onSecondChannelClick = SettingsNavigation(onAction, guildId, 5)
-                        composerImpl.updateRememberedValue(onSecondChannelClick)
+                        composerImpl.j0(onSecondChannelClick)
                     }
                     val secondChannelModifier =
                         androidx.compose.foundation.d_2.c(modifier, false, null, onSecondChannelClick as Function0<*>, 7)
@@ -449,11 +449,11 @@ class ExportTask(
                         SettingsSingletons.secondChannelOverline, SettingsSingletons.secondChannelSupporting, null,
                         null, 0.0f, 0.0f, composerImpl, 27654, 484,
                     )
-                    val thirdChannelChanged = composerImpl.changedInstance(onAction) or composerImpl.changed(guildId)
-                    var onThirdChannelClick: Any? = composerImpl.rememberedValue()
+                    val thirdChannelChanged = composerImpl.i(onAction) or composerImpl.g(guildId)
+                    var onThirdChannelClick: Any? = composerImpl.M()
                     if (thirdChannelChanged || onThirdChannelClick === empty) {
                         onThirdChannelClick = SettingsNavigation(onAction, guildId, 6)
-                        composerImpl.updateRememberedValue(onThirdChannelClick)
+                        composerImpl.j0(onThirdChannelClick)
                     }
                     val thirdChannelModifier =
                         androidx.compose.foundation.d_2.c(modifier, false, null, onThirdChannelClick as Function0<*>, 7)
@@ -463,17 +463,17 @@ class ExportTask(
                         null, 0.0f, 0.0f, composerImpl, 27654, 484,
                     )
                 } else {
-                    composerImpl.startReplaceGroup(-170176953)
+                    composerImpl.Y(-170176953)
                 }
-                composerImpl.endReplaceGroup()
+                composerImpl.p(false)
                 // The webhook row is shown to the owner or to anyone holding ManageWebhooks.
                 if (isOwner || PermissionUtils.has(permissions, ServerPermission.ManageWebhooks)) {
-                    composerImpl.startReplaceGroup(-138458683)
-                    val navigationChanged = composerImpl.changedInstance(onAction) or composerImpl.changed(guildId)
-                    var onClick: Any? = composerImpl.rememberedValue()
+                    composerImpl.Y(-138458683)
+                    val navigationChanged = composerImpl.i(onAction) or composerImpl.g(guildId)
+                    var onClick: Any? = composerImpl.M()
                     if (navigationChanged || onClick === empty) {
                         onClick = SettingsNavigation(onAction, guildId, 7)
-                        composerImpl.updateRememberedValue(onClick)
+                        composerImpl.j0(onClick)
                     }
                     val rowModifier = androidx.compose.foundation.d_2.c(modifier, false, null, onClick as Function0<*>, 7)
                     x3_2.a(
@@ -481,16 +481,16 @@ class ExportTask(
                         null, null, 0.0f, 0.0f, composerImpl, 24582, 492,
                     )
                 } else {
-                    composerImpl.startReplaceGroup(-170176953)
+                    composerImpl.Y(-170176953)
                 }
-                composerImpl.endReplaceGroup()
+                composerImpl.p(false)
                 if (isOwner || PermissionUtils.has(permissions, ServerPermission.ManageCustomisation)) {
-                    composerImpl.startReplaceGroup(-137630208)
-                    val navigationChanged = composerImpl.changedInstance(onAction) or composerImpl.changed(guildId)
-                    var onClick: Any? = composerImpl.rememberedValue()
+                    composerImpl.Y(-137630208)
+                    val navigationChanged = composerImpl.i(onAction) or composerImpl.g(guildId)
+                    var onClick: Any? = composerImpl.M()
                     if (navigationChanged || onClick === empty) {
                         onClick = SettingsNavigation(onAction, guildId, 8)
-                        composerImpl.updateRememberedValue(onClick)
+                        composerImpl.j0(onClick)
                     }
                     val rowModifier = androidx.compose.foundation.d_2.c(modifier, false, null, onClick as Function0<*>, 7)
                     x3_2.a(
@@ -498,17 +498,17 @@ class ExportTask(
                         SettingsSingletons.customisationSupporting, null, null, 0.0f, 0.0f, composerImpl, 24582, 492,
                     )
                 } else {
-                    composerImpl.startReplaceGroup(-170176953)
+                    composerImpl.Y(-170176953)
                 }
-                composerImpl.endReplaceGroup()
+                composerImpl.p(false)
                 // The danger row is shown only to the owner, with no permission alternative.
                 if (isOwner) {
-                    composerImpl.startReplaceGroup(-136855673)
-                    val navigationChanged = composerImpl.changedInstance(onAction) or composerImpl.changed(guildId)
-                    var onClick: Any? = composerImpl.rememberedValue()
+                    composerImpl.Y(-136855673)
+                    val navigationChanged = composerImpl.i(onAction) or composerImpl.g(guildId)
+                    var onClick: Any? = composerImpl.M()
                     if (navigationChanged || onClick === empty) {
                         onClick = SettingsNavigation(onAction, guildId, 9)
-                        composerImpl.updateRememberedValue(onClick)
+                        composerImpl.j0(onClick)
                     }
                     val rowModifier = androidx.compose.foundation.d_2.c(modifier, false, null, onClick as Function0<*>, 7)
                     x3_2.a(
@@ -516,34 +516,34 @@ class ExportTask(
                         null, null, 0.0f, 0.0f, composerImpl, 24582, 492,
                     )
                 } else {
-                    composerImpl.startReplaceGroup(-170176953)
+                    composerImpl.Y(-170176953)
                 }
-                composerImpl.endReplaceGroup()
+                composerImpl.p(false)
                 // These calls close the column opened for the loaded guild, and they run before
                 // content is set. The number and order of the p calls must match the groups opened
                 // above.
-                composerImpl.endNode()
-                composerImpl.endReplaceGroup()
+                composerImpl.p(true)
+                composerImpl.p(false)
                 content = Unit
             }
             // The loading indicator appears only when guild is null. Once a guild is present this
             // branch is replaced by an empty group with its own key.
             if (content == null) {
-                composerImpl.startReplaceGroup(-814392999)
+                composerImpl.Y(-814392999)
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
                 val loadingPolicy = l0.p_2.d(topStart, false)
-                val loadingHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composerImpl.compoundKeyHash)
-                val loadingLocals = composerImpl.currentCompositionLocalMap
+                val loadingHash = composerImpl.P
+                val loadingLocals = composerImpl.m()
                 val loadingMaterialized = V0.a_2.c(composerImpl, fillMaxSize)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
+                composerImpl.c0()
+                if (composerImpl.O) {
+                    composerImpl.l(nodeConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.m0()
                 }
                 J0.b_2.s(composerImpl, loadingPolicy, setMeasurePolicy)
                 J0.b_2.s(composerImpl, loadingLocals, setLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != loadingHash) {
+                if (composerImpl.O || composerImpl.M() != loadingHash) {
                     android.gov.nist.core.a_2.y(loadingHash, composerImpl, loadingHash, setCompositeKeyHash)
                 }
                 J0.b_2.s(composerImpl, loadingMaterialized, setModifier)
@@ -553,17 +553,17 @@ class ExportTask(
                     androidx.compose.foundation.layout.b_2.a.a(modifier, center), 0L, 0.0f, 0L, 0, 0.0f,
                     composerImpl, 0, 62,
                 )
-                composerImpl.endNode()
-                composerImpl.endReplaceGroup()
+                composerImpl.p(true)
+                composerImpl.p(false)
             } else {
-                composerImpl.startReplaceGroup(-1135162976)
-                composerImpl.endReplaceGroup()
+                composerImpl.Y(-1135162976)
+                composerImpl.p(false)
             }
             // This closes the root box opened at the start. It runs in both the loaded and loading
             // cases.
-            composerImpl.endNode()
+            composerImpl.p(true)
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.S()
         }
     }
 }

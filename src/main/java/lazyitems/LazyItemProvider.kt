@@ -53,7 +53,7 @@ class LazyItemProvider(
             ),
             composer, 3072
         )
-        composer.endReplaceGroup()
+        composer.end(false)
     }
 
     /**

@@ -350,7 +350,7 @@ public final class LivekitPhoneNumber$PhoneNumber extends
   }
   private void ensureCapabilitiesIsMutable() {
     Internal.ProtobufList<String> tmp = capabilities_;
-    if (!tmp.isModifiable()) {
+    if (!((com.google.protobuf.c_2) tmp).c) {
       capabilities_ =
           GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -822,7 +822,7 @@ public final class LivekitPhoneNumber$PhoneNumber extends
             parser = PARSER;
             if (parser == null) {
               PARSER = parser =
-                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                  new com.google.protobuf.q0_2();
             }
           }
         }

@@ -58,7 +58,7 @@ class LifecycleObserverHolder(
                 // Re-read on every resume, since notifications can be switched off in system
                 // settings while the app is away.
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    payload.value = NotificationHelper(targetEvent).manager.areNotificationsEnabled()
+                    payload.setValue(NotificationHelper(targetEvent).manager.areNotificationsEnabled())
                 }
             }
         }

@@ -36,7 +36,7 @@ class PermissionsContentLambda private constructor(
                 val default = i2 and 1
                 // For i2 = 2, (i2 and 3) is 2 and this flag is false; for 0, 1 or 3 it is true.
                 val skip = (i2 and 3) != 2
-                if ((skip || !composer2.skipping)) {
+                if (composer2.shouldExecute(default, skip)) {
                     val contents = contents
                     var i = 0
                     val i3 = contents.size
@@ -44,7 +44,7 @@ class PermissionsContentLambda private constructor(
                         val it = contents[i] as (Composer, Int) -> Unit
                         val currentComposer = composer2
                         val factory = ComposeNodeSetters.nodeFactory
-                        val compoundKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) currentComposer.compoundKeyHash)
+                        val compoundKeyHash = currentComposer.compoundKeyHash
                         // Each child gets its own reusable node group, closed by end(true) before
                         // the next child starts.
                         currentComposer.startReusableNode()
@@ -67,7 +67,7 @@ class PermissionsContentLambda private constructor(
                         }
                         // Children are always invoked with 0 as their flags.
                         it(currentComposer, 0)
-                        currentComposer.endNode()
+                        currentComposer.end(true)
                         i += 1
                     }
                 } else {

@@ -2,7 +2,7 @@ package ripple;
 
 import androidx.compose.material.ripple.RippleNode;
 
-import androidx.compose.foundation.interaction.InteractionSource;
+import interaction.InteractionSource;
 
 import java.util.LinkedHashMap;
 

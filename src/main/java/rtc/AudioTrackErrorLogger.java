@@ -8,7 +8,7 @@ import app.cache.LogLevelHolder;
 
 import app.tasks.StringUtils;
 
-import app.cache.Timber;
+import timber.log.Timber;
 
 /**
  * Only logs playout errors; it never rethrows them or changes playback state.

@@ -8,7 +8,7 @@ import dispatch.AppDispatchers;
 
 import executors.ExecutorHolder;
 
-import dagger.internal.Provider;
+import app.webrtc.factories.Supplier;
 
 import options.DefaultHandler;
 import options.Option;
@@ -16,13 +16,13 @@ import options.SizeMode;
 
 import processing.Processor;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import scheduling.DefaultScheduler;
 import scheduling.IoScheduler;
 
 import settings.SettingsBundle;
 
 import app.api.JsonBuilder;
-import dagger.internal.Preconditions;
+import app.api.Preconditions;
 
 import values.DefaultStore;
 import values.OptionValue;
@@ -30,7 +30,7 @@ import values.OptionValue;
 /**
  * Kinds 2 to 5 yield null, and any kind above 9 builds a new AudioOutput.
  */
-public final class Provider2 implements Provider {
+public final class Provider2 implements Supplier {
     public final int kind;
 
     /**
@@ -84,7 +84,7 @@ public final class Provider2 implements Provider {
                 }
             default:
                 {
-                    CoroutineDispatcher defaultScheduler = AppDispatchers.defaultScheduler;
+                    DefaultScheduler defaultScheduler = AppDispatchers.defaultScheduler;
                     IoScheduler ioScheduler = IoScheduler.instance;
                     Preconditions.checkNotNull(ioScheduler);
                     return new AudioOutput(ioScheduler);

@@ -97,7 +97,7 @@ class CompatHelper(
             // Every entry gets a fresh random id, so two entries for the same destination are
             // never equal by id.
             val s = UUID.randomUUID().toString()
-            return k_2.create(context, destination, arguments, hostLifecycleState, viewModelStoreProvider, s, null)
+            return k_2(context, destination, arguments, hostLifecycleState, viewModelStoreProvider, s, null)
         }
 
         @JvmStatic

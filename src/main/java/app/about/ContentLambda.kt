@@ -16,8 +16,8 @@ import model.ProjectInfo
 
 class ContentLambda(
     @JvmField val items: List<Any?>,
-    @JvmField val stateOne: e0_2<Any?>,
-    @JvmField val stateTwo: e0_2<Any?>,
+    @JvmField val stateOne: e0_2,
+    @JvmField val stateTwo: e0_2,
     @JvmField val caseIndex: Int,
 ) : Lambda<Any?>(4),
     Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -39,34 +39,34 @@ class ContentLambda(
                 // Bits 0x6 hold the scope's change state; when they are zero the caller left it
                 // unknown, so it is computed here as 4 (changed) or 2 (same).
                 if (changedFlags and 6 == 0) {
-                    dirty = (if (composerImpl.changed(itemScope)) 4 else 2) or changedFlags
+                    dirty = (if (composerImpl.g(itemScope)) 4 else 2) or changedFlags
                 } else {
                     dirty = changedFlags
                 }
                 // Bits 0x30 do the same for the index: 32 when it changed, 16 when it did not.
                 if (changedFlags and 0x30 == 0) {
-                    dirty = dirty or if (composerImpl.changed(position)) 32 else 16
+                    dirty = dirty or if (composerImpl.e(position)) 32 else 16
                 }
                 // The mask 0x93 equals 146 only when neither argument changed, so the body is
                 // skipped and the composer moves past the group.
-                if ((dirty and 0x93 != 146 || !composerImpl.skipping)) {
+                if (composerImpl.P(dirty and 1, dirty and 0x93 != 146)) {
                     val app = items[position] as AppEntry
-                    composerImpl.startReplaceGroup(-586334286)
-                    val appChanged = composerImpl.changedInstance(app)
-                    var rememberedValue: Any? = composerImpl.rememberedValue()
+                    composerImpl.Y(-586334286)
+                    val appChanged = composerImpl.i(app)
+                    var rememberedValue: Any? = composerImpl.M()
                     // The click action is rebuilt only when the entry changes or nothing is
                     // remembered yet, so the same action instance is reused across recompositions.
                     if (appChanged || rememberedValue === J0.l_2.a) {
                         rememberedValue = ClickAction(app, stateOne, stateTwo, 0)
-                        composerImpl.updateRememberedValue(rememberedValue)
+                        composerImpl.j0(rememberedValue)
                     }
                     @Suppress("UNCHECKED_CAST")
                     EntryCards.EntryCard(app, rememberedValue as Function0<Unit>, composerImpl, 0)
                     // This closes the group opened with the key above; the open and close calls
                     // must stay paired.
-                    composerImpl.endReplaceGroup()
+                    composerImpl.p(false)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -77,23 +77,23 @@ class ContentLambda(
                 val changedFlags = (changed as Number).toInt()
                 var dirty: Int
                 if (changedFlags and 6 == 0) {
-                    dirty = (if (composerImpl.changed(itemScope)) 4 else 2) or changedFlags
+                    dirty = (if (composerImpl.g(itemScope)) 4 else 2) or changedFlags
                 } else {
                     dirty = changedFlags
                 }
                 if (changedFlags and 0x30 == 0) {
-                    dirty = dirty or if (composerImpl.changed(position)) 32 else 16
+                    dirty = dirty or if (composerImpl.e(position)) 32 else 16
                 }
-                if ((dirty and 0x93 != 146 || !composerImpl.skipping)) {
+                if (composerImpl.P(dirty and 1, dirty and 0x93 != 146)) {
                     val project = items[position] as ProjectInfo
-                    composerImpl.startReplaceGroup(-861673647)
+                    composerImpl.Y(-861673647)
                     // The project is compared by equality rather than identity, so an equal
                     // project keeps the remembered selection action.
-                    val projectChanged = composerImpl.changed(project)
-                    var rememberedValue: Any? = composerImpl.rememberedValue()
+                    val projectChanged = composerImpl.g(project)
+                    var rememberedValue: Any? = composerImpl.M()
                     if (projectChanged || rememberedValue === J0.l_2.a) {
                         rememberedValue = SelectItemLambda(project, stateOne, 0)
-                        composerImpl.updateRememberedValue(rememberedValue)
+                        composerImpl.j0(rememberedValue)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val onClick = rememberedValue as Function0<Unit>
@@ -117,9 +117,9 @@ class ContentLambda(
                         224262,
                         452,
                     )
-                    composerImpl.endReplaceGroup()
+                    composerImpl.p(false)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }

@@ -5,7 +5,7 @@ import android.os.Build
 import android.widget.Toast
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
-import com.zalmetro.stoatally.R
+import app.R
 import app.json.AppJson
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer

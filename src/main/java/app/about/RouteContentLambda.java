@@ -8,12 +8,12 @@ import app.channel3.ContentInvoker;
 import app.chat.ChatScreens;
 import app.friends.FriendsNavigation;
 import app.login.LoginScreens;
-import androidx.navigation.NavController;
+import app.navigation.ActionCallback;
 import app.onboarding.OnboardingScreens;
 import app.profile.ProfileScreens;
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 import app.runtime.ComposerCompanion;
-import androidx.compose.runtime.Composer;
+import app.runtime.ComposerImpl;
 import app.runtime.RecomposeFlags;
 import app.ui.compose.Button2;
 import app.ui.compose.ColorScheme;
@@ -37,9 +37,9 @@ public final class RouteContentLambda implements Function2 {
      * through to the default branch.
      */
     public final int kind;
-    public final NavController navigator;
+    public final ActionCallback navigator;
 
-    public RouteContentLambda(NavController navigator, int kind) {
+    public RouteContentLambda(ActionCallback navigator, int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }
@@ -48,7 +48,7 @@ public final class RouteContentLambda implements Function2 {
      * The middle argument is ignored, so this builds the same object as the two-argument
      * constructor.
      */
-    public RouteContentLambda(NavController navigator, int unused, int kind) {
+    public RouteContentLambda(ActionCallback navigator, int unused, int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }
@@ -68,11 +68,11 @@ public final class RouteContentLambda implements Function2 {
                 int flags2 = num;
                 boolean shouldExecute = (flags2 & 3) != 2;
                 flags2 = flags2 & 1;
-                Composer changed = (Composer) composer2;
+                ComposerImpl changed = (ComposerImpl) composer2;
                 // When shouldExecute returns false, skipToGroupEnd must be called in place of the
                 // body. This keeps the composer's group positions in step with the last
                 // composition.
-                if (changed.shouldExecute(shouldExecute, flags2)) {
+                if (changed.shouldExecute(flags2, shouldExecute)) {
                     // The integer passed to ComposableLambdas.create is a fixed key for the child
                     // lambda. Each call site uses a different constant, so changing one could make
                     // the composer treat the child as different content.
@@ -85,9 +85,9 @@ public final class RouteContentLambda implements Function2 {
                 int flags3 = num;
                 boolean proceed = (flags3 & 3) != 2;
                 int flags4 = flags3 & 1;
-                Composer composerImpl = (Composer) composer2;
-                if (composerImpl.shouldExecute(proceed, flags4)) {
-                    NavController handler = this.navigator;
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if (composerImpl.shouldExecute(flags4, proceed)) {
+                    ActionCallback handler = this.navigator;
                     // The remembered click action is rebuilt only when the navigator has changed
                     // or nothing has been stored yet. Otherwise the same RouteNavigationAction
                     // instance is reused across recompositions.
@@ -115,9 +115,9 @@ public final class RouteContentLambda implements Function2 {
                 int flags5 = num;
                 boolean proceed2 = (flags5 & 3) != 2;
                 int flags6 = flags5 & 1;
-                Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(proceed2, flags6)) {
-                    NavController handler2 = this.navigator;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(flags6, proceed2)) {
+                    ActionCallback handler2 = this.navigator;
                     boolean didChange2 = composerImpl2.changed(handler2);
                     Object it2 = composerImpl2.rememberedValue();
                     if (didChange2 || it2 == ComposerCompanion.Empty) {
@@ -134,8 +134,8 @@ public final class RouteContentLambda implements Function2 {
                 int flags7 = num;
                 boolean proceed3 = (flags7 & 3) != 2;
                 int flags8 = flags7 & 1;
-                Composer composerImpl3 = (Composer) composer2;
-                if (composerImpl3.shouldExecute(proceed3, flags8)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                if (composerImpl3.shouldExecute(flags8, proceed3)) {
                     // This lambda draws kind 5, which supplies the button for this card.
                     ComposableLambdaImpl lambda = ComposableLambdas.create(-277097765, new RouteContentLambda(this.navigator, 5), composerImpl3);
                     SectionCard.show(UnreadNavigation.unreadBannerSlot, null, lambda, null, 0.0f, null, null, null, composerImpl3, 390, 250);
@@ -147,9 +147,9 @@ public final class RouteContentLambda implements Function2 {
                 int flags9 = num;
                 boolean proceed4 = (flags9 & 3) != 2;
                 int flags10 = flags9 & 1;
-                Composer composerImpl4 = (Composer) composer2;
-                if (composerImpl4.shouldExecute(proceed4, flags10)) {
-                    NavController handler3 = this.navigator;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                if (composerImpl4.shouldExecute(flags10, proceed4)) {
+                    ActionCallback handler3 = this.navigator;
                     boolean didChange3 = composerImpl4.changed(handler3);
                     Object it3 = composerImpl4.rememberedValue();
                     if (didChange3 || it3 == ComposerCompanion.Empty) {
@@ -166,8 +166,8 @@ public final class RouteContentLambda implements Function2 {
                 int flags11 = num;
                 boolean proceed5 = (flags11 & 3) != 2;
                 int flags12 = flags11 & 1;
-                Composer composerImpl5 = (Composer) composer2;
-                if (composerImpl5.shouldExecute(proceed5, flags12)) {
+                ComposerImpl composerImpl5 = (ComposerImpl) composer2;
+                if (composerImpl5.shouldExecute(flags12, proceed5)) {
                     ComposableLambdaImpl lambda2 = ComposableLambdas.create(1455774167, new RouteContentLambda(this.navigator, 7), composerImpl5);
                     SectionCard.show(FriendsNavigation.leadingIconLambda, null, lambda2, null, 0.0f, null, null, null, composerImpl5, 390, 250);
                 } else {
@@ -178,9 +178,9 @@ public final class RouteContentLambda implements Function2 {
                 int flags13 = num;
                 boolean proceed6 = (flags13 & 3) != 2;
                 int flags14 = flags13 & 1;
-                Composer composerImpl6 = (Composer) composer2;
-                if (composerImpl6.shouldExecute(proceed6, flags14)) {
-                    NavController handler4 = this.navigator;
+                ComposerImpl composerImpl6 = (ComposerImpl) composer2;
+                if (composerImpl6.shouldExecute(flags14, proceed6)) {
+                    ActionCallback handler4 = this.navigator;
                     boolean didChange4 = composerImpl6.changed(handler4);
                     Object it4 = composerImpl6.rememberedValue();
                     if (didChange4 || it4 == ComposerCompanion.Empty) {
@@ -197,8 +197,8 @@ public final class RouteContentLambda implements Function2 {
                 int flags15 = num;
                 boolean proceed7 = (flags15 & 3) != 2;
                 int flags16 = flags15 & 1;
-                Composer composerImpl7 = (Composer) composer2;
-                if (composerImpl7.shouldExecute(proceed7, flags16)) {
+                ComposerImpl composerImpl7 = (ComposerImpl) composer2;
+                if (composerImpl7.shouldExecute(flags16, proceed7)) {
                     // This is the only card here that passes an explicit color scheme, read from
                     // the current composition. Its default mask of 122 therefore differs from the
                     // 250 used by the other SectionCard calls.
@@ -212,9 +212,9 @@ public final class RouteContentLambda implements Function2 {
                 int flags17 = num;
                 boolean proceed8 = (flags17 & 3) != 2;
                 int flags18 = flags17 & 1;
-                Composer composerImpl8 = (Composer) composer2;
-                if (composerImpl8.shouldExecute(proceed8, flags18)) {
-                    NavController handler5 = this.navigator;
+                ComposerImpl composerImpl8 = (ComposerImpl) composer2;
+                if (composerImpl8.shouldExecute(flags18, proceed8)) {
+                    ActionCallback handler5 = this.navigator;
                     boolean didChange5 = composerImpl8.changed(handler5);
                     Object it5 = composerImpl8.rememberedValue();
                     if (didChange5 || it5 == ComposerCompanion.Empty) {
@@ -284,9 +284,9 @@ public final class RouteContentLambda implements Function2 {
                 int flags19 = num;
                 boolean proceed9 = (flags19 & 3) != 2;
                 int flags20 = flags19 & 1;
-                Composer composerImpl9 = (Composer) composer2;
-                if (composerImpl9.shouldExecute(proceed9, flags20)) {
-                    NavController handler6 = this.navigator;
+                ComposerImpl composerImpl9 = (ComposerImpl) composer2;
+                if (composerImpl9.shouldExecute(flags20, proceed9)) {
+                    ActionCallback handler6 = this.navigator;
                     boolean didChange6 = composerImpl9.changed(handler6);
                     Object it6 = composerImpl9.rememberedValue();
                     if (didChange6 || it6 == ComposerCompanion.Empty) {
@@ -305,8 +305,8 @@ public final class RouteContentLambda implements Function2 {
                 int flags21 = num;
                 boolean shouldExecute2 = (flags21 & 3) != 2;
                 flags21 = flags21 & 1;
-                Composer changed2 = (Composer) composer2;
-                if (changed2.shouldExecute(shouldExecute2, flags21)) {
+                ComposerImpl changed2 = (ComposerImpl) composer2;
+                if (changed2.shouldExecute(flags21, shouldExecute2)) {
                     ComposableLambdaImpl lambda3 = ComposableLambdas.create(-1010532446, new RouteContentLambda(this.navigator, 26), changed2);
                     SectionCard.show(ChatScreens.chatBannerSlot, null, lambda3, null, 0.0f, null, null, null, changed2, 390, 250);
                 } else {
@@ -321,9 +321,9 @@ public final class RouteContentLambda implements Function2 {
                 int flags22 = num;
                 boolean proceed10 = (flags22 & 3) != 2;
                 int flags23 = flags22 & 1;
-                Composer composerImpl10 = (Composer) composer2;
-                if (composerImpl10.shouldExecute(proceed10, flags23)) {
-                    NavController handler7 = this.navigator;
+                ComposerImpl composerImpl10 = (ComposerImpl) composer2;
+                if (composerImpl10.shouldExecute(flags23, proceed10)) {
+                    ActionCallback handler7 = this.navigator;
                     boolean didChange7 = composerImpl10.changed(handler7);
                     Object it7 = composerImpl10.rememberedValue();
                     if (didChange7 || it7 == ComposerCompanion.Empty) {
@@ -343,9 +343,9 @@ public final class RouteContentLambda implements Function2 {
                 int flags24 = num;
                 boolean proceed11 = (flags24 & 3) != 2;
                 int flags25 = flags24 & 1;
-                Composer composerImpl11 = (Composer) composer2;
-                if (composerImpl11.shouldExecute(proceed11, flags25)) {
-                    NavController handler8 = this.navigator;
+                ComposerImpl composerImpl11 = (ComposerImpl) composer2;
+                if (composerImpl11.shouldExecute(flags25, proceed11)) {
+                    ActionCallback handler8 = this.navigator;
                     boolean didChange8 = composerImpl11.changed(handler8);
                     Object it8 = composerImpl11.rememberedValue();
                     if (didChange8 || it8 == ComposerCompanion.Empty) {
@@ -362,9 +362,9 @@ public final class RouteContentLambda implements Function2 {
                 int flags26 = num;
                 boolean proceed12 = (flags26 & 3) != 2;
                 int flags27 = flags26 & 1;
-                Composer composerImpl12 = (Composer) composer2;
-                if (composerImpl12.shouldExecute(proceed12, flags27)) {
-                    NavController handler9 = this.navigator;
+                ComposerImpl composerImpl12 = (ComposerImpl) composer2;
+                if (composerImpl12.shouldExecute(flags27, proceed12)) {
+                    ActionCallback handler9 = this.navigator;
                     boolean didChange9 = composerImpl12.changed(handler9);
                     Object it9 = composerImpl12.rememberedValue();
                     if (didChange9 || it9 == ComposerCompanion.Empty) {

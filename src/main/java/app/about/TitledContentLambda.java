@@ -1,9 +1,9 @@
 package app.about;
 
 import app.actions.InfoText;
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 import app.runtime.RecomposeFlags;
-import androidx.compose.ui.Modifier;
+import app.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

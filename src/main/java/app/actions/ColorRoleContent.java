@@ -2,8 +2,8 @@ package app.actions;
 
 import app.animation.lambdas.ComposableLambdas;
 import app.dispatch2.ColorUtils;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import app.sync3.ActionLambda2;
+import app.sync3.ColorProvider;
 import app.sync3.ComposerUtils;
 import app.ui.compose.ContentColorLocal;
 import app.ui.compose.ContentWrapper;
@@ -11,7 +11,7 @@ import app.ui.compose.ContentWrapper;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -61,9 +61,9 @@ public final class ColorRoleContent implements Function2 {
                     // reports nothing changed. In that case the group is skipped.
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        ProvidedValue providedColor;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                        ActionLambda2 providedColor;
                         // When both flags are set, isError takes priority over isPrimary. The
                         // on-surface color is used only when neither flag is set.
                         if (isError) {
@@ -71,25 +71,25 @@ public final class ColorRoleContent implements Function2 {
                             // role change replaces the group instead of reusing it. Each group
                             // must be closed by end(false) before provideLocal runs.
                             composerImpl.startReplaceGroup(-170885678);
-                            ProvidableCompositionLocal provider = ContentColorLocal.provider;
+                            ColorProvider provider = ContentColorLocal.provider;
                             long error = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                     .getError_0d7_KjU();
-                            providedColor = provider.provides(new ColorUtils(error));
-                            composerImpl.endReplaceGroup();
+                            providedColor = provider.provide(new ColorUtils(error));
+                            composerImpl.end(false);
                         } else if (isPrimary) {
                             composerImpl.startReplaceGroup(-170761616);
-                            ProvidableCompositionLocal provider = ContentColorLocal.provider;
+                            ColorProvider provider = ContentColorLocal.provider;
                             long primary = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                     .getPrimary_0d7_KjU();
-                            providedColor = provider.provides(new ColorUtils(primary));
-                            composerImpl.endReplaceGroup();
+                            providedColor = provider.provide(new ColorUtils(primary));
+                            composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceGroup(-170648466);
-                            ProvidableCompositionLocal provider = ContentColorLocal.provider;
+                            ColorProvider provider = ContentColorLocal.provider;
                             long onSurface = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                     .getOnSurface_0d7_KjU();
-                            providedColor = provider.provides(new ColorUtils(onSurface));
-                            composerImpl.endReplaceGroup();
+                            providedColor = provider.provide(new ColorUtils(onSurface));
+                            composerImpl.end(false);
                         }
                         // The color is provided only around the wrapped content, so the content
                         // color outside this lambda is left untouched.
@@ -107,8 +107,8 @@ public final class ColorRoleContent implements Function2 {
                 {
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                         Function2 content = this.content;
                         // A null content still opens and closes a group, with a key one lower than
                         // the non-null key. This keeps the group structure the same on both paths,
@@ -117,28 +117,28 @@ public final class ColorRoleContent implements Function2 {
                             composerImpl.startReplaceGroup(-245192857);
                         } else {
                             composerImpl.startReplaceGroup(-245192856);
-                            ProvidedValue providedColor;
+                            ActionLambda2 providedColor;
                             if (isError) {
                                 composerImpl.startReplaceGroup(1424443697);
-                                ProvidableCompositionLocal provider = ContentColorLocal.provider;
+                                ColorProvider provider = ContentColorLocal.provider;
                                 long error = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                         .getError_0d7_KjU();
-                                providedColor = provider.provides(new ColorUtils(error));
-                                composerImpl.endReplaceGroup();
+                                providedColor = provider.provide(new ColorUtils(error));
+                                composerImpl.end(false);
                             } else if (isPrimary) {
                                 composerImpl.startReplaceGroup(1424575695);
-                                ProvidableCompositionLocal provider = ContentColorLocal.provider;
+                                ColorProvider provider = ContentColorLocal.provider;
                                 long primary = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                         .getPrimary_0d7_KjU();
-                                providedColor = provider.provides(new ColorUtils(primary));
-                                composerImpl.endReplaceGroup();
+                                providedColor = provider.provide(new ColorUtils(primary));
+                                composerImpl.end(false);
                             } else {
                                 composerImpl.startReplaceGroup(1424696781);
-                                ProvidableCompositionLocal provider = ContentColorLocal.provider;
+                                ColorProvider provider = ContentColorLocal.provider;
                                 long onSurface = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                         .getOnSurface_0d7_KjU();
-                                providedColor = provider.provides(new ColorUtils(onSurface));
-                                composerImpl.endReplaceGroup();
+                                providedColor = provider.provide(new ColorUtils(onSurface));
+                                composerImpl.end(false);
                             }
                             ComposerUtils.provideLocal(providedColor,
                                     ComposableLambdas.rememberLambda(1968933151, new ContentWrapper(content, 4, (byte) 0), composerImpl),
@@ -146,7 +146,7 @@ public final class ColorRoleContent implements Function2 {
                         }
                         // This closes whichever outer group was opened above, for either a null or
                         // a non-null content.
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -156,30 +156,30 @@ public final class ColorRoleContent implements Function2 {
                 {
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        ProvidedValue providedColor;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                        ActionLambda2 providedColor;
                         if (isError) {
                             composerImpl.startReplaceGroup(-1701570602);
-                            ProvidableCompositionLocal provider = ContentColorLocal.provider;
+                            ColorProvider provider = ContentColorLocal.provider;
                             long error = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                     .getError_0d7_KjU();
-                            providedColor = provider.provides(new ColorUtils(error));
-                            composerImpl.endReplaceGroup();
+                            providedColor = provider.provide(new ColorUtils(error));
+                            composerImpl.end(false);
                         } else if (isPrimary) {
                             composerImpl.startReplaceGroup(-1701446540);
-                            ProvidableCompositionLocal provider = ContentColorLocal.provider;
+                            ColorProvider provider = ContentColorLocal.provider;
                             long primary = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                     .getPrimary_0d7_KjU();
-                            providedColor = provider.provides(new ColorUtils(primary));
-                            composerImpl.endReplaceGroup();
+                            providedColor = provider.provide(new ColorUtils(primary));
+                            composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceGroup(-1701333390);
-                            ProvidableCompositionLocal provider = ContentColorLocal.provider;
+                            ColorProvider provider = ContentColorLocal.provider;
                             long onSurface = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                     .getOnSurface_0d7_KjU();
-                            providedColor = provider.provides(new ColorUtils(onSurface));
-                            composerImpl.endReplaceGroup();
+                            providedColor = provider.provide(new ColorUtils(onSurface));
+                            composerImpl.end(false);
                         }
                         ComposerUtils.provideLocal(providedColor,
                                 ComposableLambdas.rememberLambda(765351458, new ContentWrapper(this.content, 5, (byte) 0), composerImpl),

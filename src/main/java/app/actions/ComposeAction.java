@@ -41,7 +41,7 @@ public final class ComposeAction implements Function2 {
       this.extra = extra;
    }
 
-   public ComposeAction(androidx.compose.runtime.internal.ComposableLambda firstLambda, androidx.compose.runtime.internal.ComposableLambda secondLambda, Function2 thirdContent, Function2 fourthContent, int flags, int extra) {
+   public ComposeAction(R0.r_2 firstLambda, R0.r_2 secondLambda, Function2 thirdContent, Function2 fourthContent, int flags, int extra) {
       this.kind = 0;
       this.first = (Object)firstLambda;
       this.second = (Object)secondLambda;
@@ -55,7 +55,7 @@ public final class ComposeAction implements Function2 {
     * Kind 2 puts content in the first slot, ahead of themeMode, so slot order differs from
     * parameter order.
     */
-   public ComposeAction(ThemeMode themeMode, W8.n themeOption, OverridableColourScheme colourScheme, androidx.compose.runtime.internal.ComposableLambda content, int flags, int extra) {
+   public ComposeAction(ThemeMode themeMode, W8.n themeOption, OverridableColourScheme colourScheme, R0.r_2 content, int flags, int extra) {
       this.kind = 2;
       this.second = (Object)themeMode;
       this.third = (Object)themeOption;
@@ -70,11 +70,11 @@ public final class ComposeAction implements Function2 {
       // ClassCastException.
       switch (this.kind) {
          case 0: {
-            androidx.compose.runtime.internal.ComposableLambda firstLambda = (androidx.compose.runtime.internal.ComposableLambda)this.first;
-            androidx.compose.runtime.internal.ComposableLambda secondLambda = (androidx.compose.runtime.internal.ComposableLambda)this.second;
+            R0.r_2 firstLambda = (R0.r_2)this.first;
+            R0.r_2 secondLambda = (R0.r_2)this.second;
             Function2 thirdContent = (Function2)this.third;
             Function2 fourthContent = (Function2)this.fourth;
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObj;
+            J0.m_2 composer = (J0.m_2)composerObj;
             ((Number)changedObj).intValue();
             int updatedFlags = J0.b_2.x(this.flags | 1);
             InfoText.composeSlots(firstLambda, secondLambda, thirdContent, fourthContent, composer, updatedFlags, this.extra);
@@ -85,7 +85,7 @@ public final class ComposeAction implements Function2 {
             Function1 onChange = (Function1)this.second;
             Function0 onConfirm = (Function0)this.third;
             Function0 onDismiss = (Function0)this.fourth;
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObj;
+            J0.m_2 composer = (J0.m_2)composerObj;
             ((Number)changedObj).intValue();
             // In kind 1 it is extra, not flags, that gets bit 0 set before J0.b_2.x.
             int updatedFlags = J0.b_2.x(this.extra | 1);
@@ -98,8 +98,8 @@ public final class ComposeAction implements Function2 {
             ThemeMode themeMode = (ThemeMode)this.second;
             W8.n themeOption = (W8.n)this.third;
             OverridableColourScheme colourScheme = (OverridableColourScheme)this.fourth;
-            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)this.first;
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObj;
+            R0.r_2 content = (R0.r_2)this.first;
+            J0.m_2 composer = (J0.m_2)composerObj;
             ((Number)changedObj).intValue();
             AppTheme.applyTheme(themeMode, themeOption, colourScheme, content, composer, J0.b_2.x(this.flags | 1), this.extra);
             return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class InstanceDialog implements Function2 {
    public final String title;
    public final String message;
-   public final androidx.compose.ui.Modifier owner;
+   public final V0.s_2 owner;
    public final LayoutConstraints model;
    public final int first;
    public final int second;
@@ -20,7 +20,7 @@ public final class InstanceDialog implements Function2 {
    public final int flags;
    public final int changed;
 
-   public InstanceDialog(String title, String message, androidx.compose.ui.Modifier owner, LayoutConstraints model, int first, int second, boolean visible, int flags, int changed) {
+   public InstanceDialog(String title, String message, V0.s_2 owner, LayoutConstraints model, int first, int second, boolean visible, int flags, int changed) {
       this.title = title;
       this.message = message;
       this.owner = owner;
@@ -33,7 +33,7 @@ public final class InstanceDialog implements Function2 {
    }
 
    public final Object invoke(Object composerObj, Object changedObj) {
-      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObj;
+      J0.m_2 composer = (J0.m_2)composerObj;
       ((Number)changedObj).intValue();
       int updatedFlags = J0.b_2.x(this.flags | 1);
       InfoText.titledMessage(this.title, this.message, this.owner, this.model, this.first, this.second, this.visible, composer, updatedFlags, this.changed);

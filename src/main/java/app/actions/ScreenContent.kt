@@ -197,11 +197,11 @@ class ScreenContent private constructor(
                 // composer skip this whole body.
                 val changed = (flags and 3) != 2
                 val skipBit = flags and 1
-                if ((changed || !composer.skipping)) {
+                if (composer.shouldRun(skipBit, changed)) {
                     val spacing = 8f
                     val policy = ColumnPolicies.column(Arrangements.spaced(spacing), Alignments.START, composer, 6)
-                    val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val locals = composer.currentCompositionLocalMap
+                    val keyHash = composer.compoundKey
+                    val locals = composer.currentLocals()
                     val modifier = EmptyModifier.INSTANCE
                     val materialized = ModifierSupport.materialize(composer, modifier)
                     val factory = NodeOps.CONSTRUCTOR
@@ -215,49 +215,49 @@ class ScreenContent private constructor(
                     ComposeSupport.apply(composer, policy, NodeOps.SET_MEASURE_POLICY)
                     ComposeSupport.apply(composer, locals, NodeOps.SET_LOCALS)
                     val keySetter = NodeOps.SET_KEY_HASH
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    if (composer.inserting || composer.nextSlot() != keyHash) {
                         GroupKeyHelper.updateKeyHash(keyHash, composer, keyHash, keySetter)
                     }
                     ComposeSupport.apply(composer, materialized, NodeOps.SET_MODIFIER)
                     // The step's ordinal picks the group; each branch opens a group with its own
                     // key so switching steps replaces the content instead of reusing slots from
                     // another step.
-                    val stepIndex = (step.value as AuthStep).ordinal
+                    val stepIndex = (step.getValue() as AuthStep).ordinal
                     val empty = SlotMarkers.EMPTY
                     when (stepIndex) {
                         0 -> {
-                            composer.startReplaceGroup(-972708098)
+                            composer.startGroup(-972708098)
                             TextComposables.text(
                                 StringResources.string(composer, 2131952339), null, 0L, null, 0L, null, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                             )
-                            val value = fieldText.value as String?
+                            val value = fieldText.getValue() as String?
                             val transformation = HiddenTextTransformation()
                             val fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f)
                             // The setter is built once and kept in the slot because fieldText is
                             // the same state object on every pass; nothing else invalidates it.
-                            var onChange = composer.rememberedValue()
+                            var onChange = composer.nextSlot()
                             if (onChange === empty) {
                                 onChange = StateSetter(fieldText, 21)
-                                composer.updateRememberedValue(onChange)
+                                composer.updateSlot(onChange)
                             }
                             TextInputField.outlined(
                                 value, onChange as Function1<Any?, Any?>, fullWidth, false, false, null,
                                 AuthScreenLambdas.firstStepLabel, null, null, null, transformation, null, null, true,
                                 0, 0, null, null, composer, 1573296, 12582912, 8241080
                             )
-                            composer.endReplaceGroup()
+                            composer.end(false)
                         }
 
                         1 -> {
-                            composer.startReplaceGroup(-972049038)
+                            composer.startGroup(-972049038)
                             TextComposables.text(
                                 StringResources.string(composer, 2131952341), null, 0L, null, 0L, null, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                             )
                             SpacerHelper.spacer(composer, SizeKt.height(modifier, spacing))
                             val colors = ActionButton.surfaceColors(
-                                (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).surfaceVariant.value.toLong(),
+                                (composer.consume(LocalColorScheme) as ColorScheme).surfaceVariant.value.toLong(),
                                 composer
                             )
                             ActionButton.card(
@@ -269,82 +269,82 @@ class ScreenContent private constructor(
                             // Both values are checked so each input is recorded in its slot; the
                             // copy action is rebuilt if either changed.
                             val inputsChanged = composer.changed(clipboard) or composer.changed(context)
-                            var onCopy = composer.rememberedValue()
+                            var onCopy = composer.nextSlot()
                             if (inputsChanged || onCopy === empty) {
                                 onCopy = CopyTextAction(clipboard, context, copiedText, 1)
-                                composer.updateRememberedValue(onCopy)
+                                composer.updateSlot(onCopy)
                             }
                             ActionButton.textButton(
                                 onCopy as Function0<Any?>, null, false, null, null, null,
                                 AuthScreenLambdas.copyButtonLabel, composer, 805306368, 510
                             )
-                            composer.endReplaceGroup()
+                            composer.end(false)
                         }
 
                         2 -> {
-                            composer.startReplaceGroup(-969981586)
+                            composer.startGroup(-969981586)
                             TextComposables.text(
                                 StringResources.string(composer, 2131952343), null, 0L, null, 0L, null, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                             )
-                            val value = secondFieldText.value as String?
+                            val value = secondFieldText.getValue() as String?
                             val fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f)
-                            var onChange = composer.rememberedValue()
+                            var onChange = composer.nextSlot()
                             if (onChange === empty) {
                                 onChange = StateSetter(secondFieldText, 22)
-                                composer.updateRememberedValue(onChange)
+                                composer.updateSlot(onChange)
                             }
                             TextInputField.outlined(
                                 value, onChange as Function1<Any?, Any?>, fullWidth, false, false, null,
                                 AuthScreenLambdas.thirdStepLabel, null, null, null, null, null, null, true,
                                 0, 0, null, null, composer, 1573296, 12582912, 8257464
                             )
-                            composer.endReplaceGroup()
+                            composer.end(false)
                         }
 
                         3 -> {
-                            composer.startReplaceGroup(-969432111)
+                            composer.startGroup(-969432111)
                             TextComposables.text(
                                 StringResources.string(composer, 2131952336), null, 0L, null, 0L, null, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                             )
-                            composer.endReplaceGroup()
+                            composer.end(false)
                         }
 
                         else -> throw ComposeErrors.badBranch(composer, 661360112, false)
                     }
                     // Both branches open a group so the end call below always has one to close;
                     // the shared key marks the empty case.
-                    if (error.value as String? != null) {
-                        composer.startReplaceGroup(-969262324)
-                        val message = error.value as String?
+                    if (error.getValue() as String? != null) {
+                        composer.startGroup(-969262324)
+                        val message = error.getValue() as String?
                         TextComposables.text(
                             message!!, null,
-                            (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).error.value.toLong(), null,
+                            (composer.consume(LocalColorScheme) as ColorScheme).error.value.toLong(), null,
                             0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            (composer.currentCompositionLocalMap.get(LocalTextStyleKey.LOCAL) as TextStyleHolder).bodySmall, composer, 0,
+                            (composer.consume(LocalTextStyleKey.LOCAL) as TextStyleHolder).bodySmall, composer, 0,
                             0, 131066
                         )
                     } else {
-                        composer.startReplaceGroup(-985421570)
+                        composer.startGroup(-985421570)
                     }
-                    composer.endReplaceGroup()
+                    composer.end(false)
                     // The same balanced-group pattern as for the error text: a spinner only while
                     // loading is true.
-                    if (loading.value as Boolean) {
-                        composer.startReplaceGroup(-968986610)
+                    if (loading.getValue() as Boolean) {
+                        composer.startGroup(-968986610)
                         ProgressIndicator.circular(
                             PaddingKt.padding(HorizontalAlignElement(Alignments.CENTER), spacing),
                             0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62
                         )
                     } else {
-                        composer.startReplaceGroup(-985421570)
+                        composer.startGroup(-985421570)
                     }
-                    composer.endReplaceGroup()
+                    composer.end(false)
                     // Closes the column node opened by startNode.
-                    composer.endNode()
+                    composer.end(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipToEnd()
                 }
             }
 
@@ -362,14 +362,14 @@ class ScreenContent private constructor(
                 val croppedBitmap = p1 as Bitmap
                 val normalizedRect = p2 as NormalizedRect
                 // A pending uri is required here; a null value throws before any state is changed.
-                val uri = (pendingUri.value as Uri?)!!
-                val optionEnabled = optionState.value as Boolean
+                val uri = (pendingUri.getValue() as Uri?)!!
+                val optionEnabled = optionState.getValue() as Boolean
                 // The pending uri is cleared and moved to currentUri, and busy set, before the
                 // task starts, so the task sees the final state and a second crop result cannot
                 // reuse the same pending uri.
-                pendingUri.value = null
-                currentUri.value = uri
-                busy.value = true
+                pendingUri.setValue(null)
+                currentUri.setValue(uri)
+                busy.setValue(true)
                 scope.launch(
                     block = ImageToEmojiTask(
                         croppedBitmap, optionEnabled, normalizedRect, context, uri, resultState, errorState, busy, null
@@ -390,18 +390,18 @@ class ScreenContent private constructor(
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
                 val skipBit = flags and 1
-                if ((changed || !composer.skipping)) {
+                if (composer.shouldRun(skipBit, changed)) {
                     // Every captured input is compared; the submit action is rebuilt when any
                     // differs, otherwise the remembered one is reused.
-                    val inputsChanged = composer.changed(scope) or composer.changed(text) or
-                        composer.changed(secondText) or composer.changed(callback) or
+                    val inputsChanged = composer.changed(scope) or composer.changedValue(text) or
+                        composer.changedValue(secondText) or composer.changed(callback) or
                         composer.changed(secondCallback) or composer.changed(context)
-                    var onClick = composer.rememberedValue()
+                    var onClick = composer.nextSlot()
                     if (inputsChanged || onClick === SlotMarkers.EMPTY) {
                         val action = SubmitAction(
                             firstState, secondState, scope, context, text, secondText, callback, secondCallback
                         )
-                        composer.updateRememberedValue(action)
+                        composer.updateSlot(action)
                         onClick = action
                     }
                     ActionButton.button(
@@ -409,7 +409,7 @@ class ScreenContent private constructor(
                         ScreenLambdas.submitButtonContent, composer, 805306368, 510
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipToEnd()
                 }
             }
 
@@ -426,10 +426,10 @@ class ScreenContent private constructor(
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
                 val skipBit = flags and 1
-                if ((changed || !composer.skipping)) {
+                if (composer.shouldRun(skipBit, changed)) {
                     val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0)
-                    val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val locals = composer.currentCompositionLocalMap
+                    val keyHash = composer.compoundKey
+                    val locals = composer.currentLocals()
                     val modifier = EmptyModifier.INSTANCE
                     val materialized = ModifierSupport.materialize(composer, modifier)
                     val factory = NodeOps.CONSTRUCTOR
@@ -443,19 +443,19 @@ class ScreenContent private constructor(
                     ComposeSupport.apply(composer, policy, NodeOps.SET_MEASURE_POLICY)
                     ComposeSupport.apply(composer, locals, NodeOps.SET_LOCALS)
                     val keySetter = NodeOps.SET_KEY_HASH
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    if (composer.inserting || composer.nextSlot() != keyHash) {
                         GroupKeyHelper.updateKeyHash(keyHash, composer, keyHash, keySetter)
                     }
                     ComposeSupport.apply(composer, materialized, NodeOps.SET_MODIFIER)
-                    val value = query.value as String?
+                    val value = query.getValue() as String?
                     val fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f)
                     // The query field is disabled while loading is true.
-                    val enabled = !(loading.value as Boolean)
-                    var onChange = composer.rememberedValue()
+                    val enabled = !(loading.getValue() as Boolean)
+                    var onChange = composer.nextSlot()
                     val empty = SlotMarkers.EMPTY
                     if (onChange === empty) {
                         onChange = ValueSetter(query, 29)
-                        composer.updateRememberedValue(onChange)
+                        composer.updateSlot(onChange)
                     }
                     TextInputField.outlined(
                         value, onChange as Function1<Any?, Any?>, fullWidth, enabled, false, null, null,
@@ -468,20 +468,20 @@ class ScreenContent private constructor(
                     // loading and resultState are left out of this check because they are state
                     // objects read when the content runs, not captured values.
                     val listChanged = composer.changed(items) or composer.changed(scope) or
-                        composer.changed(text) or composer.changed(context) or composer.changed(selection)
-                    var content = composer.rememberedValue()
+                        composer.changedValue(text) or composer.changed(context) or composer.changed(selection)
+                    var content = composer.nextSlot()
                     // The list content is rebuilt only when a captured value changes or on the
                     // first pass.
                     if (listChanged || content === empty) {
                         content = MultiLambda(items, scope, text, context, selection, loading, resultState)
-                        composer.updateRememberedValue(content)
+                        composer.updateSlot(content)
                     }
                     LazyColumnComposable.lazyColumn(
                         listModifier, null, null, false, null, null, null, false, null,
                         content as Function1<Any?, Any?>, composer, 6, 510
                     )
-                    if (loading.value as Boolean) {
-                        composer.startReplaceGroup(-995941323)
+                    if (loading.getValue() as Boolean) {
+                        composer.startGroup(-995941323)
                         ProgressIndicator.circular(
                             PaddingKt.`padding$default`(
                                 HorizontalAlignElement(Alignments.CENTER), 0.0f, spacing, 0.0f, 0.0f, 13
@@ -489,12 +489,12 @@ class ScreenContent private constructor(
                             0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62
                         )
                     } else {
-                        composer.startReplaceGroup(-1012761117)
+                        composer.startGroup(-1012761117)
                     }
-                    composer.endReplaceGroup()
-                    composer.endNode()
+                    composer.end(false)
+                    composer.end(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipToEnd()
                 }
             }
 
@@ -511,24 +511,24 @@ class ScreenContent private constructor(
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
                 val skipBit = flags and 1
-                if ((changed || !composer.skipping)) {
+                if (composer.shouldRun(skipBit, changed)) {
                     // The action is remembered across passes; the button below is enabled only
                     // while not busy and the item list is non-empty, so an empty list can never be
                     // submitted.
                     val inputsChanged = composer.changed(scope) or composer.changed(items) or
-                        composer.changed(text) or composer.changed(callback) or composer.changed(context)
-                    var onClick = composer.rememberedValue()
+                        composer.changedValue(text) or composer.changed(callback) or composer.changed(context)
+                    var onClick = composer.nextSlot()
                     if (inputsChanged || onClick === SlotMarkers.EMPTY) {
                         val action = SubmitAction(busy, secondState, thirdState, scope, context, text, items, callback)
-                        composer.updateRememberedValue(action)
+                        composer.updateSlot(action)
                         onClick = action
                     }
                     ActionButton.button(
-                        onClick as Function0<Any?>, null, !(busy.value as Boolean) && !items.isEmpty(),
+                        onClick as Function0<Any?>, null, !(busy.getValue() as Boolean) && !items.isEmpty(),
                         null, null, null, null, null, ScreenLambdas.confirmButtonContent, composer, 805306368, 506
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipToEnd()
                 }
             }
 
@@ -546,24 +546,24 @@ class ScreenContent private constructor(
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
                 val skipBit = flags and 1
-                if ((changed || !composer.skipping)) {
-                    val enabled = enabledState.value as Boolean
-                    val inputsChanged = composer.changed(input) or composer.changed(context) or
-                        composer.changed(text) or composer.changed(onDone) or
+                if (composer.shouldRun(skipBit, changed)) {
+                    val enabled = enabledState.getValue() as Boolean
+                    val inputsChanged = composer.changedValue(input) or composer.changed(context) or
+                        composer.changedValue(text) or composer.changedValue(onDone) or
                         composer.changed(controller) or composer.changed(scope)
-                    var onClick = composer.rememberedValue()
+                    var onClick = composer.nextSlot()
                     // enabledState is not part of this check since it only controls whether the
                     // button is enabled, not what the action captures.
                     if (inputsChanged || onClick === SlotMarkers.EMPTY) {
                         onClick = ConfirmAction(input, context, text, onDone, controller, scope, actionState)
-                        composer.updateRememberedValue(onClick)
+                        composer.updateSlot(onClick)
                     }
                     ActionButton.textButton(
                         onClick as Function0<Any?>, null, enabled, null, null, null,
                         ScreenLambdas.actionButtonContent, composer, 805306368, 506
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipToEnd()
                 }
             }
         }

@@ -1,14 +1,14 @@
 package app.actions;
 
 import app.animation.lambdas.ComposableLambdas;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.animation.lambdas.KeyedLambda;
 import app.dispatch2.ColorUtils;
 import app.login.ScreenContentLambda;
 import app.sync3.StateHolder;
 import app.ui.compose.ScaffoldLayout;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,15 +44,15 @@ public final class TabArgsForwarder implements Function2 {
         // The body runs unless the low two changed bits equal 2. Otherwise the group is skipped.
         boolean shouldRun = (changed & 3) != 2;
         int skipBit = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRun, skipBit)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(skipBit, shouldRun)) {
             Function0 onSelect = this.onSelect;
             Function2 content = this.content;
             StateHolder first = this.first;
             StateHolder second = this.second;
             // The header and the body share first and second. Keep the two lambdas in step if
             // either holder changes.
-            ComposableLambda header = ComposableLambdas.rememberLambda(1556492081, new ScreenContentLambda(onSelect, content, first, second, 3), composerImpl);
+            KeyedLambda header = ComposableLambdas.rememberLambda(1556492081, new ScreenContentLambda(onSelect, content, first, second, 3), composerImpl);
             long color = ColorUtils.baseColor;
             float elevation = this.elevation;
             StateHolder third = this.third;

@@ -1,13 +1,13 @@
 package app.api;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.W_2;
-import com.google.firebase.encoders.ObjectEncoder;
+import encoder.ValueEncoder;
 import util.StringUtils;
 
 /**
  * Encoder for LogEvent077; its static block registers tag descriptors once, when the class loads.
  */
-public final class BasicTypeRegistrar implements ObjectEncoder {
+public final class BasicTypeRegistrar implements ValueEncoder {
     public static final BasicTypeRegistrar INSTANCE = new BasicTypeRegistrar();
 
     // Registers tags 1 to 3, each with the default encoding.

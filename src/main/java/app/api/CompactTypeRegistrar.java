@@ -1,13 +1,13 @@
 package app.api;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.W_2;
-import com.google.firebase.encoders.ObjectEncoder;
+import encoder.ValueEncoder;
 import util.StringUtils;
 
 /**
  * Encoder for LogEvent156; its static block registers tag descriptors once, at class load.
  */
-public final class CompactTypeRegistrar implements ObjectEncoder {
+public final class CompactTypeRegistrar implements ValueEncoder {
     public static final CompactTypeRegistrar INSTANCE = new CompactTypeRegistrar();
 
     // Registers tags 1 to 3, each with the default encoding.

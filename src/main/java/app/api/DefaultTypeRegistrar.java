@@ -1,14 +1,14 @@
 package app.api;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.W_2;
-import com.google.firebase.encoders.ObjectEncoder;
+import encoder.ValueEncoder;
 import util.StringUtils;
 
 /**
  * Encoder for LogEvent016; its static block registers tag descriptors once, when the class is
  * first loaded.
  */
-public final class DefaultTypeRegistrar implements ObjectEncoder {
+public final class DefaultTypeRegistrar implements ValueEncoder {
     public static final DefaultTypeRegistrar INSTANCE = new DefaultTypeRegistrar();
 
     // Registers tags 1 to 6, each with the default encoding.

@@ -1,14 +1,14 @@
 package app.api;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.W_2;
-import com.google.firebase.encoders.ObjectEncoder;
+import encoder.ValueEncoder;
 import util.StringUtils;
 
 /**
  * Encoder for LogEvent086, the widest of these registrars; its static block runs once when the
  * class loads.
  */
-public final class ExtendedTypeRegistrar implements ObjectEncoder {
+public final class ExtendedTypeRegistrar implements ValueEncoder {
     public static final ExtendedTypeRegistrar INSTANCE = new ExtendedTypeRegistrar();
 
     // Registers tags 1 to 7, each with the default encoding.

@@ -1,7 +1,5 @@
 package app.api
 
-import com.zalmetro.stoatally.R
-
 import android.content.Context
 import android.content.res.Resources
 import android.net.Uri

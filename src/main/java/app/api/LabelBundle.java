@@ -2,13 +2,13 @@ package app.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import parcel.ParcelableBase;
 
 /**
  * Parcelable holding an int code and a string array, created through IndexedParcelCreator variant
  * 13.
  */
-public final class LabelBundle extends AbstractSafeParcelable {
+public final class LabelBundle extends ParcelableBase {
     public static final Parcelable.Creator<LabelBundle> CREATOR = new IndexedParcelCreator(13);
 
     public final int code;

@@ -2,9 +2,9 @@ package app.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.safeparcel.ParcelableBase;
 
-public final class LabelRecord extends AbstractSafeParcelable {
+public final class LabelRecord extends ParcelableBase {
    public static final Parcelable.Creator<LabelRecord> CREATOR = new ParcelCreator(20);
    public final int version;
    public final String name;

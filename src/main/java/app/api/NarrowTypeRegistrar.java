@@ -1,13 +1,13 @@
 package app.api;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.W_2;
-import com.google.firebase.encoders.ObjectEncoder;
+import encoder.ValueEncoder;
 import util.StringUtils;
 
 /**
  * Encoder for LogEvent187; its static block registers tag descriptors once, at class load.
  */
-public final class NarrowTypeRegistrar implements ObjectEncoder {
+public final class NarrowTypeRegistrar implements ValueEncoder {
     public static final NarrowTypeRegistrar INSTANCE = new NarrowTypeRegistrar();
 
     // Registers tags 1 to 4, each with the default encoding.

@@ -1,7 +1,5 @@
 package app.api
 
-import com.zalmetro.stoatally.R
-
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

@@ -1,13 +1,13 @@
 package app.api;
 
-import com.google.firebase.encoders.ObjectEncoder;
+import app.encoding.ValueEncoder;
 import app.tasks.StringUtils;
 
 /**
  * Stateless, so share INSTANCE instead of building new ones. INSTANCE is assigned before the
  * static block runs, because static initializers run in textual order.
  */
-public final class ProtoSchemaEncoder0 implements ObjectEncoder {
+public final class ProtoSchemaEncoder0 implements ValueEncoder {
   public static final ProtoSchemaEncoder0 INSTANCE = new ProtoSchemaEncoder0();
 
   // Protobuf field annotations for tags 1 to 7.

@@ -1,12 +1,12 @@
 package app.api;
 
-import com.google.firebase.encoders.ObjectEncoder;
+import app.encoding.ValueEncoder;
 import app.tasks.StringUtils;
 
 /**
  * Stateless, so use the shared INSTANCE. All three tags use IntEncoding.DEFAULT.
  */
-public final class ProtoSchemaEncoder1 implements ObjectEncoder  {
+public final class ProtoSchemaEncoder1 implements ValueEncoder  {
   public static final ProtoSchemaEncoder1 INSTANCE = new ProtoSchemaEncoder1();
 
   // Protobuf field annotations for tags 1 to 3.

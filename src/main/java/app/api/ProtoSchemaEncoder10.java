@@ -1,12 +1,12 @@
 package app.api;
 
-import com.google.firebase.encoders.ObjectEncoder;
+import app.encoding.ValueEncoder;
 import app.tasks.StringUtils;
 
 /**
  * Stateless, so use INSTANCE. The only tag uses IntEncoding.DEFAULT.
  */
-public final class ProtoSchemaEncoder10 implements ObjectEncoder {
+public final class ProtoSchemaEncoder10 implements ValueEncoder {
   public static final ProtoSchemaEncoder10 INSTANCE = new ProtoSchemaEncoder10();
 
   // Protobuf field annotation for tag 1.

@@ -1,12 +1,12 @@
 package app.api;
 
-import com.google.firebase.encoders.ObjectEncoder;
+import app.encoding.ValueEncoder;
 import app.tasks.StringUtils;
 
 /**
  * Stateless, so use INSTANCE. All three tags use IntEncoding.DEFAULT.
  */
-public final class ProtoSchemaEncoder12 implements ObjectEncoder {
+public final class ProtoSchemaEncoder12 implements ValueEncoder {
 	  public static final ProtoSchemaEncoder12 INSTANCE = new ProtoSchemaEncoder12();
 
 	  // Protobuf field annotations for tags 1 to 3.

@@ -1,12 +1,12 @@
 package app.api;
 
-import com.google.firebase.encoders.ObjectEncoder;
+import app.encoding.ValueEncoder;
 import app.tasks.StringUtils;
 
 /**
  * Stateless, so use INSTANCE. Both tags use IntEncoding.DEFAULT.
  */
-public final class ProtoSchemaEncoder14 implements ObjectEncoder {
+public final class ProtoSchemaEncoder14 implements ValueEncoder {
 	  public static final ProtoSchemaEncoder14 INSTANCE = new ProtoSchemaEncoder14();
 
 	  // Protobuf field annotations for tags 1 and 2.

@@ -1,12 +1,12 @@
 package app.api;
 
-import com.google.firebase.encoders.ObjectEncoder;
+import app.encoding.ValueEncoder;
 import app.tasks.StringUtils;
 
 /**
  * Stateless, so use INSTANCE. Tags 1 to 3 all use IntEncoding.DEFAULT.
  */
-public final class ProtoSchemaEncoder3 implements ObjectEncoder {
+public final class ProtoSchemaEncoder3 implements ValueEncoder {
   public static final ProtoSchemaEncoder3 INSTANCE = new ProtoSchemaEncoder3();
 
   // Protobuf field annotations for tags 1 to 3.

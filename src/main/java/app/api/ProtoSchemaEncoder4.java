@@ -1,12 +1,12 @@
 package app.api;
 
-import com.google.firebase.encoders.ObjectEncoder;
+import app.encoding.ValueEncoder;
 import app.tasks.StringUtils;
 
 /**
  * Stateless, so use INSTANCE. Each of the three tags uses IntEncoding.DEFAULT.
  */
-public final class ProtoSchemaEncoder4 implements ObjectEncoder {
+public final class ProtoSchemaEncoder4 implements ValueEncoder {
   public static final ProtoSchemaEncoder4 INSTANCE = new ProtoSchemaEncoder4();
 
   // Protobuf field annotations for tags 1 to 3.

@@ -1,12 +1,12 @@
 package app.api;
 
-import com.google.firebase.encoders.ObjectEncoder;
+import app.encoding.ValueEncoder;
 import app.tasks.StringUtils;
 
 /**
  * Stateless, so use INSTANCE. The only tag uses IntEncoding.DEFAULT.
  */
-public final class ProtoSchemaEncoder6 implements ObjectEncoder {
+public final class ProtoSchemaEncoder6 implements ValueEncoder {
   public static final ProtoSchemaEncoder6 INSTANCE = new ProtoSchemaEncoder6();
 
   // Protobuf field annotation for tag 1.

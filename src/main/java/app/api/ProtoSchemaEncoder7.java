@@ -1,12 +1,12 @@
 package app.api;
 
-import com.google.firebase.encoders.ObjectEncoder;
+import app.encoding.ValueEncoder;
 import app.tasks.StringUtils;
 
 /**
  * Stateless, so share INSTANCE. All four tags are consecutive from 1 and use IntEncoding.DEFAULT.
  */
-public final class ProtoSchemaEncoder7 implements ObjectEncoder {
+public final class ProtoSchemaEncoder7 implements ValueEncoder {
   public static final ProtoSchemaEncoder7 INSTANCE = new ProtoSchemaEncoder7();
 
   // Protobuf field annotations for tags 1 to 4.

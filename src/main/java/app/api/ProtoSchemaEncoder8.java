@@ -1,12 +1,12 @@
 package app.api;
 
-import com.google.firebase.encoders.ObjectEncoder;
+import app.encoding.ValueEncoder;
 import app.tasks.StringUtils;
 
 /**
  * Stateless, so use INSTANCE. All three tags use IntEncoding.DEFAULT.
  */
-public final class ProtoSchemaEncoder8 implements ObjectEncoder {
+public final class ProtoSchemaEncoder8 implements ValueEncoder {
   public static final ProtoSchemaEncoder8 INSTANCE = new ProtoSchemaEncoder8();
 
   // Protobuf field annotations for tags 1 to 3.

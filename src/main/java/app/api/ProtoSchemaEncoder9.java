@@ -1,12 +1,12 @@
 package app.api;
 
-import com.google.firebase.encoders.ObjectEncoder;
+import app.encoding.ValueEncoder;
 import app.tasks.StringUtils;
 
 /**
  * Stateless, so use INSTANCE. Both tags use IntEncoding.DEFAULT.
  */
-public final class ProtoSchemaEncoder9 implements ObjectEncoder {
+public final class ProtoSchemaEncoder9 implements ValueEncoder {
   public static final ProtoSchemaEncoder9 INSTANCE = new ProtoSchemaEncoder9();
 
   // Protobuf field annotations for tags 1 and 2.

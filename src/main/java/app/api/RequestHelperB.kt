@@ -61,10 +61,10 @@ suspend fun search(
         val client = AppDispatchers.client
         val url = AppDispatchers.apiUrl("/channels/${channelId}/search")
         val builder = Za.c_2()
-        builder.method = eb.w_2.c
+        builder.d(eb.w_2.c)
         Za.e_2.a(builder, url)
         C6.f4_2.d(builder, eb.d_2.a)
-        builder.body = request
+        builder.d = request
         val bodyClass = MessageSearchRequest::class
         // If the reflected type cannot be built, the body is described by its class alone.
         val bodyType = try {
@@ -72,16 +72,16 @@ suspend fun search(
         } catch (e: Throwable) {
             null
         }
-        builder.bodyType = rb.a_2(bodyClass, bodyType)
+        builder.b(rb.a_2(bodyClass, bodyType))
         Sa.q0_2.b(builder, E0.b6_2(16))
-        builder.method = eb.w_2.c
-        val response = bb.i_2(builder, client).execute()
-        val statusCode = response.status.value
+        builder.d(eb.w_2.c)
+        val response = bb.i_2(builder, client).b()
+        val statusCode = response.e().c
         val responseBody = C6.A3_2.a(response, Charsets.UTF_8)
 
         // A non-success status returns an ErrorResult holding at most 300 characters of the body,
         // and parsing is skipped.
-        if (!C6.g4_2.a(response.status)) {
+        if (!C6.g4_2.a(response.e())) {
             val error = "HTTP ${statusCode}: ${responseBody.take(300)}"
             Logger.error("Search", "Search API error: $error")
             return ErrorResult(error)

@@ -1,10 +1,10 @@
 package app.api;
 
-import com.google.firebase.encoders.ObjectEncoder;
+import app.encoders.FieldEncoder;
 import app.tasks.StringUtils;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.W_2;
 
-public final class SchemaRegistrar6 implements ObjectEncoder {
+public final class SchemaRegistrar6 implements FieldEncoder {
     public static final SchemaRegistrar6 INSTANCE = new SchemaRegistrar6();
 
     static {

@@ -5,11 +5,11 @@ import app.geometry.FocusResult;
 import app.layout.TextFieldValueState;
 import app.model.ScreenViewModel;
 import app.pointer.PointerInputModifiers;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import app.runtime.ComposerEngine;
+import app.runtime.ComposerHandle;
 import app.runtime.Empty;
 import app.runtime.EmptyMarker;
-import androidx.compose.runtime.ScopeUpdateScope;
+import app.runtime.RestartScope;
 import app.text.LayoutResult;
 import app.text.TextRanges;
 import app.textfield.DragInputHandler;
@@ -25,7 +25,7 @@ import app.textinput.ScreenRenderer;
 import app.textinput.TextSelectionState;
 import app.textstyle.ResolvedDirection;
 import app.textvalue.FieldValue;
-import ui.ModifierCompanion;
+import app.ui.ModifierCompanion;
 
 import java.net.URI;
 
@@ -34,20 +34,20 @@ public abstract class SecureUrlUtils {
     * Each parameter owns a 3-bit slot in $changed: bits 1-3 for isStartHandle, 4-6 for modifier,
     * 7-9 for state.
     */
-   public static final void selectionHandle(boolean isStartHandle, ResolvedDirection modifier, FieldSelectionManager state, Composer $composer, int $changed) {
-      Composer composer = (Composer)$composer;
-      composer.startRestartGroup(-1344558920);
+   public static final void selectionHandle(boolean isStartHandle, ResolvedDirection modifier, FieldSelectionManager state, ComposerHandle $composer, int $changed) {
+      ComposerEngine composer = (ComposerEngine)$composer;
+      composer.beginGroup(-1344558920);
       int dirty;
       if (($changed & 6) == 0) {
          // 4 marks the value as changed and 2 as unchanged. The same pair moves left 3 bits per
          // parameter: 32/16, then 256/128.
-         dirty = (composer.changed(isStartHandle) ? 4 : 2) | $changed;
+         dirty = (composer.changedBoolean(isStartHandle) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
 
       if (($changed & 0x30) == 0) {
-         dirty |= composer.changed(modifier) ? 32 : 16;
+         dirty |= composer.changedValue(modifier) ? 32 : 16;
       }
 
       if (($changed & 0x180) == 0) {
@@ -56,10 +56,10 @@ public abstract class SecureUrlUtils {
 
       // 0x93 keeps bit 0 plus the low bit of each slot. 146 (2|16|128) means all three are known
       // unchanged, so the body can be skipped.
-      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          int startFlag = dirty & 0xe;
          // startFlag 4 means isStartHandle changed, so the remembered callbacks are rebuilt.
-         boolean observerInvalid = startFlag == 4 | composer.changed(state);
+         boolean observerInvalid = startFlag == 4 | composer.changedValue(state);
          Object cachedObserver = composer.rememberedValue();
          EmptyMarker empty = Empty.INSTANCE;
          if (observerInvalid || cachedObserver == empty) {
@@ -106,10 +106,10 @@ public abstract class SecureUrlUtils {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          // When the scope is invalidated, this recomposes with the original $changed.
-         scope.updateScope(new HandleRestarter(isStartHandle, modifier, state, $changed));
+         scope.updateBlock = new HandleRestarter(isStartHandle, modifier, state, $changed);
       }
    }
 

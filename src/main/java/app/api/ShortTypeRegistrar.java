@@ -1,14 +1,14 @@
 package app.api;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.W_2;
-import com.google.firebase.encoders.ObjectEncoder;
+import encoder.ValueEncoder;
 import util.StringUtils;
 
 /**
  * Encoder for LogEvent074; its static block registers tag descriptors once, when the class is
  * first loaded.
  */
-public final class ShortTypeRegistrar implements ObjectEncoder {
+public final class ShortTypeRegistrar implements ValueEncoder {
     public static final ShortTypeRegistrar INSTANCE = new ShortTypeRegistrar();
 
     // Registers tags 1 to 5, each with the default encoding.

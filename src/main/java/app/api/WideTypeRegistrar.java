@@ -1,14 +1,14 @@
 package app.api;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.W_2;
-import com.google.firebase.encoders.ObjectEncoder;
+import encoder.ValueEncoder;
 import util.StringUtils;
 
 /**
  * Encoder for LogEvent014; it has the same tag set as DefaultTypeRegistrar, but the two are
  * registered separately.
  */
-public final class WideTypeRegistrar implements ObjectEncoder {
+public final class WideTypeRegistrar implements ValueEncoder {
     public static final WideTypeRegistrar INSTANCE = new WideTypeRegistrar();
 
     // Registers tags 1 to 6, each with the default encoding.

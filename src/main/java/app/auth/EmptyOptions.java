@@ -2,7 +2,7 @@ package app.auth;
 
 import java.util.Arrays;
 
-import com.google.android.gms.common.internal.Objects;
+import objects.ObjectUtils;
 
 /**
  * Stateless options; every instance equals every other, so one shared INSTANCE is enough.
@@ -16,7 +16,7 @@ public final class EmptyOptions implements options.ApiOptions {
         if (!(obj instanceof EmptyOptions)) return false;
         ((EmptyOptions) obj).getClass();
         // All compared members are null, so any two EmptyOptions are equal.
-        return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
+        return ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null);
     }
 
     @Override

@@ -29,12 +29,12 @@ class AnimatedContentLambda(
             // view-model text.
             0 -> {
                 val composerImpl = composer as q_2
-                val changed = composerImpl.changedInstance(viewModel)
-                var onClick = composerImpl.rememberedValue()
+                val changed = composerImpl.i(viewModel)
+                var onClick = composerImpl.M()
                 // The click handler is remembered across recompositions unless the view model changes
                 if (changed || onClick == l_2.a) {
                     onClick = ClickActionLambda(viewModel, 5)
-                    composerImpl.updateRememberedValue(onClick)
+                    composerImpl.j0(onClick)
                 }
                 z5_2.b(
                     onClick as Function0<Unit>,
@@ -50,13 +50,13 @@ class AnimatedContentLambda(
             }
             1 -> {
                 val composerImpl = composer as q_2
-                val changed = composerImpl.changedInstance(viewModel)
-                var onClick = composerImpl.rememberedValue()
+                val changed = composerImpl.i(viewModel)
+                var onClick = composerImpl.M()
                 // Same remembering as case 0; cases 0, 1 and 2 differ only in the
                 // ClickActionLambda index they build, 5, 4 and 6.
                 if (changed || onClick == l_2.a) {
                     onClick = ClickActionLambda(viewModel, 4)
-                    composerImpl.updateRememberedValue(onClick)
+                    composerImpl.j0(onClick)
                 }
                 z5_2.b(
                     onClick as Function0<Unit>,
@@ -72,11 +72,11 @@ class AnimatedContentLambda(
             }
             2 -> {
                 val composerImpl = composer as q_2
-                val changed = composerImpl.changedInstance(viewModel)
-                var onClick = composerImpl.rememberedValue()
+                val changed = composerImpl.i(viewModel)
+                var onClick = composerImpl.M()
                 if (changed || onClick == l_2.a) {
                     onClick = ClickActionLambda(viewModel, 6)
-                    composerImpl.updateRememberedValue(onClick)
+                    composerImpl.j0(onClick)
                 }
                 // The button content comes from ComposableLambdas.buttonContent, not from this
                 // class.
@@ -100,7 +100,7 @@ class AnimatedContentLambda(
                 val text = value ?: ""
                 // The colour is the error colour of the ColorScheme read from LocalColorScheme, so
                 // it follows the current theme.
-                val color = ((composer as q_2).currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).error
+                val color = ((composer as q_2).k(LocalColorScheme) as ColorScheme).error
                 r8_2.b(
                     text,
                     a_2.m(c_2.d(V0.p_2.c, 1.0f), 16, 8),
@@ -129,7 +129,7 @@ class AnimatedContentLambda(
                 // lands here.
                 val value = viewModel.errorMessage.value as String?
                 val text = value ?: ""
-                val color = ((composer as q_2).currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).error
+                val color = ((composer as q_2).k(LocalColorScheme) as ColorScheme).error
                 r8_2.b(
                     text,
                     a_2.m(c_2.d(V0.p_2.c, 1.0f), 16, 8),

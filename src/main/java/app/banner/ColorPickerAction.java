@@ -2,7 +2,7 @@ package app.banner;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import androidx.compose.runtime.MutableState;
+import J0.e0_2;
 import app.colorpicker.ColorPickerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ColorPickerAction implements Function0 {
     public final Function1 callback;
-    public final MutableState visibleState;
+    public final e0_2 visibleState;
     public final int kind;
-    public ColorPickerAction(Function1 callback, MutableState visibleState, int kind) {
+    public ColorPickerAction(Function1 callback, e0_2 visibleState, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.visibleState = visibleState;

@@ -1,13 +1,11 @@
 package app.banner;
 
-import com.zalmetro.stoatally.R;
-
 import app.ui.compose.IconComposables;
 import app.ui.compose.TextComposables;
 import app.api.PainterResources;
 import app.api.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -47,8 +45,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					// The string comes from the composer's resources on every run. The three
 					// trailing ints differ from the plain text calls in cases 9 to 14, and they
 					// match cases 17 and 22, so these three bodies lay out text the same way.
@@ -67,8 +65,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					// Cases 1, 2, 18 and 24 emit exactly the same icon with the same description
 					// string. Changing one does not change the others.
 					IconComposables.icon(PainterResources.painter(R.drawable.ic_check, 6, composerImpl), StringResources.string(composerImpl, 2131951710), null, 0L, composerImpl, 0, 12);
@@ -84,8 +82,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					IconComposables.icon(PainterResources.painter(R.drawable.ic_check, 6, composerImpl), StringResources.string(composerImpl, 2131951710), null, 0L, composerImpl, 0, 12);
 					return Unit.INSTANCE;
 				}
@@ -99,8 +97,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					// When it runs, this variant emits nothing and only returns. It still goes
 					// through the same skip check as the other cases.
 					return Unit.INSTANCE;
@@ -115,8 +113,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					// Same empty body as case 3.
 					return Unit.INSTANCE;
 				}
@@ -130,8 +128,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					// The dash is a literal, not a resource, so it is not looked up per locale.
 					// The 6 in the flag argument differs from the 0 used with resource strings,
 					// and it is paired with the literal here and in case 15.
@@ -148,8 +146,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					// Same empty body as case 3.
 					return Unit.INSTANCE;
 				}
@@ -163,8 +161,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					// Uses the same description string id as the text in case 11.
 					IconComposables.icon(PainterResources.painter(R.drawable.ic_db_administrator, 6, composerImpl), StringResources.string(composerImpl, 2131952685), null, 0L, composerImpl, 0, 12);
 					return Unit.INSTANCE;
@@ -179,8 +177,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					// This is the only case that reads from the composition. It takes the error
 					// color from the local color scheme at call time, so the tint follows whatever
 					// scheme is provided above this point. The final int is 4 here and 12 in the
@@ -198,8 +196,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952679), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
 				}
@@ -213,8 +211,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					// Cases 10 and 12 show the same string id with the same arguments.
 					TextComposables.text(StringResources.string(composerImpl, 2131952689), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
@@ -229,8 +227,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					// Shares its string id with the icon description in case 7.
 					TextComposables.text(StringResources.string(composerImpl, 2131952685), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
@@ -245,8 +243,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952689), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
 				}
@@ -260,8 +258,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952677), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
 				}
@@ -275,8 +273,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952690), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
 				}
@@ -290,8 +288,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					// The text is shown as written, the same way as the literal in case 5.
 					TextComposables.text("#FF0000", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
 					return Unit.INSTANCE;
@@ -306,8 +304,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					// Shares its string id with the icon description in case 8.
 					TextComposables.text(StringResources.string(composerImpl, 2131952683), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
@@ -322,8 +320,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					// Uses the same trailing arguments as cases 0 and 22.
 					TextComposables.text(StringResources.string(composerImpl, 2131952757), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 0, 24960, 241662);
 					return Unit.INSTANCE;
@@ -338,8 +336,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					IconComposables.icon(PainterResources.painter(R.drawable.ic_check, 6, composerImpl), StringResources.string(composerImpl, 2131951710), null, 0L, composerImpl, 0, 12);
 					return Unit.INSTANCE;
 				}
@@ -353,8 +351,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952678), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
 				}
@@ -368,8 +366,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					// This icon has no content description, and its flag argument is 48 where the
 					// described icons pass 0. Cases 26 and the default use the same pairing.
 					IconComposables.icon(PainterResources.painter(R.drawable.ic_chevron_left, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
@@ -385,8 +383,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					IconComposables.icon(PainterResources.painter(R.drawable.ic_more_vert, 6, composerImpl), StringResources.string(composerImpl, 2131952564), null, 0L, composerImpl, 0, 12);
 					return Unit.INSTANCE;
 				}
@@ -400,8 +398,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952761), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 0, 24960, 241662);
 					return Unit.INSTANCE;
 				}
@@ -415,8 +413,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952752), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
 				}
@@ -430,8 +428,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					IconComposables.icon(PainterResources.painter(R.drawable.ic_check, 6, composerImpl), StringResources.string(composerImpl, 2131951710), null, 0L, composerImpl, 0, 12);
 					return Unit.INSTANCE;
 				}
@@ -445,8 +443,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952753), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
 				}
@@ -460,8 +458,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					IconComposables.icon(PainterResources.painter(R.drawable.ic_users, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
 					return Unit.INSTANCE;
 				}
@@ -475,8 +473,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952747), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
 				}
@@ -490,8 +488,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952748), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
 				}
@@ -507,8 +505,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(changed, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, changed)) {
 					IconComposables.icon(PainterResources.painter(R.drawable.ic_chevron_right, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
 					return Unit.INSTANCE;
 				}

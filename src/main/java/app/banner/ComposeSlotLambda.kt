@@ -60,7 +60,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 // When shouldExecute returns false, the body is not emitted and the composer skips
                 // to the end of this group. This keeps the previously emitted content in place
                 // instead of leaving the group empty.
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
 
                     ActionButton(
                         Modifier.padding(vertical = 8.dp),
@@ -91,13 +91,13 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as LazyItemScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     // Box layout node with its content alignment, holding a progress indicator
                     val modifier = Modifier.fillMaxWidth(1.0f).padding(32.dp)
                     val measurePolicy = boxMeasurePolicy(Alignment.Center, false)
                     // The key hash and the local map are read before startReusableNode, so they
                     // describe the enclosing group rather than the new node.
-                    val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
+                    val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     // The modifier is materialized against this composer before the node starts.
                     // The result is applied later through SetModifier.
@@ -149,7 +149,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as LazyItemScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     // This is the bare Modifier, padded below, so this branch matches branch 0
                     // except that it shows secondInfoContent.
                     val modifier = Modifier
@@ -182,7 +182,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as ButtonScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     // Each ButtonScope branch emits a single Text whose string comes from a
                     // resource id read through the composer. Several kinds share the same id and
                     // so render identical text. The trailing 262142 is the default mask passed on
@@ -218,7 +218,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as ButtonScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     Text(
                         stringResource(composer, 2131951928),
                         null,
@@ -250,7 +250,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as LazyItemScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     // An 8.dp vertical gap with no other content.
                     Spacer(
                         composer,
@@ -265,7 +265,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as ButtonScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     Text(
                         stringResource(
                             composer, 2131951955
@@ -299,7 +299,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as ButtonScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     Text(
                         stringResource(composer, 2131951779),
                         null,
@@ -331,7 +331,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as ButtonScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     Text(
                         stringResource(composer, 2131951964),
                         null,
@@ -363,7 +363,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as ButtonScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     Text(
                         stringResource(composer, 2131951779),
                         null,
@@ -395,7 +395,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as ButtonScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     Text(
                         stringResource(composer, 2131951942),
                         null,
@@ -427,7 +427,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as ButtonScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     Text(
                         stringResource(composer, 2131952101),
                         null,
@@ -459,7 +459,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as ButtonScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     Text(
                         stringResource(composer, 2131951779),
                         null,
@@ -491,7 +491,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as ButtonScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     Text(
                         stringResource(composer, 2131952678),
                         null,
@@ -523,7 +523,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as ButtonScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     Text(
                         stringResource(composer, 2131951779),
                         null,
@@ -555,7 +555,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as ButtonScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     Text(
                         stringResource(composer, 2131952758),
                         null,
@@ -587,7 +587,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as ButtonScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     Text(
                         stringResource(composer, 2131951779),
                         null,
@@ -619,7 +619,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as ButtonScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     Text(
                         stringResource(composer, 2131952681),
                         null,
@@ -651,7 +651,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as ButtonScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     Text(
                         stringResource(composer, 2131951779),
                         null,
@@ -683,7 +683,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as ButtonScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     // An icon followed by text inside the same button. The icon comes first, so it
                     // sits before the label in the row.
                     Icon(
@@ -736,7 +736,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as ButtonScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     Text(
                         stringResource(composer, 2131953083),
                         null,
@@ -769,14 +769,14 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as ButtonScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     // The text colour is read from the current color scheme's error colour. That
                     // is why the default mask here is 262138 rather than 262142: the two differ in
                     // exactly one bit, 4, which matches this colour argument being supplied.
                     Text(
                         stringResource(composer, 2131953077),
                         null,
-                        composer.currentCompositionLocalMap.get(LocalColorScheme)
+                        composer.consume(LocalColorScheme)
                             .error,
                         null,
                         0L,
@@ -805,7 +805,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as ButtonScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     Text(
                         stringResource(composer, 2131951779),
                         null,
@@ -837,7 +837,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as ButtonScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     Text(
                         stringResource(composer, 2131951779),
                         null,
@@ -869,13 +869,13 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as ButtonScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     // This has the same resource and the same error colour as kind 21, so both
                     // kinds render identical content.
                     Text(
                         stringResource(composer, 2131953077),
                         null,
-                        composer.currentCompositionLocalMap.get(LocalColorScheme)
+                        composer.consume(LocalColorScheme)
                             .error,
                         null,
                         0L,
@@ -904,7 +904,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as ButtonScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     Text(
                         stringResource(composer, 2131951779),
                         null,
@@ -954,7 +954,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as LazyItemScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     // This is a full-width button with 8.dp horizontal padding only. Kind 28 adds
                     // 4.dp vertical padding and a trailing 4.dp spacer.
                     ActionButton(
@@ -975,7 +975,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as LazyItemScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
 
                     ActionButton(
                         Modifier.fillMaxWidth(1.0f).padding(
@@ -1008,7 +1008,7 @@ class ComposeSlotLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val scope = receiver1 as LazyItemScope
                 val composer = p2 as Composer
 
-                if ((canComposed || !composer.skipping)) {
+                if (composer.shouldExecute(canComposed, flags)) {
                     // The height equals the bottom padding of the navigation-bar insets, which
                     // leaves room at the end of the list. The height follows the current window
                     // insets each time this branch composes.

@@ -37,7 +37,7 @@ class ContentLambda(
         val composerImpl = composer as UiComposerImpl
         // Here the flags sit in bits 0x1 and 0x2. The content counts as changed unless (param and
         // 3) equals 2; for example, 2 gives false and 3 gives true.
-        if (((param and 3) != 2 || !composerImpl.skipping)) {
+        if (composerImpl.shouldExecute(param and 1, (param and 3) != 2)) {
             val currentItem = this.item
             // contentType 0 shows the name. Any other value shows the icon.
             if (contentType == 0) {
@@ -57,7 +57,7 @@ class ContentLambda(
                     painterResource,
                     currentItem.type,
                     null,
-                    (composerImpl.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).onSurfaceVariant,
+                    (composerImpl.consume(LocalColorScheme) as ColorScheme).onSurfaceVariant,
                     composerImpl,
                     0,
                     4

@@ -59,12 +59,12 @@ class DropdownMenuContent : Function3<Any?, Any?, Any?, Any?> {
                 // When the low bits carry no information about boxScope, the composer is asked,
                 // and the result is stored as 4 if it changed or 2 if not.
                 if ((changed and 6) == 0) {
-                    val scopeChanged = if ((changed and 8) == 0) composerImpl.changed(boxScope) else composerImpl.changedInstance(boxScope)
+                    val scopeChanged = if ((changed and 8) == 0) composerImpl.g(boxScope) else composerImpl.i(boxScope)
                     changed = changed or if (scopeChanged) 4 else 2
                 }
                 // False only when changed and 0x13 equals 18, so 18 gives false and 22 gives true.
                 val shouldRun = (changed and 0x13) != 18
-                if ((shouldRun || !composerImpl.skipping)) {
+                if (composerImpl.P(changed and 1, shouldRun)) {
                     val selected = selectedItem.value as DiscordChannelInfo?
                     val text = selected?.let { "#" + it.name } ?: ""
                     val modifier = androidx.compose.foundation.layout.c_2.d(
@@ -74,10 +74,10 @@ class DropdownMenuContent : Function3<Any?, Any?, Any?, Any?> {
                     val empty = J0.l_2.a
                     // The handler is created only while the slot is empty, then stored so that
                     // recompositions reuse the same instance.
-                    var onValueChange = composerImpl.rememberedValue()
+                    var onValueChange = composerImpl.M()
                     if (onValueChange === empty) {
                         onValueChange = InputLambda(23)
-                        composerImpl.updateRememberedValue(onValueChange)
+                        composerImpl.j0(onValueChange)
                     }
                     E0.q5_2.a(
                         text,
@@ -105,10 +105,10 @@ class DropdownMenuContent : Function3<Any?, Any?, Any?, Any?> {
                     )
                     // expanded must hold a Boolean, because a null here throws.
                     val isExpanded = expanded.value as Boolean
-                    var onDismiss = composerImpl.rememberedValue()
+                    var onDismiss = composerImpl.M()
                     if (onDismiss === empty) {
                         onDismiss = DialogLambda(expanded, 26)
-                        composerImpl.updateRememberedValue(onDismiss)
+                        composerImpl.j0(onDismiss)
                     }
                     // The nested mode 1 instance shares the same items and states, so picking an
                     // entry updates this field and the menu.
@@ -128,54 +128,54 @@ class DropdownMenuContent : Function3<Any?, Any?, Any?, Any?> {
                         6 or ((changed shl 3) and 0x70)
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
             }
             1 -> {
-                val columnScope = anyOne as androidx.compose.foundation.layout.ColumnScope
+                val columnScope = anyOne as l0.x_2
                 val composer = anyTwo as J0.m_2
                 val changed = anyThree as Int
                 // False only when changed and 0x11 equals 16, so 16 gives false and 17 gives true.
                 val shouldRun = (changed and 0x11) != 16
                 val composerImpl = composer as J0.q_2
-                if ((shouldRun || !composerImpl.skipping)) {
+                if (composerImpl.P(changed and 1, shouldRun)) {
                     for (item in items) {
                         val channelInfo = item as DiscordChannelInfo
                         val itemText = R0.s_2.d(-1525328449, ComposeLambda(channelInfo, 23), composerImpl)
-                        val itemChanged = composerImpl.changed(channelInfo)
+                        val itemChanged = composerImpl.g(channelInfo)
                         // Reuse the remembered click handler unless the item changed.
-                        var onClick = composerImpl.rememberedValue()
+                        var onClick = composerImpl.M()
                         if (itemChanged || onClick === J0.l_2.a) {
                             onClick = E0.t4_2(channelInfo, selectedItem, expanded, 15)
-                            composerImpl.updateRememberedValue(onClick)
+                            composerImpl.j0(onClick)
                         }
                         E0.q_2.b(itemText, onClick as Function0<Any?>, null, null, false, null, null, composerImpl, 6, 508)
                     }
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
             }
             else -> {
-                val columnScope = anyOne as androidx.compose.foundation.layout.ColumnScope
+                val columnScope = anyOne as l0.x_2
                 val composer = anyTwo as J0.m_2
                 val changed = anyThree as Int
                 val shouldRun = (changed and 0x11) != 16
                 val composerImpl = composer as J0.q_2
-                if ((shouldRun || !composerImpl.skipping)) {
+                if (composerImpl.P(changed and 1, shouldRun)) {
                     for (item in items) {
                         // Every item must be a Channel, and a DiscordChannelInfo here throws.
                         val channel = item as Channel
                         val itemText = R0.s_2.d(-619369794, ChannelTitleContent(channel, 3), composerImpl)
-                        val itemChanged = composerImpl.changedInstance(channel)
-                        var onClick = composerImpl.rememberedValue()
+                        val itemChanged = composerImpl.i(channel)
+                        var onClick = composerImpl.M()
                         if (itemChanged || onClick === J0.l_2.a) {
                             onClick = FieldResetAction(channel, selectedItem, expanded, 0)
-                            composerImpl.updateRememberedValue(onClick)
+                            composerImpl.j0(onClick)
                         }
                         E0.q_2.b(itemText, onClick as Function0<Any?>, null, null, false, null, null, composerImpl, 6, 508)
                     }
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
             }
         }

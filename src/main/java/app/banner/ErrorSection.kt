@@ -34,40 +34,40 @@ class ErrorSection(
                 val changed = p3 as Int
                 // Content is emitted only when the composer reports it must run. Otherwise S()
                 // skips the whole group.
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.P(changed and 1, (changed and 0x11) != 16)) {
                     // The handler is stored in the composer slot and created only while the slot
                     // holds the J0.l_2.a sentinel, so recompositions reuse one instance.
-                    var onClick = composer.rememberedValue()
+                    var onClick = composer.M()
                     if (onClick === J0.l_2.a) {
                         onClick = SetupClickHandler(stateFlag, 14)
-                        composer.updateRememberedValue(onClick)
+                        composer.j0(onClick)
                     }
                     E5_2.i(onClick as Function0<*>, null, false, null, null, ComposableSingletons.banner.INSTANCE.lambda2, composer, 1572870, 62)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
             }
             1 -> {
                 val composer = p2 as J0.q_2
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.P(changed and 1, (changed and 0x11) != 16)) {
                     // stateFlag must hold a Boolean in this block, or the cast throws
                     // ClassCastException.
                     if (stateFlag.value as Boolean) {
                         // Each branch opens its own group key, so switching between indicator and
                         // label replaces the group instead of reusing it.
-                        composer.startReplaceGroup(379232553)
+                        composer.Y(379232553)
                         val size = 20f
                         // The indicator is sized 20 by 20.
                         z5_2.a(c_2.s(c_2.f(V0.p_2.c, size), size), 0L, 2f, 0L, 0, 0f, composer, 390, 58)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     } else {
-                        composer.startReplaceGroup(379492302)
+                        composer.Y(379492302)
                         r8_2.b(StringResources.getString(composer, 2131953075), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
             }
             2 -> {
@@ -77,18 +77,18 @@ class ErrorSection(
                 // When the caller left the scope bits unset, they are filled in from
                 // composer.g(scope): 4 if it reports true, otherwise 2.
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.changed(scope)) 4 else 2
+                    changed = changed or if (composer.g(scope)) 4 else 2
                 }
-                if (((changed and 0x13) != 18 || !composer.skipping)) {
+                if (composer.P(changed and 1, (changed and 0x13) != 18)) {
                     val v = stateFlag
                     val empty = J0.l_2.a
                     // Each button is selected only when the mode equals its own PickerMode. A mode
                     // outside these three leaves none selected.
                     val slidersSelected = v.value == PickerMode.Sliders
-                    var onSliders = composer.rememberedValue()
+                    var onSliders = composer.M()
                     if (onSliders === empty) {
                         onSliders = PickerStateAction(v, 2)
-                        composer.updateRememberedValue(onSliders)
+                        composer.j0(onSliders)
                     }
                     val rounded = t0.h_2.a
                     // The first and last buttons take their shapes from the same rounded base,
@@ -101,21 +101,21 @@ class ErrorSection(
                     val flags = scopeFlags or 0x180
                     f6_2.a(scope, slidersSelected, onSliders as Function0<*>, startShape, null, false, null, null, null, null, ColorPickerSingletons.colorpicker.INSTANCE.lambdaUpperC, composer, flags, 48, 1016)
                     val paletteSelected = v.value == PickerMode.Palette
-                    var onPalette = composer.rememberedValue()
+                    var onPalette = composer.M()
                     if (onPalette === empty) {
                         onPalette = PickerStateAction(v, 3)
-                        composer.updateRememberedValue(onPalette)
+                        composer.j0(onPalette)
                     }
                     f6_2.a(scope, paletteSelected, onPalette as Function0<*>, app.dispatch2.L_2.a, null, false, null, null, null, null, ColorPickerSingletons.colorpicker.INSTANCE.lambdaUpperD, composer, scopeFlags or 0xd80, 48, 1016)
                     val hexSelected = v.value == PickerMode.Hex
-                    var onHex = composer.rememberedValue()
+                    var onHex = composer.M()
                     if (onHex === empty) {
                         onHex = PickerStateAction(v, 4)
-                        composer.updateRememberedValue(onHex)
+                        composer.j0(onHex)
                     }
                     f6_2.a(scope, hexSelected, onHex as Function0<*>, t0.a_2.a(rounded, CornerSizes.of(0), null, null, CornerSizes.of(0), 6), null, false, null, null, null, null, ColorPickerSingletons.colorpicker.INSTANCE.lambdaUpperE, composer, flags, 48, 1016)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
             }
             3 -> {
@@ -125,15 +125,15 @@ class ErrorSection(
                 val composer = p2 as J0.q_2
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.changed(scope)) 4 else 2
+                    changed = changed or if (composer.g(scope)) 4 else 2
                 }
-                if (((changed and 0x13) != 18 || !composer.skipping)) {
+                if (composer.P(changed and 1, (changed and 0x13) != 18)) {
                     val a = scope.a()
                     // The same 8 spacing is passed for both arrangement arguments.
                     val spacing = 8f
                     l0.M_2.b(null, l0.j_2.g(spacing), l0.j_2.g(spacing), null, 11, 0, R0.s_2.d(1502540130, ColorChipRowContent(a, stateFlag), composer), composer, 1597872, 41)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
             }
             else -> {
@@ -141,18 +141,18 @@ class ErrorSection(
                 // size modifier and string.
                 val composer = p2 as J0.q_2
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.P(changed and 1, (changed and 0x11) != 16)) {
                     if (stateFlag.value as Boolean) {
-                        composer.startReplaceGroup(-2121088365)
+                        composer.Y(-2121088365)
                         z5_2.a(c_2.o(V0.p_2.c, 20f), 0L, 2f, 0L, 0, 0f, composer, 390, 58)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     } else {
-                        composer.startReplaceGroup(-2120801460)
+                        composer.Y(-2120801460)
                         r8_2.b(StringResources.getString(composer, 2131951738), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
             }
         }

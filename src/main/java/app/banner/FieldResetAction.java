@@ -1,7 +1,7 @@
 package app.banner;
 
 import app.model.schemas.Channel;
-import androidx.compose.runtime.MutableState;
+import J0.e0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FieldResetAction implements Function0 {
     public final Channel source;
-    public final MutableState textState;
-    public final MutableState flagState;
+    public final e0_2 textState;
+    public final e0_2 flagState;
     public final int kind;
-    public FieldResetAction(Channel source, MutableState textState, MutableState flagState, int kind) {
+    public FieldResetAction(Channel source, e0_2 textState, e0_2 flagState, int kind) {
         this.kind = kind;
         this.source = source;
         this.textState = textState;

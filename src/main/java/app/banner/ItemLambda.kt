@@ -64,7 +64,7 @@ class ItemLambda(
         val composerImpl = composer as UiComposerImpl
         // When nothing needs composing, the whole group is skipped and the content from the
         // previous composition stays as it was.
-        if (!(changed || !composerImpl.skipping)) {
+        if (!composerImpl.shouldExecute(intParam, changed)) {
             composerImpl.skipToGroupEnd()
             return
         }
@@ -78,8 +78,8 @@ class ItemLambda(
                     composerImpl,
                     6
                 )
-                val currentKey = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composerImpl.compoundKeyHash)
-                val localMap = composerImpl.currentCompositionLocalMap
+                val currentKey = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentLocalMap()
                 val resolvedModifier = ModifierUtils.materialize(composerImpl, modifierPadding)
                 val applier = ComposeNodeSetters.nodeFactory
                 // Emits the column node that holds the indicator and the label.
@@ -129,12 +129,12 @@ class ItemLambda(
                 val uploadText = context.getString(2131951932, *args)
                 Text(
                     uploadText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    (composerImpl.currentCompositionLocalMap.get(LocalTextStyleKey.key) as TextStyleHolder).bodySmall,
+                    (composerImpl.consume(LocalTextStyleKey.key) as TextStyleHolder).bodySmall,
                     composerImpl, 0, 0, 131070
                 )
                 // This closes the column node opened by startReusableNode. The two calls must stay
                 // paired.
-                composerImpl.endNode()
+                composerImpl.end(true)
             }
             else -> {
                 // The summary reads completed first and failures second, matching the argument
@@ -144,7 +144,7 @@ class ItemLambda(
                 val reportText = context.getString(2131951927, completed, failures)
                 // The summary uses the bodyMedium style from the local text style holder, with
                 // semi-bold weight.
-                val labelMedium = (composerImpl.currentCompositionLocalMap.get(LocalTextStyleKey.key) as TextStyleHolder).bodyMedium
+                val labelMedium = (composerImpl.consume(LocalTextStyleKey.key) as TextStyleHolder).bodyMedium
                 val weightSemiBold = FontWeights.semiBold
                 // The text is primary-colored only when there are zero failures. Any other count,
                 // including a negative one, uses the error color.
@@ -152,11 +152,11 @@ class ItemLambda(
                     (readLocalColorScheme(598010232, composerImpl) as ColorScheme).primary.also {
                         // Each branch passes its own key to readLocalColorScheme and calls
                         // end(false) right after it, keeping every pair matched inside its branch.
-                        composerImpl.endReplaceGroup()
+                        composerImpl.end(false)
                     }
                 } else {
                     (readLocalColorScheme(598013398, composerImpl) as ColorScheme).error.also {
-                        composerImpl.endReplaceGroup()
+                        composerImpl.end(false)
                     }
                 }
                 Text(

@@ -83,124 +83,124 @@ val permissionGroups: List<PermissionCategory> = listOf(
 
 fun ServerPermissionsScreen(navController: o4.p_2, serverId: String, composer: J0.m_2, changed: Int) {
     val composerImpl = composer as J0.q_2
-    composerImpl.startRestartGroup(-1721440726)
+    composerImpl.a0(-1721440726)
     // 4 or 2 records whether navController differs from the last composition, 32 or 16 does the
     // same for serverId; the caller's bits in changed are kept as given.
-    val dirty = (if (composerImpl.changedInstance(navController)) 4 else 2) or changed or (if (composerImpl.changed(serverId)) 32 else 16)
+    val dirty = (if (composerImpl.i(navController)) 4 else 2) or changed or (if (composerImpl.g(serverId)) 32 else 16)
     // The body is skipped only when bit 0 is clear and both arguments read as unchanged.
-    if (((dirty and 0x13) != 18 || !composerImpl.skipping)) {
+    if (composerImpl.P(dirty and 1, (dirty and 0x13) != 18)) {
         // A missing server is allowed; every use below falls back to 0 or passes the null on.
         val server = SessionStore.servers[serverId] as ChannelInfo?
-        val context = composerImpl.currentCompositionLocalMap.get(AndroidCompositionLocals_androidKt.b) as Context
-        var scopeValue = composerImpl.rememberedValue()
+        val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+        var scopeValue = composerImpl.M()
         val empty = J0.l_2.a
         // M() reads this call's next remembered slot and j0 stores into it, so the scope is
         // created once and reused on every recomposition.
         if (scopeValue === empty) {
             scopeValue = J0.L_2.i(EmptyCoroutineContext, composerImpl)
-            composerImpl.updateRememberedValue(scopeValue)
+            composerImpl.j0(scopeValue)
         }
         val coroutineScope = scopeValue as G_2
         val scrollBehavior = G8_2.a(composerImpl)
-        var permissionsValue = composerImpl.rememberedValue()
+        var permissionsValue = composerImpl.M()
         if (permissionsValue === empty) {
             // The initial mask is read only on first composition; later changes reach it only
             // through the load effect.
             permissionsValue = J0.n0_2(server?.defaultPermissions ?: 0L)
-            composerImpl.updateRememberedValue(permissionsValue)
+            composerImpl.j0(permissionsValue)
         }
         val permissions = permissionsValue as J0.n0_2
-        var savingValue = composerImpl.rememberedValue()
+        var savingValue = composerImpl.M()
         if (savingValue === empty) {
             savingValue = J0.b_2.m(false)
-            composerImpl.updateRememberedValue(savingValue)
+            composerImpl.j0(savingValue)
         }
-        val saving = savingValue as J0.e0_2<Any?>
+        val saving = savingValue as J0.e0_2
         // The effect is rebuilt when server changes identity, so the effect that runs holds the
         // current server and the same permissions state.
-        val serverChanged = composerImpl.changedInstance(server)
-        var loadEffect = composerImpl.rememberedValue()
+        val serverChanged = composerImpl.i(server)
+        var loadEffect = composerImpl.M()
         if (serverChanged || loadEffect === empty) {
             loadEffect = LoadServerPermissions(server, permissions)
-            composerImpl.updateRememberedValue(loadEffect)
+            composerImpl.j0(loadEffect)
         }
         // serverId goes in with the effect, so a different server id starts a fresh load.
         J0.L_2.d(composerImpl, serverId, loadEffect as Function2<*, *, *>)
-        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.nestedScrollConnection),
+        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.e),
             R0.s_2.d(-2089471250, ScreenTopBar(scrollBehavior, navController, 20), composerImpl), null, null,
             R0.s_2.d(16332529, ServerPermissionsBody(coroutineScope, serverId, context, navController, saving, permissions, 6), composerImpl), 0, 0L,
             0L, null, R0.s_2.d(2033654713, D6_2(permissions, 13), composerImpl), composerImpl, 805330992, 492)
     } else {
         // Nothing changed, so the earlier output is kept as it is.
-        composerImpl.skipToGroupEnd()
+        composerImpl.S()
     }
     // The stored lambda lets the runtime rerun this function alone with the same arguments.
-    val restartScope = composerImpl.endRestartGroup()
+    val restartScope = composerImpl.u()
     if (restartScope != null) {
-        restartScope.updateScope(RecomposeRestart(navController, serverId, changed, 10))
+        restartScope.d = RecomposeRestart(navController, serverId, changed, 10)
     }
 }
 
 fun RolePermissionsScreen(navController: o4.p_2, serverId: String, roleId: String, composer: J0.m_2, changed: Int) {
     val composerImpl = composer as J0.q_2
-    composerImpl.startRestartGroup(-360455074)
+    composerImpl.a0(-360455074)
     // Three argument pairs here: 4/2 navController, 32/16 serverId, 256/128 roleId.
-    val dirty = changed or (if (composerImpl.changedInstance(navController)) 4 else 2) or (if (composerImpl.changed(serverId)) 32 else 16) or (if (composerImpl.changed(roleId)) 256 else 128)
+    val dirty = changed or (if (composerImpl.i(navController)) 4 else 2) or (if (composerImpl.g(serverId)) 32 else 16) or (if (composerImpl.g(roleId)) 256 else 128)
     // Runs unless bit 0 is clear and all three arguments read as unchanged.
-    if (((dirty and 0x93) != 146 || !composerImpl.skipping)) {
+    if (composerImpl.P(dirty and 1, (dirty and 0x93) != 146)) {
         val server = SessionStore.servers[serverId] as ChannelInfo?
         val role = server?.roles?.get(roleId)
-        val context = composerImpl.currentCompositionLocalMap.get(AndroidCompositionLocals_androidKt.b) as Context
-        var scopeValue = composerImpl.rememberedValue()
+        val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+        var scopeValue = composerImpl.M()
         val empty = J0.l_2.a
         if (scopeValue === empty) {
             scopeValue = J0.L_2.i(EmptyCoroutineContext, composerImpl)
-            composerImpl.updateRememberedValue(scopeValue)
+            composerImpl.j0(scopeValue)
         }
         val coroutineScope = scopeValue as G_2
         val scrollBehavior = G8_2.a(composerImpl)
-        var allowValue = composerImpl.rememberedValue()
+        var allowValue = composerImpl.M()
         if (allowValue === empty) {
             // Allow and deny are separate states seeded once from the role, each 0 when the role
             // or its permissions are absent.
             allowValue = J0.n0_2(role?.permissions?.allow ?: 0L)
-            composerImpl.updateRememberedValue(allowValue)
+            composerImpl.j0(allowValue)
         }
         val allow = allowValue as J0.n0_2
-        var denyValue = composerImpl.rememberedValue()
+        var denyValue = composerImpl.M()
         if (denyValue === empty) {
             denyValue = J0.n0_2(role?.permissions?.deny ?: 0L)
-            composerImpl.updateRememberedValue(denyValue)
+            composerImpl.j0(denyValue)
         }
         val deny = denyValue as J0.n0_2
-        var savingValue = composerImpl.rememberedValue()
+        var savingValue = composerImpl.M()
         if (savingValue === empty) {
             savingValue = J0.b_2.m(false)
-            composerImpl.updateRememberedValue(savingValue)
+            composerImpl.j0(savingValue)
         }
-        val saving = savingValue as J0.e0_2<Any?>
-        val roleChanged = composerImpl.changedInstance(role)
-        var loadEffect = composerImpl.rememberedValue()
+        val saving = savingValue as J0.e0_2
+        val roleChanged = composerImpl.i(role)
+        var loadEffect = composerImpl.M()
         // Rebuilt when role changes identity, so the effect holds the current role and the same
         // allow and deny states.
         if (roleChanged || loadEffect === empty) {
             loadEffect = LoadRolePermissions(role, allow, deny)
-            composerImpl.updateRememberedValue(loadEffect)
+            composerImpl.j0(loadEffect)
         }
         // Keyed on both ids, so switching server or role restarts the load.
         J0.L_2.f(serverId, roleId, loadEffect as Function2<*, *, *>, composerImpl)
-        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.nestedScrollConnection),
+        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.e),
             R0.s_2.d(-2041041118, Z5(scrollBehavior, role, navController, 19), composerImpl), null, null,
             R0.s_2.d(-630949467,
                 RolePermissionsBody(saving, allow, deny, coroutineScope, context, serverId, roleId, navController, role), composerImpl), 0,
             0L, 0L, null, R0.s_2.d(-2079147411, y2_2(17, allow, deny), composerImpl), composerImpl, 805330992, 492)
     } else {
-        composerImpl.skipToGroupEnd()
+        composerImpl.S()
     }
-    val restartScope = composerImpl.endRestartGroup()
+    val restartScope = composerImpl.u()
     if (restartScope != null) {
         // Reruns this function alone with the same arguments.
-        restartScope.updateScope(Z5(navController, serverId, roleId, changed, 20))
+        restartScope.d = Z5(navController, serverId, roleId, changed, 20)
     }
 }
 
@@ -208,13 +208,13 @@ fun RolePermissionsScreen(navController: o4.p_2, serverId: String, roleId: Strin
 fun applyPermissionState(allow: J0.n0_2, deny: J0.n0_2, permission: ColorValue, state: PermissionState) {
     // With bit 0b100, allow 0b110, deny 0b101 and Deny: allow becomes 0b010, deny 0b101. A bit
     // never ends up in both masks; Neutral leaves it in neither.
-    allow.longValue = allow.longValue and permission.bit.inv()
-    val denied = deny.longValue
+    allow.i(allow.h() and permission.bit.inv())
+    val denied = deny.h()
     val bit = permission.bit
-    deny.longValue = denied and bit.inv()
+    deny.i(denied and bit.inv())
     when (state) {
-        PermissionState.Allow -> allow.longValue = allow.longValue or bit
-        PermissionState.Deny -> deny.longValue = deny.longValue or bit
+        PermissionState.Allow -> allow.i(allow.h() or bit)
+        PermissionState.Deny -> deny.i(deny.h() or bit)
         PermissionState.Neutral -> {}
     }
 }

@@ -5,29 +5,29 @@ import ac.G_2
 import androidx.compose.foundation.lazy.a_2
 import api.routes.discord.DiscordGuildPreview
 
-class RoleItemContent(val roles: List<DiscordGuildPreview>, val coroutineScope: G_2, val selectedState: J0.e0_2<Any?>, val state: T0.s_2, val updateState1: T0.s_2, val updateState2: J0.e0_2<Any?>, val updateState3: J0.e0_2<Any?>, val updateState4: J0.e0_2<Any?>, val updateState5: J0.e0_2<Any?>) : (a_2, Int, J0.m_2, Int) -> Unit {
+class RoleItemContent(val roles: List<DiscordGuildPreview>, val coroutineScope: G_2, val selectedState: J0.e0_2, val state: T0.s_2, val updateState1: T0.s_2, val updateState2: J0.e0_2, val updateState3: J0.e0_2, val updateState4: J0.e0_2, val updateState5: J0.e0_2) : (a_2, Int, J0.m_2, Int) -> Unit {
     override fun invoke(lazyItemScope: a_2, index: Int, composer: J0.m_2, changed: Int) {
         val composerImpl = composer as J0.q_2
         var dirty: Int
         // Scope and index flags are worked out here only when the caller left their bits unset.
         if ((changed and 6) == 0) {
-            dirty = (if (composerImpl.changed(lazyItemScope)) 4 else 2) or changed
+            dirty = (if (composerImpl.g(lazyItemScope)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.changed(index)) 32 else 16)
+            dirty = dirty or (if (composerImpl.e(index)) 32 else 16)
         }
-        if (((dirty and 0x93) != 146 || !composerImpl.skipping)) {
+        if (composerImpl.P(dirty and 1, (dirty and 0x93) != 146)) {
             val role = roles[index]
-            composerImpl.startReplaceGroup(1034164004)
+            composerImpl.Y(1034164004)
             // The click action is rebuilt only when role or scope changes; the state objects are
             // captured as first seen.
-            val changedRole = composerImpl.changed(role) or composerImpl.changedInstance(this.coroutineScope)
-            var rememberedValue = composerImpl.rememberedValue()
+            val changedRole = composerImpl.g(role) or composerImpl.i(this.coroutineScope)
+            var rememberedValue = composerImpl.M()
             if (changedRole || rememberedValue === J0.l_2.a) {
                 val value2 = ChannelSelectAction(role, this.coroutineScope, this.selectedState, this.state, this.updateState1, this.updateState2, this.updateState3, this.updateState4, this.updateState5)
-                composerImpl.updateRememberedValue(value2)
+                composerImpl.j0(value2)
                 rememberedValue = value2
             }
             val onClick = rememberedValue as Function0<*>
@@ -37,9 +37,9 @@ class RoleItemContent(val roles: List<DiscordGuildPreview>, val coroutineScope: 
             x3_2.a(R0.s_2.d(1400300604, MemberCountTextComposable(role, 0), composerImpl), modifier, R0.s_2.d(-1071131841, MemberCountTextComposable(role, 1), composerImpl), ComposableLambdas.roleListItemSlot, null,
                 null, elevation, 0.0f, composerImpl, 27654, 356)
             // Closes the group opened by Y above; the two must stay paired on every path.
-            composerImpl.endReplaceGroup()
+            composerImpl.p(false)
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.S()
         }
     }
 }

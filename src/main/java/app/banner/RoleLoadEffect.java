@@ -5,12 +5,12 @@ import android.content.Context;
 import api.routes.discord.BridgeLinkInfo;
 
 import coroutines.AnimationTicker;
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import snapshots.ChannelList;
 

@@ -6,15 +6,15 @@ import android.content.Context;
 
 import api.routes.discord.BridgeLinkInfo;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposerCompanion;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import runtime.ComposerImpl;
+import runtime.MutableState;
 
 import snapshots.ChannelList;
 
@@ -51,9 +51,9 @@ public final class RoleLoadHost implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        Composer c = (Composer) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         int f = ((Number) flags).intValue();
-        if (c.shouldExecute((f & 3) != 2, f & 1)) {
+        if (c.shouldExecute(f & 1, (f & 3) != 2)) {
             // Only scope, api and context are checked; the states and repository are captured at
             // creation and a new instance of them alone does not rebuild the effect.
             boolean changed = c.changedInstance(scope) | c.changed(api) | c.changedInstance(context);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.model.schemas.Role;
 
-import androidx.compose.runtime.Composer;
+import runtime.ComposerImpl;
 
 /**
  * Renders a role's name as text, falling back to fallbackName when the role has no name; kind
@@ -32,10 +32,10 @@ public final class RoleNameLabel implements Function2 {
         // Kind 0 passes the name as the format argument of a string resource; any other kind shows
         // the name unchanged.
         if (kind == 0) {
-            Composer c = (Composer) composer;
+            ComposerImpl c = (ComposerImpl) composer;
             int f = (Integer) flags;
             // When skipped, skipToGroupEnd keeps the composer's group structure intact.
-            if (c.shouldExecute((f & 3) != 2, f & 1)) {
+            if (c.shouldExecute(f & 1, (f & 3) != 2)) {
                 String name = roleInfo.name;
                 TextComposables.text(
                     StringResources.stringResource(
@@ -52,9 +52,9 @@ public final class RoleNameLabel implements Function2 {
             return Unit.INSTANCE;
         }
 
-        Composer c = (Composer) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         int f = (Integer) flags;
-        if (c.shouldExecute((f & 3) != 2, f & 1)) {
+        if (c.shouldExecute(f & 1, (f & 3) != 2)) {
             String name = roleInfo.name;
             TextComposables.text(
                 name != null ? name : fallbackName,

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.model.schemas.Role;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import runtime.ComposerCompanion;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import runtime.ComposerImpl;
+import runtime.MutableState;
 
 import snapshots.ChannelList;
 
@@ -66,12 +66,12 @@ public final class RolePermissionsPanel implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        Composer c = (Composer) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         int f = (Integer) flags;
 
         // Skips the whole body when the composer reports nothing to do; the else branch must then
         // call skipToGroupEnd so the group stays balanced.
-        if (c.shouldExecute((f & 3) != 2, f & 1)) {
+        if (c.shouldExecute(f & 1, (f & 3) != 2)) {
             // Non-short-circuit OR so every changed/changedInstance call runs and records its slot
             // each pass; short-circuiting would misalign the composer's stored values.
             boolean changed = c.changedInstance(scope) | c.changedInstance(role) | c.changed(serverId) | c.changed(roleId) | c.changedInstance(context);

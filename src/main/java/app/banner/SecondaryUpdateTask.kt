@@ -1,7 +1,5 @@
 package app.banner
 
-import com.zalmetro.stoatally.R
-
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState

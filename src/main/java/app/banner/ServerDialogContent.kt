@@ -45,13 +45,13 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val state = composer as ComposerCore
                 // The second argument is false only when the low two bits of the change flags are
                 // exactly 2. Only then may the composer report that nothing needs to run.
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(StringResources.string(state, 2131953080), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, state, 0, 0, 262142)
                 } else {
                     // A skipped pass must still move the composer past this content, so later
                     // groups line up with the slots stored last time.
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -59,12 +59,12 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     // This icon passes a content description, so it is announced by accessibility
                     // services. Compare variants 12, 13 and 27, which pass null.
                     IconComposables.icon(PainterResources.painter(2131231067, 6, state), StringResources.string(state, 2131953075), null, 0L, state, 0, 12)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -72,11 +72,11 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(StringResources.string(state, 2131953076), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, state, 0, 0, 262142)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -84,11 +84,11 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(StringResources.string(state, 2131953080), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, state, 0, 0, 262142)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -96,11 +96,11 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(StringResources.string(state, 2131953081), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, state, 0, 0, 262142)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -108,11 +108,11 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(StringResources.string(state, 2131953074), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, state, 0, 0, 262142)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -120,11 +120,11 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(StringResources.string(state, 2131953082), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, state, 0, 0, 262142)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -132,11 +132,11 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(StringResources.string(state, 2131953077), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, state, 0, 0, 262142)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -144,11 +144,11 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(StringResources.string(state, 2131953078), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, state, 0, 0, 262142)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -156,11 +156,11 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(StringResources.string(state, 2131953088), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, state, 0, 0, 262142)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -168,11 +168,11 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(StringResources.string(state, 2131953084), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, state, 0, 0, 262142)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -180,11 +180,11 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(StringResources.string(state, 2131953085), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, state, 0, 0, 262142)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -192,14 +192,14 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     // The tint is read from the colour scheme at composition time, so the icon
                     // follows a theme change on the next recomposition.
                     IconComposables.icon(PainterResources.painter(2131231128, 6, state), null, null,
-                            (state.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).primary.value.toLong(), state, 48,
+                            (state.readLocal(LocalColorScheme) as ColorScheme).primary.value.toLong(), state, 48,
                             4)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -207,10 +207,10 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     IconComposables.icon(PainterResources.painter(2131231125, 6, state), null, null, 0L, state, 48, 12)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -218,10 +218,10 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     IconComposables.icon(PainterResources.painter(2131231069, 6, state), StringResources.string(state, 2131951710), null, 0L, state, 0, 12)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -229,11 +229,11 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     IconComposables.icon(PainterResources.painter(2131231138, 6, state), StringResources.string(state, 2131952267), null,
-                            (state.currentCompositionLocalMap.get(ContentColorLocal.local) as ColorValue).value, state, 0, 4)
+                            (state.readLocal(ContentColorLocal.local) as ColorValue).value, state, 0, 4)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -245,17 +245,17 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     // Each branch below closes this group exactly once. Removing either endGroup
                     // call, or adding an early return between them, leaves the composer
                     // unbalanced.
-                    state.startReplaceGroup(-2004033596)
+                    state.startGroup(-2004033596)
                     // The vector is built once and then reused from the cache.
                     var icon = JoinServerIcons.cached
                     if (icon != null) {
                         // The group is closed even on the cached path, so that the start and end
                         // calls stay paired whichever branch runs.
-                        state.endReplaceGroup()
+                        state.endGroup(false)
                     } else {
                         // The viewport of 518 by 338 matches the coordinate space of both paths
                         // below. Changing it without rescaling the paths would crop or shrink the
@@ -264,7 +264,7 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                         // The colours are baked into the vector when it is first built. Because
                         // the result is cached, a later change to the colour scheme does not
                         // recolour this icon.
-                        val background = SolidBrush((state.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme)
+                        val background = SolidBrush((state.readLocal(LocalColorScheme) as ColorScheme)
                                 .secondaryContainer.value.toLong())
                         val emptyPath = PathDefaults.emptyPath
                         val frame = PathBuilder(3)
@@ -281,7 +281,7 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                         // Paths are painted in the order they are added. The frame is added first
                         // so the arrow is drawn on top of it.
                         VectorIconBuilder.addPath(builder, frame.nodes, background, 1.0f, null, 0.0f, 0, 4.0f)
-                        val foreground = SolidBrush((state.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme)
+                        val foreground = SolidBrush((state.readLocal(LocalColorScheme) as ColorScheme)
                                 .onSurface.value.toLong())
                         val arrow = PathBuilder(3)
                         arrow.moveTo(85.98f, 250.61f)
@@ -302,13 +302,13 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                         // The cache is written only after a successful build. If building throws,
                         // the next call tries again from scratch.
                         JoinServerIcons.cached = icon
-                        state.endReplaceGroup()
+                        state.endGroup(false)
                     }
                     // The value cannot be null here, because it either came from the cache or was
                     // just built and stored.
                     IconDisplay.show(icon!!, c_2.o(modifier, 48), state, 432, 120)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -316,10 +316,10 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     IconComposables.icon(PainterResources.painter(2131231069, 6, state), StringResources.string(state, 2131951710), null, 0L, state, 0, 12)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -327,11 +327,11 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(StringResources.string(state, 2131951682), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, state, 0, 0, 262142)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -339,11 +339,11 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(StringResources.string(state, 2131951683), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, state, 0, 0, 262142)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -351,17 +351,17 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
-                    state.startReplaceGroup(-1897883662)
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
+                    state.startGroup(-1897883662)
                     // The vector is built once and then reused from the cache.
                     var icon = CreateServerIcons.cached
                     if (icon != null) {
-                        state.endReplaceGroup()
+                        state.endGroup(false)
                     } else {
                         // The viewport of 605 by 604 matches the badge and plus coordinates below.
                         // Both paths are laid out around the centre near 302, 302.
                         val builder = VectorIconBuilder("CreateServer", 605, 604, 605.0f, 604.0f, 0L, 0, false, 224)
-                        val background = SolidBrush((state.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme)
+                        val background = SolidBrush((state.readLocal(LocalColorScheme) as ColorScheme)
                                 .primaryContainer.value.toLong())
                         val emptyPath = PathDefaults.emptyPath
                         val badge = PathBuilder(3)
@@ -401,7 +401,7 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                         badge.close()
                         // The badge is added before the plus so the plus is painted over it.
                         VectorIconBuilder.addPath(builder, badge.nodes, background, 1.0f, null, 0.0f, 0, 4.0f)
-                        val foreground = SolidBrush((state.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme)
+                        val foreground = SolidBrush((state.readLocal(LocalColorScheme) as ColorScheme)
                                 .onPrimaryContainer.value.toLong())
                         val plus = PathBuilder(3)
                         // The plus is two closed sub-paths in one path. The vertical bar is 319.85
@@ -424,13 +424,13 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                         CreateServerIcons.cached = icon
                         // This endGroup matches the startGroup above on the build path, mirroring
                         // the call in the cached branch.
-                        state.endReplaceGroup()
+                        state.endGroup(false)
                     }
                     // The value is never null at this point, for the same reason as in the join
                     // icon.
                     IconDisplay.show(icon!!, c_2.o(modifier, 48), state, 432, 120)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -438,11 +438,11 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(StringResources.string(state, 2131951679), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, state, 0, 0, 262142)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -450,11 +450,11 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(StringResources.string(state, 2131951680), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, state, 0, 0, 262142)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -462,10 +462,10 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     IconComposables.icon(PainterResources.painter(2131231069, 6, state), StringResources.string(state, 2131951710), null, 0L, state, 0, 12)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -473,11 +473,11 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(StringResources.string(state, 2131951793), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, state, 0, 0, 262142)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -485,10 +485,10 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     IconComposables.icon(PainterResources.painter(2131231118, 6, state), null, null, 0L, state, 48, 12)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -496,11 +496,11 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(StringResources.string(state, 2131951795), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, state, 0, 0, 262142)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }
@@ -508,10 +508,10 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
                 val state = composer as ComposerCore
-                if (((changed and 3) != 2 || !state.skipping)) {
+                if (state.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     IconComposables.icon(PainterResources.painter(2131231132, 6, state), null, null, 0L, state, 48, 12)
                 } else {
-                    state.skipToGroupEnd()
+                    state.skipRemaining()
                 }
                 return Unit
             }

@@ -37,7 +37,7 @@ class UploadSuspendLambda(
                 context.getString(2131951807, displayName ?: nameState.value as String?),
                 Toast.LENGTH_SHORT
             ).show()
-            callback.popBackStack()
+            callback.c()
         } catch (e: Exception) {
             errorState.value = e.message
         }

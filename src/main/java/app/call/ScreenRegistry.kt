@@ -94,32 +94,32 @@ object ScreenRegistry {
     @JvmStatic
     fun showTextInput(navController: p_2, composer: m_2?, changed: Int) {
         val composer2 = composer as q_2
-        composer2.startRestartGroup(-299905741)
+        composer2.a0(-299905741)
         // Bit 4 marks the controller as changed since the last composition and 2 marks it
         // unchanged; the caller's own flags in changed are kept by OR-ing them in.
-        val changed2 = (if (composer2.changedInstance(navController)) 4 else 2) or changed
+        val changed2 = (if (composer2.i(navController)) 4 else 2) or changed
         // The body is skipped only when the low two bits equal 2, meaning the controller is
         // unchanged; otherwise the screen is composed again.
-        if (((changed2 and 3) != 2 || !composer2.skipping)) {
+        if (composer2.P(changed2 and 1, (changed2 and 3) != 2)) {
             // Remembered values are created only on the first composition
-            var text = composer2.rememberedValue()
+            var text = composer2.M()
             val empty: h0_2 = l_2.a
             if (text === empty) {
                 text = b_2.m("")
-                composer2.updateRememberedValue(text)
+                composer2.j0(text)
             }
-            val textState = text as e0_2<Any?>
-            var user = composer2.rememberedValue()
+            val textState = text as e0_2
+            var user = composer2.M()
             if (user === empty) {
                 user = b_2.m(null)
-                composer2.updateRememberedValue(user)
+                composer2.j0(user)
             }
-            val userState = user as e0_2<Any?>
+            val userState = user as e0_2
             val value = userState.value as String?
-            var effect = composer2.rememberedValue()
+            var effect = composer2.M()
             if (effect === empty) {
                 effect = HtmlTag(userState, null)
-                composer2.updateRememberedValue(effect)
+                composer2.j0(effect)
             }
             // The effect is keyed on the user value, so it restarts each time that value changes
             // and keeps running while it stays the same.
@@ -129,203 +129,203 @@ object ScreenRegistry {
             // OR-ed in alongside them on every screen in this object.
             ScreenLayout.layout(navController, textInputEntry, content, composer2, (changed2 and 0xe) or 0x1b0)
         } else {
-            composer2.skipToGroupEnd()
+            composer2.S()
         }
-        val scope: z0_2? = composer2.endRestartGroup()
+        val scope: z0_2? = composer2.u()
         if (scope != null) {
             // The restart lambda captures the original changed flags rather than changed2, so a
             // recomposition begins from the caller's state.
-            scope.updateScope(RouteContentLambda(navController, changed, 12))
+            scope.d = RouteContentLambda(navController, changed, 12)
         }
     }
 
     @JvmStatic
     fun showList(navController: p_2, composer: m_2?, changed: Int) {
         val composer2 = composer as q_2
-        composer2.startRestartGroup(-556664933)
-        val changed2 = (if (composer2.changedInstance(navController)) 4 else 2) or changed
-        if (((changed2 and 3) != 2 || !composer2.skipping)) {
-            var counter = composer2.rememberedValue()
+        composer2.a0(-556664933)
+        val changed2 = (if (composer2.i(navController)) 4 else 2) or changed
+        if (composer2.P(changed2 and 1, (changed2 and 3) != 2)) {
+            var counter = composer2.M()
             if (counter === l_2.a) {
                 // The counter starts at 10 and is kept for as long as this screen stays in the
                 // composition.
                 counter = m0_2(10)
-                composer2.updateRememberedValue(counter)
+                composer2.j0(counter)
             }
             val counterState = counter as m0_2
             val content = s_2.d(-276821360, ScreenListLambda(counterState, 4), composer2)
             ScreenLayout.layout(navController, listDestination, content, composer2, (changed2 and 0xe) or 0x1b0)
         } else {
-            composer2.skipToGroupEnd()
+            composer2.S()
         }
-        val scope: z0_2? = composer2.endRestartGroup()
+        val scope: z0_2? = composer2.u()
         if (scope != null) {
-            scope.updateScope(RouteContentLambda(navController, changed, 13))
+            scope.d = RouteContentLambda(navController, changed, 13)
         }
     }
 
     @JvmStatic
     fun showToggle(navController: p_2, composer: m_2?, changed: Int) {
         val composer2 = composer as q_2
-        composer2.startRestartGroup(1575609491)
-        val changed2 = (if (composer2.changedInstance(navController)) 4 else 2) or changed
-        if (((changed2 and 3) != 2 || !composer2.skipping)) {
-            var text = composer2.rememberedValue()
+        composer2.a0(1575609491)
+        val changed2 = (if (composer2.i(navController)) 4 else 2) or changed
+        if (composer2.P(changed2 and 1, (changed2 and 3) != 2)) {
+            var text = composer2.M()
             val empty: h0_2 = l_2.a
             if (text === empty) {
                 text = b_2.m("")
-                composer2.updateRememberedValue(text)
+                composer2.j0(text)
             }
-            val textState = text as e0_2<Any?>
-            var user = composer2.rememberedValue()
+            val textState = text as e0_2
+            var user = composer2.M()
             if (user === empty) {
                 user = b_2.m(null)
-                composer2.updateRememberedValue(user)
+                composer2.j0(user)
             }
-            val userState = user as e0_2<Any?>
-            var flag = composer2.rememberedValue()
+            val userState = user as e0_2
+            var flag = composer2.M()
             if (flag === empty) {
                 flag = b_2.m(false)
-                composer2.updateRememberedValue(flag)
+                composer2.j0(flag)
             }
-            val flagState = flag as e0_2<Any?>
+            val flagState = flag as e0_2
             // The flag, text and user states are shared with the page content, so edits there
             // survive recomposition of this screen.
             val content = s_2.d(-807363256, LicensePageLambda(flagState, textState, userState, 2), composer2)
             ScreenLayout.layout(navController, toggleDestination, content, composer2, (changed2 and 0xe) or 0x1b0)
         } else {
-            composer2.skipToGroupEnd()
+            composer2.S()
         }
-        val scope: z0_2? = composer2.endRestartGroup()
+        val scope: z0_2? = composer2.u()
         if (scope != null) {
-            scope.updateScope(RouteContentLambda(navController, changed, 14))
+            scope.d = RouteContentLambda(navController, changed, 14)
         }
     }
 
     @JvmStatic
     fun showDate(navController: p_2, composer: m_2?, changed: Int) {
         val composer2 = composer as q_2
-        composer2.startRestartGroup(-1893891715)
-        val changed2 = (if (composer2.changedInstance(navController)) 4 else 2) or changed
-        if (((changed2 and 3) != 2 || !composer2.skipping)) {
-            var text = composer2.rememberedValue()
+        composer2.a0(-1893891715)
+        val changed2 = (if (composer2.i(navController)) 4 else 2) or changed
+        if (composer2.P(changed2 and 1, (changed2 and 3) != 2)) {
+            var text = composer2.M()
             val empty: h0_2 = l_2.a
             if (text === empty) {
                 val current = SessionStore.currentUserId
                 // A missing current user id gives an empty text field instead of null.
                 text = b_2.m(current ?: "")
-                composer2.updateRememberedValue(text)
+                composer2.j0(text)
             }
-            val textState = text as e0_2<Any?>
-            var userId = composer2.rememberedValue()
+            val textState = text as e0_2
+            var userId = composer2.M()
             if (userId === empty) {
                 userId = b_2.m(SessionStore.currentUserId)
-                composer2.updateRememberedValue(userId)
+                composer2.j0(userId)
             }
-            val userIdState = userId as e0_2<Any?>
+            val userIdState = userId as e0_2
             // The composer reports whether the id differs from the value it saw in the previous
             // composition.
-            val idChanged = composer2.changed(userIdState.value as String?)
-            var user = composer2.rememberedValue()
+            val idChanged = composer2.g(userIdState.value as String?)
+            var user = composer2.M()
             // Look the user up again whenever the selected id changes
             if (idChanged || user === empty) {
                 user = SessionStore.users.get(userIdState.value as String?) as User?
-                composer2.updateRememberedValue(user)
+                composer2.j0(user)
             }
             val selected = user as User?
             if (selected == null) {
-                val scope: z0_2? = composer2.endRestartGroup()
+                val scope: z0_2? = composer2.u()
                 if (scope != null) {
-                    scope.updateScope(RouteContentLambda(navController, changed, 15))
+                    scope.d = RouteContentLambda(navController, changed, 15)
                 }
                 // This early return skips the shared restart registration at the end of the
                 // method, which is why it is set just above.
                 return
             }
-            val context = composer2.currentCompositionLocalMap.get(AndroidCompositionLocals_androidKt.b) as Context
-            var date = composer2.rememberedValue()
+            val context = composer2.k(AndroidCompositionLocals_androidKt.b) as Context
+            var date = composer2.M()
             if (date === empty) {
                 // The date is formatted once with the default locale and remembered, so it stays
                 // fixed while this screen remains composed even if the day changes.
                 date = DateFormat.getDateInstance(2, Locale.getDefault()).format(Date())
-                composer2.updateRememberedValue(date)
+                composer2.j0(date)
             }
             val dateText = date as String
             val content = s_2.d(-1760274062, ComposeScreenLambda(context, textState, userIdState, dateText, selected, 1), composer2)
             ScreenLayout.layout(navController, dateDestination, content, composer2, (changed2 and 0xe) or 0x1b0)
         } else {
-            composer2.skipToGroupEnd()
+            composer2.S()
         }
-        val scope: z0_2? = composer2.endRestartGroup()
+        val scope: z0_2? = composer2.u()
         if (scope == null) {
             return
         }
-        scope.updateScope(RouteContentLambda(navController, changed, 16))
+        scope.d = RouteContentLambda(navController, changed, 16)
     }
 
     @JvmStatic
     fun showInfo(navController: p_2, composer: m_2?, changed: Int) {
         val composer2 = composer as q_2
-        composer2.startRestartGroup(264838365)
-        val changed2 = (if (composer2.changedInstance(navController)) 4 else 2) or changed
-        if (((changed2 and 3) != 2 || !composer2.skipping)) {
+        composer2.a0(264838365)
+        val changed2 = (if (composer2.i(navController)) 4 else 2) or changed
+        if (composer2.P(changed2 and 1, (changed2 and 3) != 2)) {
             // This screen passes the two entries directly to the layout and remembers no state of
             // its own.
             ScreenLayout.layout(navController, infoDestination, infoTextDestination, composer2, (changed2 and 0xe) or 0x1b0)
         } else {
-            composer2.skipToGroupEnd()
+            composer2.S()
         }
-        val scope: z0_2? = composer2.endRestartGroup()
+        val scope: z0_2? = composer2.u()
         if (scope != null) {
-            scope.updateScope(RouteContentLambda(navController, changed, 17))
+            scope.d = RouteContentLambda(navController, changed, 17)
         }
     }
 
     @JvmStatic
     fun showBackup(navController: p_2, composer: m_2?, changed: Int) {
         val composer2 = composer as q_2
-        composer2.startRestartGroup(-689424553)
-        val changed2 = (if (composer2.changedInstance(navController)) 4 else 2) or changed
-        if (((changed2 and 3) != 2 || !composer2.skipping)) {
-            val context = composer2.currentCompositionLocalMap.get(AndroidCompositionLocals_androidKt.b) as Context
-            var manager = composer2.rememberedValue()
+        composer2.a0(-689424553)
+        val changed2 = (if (composer2.i(navController)) 4 else 2) or changed
+        if (composer2.P(changed2 and 1, (changed2 and 3) != 2)) {
+            val context = composer2.k(AndroidCompositionLocals_androidKt.b) as Context
+            var manager = composer2.M()
             val empty: h0_2 = l_2.a
             if (manager === empty) {
                 // The backup manager is built once from the first context and reused on later
                 // compositions.
                 manager = BackupManager(context)
-                composer2.updateRememberedValue(manager)
+                composer2.j0(manager)
             }
             val backupManager = manager as BackupManager
-            var busy = composer2.rememberedValue()
+            var busy = composer2.M()
             if (busy === empty) {
                 busy = b_2.m(false)
-                composer2.updateRememberedValue(busy)
+                composer2.j0(busy)
             }
-            val busyState = busy as e0_2<Any?>
-            var result = composer2.rememberedValue()
+            val busyState = busy as e0_2
+            var result = composer2.M()
             if (result === empty) {
                 result = b_2.m(null)
-                composer2.updateRememberedValue(result)
+                composer2.j0(result)
             }
-            val resultState = result as e0_2<Any?>
-            var coroutineScope = composer2.rememberedValue()
+            val resultState = result as e0_2
+            var coroutineScope = composer2.M()
             if (coroutineScope === empty) {
                 // The coroutine scope is remembered so work started from the backup screen keeps
                 // running across recompositions.
                 coroutineScope = L_2.i(EmptyCoroutineContext, composer2)
-                composer2.updateRememberedValue(coroutineScope)
+                composer2.j0(coroutineScope)
             }
             val scopeValue = coroutineScope as G_2
             // The busy and result states are handed to the content, which reads and sets them.
             val content = s_2.d(-150377716, ComposeScreenLambda(backupManager, scopeValue, context, busyState, resultState), composer2)
             ScreenLayout.layout(navController, backupDestination, content, composer2, (changed2 and 0xe) or 0x1b0)
         } else {
-            composer2.skipToGroupEnd()
+            composer2.S()
         }
-        val scope: z0_2? = composer2.endRestartGroup()
+        val scope: z0_2? = composer2.u()
         if (scope != null) {
-            scope.updateScope(RouteContentLambda(navController, changed, 18))
+            scope.d = RouteContentLambda(navController, changed, 18)
         }
     }
 }

@@ -45,13 +45,13 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
                 val changed = p3 as Int
                 // The body runs unless shouldRun allows skipping; with the bits under 0x11 equal
                 // to 16, the second argument is false and skipping is possible.
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     TextComposables.Text("Submit test document", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 6, 0, 262142)
                 } else {
                     // When skipped, the composer keeps the content from the previous pass, so
                     // nothing is redrawn.
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -59,11 +59,11 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             1 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     TextComposables.Text("General settings", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 6, 0, 262142)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -80,7 +80,7 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
                 }
                 // Unlike the scope-less cases, the mask 0x13 also covers the scope's change bits,
                 // so a changed scope makes shouldRun's second argument true.
-                if (((changed and 0x13) != 18 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x13) != 18)) {
                     val options = SystemItem.all
                     val selectedItem = SystemItem.General
                     var remembered = composer.rememberedValue()
@@ -96,8 +96,8 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
                     val groupModifier = ModifierGroups.asGroup(ModifierCompanion.DEFAULT)
                     // Emits a column node holding one selectable row per option
                     val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
-                    val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val locals = composer.currentCompositionLocalMap
+                    val keyHash = composer.keyHash
+                    val locals = composer.currentLocals()
                     val materialized = ModifierMaterializer.materialize(composer, groupModifier)
                     val factory = NodeOps.factory
                     // startReusableNode must come before createNode or useNode, and the
@@ -142,7 +142,7 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
                     // so it must stay paired with them.
                     GroupClosers.close(composer, false, true, false)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -157,7 +157,7 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
                     changed or (if (if ((changed and 8) == 0) composer.changed(wrappedInput) else composer.changedInstance(wrappedInput)) 4 else 2)
                 else
                     changed
-                if (((flags and 0x13) != 18 || !composer.skipping)) {
+                if (composer.shouldRun(flags and 1, (flags and 0x13) != 18)) {
                     // The subcategory is emitted before the section, which fixes their order on
                     // screen.
                     wrappedInput.subcategory(MultiActionFunction.subcategoryTitle, SubcategoryDefaults.standard,
@@ -165,7 +165,7 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
                     wrappedInput.section(MultiActionFunction.sectionTitle, MultiActionFunction.sectionContent, composer,
                         ((flags shl 6) and 0x380) or 0x36)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -173,11 +173,11 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             4 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     TextComposables.Text("Place incoming call in 5 seconds", null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -185,11 +185,11 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             5 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     TextComposables.Text("Just open incoming call activity", null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -197,13 +197,13 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             6 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     // Cases 6 and 16, 7 and 17, and 21 and 24 each draw the same resource; cases
                     // 9, 10, 14, 22 and 23 all share a single resource as well.
                     TextComposables.Text(StringResources.get(composer, 2131952129), null, 0L, null, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -211,11 +211,11 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             7 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     TextComposables.Text(StringResources.get(composer, 2131952904), null, 0L, null, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -223,12 +223,12 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             8 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     // Emits a centered column node with the label and the beta marker
                     val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.centerHorizontally,
                         composer, 48)
-                    val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val locals = composer.currentCompositionLocalMap
+                    val keyHash = composer.keyHash
+                    val locals = composer.currentLocals()
                     val materialized = ModifierMaterializer.materialize(composer, ModifierCompanion.DEFAULT)
                     val factory = NodeOps.factory
                     composer.startReusableNode()
@@ -249,14 +249,14 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
                     // The marker text uses size 12 and the secondary weight, so it stands apart
                     // from the label above it.
                     TextComposables.Text("(beta)", null,
-                        ColorUtils.withAlpha(0.5f, (composer.currentCompositionLocalMap.get(ContentColorLocal.local) as ColorUtils).value), null,
+                        ColorUtils.withAlpha(0.5f, (composer.read(ContentColorLocal.local) as ColorUtils).value), null,
                         FontWeights.sp(12), null, TextWeights.secondary, null, 0L, ColorDialogs(3), 0L, 0, false, 0, 0,
                         null, composer, 1597446, 0, 261034)
                     // endNode closes the column node started above; both Text calls must stay
                     // between the two so they become its children.
-                    composer.endNode()
+                    composer.endNode(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -264,11 +264,11 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             9 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     TextComposables.Text(StringResources.get(composer, 2131951710), null, 0L, null, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -276,11 +276,11 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             10 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     TextComposables.Text(StringResources.get(composer, 2131951710), null, 0L, null, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -288,11 +288,11 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             11 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     TextComposables.Text(StringResources.get(composer, 2131952482), null, 0L, null, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -300,15 +300,15 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             12 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     // Cases 12 and 13 pass buttonTextStyle from the local text style, which is why
                     // their final mask is 131070 instead of 262142.
                     TextComposables.Text(StringResources.get(composer, 2131952483), null, 0L, null, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0,
-                        (composer.currentCompositionLocalMap.get(LocalTextStyleKey.local) as TextStyleHolder).buttonTextStyle, composer, 0, 0,
+                        (composer.read(LocalTextStyleKey.local) as TextStyleHolder).buttonTextStyle, composer, 0, 0,
                         131070)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -316,13 +316,13 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             13 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     TextComposables.Text(StringResources.get(composer, 2131952672), null, 0L, null, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0,
-                        (composer.currentCompositionLocalMap.get(LocalTextStyleKey.local) as TextStyleHolder).buttonTextStyle, composer, 0, 0,
+                        (composer.read(LocalTextStyleKey.local) as TextStyleHolder).buttonTextStyle, composer, 0, 0,
                         131070)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -330,11 +330,11 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             14 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     TextComposables.Text(StringResources.get(composer, 2131951710), null, 0L, null, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -342,11 +342,11 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             15 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     TextComposables.Text(StringResources.get(composer, 2131951779), null, 0L, null, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -354,11 +354,11 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             16 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     TextComposables.Text(StringResources.get(composer, 2131952129), null, 0L, null, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -366,11 +366,11 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             17 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     TextComposables.Text(StringResources.get(composer, 2131952904), null, 0L, null, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -378,12 +378,12 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             18 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     // The icon is sized 12 from the plain default modifier.
                     IconComposables.icon(PainterResources.load(2131231123, 6, composer), null,
                         androidx.compose.foundation.layout.c_2.o(ModifierCompanion.DEFAULT, 12), 0L, composer, 432, 8)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -391,9 +391,9 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             19 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     val text = StringResources.get(composer, 2131951967)
-                    val headerStyle = (composer.currentCompositionLocalMap.get(LocalTextStyleKey.local) as TextStyleHolder).headerTextStyle
+                    val headerStyle = (composer.read(LocalTextStyleKey.local) as TextStyleHolder).headerTextStyle
                     // The header text fills the full width with 8 applied, and its final mask is
                     // 131068 because both a modifier and a style are given.
                     TextComposables.Text(text,
@@ -402,7 +402,7 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
                         0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 48, 0,
                         131068)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -410,12 +410,12 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             20 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     // The action button is rendered with the mask 7, so all its parameters take
                     // their defaults.
                     ActionButton.render(null, 0.0f, 0L, composer, 0, 7)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -423,11 +423,11 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             21 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     TextComposables.Text(StringResources.get(composer, 2131952431), null, 0L, null, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -435,11 +435,11 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             22 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     TextComposables.Text(StringResources.get(composer, 2131951710), null, 0L, null, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -447,11 +447,11 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             23 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     TextComposables.Text(StringResources.get(composer, 2131951710), null, 0L, null, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -459,11 +459,11 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             24 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     TextComposables.Text(StringResources.get(composer, 2131952431), null, 0L, null, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -471,11 +471,11 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             25 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     TextComposables.Text(StringResources.get(composer, 2131952459), null, 0L, null, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -483,11 +483,11 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             26 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     TextComposables.Text(StringResources.get(composer, 2131952765), null, 0L, null, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -495,11 +495,11 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             27 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     TextComposables.Text(StringResources.get(composer, 2131951916), null, 0L, null, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -513,7 +513,7 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             else -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (((changed and 0x11) != 16 || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
                     val base = ModifierCompanion.DEFAULT
                     // The box fills the full width through the 1.0f fraction, then the 16 is
                     // applied around it.
@@ -521,8 +521,8 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
                         androidx.compose.foundation.layout.c_2.d(base, 1.0f), 16)
                     // Emits a centered box node holding the progress indicator
                     val measurePolicy = BoxPolicies.measurePolicy(Alignments.center, false)
-                    val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val locals = composer.currentCompositionLocalMap
+                    val keyHash = composer.keyHash
+                    val locals = composer.currentLocals()
                     val materialized = ModifierMaterializer.materialize(composer, boxModifier)
                     val factory = NodeOps.factory
                     composer.startReusableNode()
@@ -543,9 +543,9 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
                     ProgressIndicator.render(androidx.compose.foundation.layout.c_2.o(base, 24), 0L, 0.0f, 0L, 0,
                         0.0f, composer, 6, 62)
                     // This closes the box node, so the indicator stays its only child.
-                    composer.endNode()
+                    composer.endNode(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipRemaining()
                 }
                 return Unit
             }
@@ -555,7 +555,7 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
     private fun renderIconLabel(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as UiComposer
         val changed = p3 as Int
-        if (((changed and 0x11) != 16 || !composer.skipping)) {
+        if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
             // The icon is emitted before the label, so it appears first within the parent layout.
             IconComposables.icon(PainterResources.load(2131231084, 6, composer), null, null, 0L, composer, 48, 12)
             // The label text comes from W_2.n, which receives the composer both for the modifier
@@ -563,9 +563,9 @@ class SettingsButtonContent(val caseIndex: Int) : Function3<Any?, Any?, Any?, An
             // style.
             TextComposables.Text(W_2.n(ModifierCompanion.DEFAULT, 8, composer, 2131952093, composer), null, 0L, null,
                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                (composer.currentCompositionLocalMap.get(LocalTextStyleKey.local) as TextStyleHolder).iconLabelStyle, composer, 0, 0, 131070)
+                (composer.read(LocalTextStyleKey.local) as TextStyleHolder).iconLabelStyle, composer, 0, 0, 131070)
         } else {
-            composer.skipToGroupEnd()
+            composer.skipRemaining()
         }
         return Unit
     }

@@ -76,13 +76,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val flags = changed and 1
                 // When shouldRun is false the branch skips and emits nothing, so earlier output is
                 // kept and the body's groups are not restarted.
-                if ((parametersChanged || !composer.skipping)) {
+                if (composer.shouldRun(flags, parametersChanged)) {
                     TextComposables.text(
                         "Settings DSL Demo", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                         null, composer, 6, 24960, 241662
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skip()
                 }
                 Unit
             }
@@ -92,13 +92,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if ((parametersChanged || !composer.skipping)) {
+                if (composer.shouldRun(flags, parametersChanged)) {
                     TextComposables.text(
                         "General", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 6, 0, 262142
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skip()
                 }
                 Unit
             }
@@ -108,13 +108,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if ((parametersChanged || !composer.skipping)) {
+                if (composer.shouldRun(flags, parametersChanged)) {
                     TextComposables.text(
                         "Appearance", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 6, 0, 262142
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skip()
                 }
                 Unit
             }
@@ -124,13 +124,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if ((parametersChanged || !composer.skipping)) {
+                if (composer.shouldRun(flags, parametersChanged)) {
                     TextComposables.text(
                         "Telecom Sandbox", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                         null, composer, 6, 24960, 241662
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skip()
                 }
                 Unit
             }
@@ -140,7 +140,7 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if ((parametersChanged || !composer.skipping)) {
+                if (composer.shouldRun(flags, parametersChanged)) {
                     // The painter is loaded before the tint branch, so both tint paths use the
                     // same icon.
                     val painterResource: ImagePainter = PainterResources.painter(2131231085, 6, composer)
@@ -153,22 +153,22 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                         // closes a group opened by readInGroup. The default path opens its own
                         // group first. Either way the two paths stay balanced.
                         tint = (StringUtils.readInGroup(1705489471, composer) as ColorScheme).tertiary.value
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     } else {
-                        composer.startReplaceGroup(1705491401)
+                        composer.startGroup(1705491401)
                         // This sets alpha 0.5 on the current content colour, which dims the icon
                         // to half opacity while keeping its hue.
                         tint = ColorUtils.withAlpha(
                             0.5f,
-                            (composer.currentCompositionLocalMap.get(ContentColorLocal.local) as ColorUtils).value
+                            (composer.consume(ContentColorLocal.local) as ColorUtils).value
                         )
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     }
                     // The icon is always drawn, whichever server is set, and "Server Instance" is
                     // its content description.
                     IconComposables.icon(painterResource, "Server Instance", null, tint, composer, 48, 4)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skip()
                 }
                 Unit
             }
@@ -178,13 +178,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if ((parametersChanged || !composer.skipping)) {
+                if (composer.shouldRun(flags, parametersChanged)) {
                     TextComposables.text(
                         StringResources.string(composer, 2131952484), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skip()
                 }
                 Unit
             }
@@ -194,13 +194,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if ((parametersChanged || !composer.skipping)) {
+                if (composer.shouldRun(flags, parametersChanged)) {
                     TextComposables.text(
                         StringResources.string(composer, 2131951941), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skip()
                 }
                 Unit
             }
@@ -210,13 +210,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if ((parametersChanged || !composer.skipping)) {
+                if (composer.shouldRun(flags, parametersChanged)) {
                     TextComposables.text(
                         StringResources.string(composer, 2131952676), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skip()
                 }
                 Unit
             }
@@ -226,13 +226,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if ((parametersChanged || !composer.skipping)) {
+                if (composer.shouldRun(flags, parametersChanged)) {
                     TextComposables.text(
                         StringResources.string(composer, 2131951941), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skip()
                 }
                 Unit
             }
@@ -242,13 +242,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if ((parametersChanged || !composer.skipping)) {
+                if (composer.shouldRun(flags, parametersChanged)) {
                     // The row takes the horizontal arrangement and the vertical alignment read at
                     // the top of invoke, so the image and the text share one row.
                     val rowMeasurePolicy: RowPolicy =
                         BoxLayout.measurePolicy(Arrangements.horizontal, default, composer, 48)
-                    val currentCompositeKeyHash: Int = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val compositionLocalMap: LocalMap = composer.currentCompositionLocalMap
+                    val currentCompositeKeyHash: Int = composer.keyHash
+                    val compositionLocalMap: LocalMap = composer.localMap()
                     val modifier: UiModifier = ModifierUtils.materialize(composer, default2)
                     val factory: NodeFactory = ComposeNodeSetters.factory
                     // startNode must come before createNode or useNode, and must be matched by
@@ -285,9 +285,9 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                     // This closes the node opened by startNode, after both children.
-                    composer.endNode()
+                    composer.end(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skip()
                 }
                 Unit
             }
@@ -297,13 +297,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if ((parametersChanged || !composer.skipping)) {
+                if (composer.shouldRun(flags, parametersChanged)) {
                     // This builds the same row as branch 9, with a different image and string
                     // resource.
                     val rowMeasurePolicy: RowPolicy =
                         BoxLayout.measurePolicy(Arrangements.horizontal, default, composer, 48)
-                    val currentCompositeKeyHash: Int = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val compositionLocalMap: LocalMap = composer.currentCompositionLocalMap
+                    val currentCompositeKeyHash: Int = composer.keyHash
+                    val compositionLocalMap: LocalMap = composer.localMap()
                     val modifier: UiModifier = ModifierUtils.materialize(composer, default2)
                     val factory: NodeFactory = ComposeNodeSetters.factory
                     composer.startNode()
@@ -331,9 +331,9 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                     // This closes the node opened by startNode.
-                    composer.endNode()
+                    composer.end(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skip()
                 }
                 Unit
             }
@@ -343,13 +343,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if ((parametersChanged || !composer.skipping)) {
+                if (composer.shouldRun(flags, parametersChanged)) {
                     TextComposables.text(
                         StringResources.string(composer, 2131952492), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skip()
                 }
                 Unit
             }
@@ -359,13 +359,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if ((parametersChanged || !composer.skipping)) {
+                if (composer.shouldRun(flags, parametersChanged)) {
                     TextComposables.text(
                         StringResources.string(composer, 2131952489), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skip()
                 }
                 Unit
             }
@@ -375,13 +375,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if ((parametersChanged || !composer.skipping)) {
+                if (composer.shouldRun(flags, parametersChanged)) {
                     TextComposables.text(
                         StringResources.string(composer, 2131952493), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skip()
                 }
                 Unit
             }
@@ -391,13 +391,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if ((parametersChanged || !composer.skipping)) {
+                if (composer.shouldRun(flags, parametersChanged)) {
                     TextComposables.text(
                         StringResources.string(composer, 2131952494), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skip()
                 }
                 Unit
             }
@@ -407,7 +407,7 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if ((parametersChanged || !composer.skipping)) {
+                if (composer.shouldRun(flags, parametersChanged)) {
                     // The three link rows always appear in the same order: terms, privacy,
                     // acceptable use.
                     InfoText.linkRow(
@@ -421,10 +421,10 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                     )
                     // An empty group is opened and closed, so the slot table keeps the same shape
                     // on every recomposition.
-                    composer.startReplaceGroup(-820476214)
-                    composer.endReplaceGroup()
+                    composer.startGroup(-820476214)
+                    composer.end(false)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skip()
                 }
                 Unit
             }
@@ -460,11 +460,11 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if ((parametersChanged || !composer.skipping)) {
+                if (composer.shouldRun(flags, parametersChanged)) {
                     // A 4-unit spacer.
                     SpacerHelper.spacer(composer, SizeKt.height(default2, 4f))
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skip()
                 }
                 Unit
             }
@@ -475,8 +475,8 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
                 // This branch has no content. It only skips when it is not required to run.
-                if (!(parametersChanged || !composer.skipping)) {
-                    composer.skipToGroupEnd()
+                if (!composer.shouldRun(flags, parametersChanged)) {
+                    composer.skip()
                 }
                 Unit
             }
@@ -487,8 +487,8 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
                 // Same as branch 19: no content, only the skip.
-                if (!(parametersChanged || !composer.skipping)) {
-                    composer.skipToGroupEnd()
+                if (!composer.shouldRun(flags, parametersChanged)) {
+                    composer.skip()
                 }
                 Unit
             }
@@ -498,11 +498,11 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if ((parametersChanged || !composer.skipping)) {
+                if (composer.shouldRun(flags, parametersChanged)) {
                     // A 5-unit spacer, one more than branch 18.
                     SpacerHelper.spacer(composer, SizeKt.height(default2, 5f))
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skip()
                 }
                 Unit
             }
@@ -512,14 +512,14 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if ((parametersChanged || !composer.skipping)) {
+                if (composer.shouldRun(flags, parametersChanged)) {
                     val painterResource: ImagePainter = PainterResources.painter(2131231098, 6, composer)
                     // The tint comes from the content colour in effect here, so the icon follows
                     // the colour of the surrounding text.
-                    val color: Long = (composer.currentCompositionLocalMap.get(ContentColorLocal.local) as ColorUtils).value
+                    val color: Long = (composer.consume(ContentColorLocal.local) as ColorUtils).value
                     IconComposables.icon(painterResource, null, SizeKt.size(default2, 24f), color, composer, 432, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skip()
                 }
                 Unit
             }
@@ -529,7 +529,7 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if ((parametersChanged || !composer.skipping)) {
+                if (composer.shouldRun(flags, parametersChanged)) {
                     // A 0L tint is passed, along with the last argument 8 where branch 22 passes
                     // 0, rather than a colour read from the composer.
                     IconComposables.icon(
@@ -537,7 +537,7 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                         composer, 432, 8
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skip()
                 }
                 Unit
             }
@@ -555,13 +555,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if ((parametersChanged || !composer.skipping)) {
+                if (composer.shouldRun(flags, parametersChanged)) {
                     TextComposables.text(
                         StringResources.string(composer, 2131952218), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skip()
                 }
                 Unit
             }
@@ -571,7 +571,7 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if ((parametersChanged || !composer.skipping)) {
+                if (composer.shouldRun(flags, parametersChanged)) {
                     // The card gets its content lambda from SettingsScreens and uses the standard
                     // card shape.
                     SectionCard.card(
@@ -579,7 +579,7 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                         composer, 6, 222
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skip()
                 }
                 Unit
             }
@@ -589,13 +589,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if ((parametersChanged || !composer.skipping)) {
+                if (composer.shouldRun(flags, parametersChanged)) {
                     TextComposables.text(
                         StringResources.string(composer, 2131951820), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skip()
                 }
                 Unit
             }
@@ -605,12 +605,12 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if ((parametersChanged || !composer.skipping)) {
+                if (composer.shouldRun(flags, parametersChanged)) {
                     // The box is measured with the box alignment, and the false argument is passed
                     // straight through to measurePolicy.
                     val state: LayoutPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false)
-                    val currentCompositeKeyHash: Int = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val compositionLocalMap: LocalMap = composer.currentCompositionLocalMap
+                    val currentCompositeKeyHash: Int = composer.keyHash
+                    val compositionLocalMap: LocalMap = composer.localMap()
                     val modifier: UiModifier = ModifierUtils.materialize(composer, default2)
                     val factory: NodeFactory = ComposeNodeSetters.factory
                     composer.startNode()
@@ -635,9 +635,9 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                         // The two branches use keys that differ by one, so the composer can tell
                         // the signed-out and signed-in layouts apart. Both are closed by the one
                         // end(false) below.
-                        composer.startReplaceGroup(-1691850140)
+                        composer.startGroup(-1691850140)
                     } else {
-                        composer.startReplaceGroup(-1691850139)
+                        composer.startGroup(-1691850139)
                         val name: String = user.username.toString()
                         val avatar: Asset? = user.avatar
                         val id: String = user.id.toString()
@@ -648,13 +648,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                             DpUtils.of(DisplayConfig.iconSize.get()), null, null, composer, 0, 0, 3820
                         )
                     }
-                    composer.endReplaceGroup()
+                    composer.end(false)
                     // The badge is added after the profile group closes, so it still appears when
                     // there is no user.
                     SemanticsKeys.badge(null, 0L, 0L, SettingsScreens.badgeContent, composer, 3072, 7)
-                    composer.endNode()
+                    composer.end(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skip()
                 }
                 Unit
             }
@@ -666,13 +666,13 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                if ((parametersChanged || !composer.skipping)) {
+                if (composer.shouldRun(flags, parametersChanged)) {
                     SemanticsKeys.badge(
-                        null, (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).primary.value, 0L,
+                        null, (composer.consume(LocalColorScheme) as ColorScheme).primary.value, 0L,
                         null, composer, 0, 13
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skip()
                 }
                 Unit
             }

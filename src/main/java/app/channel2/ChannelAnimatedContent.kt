@@ -69,8 +69,8 @@ class ChannelAnimatedContent(
             impl.startReplaceGroup(-1840694512)
             // Column holding the panels and the chat input
             val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
-            val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) impl.compoundKeyHash)
-            val locals = impl.currentCompositionLocalMap
+            val keyHash = impl.compoundKeyHash
+            val locals = impl.currentCompositionLocalMap()
             val materialized = Modifiers.materialize(impl, modifier)
             val factory = NodeUpdaters.constructor
             impl.startReusableNode()
@@ -179,7 +179,7 @@ class ChannelAnimatedContent(
                 name = d_2.j(impl, 893456541, 2131952994, impl, false)
             } else {
                 impl.startReplaceGroup(893449876)
-                impl.endReplaceGroup()
+                impl.end(false)
             }
             val hasAttachments = !viewModel.attachments.isEmpty()
             // Uploading needs the upload permission and is off while editing a message.
@@ -281,16 +281,16 @@ class ChannelAnimatedContent(
             )
             // The first end closes the column node, the second the replace group opened at the
             // start of the branch.
-            impl.endNode()
-            impl.endReplaceGroup()
+            impl.end(true)
+            impl.end(false)
         } else {
             val impl = composer as ComposerImpl
             impl.startReplaceGroup(-1826606128)
             val padded = androidx.compose.foundation.layout.a_2.m(modifier, 32, 16)
             // Box holding the error text
             val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
-            val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) impl.compoundKeyHash)
-            val locals = impl.currentCompositionLocalMap
+            val keyHash = impl.compoundKeyHash
+            val locals = impl.currentCompositionLocalMap()
             val materialized = Modifiers.materialize(impl, padded)
             val factory = NodeUpdaters.constructor
             impl.startReusableNode()
@@ -309,8 +309,8 @@ class ChannelAnimatedContent(
             // The error text comes from the load error's message resource and is drawn in the
             // theme error colour.
             val text: String = StringResources.string(impl, viewModel.loadError.messageRes())
-            val errorColor = (impl.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).error.value.toLong()
-            val style = (impl.currentCompositionLocalMap.get(LocalTextStyleKey.local) as TextStyleHolder).bodyStyle
+            val errorColor = (impl.consume(LocalColorScheme) as ColorScheme).error.value.toLong()
+            val style = (impl.consume(LocalTextStyleKey.local) as TextStyleHolder).bodyStyle
             TextComposables.text(
                 text,
                 null,
@@ -333,8 +333,8 @@ class ChannelAnimatedContent(
                 0,
                 130_042,
             )
-            impl.endNode()
-            impl.endReplaceGroup()
+            impl.end(true)
+            impl.end(false)
         }
     }
 }

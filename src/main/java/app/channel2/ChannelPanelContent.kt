@@ -42,7 +42,7 @@ class ChannelPanelContent private constructor(
                 val impl = composer as ComposerImpl
                 // Bit 0 of flags forces execution; when the low two bits equal 2 nothing changed,
                 // so the whole body may be skipped.
-                if (((flags and 3) != 2 || !impl.skipping)) {
+                if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     if (showPrimary) {
                         impl.startReplaceGroup(-1162471965)
                         ActionButton.iconButton(
@@ -53,7 +53,7 @@ class ChannelPanelContent private constructor(
                     }
                     // Each branch opens exactly one replace group, so this single end closes
                     // whichever branch ran and keeps group nesting balanced.
-                    impl.endReplaceGroup()
+                    impl.end(false)
                     if (showSecondary) {
                         impl.startReplaceGroup(-1162053899)
                         // With no dismiss handler a no-op action is remembered once and reused
@@ -73,7 +73,7 @@ class ChannelPanelContent private constructor(
                         }
                         // Closes the group opened by either dismiss branch before the button is
                         // emitted, so the remembered slot stays at a fixed position.
-                        impl.endReplaceGroup()
+                        impl.end(false)
                         ActionButton.iconButton(
                             onDismiss, null, false, null, null, ListItemIds.secondaryAction, impl, 1572864, 62
                         )
@@ -81,7 +81,7 @@ class ChannelPanelContent private constructor(
                         impl.startReplaceGroup(-1190800292)
                     }
                     // Closes the secondary-button group; both branches open one group here too.
-                    impl.endReplaceGroup()
+                    impl.end(false)
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -91,11 +91,11 @@ class ChannelPanelContent private constructor(
                 // for that kind.
                 val state = payload as ChannelState
                 val impl = composer as ComposerImpl
-                if (((flags and 3) != 2 || !impl.skipping)) {
+                if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // Row holding the channel status icons
                     val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, impl, 0)
-                    val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) impl.compoundKeyHash)
-                    val locals = impl.currentCompositionLocalMap
+                    val keyHash = impl.compoundKeyHash
+                    val locals = impl.currentCompositionLocalMap()
                     val modifier = Modifiers.materialize(impl, EmptyModifier.INSTANCE)
                     val factory = NodeUpdaters.constructor
                     // A reusable node is reused when recomposing and created only while inserting,
@@ -131,7 +131,7 @@ class ChannelPanelContent private constructor(
                     } else {
                         impl.startReplaceGroup(1815202483)
                     }
-                    impl.endReplaceGroup()
+                    impl.end(false)
                     if (!state.audible) {
                         impl.startReplaceGroup(1818661990)
                         IconComposables.icon(
@@ -146,7 +146,7 @@ class ChannelPanelContent private constructor(
                     } else {
                         impl.startReplaceGroup(1815202483)
                     }
-                    impl.endReplaceGroup()
+                    impl.end(false)
                     if (state.hasMedia) {
                         impl.startReplaceGroup(1818931752)
                         IconComposables.icon(
@@ -161,7 +161,7 @@ class ChannelPanelContent private constructor(
                     } else {
                         impl.startReplaceGroup(1815202483)
                     }
-                    impl.endReplaceGroup()
+                    impl.end(false)
                     // Only the playing icon is tinted with the theme primary colour; the other
                     // icons use the default tint.
                     if (state.playing) {
@@ -170,7 +170,7 @@ class ChannelPanelContent private constructor(
                             PaddingHelper.painter(2131231153, 6, impl),
                             StringResources.string(impl, 2131953067),
                             null,
-                            (impl.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).primary.value.toLong(),
+                            (impl.consume(LocalColorScheme) as ColorScheme).primary.value.toLong(),
                             impl,
                             0,
                             4,
@@ -178,7 +178,7 @@ class ChannelPanelContent private constructor(
                     } else {
                         impl.startReplaceGroup(1815202483)
                     }
-                    impl.endReplaceGroup()
+                    impl.end(false)
                     val click = onClick
                     // The trailing button appears only when the primary action is hidden and a
                     // click handler exists, so the action is never shown twice.
@@ -198,9 +198,9 @@ class ChannelPanelContent private constructor(
                     } else {
                         impl.startReplaceGroup(1815202483)
                     }
-                    impl.endReplaceGroup()
+                    impl.end(false)
                     // Ends the row node opened by startReusableNode.
-                    impl.endNode()
+                    impl.end(true)
                 } else {
                     impl.skipToGroupEnd()
                 }

@@ -1,7 +1,5 @@
 package app.channel2
 
-import com.zalmetro.stoatally.R
-
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text

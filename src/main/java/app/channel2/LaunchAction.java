@@ -4,8 +4,8 @@ import app.ui.compose3.RemoveFromSettingsMapA;
 import app.ui.compose3.RemoveFromSettingsMapB;
 import app.ui.compose3.SyncSettings;
 
-import coroutines.CoroutineLauncher;
-import kotlinx.coroutines.CoroutineScope;
+import coroutine.CoroutineLauncher;
+import coroutine.CoroutineScope;
 
 import jobs.ArgumentJob;
 

@@ -14,7 +14,7 @@ internal class SaveAndResetLambda(
     suspend operator fun invoke() {
         // Steps run in order; a failure here skips the wait and leaves the flag set.
         MessageEndpoints.addReaction(key, input.value as String, text)
-        waiter.hide()
+        waiter.c()
         flag.value = false
     }
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import com.zalmetro.stoatally.R
+import app.R
 import app.channel2.ComposeScreenLambda
 import app.components.UserAvatar
 import app.model.parseTimestamp

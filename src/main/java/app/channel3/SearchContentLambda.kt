@@ -56,18 +56,18 @@ class SearchContentLambda(private val viewModel: SearchViewModel, private val ki
     fun SearchContent(ssanimationscopeScope: J0.m_2): Unit {
         val impl = ssanimationscopeScope as J0.q_2
         val columnPolicy: w_2 = v_2.a(l0.j_2.c, V0.c_2.m, ssanimationscopeScope, 0)
-        val columnHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) impl.compoundKeyHash)
-        val columnLocals: t0_2 = impl.currentCompositionLocalMap
+        val columnHash = impl.P
+        val columnLocals: t0_2 = impl.m()
         val modifier = V0.p_2.c
         val columnModifier = V0.a_2.c(ssanimationscopeScope, modifier)
         val constructor: u1.j_2 = u1.k_2.b
-        impl.startReusableNode()
+        impl.c0()
         // The impl.O check picks between impl.l with the constructor and impl.m0, and it must run
         // before the setters below.
-        if (impl.inserting) {
-            impl.createNode(constructor)
+        if (impl.O) {
+            impl.l(constructor)
         } else {
-            impl.useNode()
+            impl.m0()
         }
         val setMeasurePolicy: u1.i_2 = u1.k_2.g
         J0.b_2.s(ssanimationscopeScope, columnPolicy, setMeasurePolicy)
@@ -76,7 +76,7 @@ class SearchContentLambda(private val viewModel: SearchViewModel, private val ki
         val setHash: u1.i_2 = u1.k_2.j
         // The hash setter runs only when impl.O is set or the stored value differs from the hash
         // read at line 52.
-        if (impl.inserting || impl.rememberedValue() != columnHash) {
+        if (impl.O || impl.M() != columnHash) {
             android.gov.nist.core.a_2.y(columnHash, impl, columnHash, setHash)
         }
         val setModifier: u1.i_2 = u1.k_2.d
@@ -98,44 +98,44 @@ class SearchContentLambda(private val viewModel: SearchViewModel, private val ki
         // The row repeats the column's node steps in the same order, with its own policy, hash and
         // locals.
         val rowPolicy: u0_2 = l0.t0_2.a(l0.j_2.a, V0.c_2.k, ssanimationscopeScope, 48)
-        val rowHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) impl.compoundKeyHash)
-        val rowLocals: t0_2 = impl.currentCompositionLocalMap
+        val rowHash = impl.P
+        val rowLocals: t0_2 = impl.m()
         val materializedRowModifier = V0.a_2.c(ssanimationscopeScope, rowModifier)
-        impl.startReusableNode()
-        if (impl.inserting) {
-            impl.createNode(constructor)
+        impl.c0()
+        if (impl.O) {
+            impl.l(constructor)
         } else {
-            impl.useNode()
+            impl.m0()
         }
         J0.b_2.s(ssanimationscopeScope, rowPolicy, setMeasurePolicy)
         J0.b_2.s(ssanimationscopeScope, rowLocals, setLocals)
-        if (impl.inserting || impl.rememberedValue() != rowHash) {
+        if (impl.O || impl.M() != rowHash) {
             android.gov.nist.core.a_2.y(rowHash, impl, rowHash, setHash)
         }
         J0.b_2.s(ssanimationscopeScope, materializedRowModifier, setModifier)
         val authorLabel = d0_2.e(ssanimationscopeScope, 2131952694)
         val typographyLocal: i1_2 = N8_2.a
-        val labelStyle: b0_2 = (impl.currentCompositionLocalMap.get(typographyLocal) as L8_2).labelMedium
-        val labelColor = (impl.currentCompositionLocalMap.get(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).getOnSurfaceVariant_0d7_KjU()
+        val labelStyle: b0_2 = (impl.k(typographyLocal) as L8_2).n
+        val labelColor = (impl.k(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).getOnSurfaceVariant_0d7_KjU()
         // Only the end padding (8) is set, spacing the label from the field; the mask 11 leaves
         // the other three sides at their defaults.
         r8_2.b(authorLabel, androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 0.0f, chipSpacing, 0.0f, 11),
             labelColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, ssanimationscopeScope,
             48, 0, 131064)
         val authorText = viewModel.authorNameText()
-        val fieldStyle = b0_2.b(impl.currentCompositionLocalMap.get(r8_2.a) as b0_2, (impl.currentCompositionLocalMap.get(V0_2.a) as androidx.compose.ui.graphics.Color).value.toLong(), C6.m_2.d(14), null, null,
+        val fieldStyle = b0_2.b(impl.k(r8_2.a) as b0_2, (impl.k(V0_2.a) as c1.u_2).a, C6.m_2.d(14), null, null,
             0L, 0L, null, null, 16777212)
-        val cursorBrush = T_2((impl.currentCompositionLocalMap.get(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).getPrimary_0d7_KjU())
+        val cursorBrush = T_2((impl.k(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).getPrimary_0d7_KjU())
         // A rebuilt InputCallback of kind 0 calls submitSearch when the keyboard action fires.
         val keyboardOptions = E0_2(0, 3, 119)
-        val doneChanged = impl.changedInstance(viewModel)
-        var onDone = impl.rememberedValue()
+        val doneChanged = impl.i(viewModel)
+        var onDone = impl.M()
         val empty: h0_2 = J0.l_2.a
         // A callback is rebuilt only when impl.i reports a changed viewModel or the slot still
         // holds the empty marker; otherwise the stored one is reused.
         if (doneChanged || onDone === empty) {
             onDone = InputCallback(viewModel, 0)
-            impl.updateRememberedValue(onDone)
+            impl.j0(onDone)
         }
         val keyboardActions = D0_2(null, onDone as Function1<u0.C0, Unit>, 47)
         if (!(1.0f > 0.0)) {
@@ -145,16 +145,16 @@ class SearchContentLambda(private val viewModel: SearchViewModel, private val ki
         // vertical padding.
         val fieldModifier = androidx.compose.foundation.layout.a_2.m(
             androidx.compose.foundation.a_2.b(
-                W2.a(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true), (impl.currentCompositionLocalMap.get(n6_2.a) as l6_2).small),
-                (impl.currentCompositionLocalMap.get(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).getSurfaceContainerHigh_0d7_KjU(),
+                W2.a(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true), (impl.k(n6_2.a) as l6_2).b),
+                (impl.k(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).getSurfaceContainerHigh_0d7_KjU(),
                 L_2.a
             ), 10f, 6f)
-        val valueChanged = impl.changedInstance(viewModel)
-        var onValueChange = impl.rememberedValue()
+        val valueChanged = impl.i(viewModel)
+        var onValueChange = impl.M()
         if (valueChanged || onValueChange === empty) {
             // Kind 1 writes the typed text to authorName and re-filters on every change.
             onValueChange = InputCallback(viewModel, 1)
-            impl.updateRememberedValue(onValueChange)
+            impl.j0(onValueChange)
         }
         u0.L_2.a(authorText, onValueChange as Function1<String, Unit>, fieldModifier, false, false, fieldStyle,
             keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
@@ -162,8 +162,8 @@ class SearchContentLambda(private val viewModel: SearchViewModel, private val ki
             102236160, 15896)
         // Two closing calls match the two nodes opened above, the row first and then the column;
         // dropping one would unbalance them.
-        impl.endNode()
-        impl.endNode()
+        impl.p(true)
+        impl.p(true)
     }
 
     /**
@@ -176,93 +176,93 @@ class SearchContentLambda(private val viewModel: SearchViewModel, private val ki
         val shouldCompose = (changedFlags and 0x11) != 16
         val impl = ssanimationscopeScope as J0.q_2
         // When impl.P returns false, the else branch calls impl.S instead of drawing the chips.
-        if ((shouldCompose || !impl.skipping)) {
+        if (impl.P(changedFlags and 1, shouldCompose)) {
             val v = viewModel
             val empty: h0_2 = J0.l_2.a
 
             val textFilter = v.isTextFilter()
-            val textChanged = impl.changedInstance(v)
-            var onText = impl.rememberedValue()
+            val textChanged = impl.i(v)
+            var onText = impl.M()
             if (textChanged || onText === empty) {
                 // The kind number must match the filter it flips in ToggleAction: 2 for text, up
                 // to 9 for pins.
                 onText = ToggleAction(v, 2)
-                impl.updateRememberedValue(onText)
+                impl.j0(onText)
             }
             G0_2.e(textFilter, onText as Function0<Unit>, SearchComposableSingletons.textFilterLabel, null, false,
                 null, null, null, null, null, impl, 384, 4088)
 
             val attachmentFilter = v.isAttachmentFilter()
-            val attachmentChanged = impl.changedInstance(v)
-            var onAttachment = impl.rememberedValue()
+            val attachmentChanged = impl.i(v)
+            var onAttachment = impl.M()
             if (attachmentChanged || onAttachment === empty) {
                 onAttachment = ToggleAction(v, 3)
-                impl.updateRememberedValue(onAttachment)
+                impl.j0(onAttachment)
             }
             G0_2.e(attachmentFilter, onAttachment as Function0<Unit>, SearchComposableSingletons.attachmentFilterLabel,
                 null, false, null, null, null, null, null, impl, 384, 4088)
 
             val imageFilter = v.isImageFilter()
-            val imageChanged = impl.changedInstance(v)
-            var onImage = impl.rememberedValue()
+            val imageChanged = impl.i(v)
+            var onImage = impl.M()
             if (imageChanged || onImage === empty) {
                 onImage = ToggleAction(v, 4)
-                impl.updateRememberedValue(onImage)
+                impl.j0(onImage)
             }
             G0_2.e(imageFilter, onImage as Function0<Unit>, SearchComposableSingletons.imageFilterLabel, null, false,
                 null, null, null, null, null, impl, 384, 4088)
 
             val noImageFilter = v.isNoImageFilter()
-            val noImageChanged = impl.changedInstance(v)
-            var onNoImage = impl.rememberedValue()
+            val noImageChanged = impl.i(v)
+            var onNoImage = impl.M()
             if (noImageChanged || onNoImage === empty) {
                 onNoImage = ToggleAction(v, 5)
-                impl.updateRememberedValue(onNoImage)
+                impl.j0(onNoImage)
             }
             G0_2.e(noImageFilter, onNoImage as Function0<Unit>, SearchComposableSingletons.noImageFilterLabel, null,
                 false, null, null, null, null, null, impl, 384, 4088)
 
             val mentionFilter = v.isMentionFilter()
-            val mentionChanged = impl.changedInstance(v)
-            var onMention = impl.rememberedValue()
+            val mentionChanged = impl.i(v)
+            var onMention = impl.M()
             if (mentionChanged || onMention === empty) {
                 onMention = ToggleAction(v, 6)
-                impl.updateRememberedValue(onMention)
+                impl.j0(onMention)
             }
             G0_2.e(mentionFilter, onMention as Function0<Unit>, SearchComposableSingletons.mentionFilterLabel, null,
                 false, null, null, null, null, null, impl, 384, 4088)
 
             val reactionFilter = v.isReactionFilter()
-            val reactionChanged = impl.changedInstance(v)
-            var onReaction = impl.rememberedValue()
+            val reactionChanged = impl.i(v)
+            var onReaction = impl.M()
             if (reactionChanged || onReaction === empty) {
                 onReaction = ToggleAction(v, 7)
-                impl.updateRememberedValue(onReaction)
+                impl.j0(onReaction)
             }
             G0_2.e(reactionFilter, onReaction as Function0<Unit>, SearchComposableSingletons.reactionFilterLabel,
                 null, false, null, null, null, null, null, impl, 384, 4088)
 
             val linkFilter = v.isLinkFilter()
-            val linkChanged = impl.changedInstance(v)
-            var onLink = impl.rememberedValue()
+            val linkChanged = impl.i(v)
+            var onLink = impl.M()
             if (linkChanged || onLink === empty) {
                 onLink = ToggleAction(v, 8)
-                impl.updateRememberedValue(onLink)
+                impl.j0(onLink)
             }
             G0_2.e(linkFilter, onLink as Function0<Unit>, SearchComposableSingletons.linkFilterLabel, null, false,
                 null, null, null, null, null, impl, 384, 4088)
 
             val pinFilter = v.isPinFilter()
-            val pinChanged = impl.changedInstance(v)
-            var onPin = impl.rememberedValue()
+            val pinChanged = impl.i(v)
+            var onPin = impl.M()
             if (pinChanged || onPin === empty) {
                 onPin = ToggleAction(v, 9)
-                impl.updateRememberedValue(onPin)
+                impl.j0(onPin)
             }
             G0_2.e(pinFilter, onPin as Function0<Unit>, SearchComposableSingletons.pinFilterLabel, null, false,
                 null, null, null, null, null, impl, 384, 4088)
         } else {
-            impl.skipToGroupEnd()
+            impl.S()
         }
     }
 
@@ -272,28 +272,28 @@ class SearchContentLambda(private val viewModel: SearchViewModel, private val ki
         // When neither bit 2 nor bit 4 is set, one is set from impl.i(innerTextField): 4 if it
         // reports a change, else 2.
         if ((changedFlags and 6) == 0) {
-            changedFlags = changedFlags or (if ((ssanimationscopeScope as J0.q_2).changedInstance(innerTextField)) 4 else 2)
+            changedFlags = changedFlags or (if ((ssanimationscopeScope as J0.q_2).i(innerTextField)) 4 else 2)
         }
         // Bits 0x13 compared with 18; for example flags 18 skip the body while 19 or 20 compose
         // it.
         val shouldCompose = (changedFlags and 0x13) != 18
         val impl = ssanimationscopeScope as J0.q_2
-        if ((shouldCompose || !impl.skipping)) {
+        if (impl.P(changedFlags and 1, shouldCompose)) {
             val boxPolicy: P_2 = l0.p_2.d(V0.c_2.d, false)
-            val boxHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) impl.compoundKeyHash)
-            val boxLocals: t0_2 = impl.currentCompositionLocalMap
+            val boxHash = impl.P
+            val boxLocals: t0_2 = impl.m()
             val boxModifier = V0.a_2.c(impl, V0.p_2.c)
             val constructor: u1.j_2 = u1.k_2.b
-            impl.startReusableNode()
-            if (impl.inserting) {
-                impl.createNode(constructor)
+            impl.c0()
+            if (impl.O) {
+                impl.l(constructor)
             } else {
-                impl.useNode()
+                impl.m0()
             }
             J0.b_2.s(impl, boxPolicy, u1.k_2.g)
             J0.b_2.s(impl, boxLocals, u1.k_2.f)
             val setHash: u1.i_2 = u1.k_2.j
-            if (impl.inserting || impl.rememberedValue() != boxHash) {
+            if (impl.O || impl.M() != boxHash) {
                 android.gov.nist.core.a_2.y(boxHash, impl, boxHash, setHash)
             }
             J0.b_2.s(impl, boxModifier, u1.k_2.d)
@@ -302,22 +302,22 @@ class SearchContentLambda(private val viewModel: SearchViewModel, private val ki
             if (viewModel.authorNameText().isEmpty()) {
                 // The two branches use different keys, so shown and hidden hints stay separate
                 // groups that impl.p(false) closes.
-                impl.startReplaceGroup(-1422132094)
+                impl.Y(-1422132094)
                 r8_2.b(d0_2.e(impl, 2131952695), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                     0, 0,
-                    b0_2.b(impl.currentCompositionLocalMap.get(r8_2.a) as b0_2,
+                    b0_2.b(impl.k(r8_2.a) as b0_2,
                         c1.u_2.b(0.5f,
-                            (impl.currentCompositionLocalMap.get(ColorSchemeKt.getLocalColorScheme()) as ColorScheme)
+                            (impl.k(ColorSchemeKt.getLocalColorScheme()) as ColorScheme)
                                 .getOnSurfaceVariant_0d7_KjU()), C6.m_2.d(14), null, null, 0L, 0L, null, null,
                         16777212), impl, 0, 0, 131070)
             } else {
-                impl.startReplaceGroup(-1452044707)
+                impl.Y(-1452044707)
             }
-            impl.endReplaceGroup()
+            impl.p(false)
             // The inner field is drawn after the hint, so within the box it sits above the hint.
             A0.s_2.w(changedFlags and 0xe, innerTextField, impl, true)
         } else {
-            impl.skipToGroupEnd()
+            impl.S()
         }
     }
 
@@ -325,39 +325,39 @@ class SearchContentLambda(private val viewModel: SearchViewModel, private val ki
     fun QueryFieldDecoration(innerTextField: Function2<*, *, *>, ssanimationscopeScope: J0.m_2, flags: Int): Unit {
         var changedFlags = flags
         if ((changedFlags and 6) == 0) {
-            changedFlags = changedFlags or (if ((ssanimationscopeScope as J0.q_2).changedInstance(innerTextField)) 4 else 2)
+            changedFlags = changedFlags or (if ((ssanimationscopeScope as J0.q_2).i(innerTextField)) 4 else 2)
         }
         val shouldCompose = (changedFlags and 0x13) != 18
         val impl = ssanimationscopeScope as J0.q_2
-        if ((shouldCompose || !impl.skipping)) {
-            val shape: t0.a_2 = (impl.currentCompositionLocalMap.get(n6_2.a) as l6_2).small
+        if (impl.P(changedFlags and 1, shouldCompose)) {
+            val shape: t0.a_2 = (impl.k(n6_2.a) as l6_2).b
             val decoratedModifier = androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.a_2.b(
                     W2.a(V0.p_2.c, shape),
-                    (impl.currentCompositionLocalMap.get(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).getSurfaceContainerHigh_0d7_KjU(),
+                    (impl.k(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).getSurfaceContainerHigh_0d7_KjU(),
                     L_2.a
                 ), 12f, 8f)
             val boxPolicy: P_2 = l0.p_2.d(V0.c_2.d, false)
-            val boxHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) impl.compoundKeyHash)
-            val boxLocals: t0_2 = impl.currentCompositionLocalMap
+            val boxHash = impl.P
+            val boxLocals: t0_2 = impl.m()
             val boxModifier = V0.a_2.c(impl, decoratedModifier)
             val constructor: u1.j_2 = u1.k_2.b
-            impl.startReusableNode()
-            if (impl.inserting) {
-                impl.createNode(constructor)
+            impl.c0()
+            if (impl.O) {
+                impl.l(constructor)
             } else {
-                impl.useNode()
+                impl.m0()
             }
             J0.b_2.s(impl, boxPolicy, u1.k_2.g)
             J0.b_2.s(impl, boxLocals, u1.k_2.f)
             val setHash: u1.i_2 = u1.k_2.j
-            if (impl.inserting || impl.rememberedValue() != boxHash) {
+            if (impl.O || impl.M() != boxHash) {
                 android.gov.nist.core.a_2.y(boxHash, impl, boxHash, setHash)
             }
             J0.b_2.s(impl, boxModifier, u1.k_2.d)
             val v = viewModel
             if (v.queryText().isEmpty()) {
-                impl.startReplaceGroup(-902676851)
+                impl.Y(-902676851)
                 val groupKey: Int
                 val hintRes: Int
                 // A non-blank channelNames value picks the first hint string; blank or
@@ -372,18 +372,18 @@ class SearchContentLambda(private val viewModel: SearchViewModel, private val ki
                 // The hint uses 16 size and 0.6 alpha, unlike the author hint with 14 and 0.5.
                 r8_2.b(kotlin.sequences.d_2.j(impl, groupKey, hintRes, impl, false), null, 0L, null, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0,
-                    b0_2.b(impl.currentCompositionLocalMap.get(r8_2.a) as b0_2,
+                    b0_2.b(impl.k(r8_2.a) as b0_2,
                         c1.u_2.b(0.6f,
-                            (impl.currentCompositionLocalMap.get(ColorSchemeKt.getLocalColorScheme()) as ColorScheme)
+                            (impl.k(ColorSchemeKt.getLocalColorScheme()) as ColorScheme)
                                 .getOnSurfaceVariant_0d7_KjU()), C6.m_2.d(16), null, null, 0L, 0L, null, null,
                         16777212), impl, 0, 0, 131070)
             } else {
-                impl.startReplaceGroup(-921650556)
+                impl.Y(-921650556)
             }
-            impl.endReplaceGroup()
+            impl.p(false)
             A0.s_2.w(changedFlags and 0xe, innerTextField, impl, true)
         } else {
-            impl.skipToGroupEnd()
+            impl.S()
         }
     }
 
@@ -391,31 +391,31 @@ class SearchContentLambda(private val viewModel: SearchViewModel, private val ki
     fun StatusOverlay(ssanimationscopeScope: J0.m_2, changedFlags: Int): Unit {
         val shouldCompose = (changedFlags and 0x11) != 16
         val impl = ssanimationscopeScope as J0.q_2
-        if ((shouldCompose || !impl.skipping)) {
+        if (impl.P(changedFlags and 1, shouldCompose)) {
             val v = viewModel
             // While searching is true, a 24-size indicator with 4 end padding replaces the button,
             // so no second search can be clicked.
             if (v.searching.value) {
-                impl.startReplaceGroup(1671283046)
+                impl.Y(1671283046)
                 z5_2.a(androidx.compose.foundation.layout.a_2.p(
                     androidx.compose.foundation.layout.c_2.o(V0.p_2.c, 24f), 0.0f, 0.0f, 4f, 0.0f, 11),
                     0L, 2f, 0L, 0, 0.0f, impl, 390, 58)
-                impl.endReplaceGroup()
+                impl.p(false)
             } else {
-                impl.startReplaceGroup(1671583033)
-                val changed = impl.changedInstance(v)
-                var onClick = impl.rememberedValue()
+                impl.Y(1671583033)
+                val changed = impl.i(v)
+                var onClick = impl.M()
                 if (changed || onClick === J0.l_2.a) {
                     // Kind 1 calls submitSearch.
                     onClick = ToggleAction(v, 1)
-                    impl.updateRememberedValue(onClick)
+                    impl.j0(onClick)
                 }
                 E5_2.i(onClick as Function0<Unit>, null, false, null, null, SearchComposableSingletons.searchIcon,
                     impl, 1572864, 62)
-                impl.endReplaceGroup()
+                impl.p(false)
             }
         } else {
-            impl.skipToGroupEnd()
+            impl.S()
         }
     }
 
@@ -423,15 +423,15 @@ class SearchContentLambda(private val viewModel: SearchViewModel, private val ki
     fun OptionChips(ssanimationscopeScope: J0.m_2, changedFlags: Int): Unit {
         val shouldCompose = (changedFlags and 0x11) != 16
         val impl = ssanimationscopeScope as J0.q_2
-        if ((shouldCompose || !impl.skipping)) {
+        if (impl.P(changedFlags and 1, shouldCompose)) {
             val v = viewModel
             val b = v.isExactMatch()
-            val changed = impl.changedInstance(v)
-            var onExactMatch = impl.rememberedValue()
+            val changed = impl.i(v)
+            var onExactMatch = impl.M()
             val empty: h0_2 = J0.l_2.a
             if (changed || onExactMatch === empty) {
                 onExactMatch = ToggleAction(v, 0)
-                impl.updateRememberedValue(onExactMatch)
+                impl.j0(onExactMatch)
             }
             G0_2.e(b, onExactMatch as Function0<Unit>, SearchComposableSingletons.exactMatchLabel, null, false, null,
                 null, null, null, null, impl, 384, 4088)
@@ -441,18 +441,18 @@ class SearchContentLambda(private val viewModel: SearchViewModel, private val ki
                 val selected = v.selectedOption.value == option
                 // The ordinal joins the change check, so each option's stored callback is rebuilt
                 // when its option differs.
-                val optionChanged = impl.changedInstance(v) or impl.changed(option.ordinal)
-                var onSelect = impl.rememberedValue()
+                val optionChanged = impl.i(v) or impl.e(option.ordinal)
+                var onSelect = impl.M()
                 if (optionChanged || onSelect === empty) {
                     // Each option gets its own callback holding the viewModel and that option.
                     onSelect = H1_2(24, v, option)
-                    impl.updateRememberedValue(onSelect)
+                    impl.j0(onSelect)
                 }
                 G0_2.e(selected, onSelect as Function0<Unit>, R0.s_2.d(-1609870301, y_2(option, 16), impl), null,
                     false, null, null, null, null, null, impl, 384, 4088)
             }
         } else {
-            impl.skipToGroupEnd()
+            impl.S()
         }
     }
 }

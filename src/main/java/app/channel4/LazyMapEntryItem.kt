@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Lambda
 class LazyMapEntryItem(
     @JvmField val entries: List<*>,
     @JvmField val extras: Map<*, *>,
-    @JvmField val tintPrimary: e0_2<Any?>,
+    @JvmField val tintPrimary: e0_2,
     @JvmField val allowSet: n0_2,
     @JvmField val denySet: n0_2,
-    @JvmField val tintSecondary: e0_2<Any?>
+    @JvmField val tintSecondary: e0_2
 ) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val itemScope = p1 as androidx.compose.foundation.lazy.a_2
@@ -33,36 +33,36 @@ class LazyMapEntryItem(
         // changed, 2 means same. Bits 48 do the same for the index: 32 means changed, 16 means
         // same.
         if (flags and 6 == 0) {
-            modifier = flags or if ((c as q_2).changed(itemScope)) 4 else 2
+            modifier = flags or if ((c as q_2).g(itemScope)) 4 else 2
         } else {
             modifier = flags
         }
         var i = modifier
         if (flags and 48 == 0) {
-            i = i or if ((c as q_2).changed(itemIndex)) 32 else 16
+            i = i or if ((c as q_2).e(itemIndex)) 32 else 16
         }
         // The item can be skipped only when every checked parameter reads as unchanged (146 under
         // mask 147).
         val b1 = i and 147 != 146
         val idx = i and 1
         val cc = c as q_2
-        if ((b1 || !cc.skipping)) {
+        if (cc.P(idx, b1)) {
             // itemIndex must be within entries, and every element must be a Map.Entry with a
             // String key and a Role value. Otherwise the casts or the list access throw.
             val entry = entries[itemIndex] as Map.Entry<*, *>
-            cc.startReplaceGroup(-505331447)
+            cc.Y(-505331447)
             val key = entry.key as String
             val role = entry.value as Role
             val title = s_2.d(1739873736, TitleTextLambda(0, key, role), cc)
             // The action is recreated whenever extras or key change, or when nothing is stored yet
             // (l_2.a). Otherwise the same remembered instance is reused, so clicks keep a stable
             // callback.
-            val b2 = cc.changedInstance(extras) or cc.changed(key)
-            var v = cc.rememberedValue()
+            val b2 = cc.i(extras) or cc.g(key)
+            var v = cc.M()
             // Remembered click action, rebuilt when the map or the key changes
             if (b2 || v === l_2.a) {
                 v = ResetStateAction(extras, key, tintPrimary, allowSet, denySet, tintSecondary)
-                cc.updateRememberedValue(v)
+                cc.j0(v)
             }
             x3_2.a(
                 title,
@@ -80,9 +80,9 @@ class LazyMapEntryItem(
                 508
             )
             // Ends the group started by Y(-505331447).
-            cc.endReplaceGroup()
+            cc.p(false)
         } else {
-            cc.skipToGroupEnd()
+            cc.S()
         }
         return Unit
     }

@@ -33,23 +33,23 @@ class LazyPolicyItem(
                 // gives 2 | 16 = 18. Then 18 and 147 equals 18, which is not 146, so skipping is
                 // not offered.
                 if (f and 6 == 0) {
-                    modifier = f or if ((c as q_2).changed(scope)) 4 else 2
+                    modifier = f or if ((c as q_2).g(scope)) 4 else 2
                 } else {
                     modifier = f
                 }
                 var flags = modifier
                 if (f and 48 == 0) {
-                    flags = flags or if ((c as q_2).changed(pos)) 32 else 16
+                    flags = flags or if ((c as q_2).e(pos)) 32 else 16
                 }
                 val b = flags and 147 != 146
                 val bit = flags and 1
                 val composer = c as q_2
-                if ((b || !composer.skipping)) {
+                if (composer.P(bit, b)) {
                     // pos must be a valid index into items.
                     val entry = items[pos]
-                    composer.startReplaceGroup(-1061876780)
+                    composer.Y(-1061876780)
                     val flag = entry.flag
-                    val allowMask = allowSet.longValue
+                    val allowMask = allowSet.h()
                     val bits = flag.mask
                     // Allow when all of the entry's bits are in the allow mask, else Deny when they are all in the deny mask
                     val decisionFlag: AccessDecision
@@ -58,7 +58,7 @@ class LazyPolicyItem(
                     if (allowMask and bits == bits) {
                         decisionFlag = AccessDecision.Allow
                     } else {
-                        val denyMask = denySet.longValue
+                        val denyMask = denySet.h()
                         val denyBits = flag.mask
                         // Neutral covers partial coverage in both sets. For example, allow 0b0010
                         // and deny 0b0100 against a mask of 0b0110 gives Neutral.
@@ -81,9 +81,9 @@ class LazyPolicyItem(
                         502
                     )
                     // Closes the group opened by Y with this branch's key.
-                    composer.endReplaceGroup()
+                    composer.p(false)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 return Unit
             }
@@ -94,28 +94,28 @@ class LazyPolicyItem(
         val f = (p4 as Number).toInt()
         val modifier: Int
         if (f and 6 == 0) {
-            modifier = f or if ((c as q_2).changed(scope)) 4 else 2
+            modifier = f or if ((c as q_2).g(scope)) 4 else 2
         } else {
             modifier = f
         }
         var flags = modifier
         if (f and 48 == 0) {
-            flags = flags or if ((c as q_2).changed(pos)) 32 else 16
+            flags = flags or if ((c as q_2).e(pos)) 32 else 16
         }
         val b = flags and 147 != 146
         val bit = flags and 1
         val composer = c as q_2
-        if ((b || !composer.skipping)) {
+        if (composer.P(bit, b)) {
             val entry = items[pos]
-            composer.startReplaceGroup(1875818834)
+            composer.Y(1875818834)
             val flag = entry.flag
-            val allowMask = allowSet.longValue
+            val allowMask = allowSet.h()
             val bits = flag.mask
             val decisionFlag: AccessDecision
             if (allowMask and bits == bits) {
                 decisionFlag = AccessDecision.Allow
             } else {
-                val denyMask = denySet.longValue
+                val denyMask = denySet.h()
                 val denyBits = flag.mask
                 decisionFlag = if (denyMask and denyBits == denyBits) AccessDecision.Deny else AccessDecision.Neutral
             }
@@ -132,9 +132,9 @@ class LazyPolicyItem(
                 3078,
                 502
             )
-            composer.endReplaceGroup()
+            composer.p(false)
         } else {
-            composer.skipToGroupEnd()
+            composer.S()
         }
         return Unit
     }

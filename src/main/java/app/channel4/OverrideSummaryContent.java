@@ -2,8 +2,8 @@ package app.channel4;
 
 import E0.r8_2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import J0.m_2;
+import J0.q_2;
 
 import java.util.ArrayList;
 
@@ -27,13 +27,13 @@ public final class OverrideSummaryContent implements Function2 {
    */
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    Composer composer = (Composer) obj;
+    m_2 composer = (m_2) obj;
     int changed = ((Number) obj2).intValue();
 
-    Composer composerImpl = (Composer) composer;
+    q_2 composerImpl = (q_2) composer;
     // When the check fails, S is called and nothing is built or drawn.
-    if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-      composerImpl.skipToGroupEnd();
+    if (!composerImpl.P(changed & 1, (changed & 3) != 2)) {
+      composerImpl.S();
       return Unit.INSTANCE;
     }
 

@@ -44,22 +44,22 @@ class PolicyItemContent(
                 val c = composable as q_2
                 // If P returns false, the whole body is skipped and S() marks the group as
                 // skipped, so no child calls may run in that case.
-                if ((b1 || !c.skipping)) {
+                if (c.P(idx, b1)) {
                     // Column holding the entry's label and the padded, full-width content below it
                     val s = v_2.a(j_2.c, c_2.m, c, 0)
-                    val c1 = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) c.compoundKeyHash)
-                    val m = c.currentCompositionLocalMap
+                    val c1 = c.P
+                    val m = c.m()
                     val mod = p_2.c
                     val modifiedMod = V0.a_2.c(c, mod)
                     val factory = k_2.b
                     // Opening the layout node must be paired with the p(true) at the end. While
                     // inserting (O is true), the node is created from the factory; otherwise the
                     // existing node is reused.
-                    c.startReusableNode()
-                    if (c.inserting) {
-                        c.createNode(factory)
+                    c.c0()
+                    if (c.O) {
+                        c.l(factory)
                     } else {
-                        c.useNode()
+                        c.m0()
                     }
                     b_2.s(c, s, k_2.g)
                     b_2.s(c, m, k_2.f)
@@ -67,8 +67,8 @@ class PolicyItemContent(
                     // The composite key is written again only on first insert or when the
                     // remembered value differs from c1. This avoids redundant updates on
                     // recomposition.
-                    if (c.inserting || !Intrinsics.areEqual(
-                            c.rememberedValue(),
+                    if (c.O || !Intrinsics.areEqual(
+                            c.M(),
                             Integer.valueOf(c1)
                         )
                     ) {
@@ -76,14 +76,14 @@ class PolicyItemContent(
                     }
                     b_2.s(c, modifiedMod, k_2.d)
                     val contentDesc = d0_2.e(c, item.labelRes)
-                    val style = c.currentCompositionLocalMap.get(N8_2.a) as L8_2
-                    // Label text uses the theme's onSurfaceVariant colour and style.bodySmall. The
+                    val style = c.k(N8_2.a) as L8_2
+                    // Label text uses the theme's onSurfaceVariant colour and style.l. The
                     // trailing 131066 is a default mask, so the null and zero arguments fall back
                     // to the callee's defaults.
                     r8_2.b(
                         contentDesc,
                         null,
-                        (c.currentCompositionLocalMap.get(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).onSurfaceVariant.value.toLong(),
+                        (c.k(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).onSurfaceVariant.value.toLong(),
                         null,
                         0L,
                         null,
@@ -96,7 +96,7 @@ class PolicyItemContent(
                         false,
                         0,
                         0,
-                        style.bodySmall,
+                        style.l,
                         c,
                         0,
                         0,
@@ -121,9 +121,9 @@ class PolicyItemContent(
                     )
                     // Closes the node opened by c0(). Without this call the group structure
                     // becomes unbalanced for later siblings.
-                    c.endNode()
+                    c.p(true)
                 } else {
-                    c.skipToGroupEnd()
+                    c.S()
                 }
                 return Unit
             }
@@ -135,24 +135,24 @@ class PolicyItemContent(
         val b1 = flags and 3 != 2
         val idx = flags and 1
         val c = composable as q_2
-        if ((b1 || !c.skipping)) {
+        if (c.P(idx, b1)) {
             val s = v_2.a(j_2.c, c_2.m, c, 0)
-            val c1 = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) c.compoundKeyHash)
-            val m = c.currentCompositionLocalMap
+            val c1 = c.P
+            val m = c.m()
             val mod = p_2.c
             val modifiedMod = V0.a_2.c(c, mod)
             val factory = k_2.b
-            c.startReusableNode()
-            if (c.inserting) {
-                c.createNode(factory)
+            c.c0()
+            if (c.O) {
+                c.l(factory)
             } else {
-                c.useNode()
+                c.m0()
             }
             b_2.s(c, s, k_2.g)
             b_2.s(c, m, k_2.f)
             val setS = k_2.j
-            if (c.inserting || !Intrinsics.areEqual(
-                    c.rememberedValue(),
+            if (c.O || !Intrinsics.areEqual(
+                    c.M(),
                     Integer.valueOf(c1)
                 )
             ) {
@@ -160,11 +160,11 @@ class PolicyItemContent(
             }
             b_2.s(c, modifiedMod, k_2.d)
             val contentDesc = d0_2.e(c, item.labelRes)
-            val style = c.currentCompositionLocalMap.get(N8_2.a) as L8_2
+            val style = c.k(N8_2.a) as L8_2
             r8_2.b(
                 contentDesc,
                 null,
-                (c.currentCompositionLocalMap.get(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).onSurfaceVariant.value.toLong(),
+                (c.k(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).onSurfaceVariant.value.toLong(),
                 null,
                 0L,
                 null,
@@ -177,7 +177,7 @@ class PolicyItemContent(
                 false,
                 0,
                 0,
-                style.bodySmall,
+                style.l,
                 c,
                 0,
                 0,
@@ -197,9 +197,9 @@ class PolicyItemContent(
                     c
                 ), c, 390
             )
-            c.endNode()
+            c.p(true)
         } else {
-            c.skipToGroupEnd()
+            c.S()
         }
         return Unit
     }

@@ -1,6 +1,6 @@
 package app.channel4;
 
-import androidx.compose.runtime.MutableState;
+import J0.p0_2;
 
 import ac.L_2;
 
@@ -34,7 +34,7 @@ public final class RulesViewModelActions implements Function0 {
       // and pendingChange are reset twice, around the setLoading call.
       case 0:
         settingsViewModel.error.setValue(null);
-        MutableState pendingChange = settingsViewModel.pendingChange;
+        p0_2 pendingChange = settingsViewModel.pendingChange;
         pendingChange.setValue(null);
         settingsViewModel.setProgress(0.0F);
         settingsViewModel.setLoading(true);

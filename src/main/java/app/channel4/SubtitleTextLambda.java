@@ -13,8 +13,8 @@ import androidx.compose.material3.ColorSchemeKt;
 
 import text.TextStyle;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,8 +41,8 @@ public final class SubtitleTextLambda implements Function2 {
                 // A value of 2 in the low two bits means no input changed and the body can be
                 // skipped.
                 boolean shouldRun = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     TextComposables.text(StringResources.stringResource(composerImpl, this.labels.titleRes), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 0, 0, 0x3FFFE);
                 } else {
@@ -54,8 +54,8 @@ public final class SubtitleTextLambda implements Function2 {
                 Composer composer = (Composer) v0;
                 int changed = ((Number) v1).intValue();
                 boolean shouldRun = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     TextComposables.text(StringResources.stringResource(composerImpl, this.labels.titleRes), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 0, 0, 0x3FFFE);
                 } else {
@@ -67,8 +67,8 @@ public final class SubtitleTextLambda implements Function2 {
                 Composer composer = (Composer) v0;
                 int changed = ((Number) v1).intValue();
                 boolean shouldRun = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     String str = StringResources.stringResource(composerImpl, this.labels.descriptionRes);
                     // Kind 2 reads the body style and the onSurfaceVariant colour from composition
                     // locals, so it follows the current theme instead of the defaults.
@@ -88,8 +88,8 @@ public final class SubtitleTextLambda implements Function2 {
                 Composer composer = (Composer) v0;
                 int changed = ((Number) v1).intValue();
                 boolean shouldRun = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     TextComposables.text(StringResources.stringResource(composerImpl, this.labels.titleRes), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 0, 0, 0x3FFFE);
                 } else {

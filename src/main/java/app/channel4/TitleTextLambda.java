@@ -4,8 +4,8 @@ import app.ui.compose.TextComposables;
 
 import app.model.schemas.Role;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,8 +31,8 @@ public final class TitleTextLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = ((Number) object2).intValue();
                 boolean shouldRun = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     // Kind 0 assumes info is non-null and fails with a NullPointerException
                     // otherwise; only the default branch tolerates a null info.
                     String name = this.info.name;
@@ -47,8 +47,8 @@ public final class TitleTextLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = ((Number) object2).intValue();
                 boolean shouldRun = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     Role roleInfo = this.info;
                     String text;
                     // Either a null role or a null name yields fallbackText, so the default kind

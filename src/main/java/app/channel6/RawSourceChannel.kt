@@ -45,7 +45,7 @@ public class RawSourceChannel(
         if (closeCause != null) return
 
         val exception = ac.a(cause?.message ?: "Channel was cancelled", cause)
-        job.cancel(exception)
+        job.g(exception)
         source.close()
         closeCause = U_2(IOException(cause?.message ?: "Channel was cancelled", cause))
     }
@@ -70,7 +70,7 @@ public class RawSourceChannel(
             // End of source closes the channel with a null cause.
             if (available == -1L) {
                 source.close()
-                job.complete()
+                job.q0()
                 closeCause = U_2(null)
             }
         }

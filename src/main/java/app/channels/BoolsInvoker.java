@@ -40,7 +40,7 @@ public final class BoolsInvoker implements Function2 {
 
    @Override
 public final Object invoke(Object composerArg, Object changedArg) {
-   androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+   J0.m_2 composer = (J0.m_2)composerArg;
    ((Integer)changedArg).intValue();
    // Bit 0 is forced on before conversion, so index 0 becomes 1.
    int changed = J0.b_2.x(this.index | 1);

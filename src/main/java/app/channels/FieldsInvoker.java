@@ -46,7 +46,7 @@ public final class FieldsInvoker implements Function2 {
    @Override
 public final Object invoke(Object composerArg, Object changedArg) {
    // The composer argument must be a J0.m_2 or the cast throws ClassCastException.
-   androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+   J0.m_2 composer = (J0.m_2)composerArg;
    ((Integer)changedArg).intValue();
    // The lowest bit is forced on before conversion, e.g. flags 2 becomes 3.
    int changed = J0.b_2.x(this.flags | 1);

@@ -39,7 +39,7 @@ public final class FlagsInvoker implements Function2 {
 
    @Override
 public final Object invoke(Object composerArg, Object changedArg) {
-   androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+   J0.m_2 composer = (J0.m_2)composerArg;
    ((Integer)changedArg).intValue();
    // The mask comes from index with bit 0 forced on, e.g. 6 becomes 7; count is not converted.
    int changed = J0.b_2.x(this.index | 1);

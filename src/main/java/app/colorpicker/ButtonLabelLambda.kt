@@ -50,10 +50,10 @@ public class ButtonLabelLambda(
         val textStyleLocal = LocalTextStyleKey.local
         // The text style comes from the composition local, so this label follows whatever style is
         // in scope.
-        val current = composer.currentCompositionLocalMap.get(textStyleLocal) as TextStyleHolder
+        val current = composer.consume(textStyleLocal) as TextStyleHolder
         // Error-coloured text, passed as the packed colour value.
         TextComposables.text(
-          label, null, (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).error.value.toLong(), null,
+          label, null, (composer.consume(LocalColorScheme) as ColorScheme).error.value.toLong(), null,
           0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, current.style, composer, 0, 0, 131066,
         )
       }
@@ -64,7 +64,7 @@ public class ButtonLabelLambda(
         val changed = p3 as Int
         // Bit 0 is passed as the force flag; the body also runs whenever bits 0 and 4 are not
         // exactly 16.
-        if (((changed and 0x11) != 16 || !composer.skipping)) {
+        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
           // Each painter call takes the drawable id followed by the flag value 6.
           IconComposables.icon(PainterResources.painter(2131231122, 6, composer), null, null, 0L, composer, 48, 12)
           TextComposables.text(
@@ -82,7 +82,7 @@ public class ButtonLabelLambda(
         p1 as RowContentScope
         val composer = p2 as ComposerCore
         val changed = p3 as Int
-        if (((changed and 0x11) != 16 || !composer.skipping)) {
+        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
           IconComposables.icon(PainterResources.painter(2131231086, 6, composer), null, null, 0L, composer, 48, 12)
           TextComposables.text(
             W_2.n(Modifiers.EMPTY, 8f, composer, 2131951898, composer), null, 0L, null, 0L, null, null, null,
@@ -105,7 +105,7 @@ public class ButtonLabelLambda(
         }
         // Mask 0x13 checks bit 0, bit 4 and bits 1-2 together; 18 is the pattern where the size is
         // unchanged and bit 4 is set, so only that pattern is skipped.
-        if (((changed and 0x13) != 18 || !composer.skipping)) {
+        if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
           IconComposables.icon(
             PainterResources.painter(2131231098, 6, composer), null,
             c_2.o(Modifiers.EMPTY, iconSize!!.value), 0L, composer, 48, 8,
@@ -121,7 +121,7 @@ public class ButtonLabelLambda(
         val changed = p3 as Int
         // This body ignores p1 and always draws the icon at 24f, unlike kind 6, which takes its
         // size from p1.
-        if (((changed and 0x11) != 16 || !composer.skipping)) {
+        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
           IconComposables.icon(
             PainterResources.painter(2131231098, 6, composer), null,
             c_2.o(Modifiers.EMPTY, 24f), 0L, composer, 432, 8,
@@ -183,7 +183,7 @@ public class ButtonLabelLambda(
     p1 as RowContentScope
     val composer = p2 as ComposerCore
     val changed = p3 as Int
-    if (((changed and 0x11) != 16 || !composer.skipping)) {
+    if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
       TextComposables.text(
         StringResources.string(composer, resourceId), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0,
         false, 0, 0, null, composer, 0, 0, 262142,

@@ -2,8 +2,8 @@ package app.colorpicker;
 
 import api.routes.user.MutualInfo;
 import app.api.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import app.sync3.Composer;
+import app.sync3.ComposerImpl;
 import app.ui.compose.TextComposables;
 
 import kotlin.Unit;
@@ -33,8 +33,8 @@ public final class CountMessageLambda implements Function2 {
                 // Bit 0 of $changed is passed on separately as the force flag. The skip test above
                 // looks at the low two bits together.
                 int forceFlag = $changed & 1;
-                Composer composerImpl = (Composer) $composer;
-                if (composerImpl.shouldExecute(changedParent, forceFlag)) {
+                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                if (composerImpl.shouldExecute(forceFlag, changedParent)) {
                     // The size is read each time the body executes, so an empty list shows 0. A
                     // skipped group keeps the text it showed before.
                     Object[] formatArgs = {this.countSource.users.size()};
@@ -52,8 +52,8 @@ public final class CountMessageLambda implements Function2 {
                 int $changed2 = (Integer) obj2;
                 boolean changedParent2 = ($changed2 & 3) != 2;
                 int forceFlag2 = $changed2 & 1;
-                Composer composerImpl2 = (Composer) $composer2;
-                if (composerImpl2.shouldExecute(changedParent2, forceFlag2)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) $composer2;
+                if (composerImpl2.shouldExecute(forceFlag2, changedParent2)) {
                     // Same steps as case 0, but it counts servers and uses a different string
                     // resource.
                     Object[] formatArgs2 = {this.countSource.servers.size()};

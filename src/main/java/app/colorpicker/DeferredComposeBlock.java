@@ -1,9 +1,9 @@
 package app.colorpicker;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.animation.lambdas.ComposableLambda;
 import app.layout.AnimationCollector;
 import app.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
+import app.sync3.Composer;
 import app.sync3.ComposerUtils;
 import app.ui.compose.ColumnBlocks;
 

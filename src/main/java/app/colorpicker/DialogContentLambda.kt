@@ -1,7 +1,5 @@
 package app.colorpicker
 
-import com.zalmetro.stoatally.R
-
 import B6.c0_2
 import B6.d0_2
 import E0.L8_2
@@ -44,20 +42,20 @@ class DialogContentLambda(
                 val shouldRun = (changed and 3) != 2
 
                 val impl = composer as q_2
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.P(changed and 1, shouldRun)) {
                     var name = info.name
                     // A null name falls back to the loading string, still wrapped in the server
                     // name label.
                     if (name == null) {
                         name = d_2.j(impl, -1723240625, R.string.direct_message_progress_loading, impl, false)
                     } else {
-                        impl.startReplaceGroup(-1723241090)
-                        impl.endReplaceGroup()
+                        impl.Y(-1723241090)
+                        impl.p(false)
                     }
                     val text = d0_2.d(R.string.server_name_label, arrayOf(name), impl)
                     r8_2.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142)
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.S()
                 }
                 return Unit
             }
@@ -69,17 +67,17 @@ class DialogContentLambda(
                 val shouldRun = (changed and 3) != 2
 
                 val impl = composer as q_2
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.P(changed and 1, shouldRun)) {
                     // Null and blank descriptions both fall back to the loading string.
                     if (description != null && !description.isBlank()) {
-                        impl.startReplaceGroup(-1426812872)
-                        impl.endReplaceGroup()
+                        impl.Y(-1426812872)
+                        impl.p(false)
                     } else {
                         description = d_2.j(impl, -1426736457, R.string.servers_no_description_loading, impl, false)
                     }
                     MarkupBlock.RenderMarkup(0, 2, impl, null, description)
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.S()
                 }
                 return Unit
             }
@@ -91,13 +89,13 @@ class DialogContentLambda(
                 val shouldRun = (changed and 3) != 2
 
                 val impl = composer as q_2
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.P(changed and 1, shouldRun)) {
                     // The two flags are checked separately, so both badges can show, the official
                     // one first.
                     val isOfficial = ContentLengthUtils.hasFlag(flags, ServerFlag.Official)
                     val default = p_2.c
                     if (isOfficial) {
-                        impl.startReplaceGroup(-233459740)
+                        impl.Y(-233459740)
                         val icon = c0_2.b(R.drawable.icon_check_speech_mask, 6, impl)
                         val contentDescription = d0_2.e(
                             impl,
@@ -106,11 +104,11 @@ class DialogContentLambda(
                         val spacer = a_2.p(default, 0.0f, 0.0f, 8f, 0.0f, 11)
                         f3_2.a(icon, contentDescription, c_2.o(spacer, 24f), 0L, impl, 384, 8)
                     } else {
-                        impl.startReplaceGroup(-237363291)
+                        impl.Y(-237363291)
                     }
-                    impl.endReplaceGroup()
+                    impl.p(false)
                     if (ContentLengthUtils.hasFlag(flags, ServerFlag.Verified)) {
-                        impl.startReplaceGroup(-233018331)
+                        impl.Y(-233018331)
                         val icon2 = c0_2.b(R.drawable.icon_shield_plus_speech_mask, 6, impl)
                         val contentDescription2 = d0_2.e(
                             impl,
@@ -119,22 +117,22 @@ class DialogContentLambda(
                         val spacer = a_2.p(default, 0.0f, 0.0f, 8f, 0.0f, 11)
                         f3_2.a(icon2, contentDescription2, c_2.o(spacer, 24f), 0L, impl, 384, 8)
                     } else {
-                        impl.startReplaceGroup(-237363291)
+                        impl.Y(-237363291)
                     }
-                    impl.endReplaceGroup()
+                    impl.p(false)
                     var name = info.name
                     // As in mode 0, a null name shows the loading string.
                     if (name == null) {
                         name = d_2.j(impl, 1516517981, R.string.direct_message_progress_loading, impl, false)
                     } else {
-                        impl.startReplaceGroup(1516517516)
-                        impl.endReplaceGroup()
+                        impl.Y(1516517516)
+                        impl.p(false)
                     }
-                    val style = (impl.currentCompositionLocalMap.get(N8_2.a) as L8_2).labelLarge
+                    val style = (impl.k(N8_2.a) as L8_2).m
                     // Drawn at size 16 with the style read on the line above.
                     r8_2.b(name, null, 0L, null, C6.m_2.d(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, style, impl, 24576, 0, 131054)
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.S()
                 }
                 return Unit
             }

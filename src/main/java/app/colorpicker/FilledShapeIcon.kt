@@ -68,7 +68,7 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
                 // With changed = 2 the second argument is false; with changed = 0 or 3 it is true.
                 // When it returns false, skipToGroupEnd keeps what the group already composed
                 // instead of emitting it again. Every composable branch below uses the same test.
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131953044), null, 0L, null, 0L, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -81,7 +81,7 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
             1 -> {
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     IconComposables.icon(
                         PainterResources.painterResource(2131231149, 6, composer), null, null, 0L, composer, 48, 12
                     )
@@ -93,7 +93,7 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
             2 -> {
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     IconComposables.icon(
                         PainterResources.painterResource(2131231073, 6, composer), null, null, 0L, composer, 48, 12
                     )
@@ -105,7 +105,7 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
             3 -> {
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131953029), null, 0L, null, 0L, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -124,7 +124,7 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
             5 -> {
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131952464), null, 0L, null, 0L, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -137,7 +137,7 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
             6 -> {
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131953037), null, 0L, null, 0L, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -150,7 +150,7 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
             7 -> {
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131953022), null, 0L, null, 0L, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -163,7 +163,7 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
             8 -> {
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131953031), null, 0L, null, 0L, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -176,7 +176,7 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
             9 -> {
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131953038), null, 0L, null, 0L, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -189,7 +189,7 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
             10 -> {
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     IconComposables.icon(
                         PainterResources.painterResource(2131231138, 6, composer),
                         StringResources.stringResource(composer, 2131952267), null, 0L, composer, 0, 12
@@ -202,7 +202,7 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
             11 -> {
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131951900), null, 0L, null, 0L, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -223,13 +223,13 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
             15 -> {
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Reading the color through consume makes this branch recompose when
                     // LocalColorScheme supplies a new scheme. The primary color is passed as its
                     // raw Long value.
                     IconComposables.icon(
                         PainterResources.painterResource(2131231098, 6, composer), null, null,
-                        (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).primary.value.toLong(), composer, 48, 4
+                        (composer.consume(LocalColorScheme) as ColorScheme).primary.value.toLong(), composer, 48, 4
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -239,7 +239,7 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
             16 -> {
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131952111),
                         androidx.compose.foundation.layout.c_2.d(ModifierCompanion.instance, 1.0f), 0L, null, 0L,
@@ -255,7 +255,7 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 // Emits nothing. The branch only skips its group when shouldExecute is false, and
                 // ids 20 and 24 behave the same way.
-                if (!((changed and 3) != 2 || !composer.skipping)) {
+                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     composer.skipToGroupEnd()
                 }
                 Unit
@@ -263,10 +263,10 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
             18 -> {
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     IconComposables.icon(
                         PainterResources.painterResource(2131231098, 6, composer), null, null,
-                        (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).primary.value.toLong(), composer, 48, 4
+                        (composer.consume(LocalColorScheme) as ColorScheme).primary.value.toLong(), composer, 48, 4
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -276,7 +276,7 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
             19 -> {
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131952111),
                         androidx.compose.foundation.layout.c_2.d(ModifierCompanion.instance, 1.0f), 0L, null, 0L,
@@ -290,7 +290,7 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
             20 -> {
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (!((changed and 3) != 2 || !composer.skipping)) {
+                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     composer.skipToGroupEnd()
                 }
                 Unit
@@ -298,10 +298,10 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
             21 -> {
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     IconComposables.icon(
                         PainterResources.painterResource(2131231098, 6, composer), null, null,
-                        (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).primary.value.toLong(), composer, 48, 4
+                        (composer.consume(LocalColorScheme) as ColorScheme).primary.value.toLong(), composer, 48, 4
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -311,7 +311,7 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
             22 -> {
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131952111),
                         androidx.compose.foundation.layout.c_2.d(ModifierCompanion.instance, 1.0f), 0L, null, 0L,
@@ -325,12 +325,12 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
             23 -> {
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Column layout node holding a single full-width text
                     val measurePolicy =
                         ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
-                    val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val localMap = composer.currentCompositionLocalMap
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap()
                     val modifier = ModifierCompanion.instance
                     val materialized = ModifierUtils.materialize(composer, modifier)
                     val factory = NodeSetters.nodeConstructor
@@ -362,7 +362,7 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
                         androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0L, null, 0L, null, null, null,
                         0L, TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116
                     )
-                    composer.endNode()
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -371,7 +371,7 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
             24 -> {
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (!((changed and 3) != 2 || !composer.skipping)) {
+                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     composer.skipToGroupEnd()
                 }
                 Unit
@@ -379,7 +379,7 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
             25 -> {
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131951910), null, 0L, null, 0L, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -392,7 +392,7 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
             26 -> {
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131951907), null, 0L, null, 0L, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -405,7 +405,7 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
             27 -> {
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131952894), null, 0L, null, 0L, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -418,7 +418,7 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
             28 -> {
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     SectionCard.render(AppIcons.primaryIcon, null, null, null, 0.0f, null, null, null, composer, 6, 254)
                 } else {
                     composer.skipToGroupEnd()
@@ -428,7 +428,7 @@ class FilledShapeIcon : Function2<Any?, Any?, Any?> {
             else -> {
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131952899), null, 0L, null, 0L, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142

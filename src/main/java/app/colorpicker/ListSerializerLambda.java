@@ -50,7 +50,7 @@ public final class ListSerializerLambda implements Function0 {
             case 2:
                 return SerializerUtils.enumSerializer("io.ktor.util.date.Month", Month.values());
             case 3:
-                return new androidx.lifecycle.SavedStateHandlesVM();
+                return new androidx.lifecycle.V_2();
             case 4:
                 SerializersModuleBuilder moduleBuilder = new SerializersModuleBuilder(4);
                 ModuleBuilderLambda moduleLambda = new ModuleBuilderLambda(17);

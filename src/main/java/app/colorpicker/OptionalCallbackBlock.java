@@ -2,9 +2,9 @@ package app.colorpicker;
 
 import app.actions.Presence;
 import app.api.PresenceStatusUi;
-import androidx.compose.runtime.Composer;
+import app.sync3.Composer;
 import app.sync3.ComposerUtils;
-import androidx.compose.ui.Modifier;
+import app.ui.modifier.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,5 @@
 package app.colorpicker
 
-import com.zalmetro.stoatally.R
-
 import messages.Message
 import android.content.Context
 import android.os.Build

@@ -1,7 +1,7 @@
 package app.colorpicker;
 
 import coroutines.CoroutineLauncher;
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 import android.content.Context;
 import storage.PreferenceStore;
 

@@ -52,7 +52,7 @@ class ScreenContent(
                 val composer = composerHandle as ActiveComposer
                 // The low bit of changed forces execution; when bits 0 and 1 read exactly 2,
                 // nothing changed, so the composer may skip the body.
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The click handler is created once and cached in the slot table; later
                     // recompositions reuse the same instance, keeping the button's parameters
                     // stable.
@@ -86,7 +86,7 @@ class ScreenContent(
 
             1 -> {
                 val composer = composerHandle as ActiveComposer
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val it = composer.rememberedValue()
                     val contentBefore =
                         if (it === ComposerEmpty.marker) {
@@ -108,7 +108,7 @@ class ScreenContent(
 
             2 -> {
                 val composer = composerHandle as ActiveComposer
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The cast throws if the state holds anything but a non-null String, so this
                     // branch needs a text state.
                     val valueBefore = state.value as String
@@ -152,7 +152,7 @@ class ScreenContent(
 
             3 -> {
                 val composer = composerHandle as ActiveComposer
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The clear button shows only while the text is non-empty; an empty string
                     // emits an empty group instead.
                     if ((state.value as String).length > 0) {
@@ -179,7 +179,7 @@ class ScreenContent(
                     }
                     // This closes whichever replace group was opened above; both paths must open
                     // exactly one.
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -187,7 +187,7 @@ class ScreenContent(
 
             4 -> {
                 val composer = composerHandle as ActiveComposer
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val it = composer.rememberedValue()
                     val contentBefore =
                         if (it === ComposerEmpty.marker) {
@@ -210,7 +210,7 @@ class ScreenContent(
 
             5 -> {
                 val composer = composerHandle as ActiveComposer
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val it = composer.rememberedValue()
                     val contentBefore =
                         if (it === ComposerEmpty.marker) {
@@ -233,7 +233,7 @@ class ScreenContent(
 
             6 -> {
                 val composer = composerHandle as ActiveComposer
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val it = composer.rememberedValue()
                     val contentBefore =
                         if (it === ComposerEmpty.marker) {
@@ -256,7 +256,7 @@ class ScreenContent(
 
             7 -> {
                 val composer = composerHandle as ActiveComposer
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val it = composer.rememberedValue()
                     val contentBefore =
                         if (it === ComposerEmpty.marker) {
@@ -280,7 +280,7 @@ class ScreenContent(
 
             8 -> {
                 val composer = composerHandle as ActiveComposer
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val it = composer.rememberedValue()
                     val contentBefore =
                         if (it === ComposerEmpty.marker) {
@@ -303,7 +303,7 @@ class ScreenContent(
 
             9 -> {
                 val composer = composerHandle as ActiveComposer
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Column holding a title and a row with a toggle and its label.
                     val materializeResult = ColumnLayout.measurePolicy(
                         Arrangement2.top,
@@ -311,8 +311,8 @@ class ScreenContent(
                         composer,
                         0
                     )
-                    val compositionLocalContext = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val modifier_0 = composer.currentCompositionLocalMap
+                    val compositionLocalContext = composer.compositeKeyHash
+                    val modifier_0 = composer.currentCompositionLocalMap()
                     val modifierRoot = ModifierCompanion.instance
                     val contentAfter = ModifierUtils.materialize(composer, modifierRoot)
                     val invoke = ComposeNodeSetters.constructor
@@ -355,8 +355,8 @@ class ScreenContent(
                     val materializeResult_1 = RowMeasurePolicy.create(
                         Arrangement2.start, Alignments.centerVertically, composer, 48
                     )
-                    val compositionContext = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val modifier_1 = composer.currentCompositionLocalMap
+                    val compositionContext = composer.compositeKeyHash
+                    val modifier_1 = composer.currentCompositionLocalMap()
                     val contentAfter_1 =
                         ModifierUtils.materialize(composer, compositionLocalContext_1)
                     composer.startReusableNode()
@@ -411,8 +411,8 @@ class ScreenContent(
                     )
                     // Two ends close the row, then the column, in reverse of the order they were
                     // opened.
-                    composer.endNode()
-                    composer.endNode()
+                    composer.end(true)
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -420,7 +420,7 @@ class ScreenContent(
 
             10 -> {
                 val composer = composerHandle as ActiveComposer
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     androidx.compose.material3.g_2.a(
                         state.value as Boolean, null, null,
                         false, null, composer, 48
@@ -432,7 +432,7 @@ class ScreenContent(
 
             11 -> {
                 val composer = composerHandle as ActiveComposer
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     androidx.compose.material3.g_2.a(
                         state.value as Boolean, null, null,
                         false, null, composer, 48
@@ -444,7 +444,7 @@ class ScreenContent(
 
             12 -> {
                 val composer = composerHandle as ActiveComposer
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // A null value leaves this slot empty; only a present message is shown, in the
                     // theme's error color.
                     val value = state.value as String?
@@ -463,7 +463,7 @@ class ScreenContent(
                             262138
                         )
                     }
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -471,7 +471,7 @@ class ScreenContent(
 
             13 -> {
                 val composer = composerHandle as ActiveComposer
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val it = composer.rememberedValue()
                     val contentBefore =
                         if (it === ComposerEmpty.marker) {
@@ -493,7 +493,7 @@ class ScreenContent(
 
             14 -> {
                 val composer = composerHandle as ActiveComposer
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Column with a spacer, then a centered preview box, its value and a slider.
                     val materializeResult_2 = ColumnLayout.measurePolicy(
                         Arrangement2.top,
@@ -501,8 +501,8 @@ class ScreenContent(
                         composer,
                         0
                     )
-                    val compositionLocalContext_2 = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val modifier_2 = composer.currentCompositionLocalMap
+                    val compositionLocalContext_2 = composer.compositeKeyHash
+                    val modifier_2 = composer.currentCompositionLocalMap()
                     val modifierRoot = ModifierCompanion.instance
                     val contentAfter_2 = ModifierUtils.materialize(composer, modifierRoot)
                     val invoke_2 = ComposeNodeSetters.constructor
@@ -536,8 +536,8 @@ class ScreenContent(
                         Arrangement2.spacedBy(spacing),
                         Alignments.centerHorizontally, composer, 54
                     )
-                    val compositionContext_1 = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val modifier_3 = composer.currentCompositionLocalMap
+                    val compositionContext_1 = composer.compositeKeyHash
+                    val modifier_3 = composer.currentCompositionLocalMap()
                     val contentAfter_3 =
                         ModifierUtils.materialize(composer, modifierRoot)
                     composer.startReusableNode()
@@ -569,7 +569,7 @@ class ScreenContent(
                                 modifierRoot,
                                 DpUtils.roundedPercent((state.value as Number).toFloat().toInt())
                             ),
-                            (composer.currentCompositionLocalMap.get(ColorSchemeKt.getLocalColorScheme()) as ColorScheme)
+                            (composer.consume(ColorSchemeKt.getLocalColorScheme()) as ColorScheme)
                                 .getPrimary_0d7_KjU(), ColorLongs.rectangle
                         )
                     // A 64 by 64 swatch filled with the primary color and clipped to that
@@ -584,7 +584,7 @@ class ScreenContent(
                         null, 0L, null, 0L, 0, false, 0,
                         0,
                         TextStyleSpec.copy(
-                            (composer.currentCompositionLocalMap.get(LocalTextStyleKey.local) as TextStyleHolder).displayStyle,
+                            (composer.consume(LocalTextStyleKey.local) as TextStyleHolder).displayStyle,
                             0L,
                             0L, null, null, 0L,
                             0L, null, null, 16777151
@@ -611,8 +611,8 @@ class ScreenContent(
                     )
                     // Ends the inner centered column and then the outer column, matching the two
                     // node starts.
-                    composer.endNode()
-                    composer.endNode()
+                    composer.end(true)
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -620,7 +620,7 @@ class ScreenContent(
 
             else -> {
                 val composer = composerHandle as ActiveComposer
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // A null value is shown as empty text, so the line keeps its place in the
                     // layout.
                     val value = state.value as String?

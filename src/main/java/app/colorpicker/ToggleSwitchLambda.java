@@ -1,13 +1,13 @@
 package app.colorpicker;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 import app.ui.compose.ActionButton;
 import android.content.Context;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerEmpty;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import runtime.ComposerImpl;
+import runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,8 +48,8 @@ public final class ToggleSwitchLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
-                    if (composerImpl.shouldExecute(changed, forceFlag)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
+                    if (composerImpl.shouldExecute(forceFlag, changed)) {
                         CoroutineScope coroutineScope = this.scope;
                         // Every captured input feeds the change check. If one is left out, a
                         // remembered action would keep stale values after that input changes.
@@ -92,8 +92,8 @@ public final class ToggleSwitchLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
-                    if (composerImpl.shouldExecute(changed, forceFlag)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
+                    if (composerImpl.shouldExecute(forceFlag, changed)) {
                         CoroutineScope coroutineScope = this.scope;
                         boolean scopeChanged = composerImpl.changedInstance(coroutineScope);
                         String str = this.prefKey;

@@ -301,8 +301,8 @@ public constructor(
 			18 -> {
 				val channel = target as io.ktor.utils.io.m_2
 				val cause = input as Throwable?
-				if (cause != null && !channel.isClosedForWrite) {
-					channel.cancel(cause)
+				if (cause != null && !channel.l()) {
+					channel.a(cause)
 				}
 				return Unit
 			}

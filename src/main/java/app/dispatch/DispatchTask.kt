@@ -185,7 +185,7 @@ class DispatchTask(val kind: Int, val first: Any?, val second: Any?) : Runnable 
             9 -> {
                 val a = first as StoreSlot
                 val b2 = second as ObserverAdapter
-                (a.second as androidx.lifecycle.G_2).removeObserver(b2)
+                (a.second as androidx.lifecycle.G_2).i(b2)
             }
             10 -> {
                 val a = first as ObserverAdapter

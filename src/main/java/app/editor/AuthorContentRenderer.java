@@ -15,7 +15,7 @@ import app.model.schemas.Emoji;
 import app.model.schemas.Member;
 import app.model.schemas.User;
 
-import androidx.compose.material3.Typography;
+import E0.L8_2;
 import E0.N8_2;
 import E0.o7_2;
 import E0.r8_2;
@@ -43,12 +43,12 @@ public final class AuthorContentRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        androidx.compose.ui.Alignment.Horizontal centerHorizontally = V0.c_2.n;
-        androidx.compose.ui.Modifier companion = V0.p_2.c;
+        V0.h_2 centerHorizontally = V0.c_2.n;
+        V0.p_2 companion = V0.p_2.c;
         // brush, textStyle and url start as null and are filled in only by the cases that need
         // them; each later null test relies on this starting value.
-        androidx.compose.ui.graphics.Brush brush = null;
-        androidx.compose.ui.text.TextStyle textStyle = null;
+        c1.q_2 brush = null;
+        F1.b0_2 textStyle = null;
         String url = null;
         boolean fallback = false;
         AuthorState authorState = this.authorState;
@@ -56,108 +56,108 @@ public final class AuthorContentRenderer implements Function2 {
         // matching state type or the cast throws ClassCastException.
         switch (variant) {
             case 0: {
-                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) obj;
+                J0.m_2 composerArg = (J0.m_2) obj;
                 int changed = (Integer) obj2;
                 // Drawing is skipped only when the low two bits of changed equal 2; P also
                 // receives bit 0, and S skips the group otherwise.
                 boolean active = (changed & 3) != 2;
                 int forced = changed & 1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                if (composer.shouldExecute(active, forced)) {
+                J0.q_2 composer = (J0.q_2) composerArg;
+                if (composer.P(forced, active)) {
                     ChannelType channelType = ((ChannelQuery) authorState).channel.channelType;
                     // Both branches open a group with neighbouring keys so the composer can tell
                     // the icon from the empty state; the single p(false) afterwards closes
                     // whichever was opened.
                     if (channelType == null) {
-                        composer.startReplaceGroup(-1420262671);
+                        composer.Y(-1420262671);
                     } else {
-                        composer.startReplaceGroup(-1420262670);
+                        composer.Y(-1420262670);
                         ChannelTypeIcon.render(channelType, androidx.compose.foundation.layout.c_2.o(companion, o7_2.b), composer, 0, 0);
                     }
-                    composer.endReplaceGroup();
+                    composer.p(false);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.S();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) obj;
+                J0.m_2 composerArg = (J0.m_2) obj;
                 int changed = (Integer) obj2;
                 boolean active = (changed & 3) != 2;
                 int forced = changed & 1;
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
-                if (composer2.shouldExecute(active, forced)) {
+                J0.q_2 composer2 = (J0.q_2) composerArg;
+                if (composer2.P(forced, active)) {
                     EmojiQuery emojiQuery = (EmojiQuery) authorState;
                     if (emojiQuery.emoji != null) {
-                        composer2.startReplaceGroup(1816831705);
+                        composer2.Y(1816831705);
                         // A known emoji is shown as its name between colons, for example "smile"
                         // becomes ":smile:"; otherwise the raw query text is shown.
                         r8_2.b(A0.s_2.D(":", emojiQuery.emoji.name, ":"), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
-                        composer2.endReplaceGroup();
+                        composer2.p(false);
                     } else {
-                        composer2.startReplaceGroup(1816945506);
+                        composer2.Y(1816945506);
                         r8_2.b(emojiQuery.text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
-                        composer2.endReplaceGroup();
+                        composer2.p(false);
                     }
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.S();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) obj;
+                J0.m_2 composerArg = (J0.m_2) obj;
                 int changed = (Integer) obj2;
                 boolean active = (changed & 3) != 2;
                 int forced = changed & 1;
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
-                if (composer3.shouldExecute(active, forced)) {
+                J0.q_2 composer3 = (J0.q_2) composerArg;
+                if (composer3.P(forced, active)) {
                     EmojiQuery emojiQuery2 = (EmojiQuery) authorState;
                     // A unicode emoji is drawn as text; otherwise the image comes from baseUrl +
                     // "/emojis/" + id.
                     if (emojiQuery2.unicode != null) {
-                        composer3.startReplaceGroup(1204113227);
-                        r8_2.b(emojiQuery2.unicode, androidx.compose.foundation.layout.c_2.o(companion, o7_2.b).then(new HorizontalAlignElement(centerHorizontally)), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(N8_2.a)).getBodyMedium(), composer3, 0, 0, 131068);
-                        composer3.endReplaceGroup();
+                        composer3.Y(1204113227);
+                        r8_2.b(emojiQuery2.unicode, androidx.compose.foundation.layout.c_2.o(companion, o7_2.b).y(new HorizontalAlignElement(centerHorizontally)), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((L8_2) composer3.k(N8_2.a)).k, composer3, 0, 0, 131068);
+                        composer3.p(false);
                     } else {
-                        composer3.startReplaceGroup(1204627982);
+                        composer3.Y(1204627982);
                         Object endpoints = EndpointSet.endpoints;
                         String baseUrl = ServerConfig.baseUrl;
                         Emoji emoji = emojiQuery2.emoji;
                         // With no emoji object, the id argument is url, which is still null at
                         // this point.
                         String imageUrl = android.gov.nist.core.a_2.n(baseUrl, "/emojis/", emoji != null ? emoji.id : url);
-                        androidx.compose.ui.layout.ContentScale contentScale = s1.l_2.w;
-                        InfoText.image(imageUrl, null, androidx.compose.foundation.layout.c_2.o(companion, o7_2.b).then(new HorizontalAlignElement(centerHorizontally)), contentScale, 0, 0, false, composer3, 3120, 112);
-                        composer3.endReplaceGroup();
+                        s1.k_2 contentScale = s1.l_2.w;
+                        InfoText.image(imageUrl, null, androidx.compose.foundation.layout.c_2.o(companion, o7_2.b).y(new HorizontalAlignElement(centerHorizontally)), contentScale, 0, 0, false, composer3, 3120, 112);
+                        composer3.p(false);
                     }
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.S();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) obj;
+                J0.m_2 composerArg = (J0.m_2) obj;
                 int changed = (Integer) obj2;
                 boolean active = (changed & 3) != 2 ? true : fallback;
                 int forced = changed & 1;
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
-                if (composer4.shouldExecute(active, forced)) {
+                J0.q_2 composer4 = (J0.q_2) composerArg;
+                if (composer4.P(forced, active)) {
                     User user = ((UserQuery) authorState).user;
                     // Label is "@" + username + "#" + discriminator, for example user "ann" with
                     // discriminator "0001" gives "@ann#0001".
                     r8_2.b(android.gov.nist.core.a_2.o("@", user.username, "#", user.discriminator), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
-                    composer4.skipToGroupEnd();
+                    composer4.S();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) obj;
+                J0.m_2 composerArg = (J0.m_2) obj;
                 int changed = (Integer) obj2;
                 boolean active = (changed & 3) != 2;
                 int forced = changed & 1;
-                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
-                if (composer5.shouldExecute(active, forced)) {
+                J0.q_2 composer5 = (J0.q_2) composerArg;
+                if (composer5.P(forced, active)) {
                     UserQuery userQuery = (UserQuery) authorState;
                     String name = userQuery.user.username;
                     // A null username falls back to a string resource. The other branch opens and
@@ -165,8 +165,8 @@ public final class AuthorContentRenderer implements Function2 {
                     if (name == null) {
                         name = kotlin.sequences.d_2.j(composer5, 66035168, 2131952994, composer5, false);
                     } else {
-                        composer5.startReplaceGroup(66033122);
-                        composer5.endReplaceGroup();
+                        composer5.Y(66033122);
+                        composer5.p(false);
                     }
                     User user = userQuery.user;
                     String displayName = user.displayName;
@@ -189,88 +189,88 @@ public final class AuthorContentRenderer implements Function2 {
                     }
                     InfoText.userItem(name, subtitle, null, null, avatar, url, o7_2.b, 0.0F, null, null, null, composer5, 0, 0, 3980);
                 } else {
-                    composer5.skipToGroupEnd();
+                    composer5.S();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) obj;
+                J0.m_2 composerArg = (J0.m_2) obj;
                 int changed = (Integer) obj2;
                 boolean active = (changed & 3) != 2;
                 int forced = changed & 1;
-                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
-                if (composer6.shouldExecute(active, forced)) {
+                J0.q_2 composer6 = (J0.q_2) composerArg;
+                if (composer6.P(forced, active)) {
                     RoleQuery roleQuery = (RoleQuery) authorState;
                     String label = A0.s_2.j("@", roleQuery.role.name);
                     String color = roleQuery.role.color;
                     // A role colour, when present, is parsed into a brush and merged into the
                     // theme text style; with no colour, textStyle stays null.
                     if (color == null) {
-                        composer6.startReplaceGroup(863178925);
+                        composer6.Y(863178925);
                     } else {
-                        composer6.startReplaceGroup(863178926);
-                        textStyle = F1.b0_2.a((F1.b0_2) composer6.consume(r8_2.a), ColorParser.parseBrush(color, composer6), 0L, null, 33554430);
+                        composer6.Y(863178926);
+                        textStyle = F1.b0_2.a((F1.b0_2) composer6.k(r8_2.a), ColorParser.parseBrush(color, composer6), 0L, null, 33554430);
                     }
-                    composer6.endReplaceGroup();
+                    composer6.p(false);
                     // Falls back to the plain theme text style. The empty group on the other
                     // branch keeps the group structure the same on both paths.
                     if (textStyle == null) {
-                        composer6.startReplaceGroup(-1496167807);
-                        textStyle = (androidx.compose.ui.text.TextStyle) composer6.consume(r8_2.a);
-                        composer6.endReplaceGroup();
+                        composer6.Y(-1496167807);
+                        textStyle = (F1.b0_2) composer6.k(r8_2.a);
+                        composer6.p(false);
                     } else {
-                        composer6.startReplaceGroup(-1496176704);
-                        composer6.endReplaceGroup();
+                        composer6.Y(-1496176704);
+                        composer6.p(false);
                     }
                     r8_2.b(label, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer6, 0, 0, 131070);
                 } else {
-                    composer6.skipToGroupEnd();
+                    composer6.S();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) obj;
+                J0.m_2 composerArg = (J0.m_2) obj;
                 int changed = (Integer) obj2;
                 boolean active = (changed & 3) != 2;
                 int forced = changed & 1;
-                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) composerArg;
-                if (composer7.shouldExecute(active, forced)) {
-                    androidx.compose.ui.Modifier clipped = ModifierExtKt.clip(companion, t0.h_2.a);
+                J0.q_2 composer7 = (J0.q_2) composerArg;
+                if (composer7.P(forced, active)) {
+                    V0.s_2 clipped = ModifierExtKt.clip(companion, t0.h_2.a);
                     String color = ((RoleQuery) authorState).role.color;
                     if (color == null) {
-                        composer7.startReplaceGroup(250549479);
+                        composer7.Y(250549479);
                     } else {
-                        composer7.startReplaceGroup(250549480);
+                        composer7.Y(250549480);
                         brush = ColorParser.parseBrush(color, composer7);
                     }
-                    composer7.endReplaceGroup();
+                    composer7.p(false);
                     // With no role colour, a solid brush of the theme's primaryContainer colour is
                     // used, so the swatch always has a fill.
                     if (brush == null) {
-                        composer7.startReplaceGroup(839369165);
-                        brush = c1.GraphicsKt.T_2(((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme())).getPrimaryContainer_0d7_KjU());
-                        composer7.endReplaceGroup();
+                        composer7.Y(839369165);
+                        brush = new c1.T_2(((ColorScheme) composer7.k(ColorSchemeKt.getLocalColorScheme())).getPrimaryContainer_0d7_KjU());
+                        composer7.p(false);
                     } else {
-                        composer7.startReplaceGroup(839365786);
-                        composer7.endReplaceGroup();
+                        composer7.Y(839365786);
+                        composer7.p(false);
                     }
-                    l0.p_2.a(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.a_2.a(clipped, brush), o7_2.b).then(new HorizontalAlignElement(centerHorizontally)), composer7, 0);
+                    l0.p_2.a(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.a_2.a(clipped, brush), o7_2.b).y(new HorizontalAlignElement(centerHorizontally)), composer7, 0);
                 } else {
-                    composer7.skipToGroupEnd();
+                    composer7.S();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) obj;
+                J0.m_2 composerArg = (J0.m_2) obj;
                 int changed = (Integer) obj2;
                 boolean active = (changed & 3) != 2 ? true : fallback;
                 int forced = changed & 1;
-                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) composerArg;
-                if (composer8.shouldExecute(active, forced)) {
+                J0.q_2 composer8 = (J0.q_2) composerArg;
+                if (composer8.P(forced, active)) {
                     // Channel label is "#" + the channel name.
                     r8_2.b(A0.s_2.j("#", ((ChannelQuery) authorState).channel.name), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
-                    composer8.skipToGroupEnd();
+                    composer8.S();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,5 @@
 package app.editor
 
-import com.zalmetro.stoatally.R
-
 import app.motion.InputFadeSpec
 import app.motion.InputSlideSpec
 import app.session2.ChannelType

@@ -20,7 +20,7 @@ public final class ComposeRecomposer implements Function2 {
     public final Function0 onConfirm;
     public final ChannelType message;
     public final String placeholder;
-    public final androidx.compose.ui.Modifier modifier;
+    public final V0.s_2 modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean singleLine;
@@ -36,7 +36,7 @@ public final class ComposeRecomposer implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ComposeRecomposer(String title, Function1 onValueChange, Function0 onClick, Function1 onChange, Function0 onDismiss, Function0 onConfirm, ChannelType message, String placeholder, androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, boolean singleLine, boolean visible, boolean active, String supportingText, String confirmText, boolean dismissible, Object extra, Function0 onDone, Function1 onSelect, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ComposeRecomposer(String title, Function1 onValueChange, Function0 onClick, Function1 onChange, Function0 onDismiss, Function0 onConfirm, ChannelType message, String placeholder, V0.s_2 modifier, boolean enabled, boolean readOnly, boolean singleLine, boolean visible, boolean active, String supportingText, String confirmText, boolean dismissible, Object extra, Function0 onDone, Function1 onSelect, int changedFlags, int changedFlags2, int defaultFlags) {
         this.title = title;
         this.onValueChange = onValueChange;
         this.onClick = onClick;
@@ -64,7 +64,7 @@ public final class ComposeRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        J0.m_2 composer = (J0.m_2) obj;
         // Only the first flag word gets bit 1 forced before normalising; the second word is
         // normalised as it is.
         int x2 = J0.b_2.x(this.changedFlags | 1);

@@ -1,7 +1,5 @@
 package app.editor
 
-import com.zalmetro.stoatally.R
-
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons

@@ -45,25 +45,25 @@ class ItemLambda(
                 // say whether they changed, the composer is asked, and 4/32 mean changed while
                 // 2/16 mean unchanged.
                 if ((changed and 6) == 0) {
-                    flags = (if ((composer as J0.q_2).changed(scope)) 4 else 2) or changed
+                    flags = (if ((composer as J0.q_2).g(scope)) 4 else 2) or changed
                 } else {
                     flags = changed
                 }
                 if ((changed and 48) == 0) {
-                    flags = flags or (if ((composer as J0.q_2).changed(index)) 32 else 16)
+                    flags = flags or (if ((composer as J0.q_2).e(index)) 32 else 16)
                 }
                 // 146 means both arguments are unchanged and bit 0 (forced) is clear. Only then
                 // may `P` skip the body, which ends in `S()`.
                 val z: Boolean = (flags and 147) != 146
                 val lowBit = flags and 1
                 val composerImpl = composer as J0.q_2
-                if ((z || !composerImpl.skipping)) {
+                if (composerImpl.P(lowBit, z)) {
                     val entry = entries.get(index) as ListEntry
                     if (entry is ChannelMessageItem) {
                         // Each entry type opens its own group key, closed by `p(false)`. This
                         // keeps slot tables of different row types from being reused across each
                         // other when an index changes type.
-                        composerImpl.startReplaceGroup(-142603064)
+                        composerImpl.Y(-142603064)
                         val modifier = androidx.compose.foundation.lazy.a_2.a(scope)
                         E0.G0_2.g(
                             ItemClickAction(selection, entry, 0),
@@ -79,9 +79,9 @@ class ItemLambda(
                             24624,
                             1000
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.p(false)
                     } else if (entry is SystemItem) {
-                        composerImpl.startReplaceGroup(-140686985)
+                        composerImpl.Y(-140686985)
                         val modifier = androidx.compose.foundation.lazy.a_2.a(scope)
                         E0.G0_2.g(
                             ItemClickAction(selection, entry, 2),
@@ -97,9 +97,9 @@ class ItemLambda(
                             24624,
                             1000
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.p(false)
                     } else if (entry is ErrorItem) {
-                        composerImpl.startReplaceGroup(-138326986)
+                        composerImpl.Y(-138326986)
                         val modifier = androidx.compose.foundation.lazy.a_2.a(scope)
                         E0.G0_2.g(
                             ItemClickAction(selection, entry, 3),
@@ -115,14 +115,14 @@ class ItemLambda(
                             24624,
                             1000
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.p(false)
                     } else {
                         if (entry !is InfoItem) {
                             // Only the four entry types shown are rendered. Any other type reaches
                             // this throw.
                             throw A0.s_2.t(composerImpl, 965236815, false)
                         }
-                        composerImpl.startReplaceGroup(-136138789)
+                        composerImpl.Y(-136138789)
                         val modifier = androidx.compose.foundation.lazy.a_2.a(scope)
                         E0.G0_2.g(
                             ItemClickAction(selection, entry, 1),
@@ -138,10 +138,10 @@ class ItemLambda(
                             24624,
                             1000
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.p(false)
                     }
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -156,35 +156,35 @@ class ItemLambda(
                 val z1 = (changed and 129) != 128
                 val lowBit = changed and 1
                 val composerImpl = composer as J0.q_2
-                if ((z1 || !composerImpl.skipping)) {
-                    val background = (composerImpl.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).background
+                if (composerImpl.P(lowBit, z1)) {
+                    val background = (composerImpl.k(LocalColorScheme) as ColorScheme).background
                     val shape = c1.L_2.a
                     val companion = V0.p_2.c
                     val backgroundModifier = androidx.compose.foundation.a_2.b(companion, background, shape)
                     val measurePolicy = l0.v_2.a(l0.j_2.c, V0.c_2.m, composerImpl, 0)
-                    val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composerImpl.compoundKeyHash)
-                    val localMap = composerImpl.currentCompositionLocalMap
+                    val keyHash = composerImpl.P
+                    val localMap = composerImpl.m()
                     val materialized = V0.a_2.c(composerImpl, backgroundModifier)
                     val constructor = u1.k_2.b
-                    composerImpl.startReusableNode()
+                    composerImpl.c0()
                     // When inserting, a new layout node is created. Otherwise the existing node is
                     // reused, and the measure policy, locals and modifier below are set on it
                     // either way.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(constructor)
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.m0()
                     }
                     J0.b_2.s(composerImpl, measurePolicy, u1.k_2.g)
                     J0.b_2.s(composerImpl, localMap, u1.k_2.f)
                     val setKeyHash = u1.k_2.j
                     // The composite key hash is written only for a new node or when it differs,
                     // which avoids a needless update on each recomposition.
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    if (composerImpl.O || composerImpl.M() != keyHash) {
                         android.gov.nist.core.a_2.y(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     J0.b_2.s(composerImpl, materialized, u1.k_2.d)
-                    val showHeader = composerImpl.currentCompositionLocalMap.get(DrawerLocals.showHeader) as Boolean
+                    val showHeader = composerImpl.k(DrawerLocals.showHeader) as Boolean
                     androidx.compose.animation.b_2.b(
                         l0.x_2.a,
                         showHeader,
@@ -228,13 +228,13 @@ class ItemLambda(
                         androidx.compose.foundation.layout.a_2.l(companion, 8f),
                         height
                     )
-                    val changedSelect = composerImpl.changed(onSelect)
-                    var onClick = composerImpl.rememberedValue()
+                    val changedSelect = composerImpl.g(onSelect)
+                    var onClick = composerImpl.M()
                     // The click handler is remembered and rebuilt only when `onSelect` changes, so
                     // the header does not get a new lambda on every recomposition.
                     if (changedSelect || onClick === J0.l_2.a) {
                         onClick = E0.L1_2(5, onSelect)
-                        composerImpl.updateRememberedValue(onClick)
+                        composerImpl.j0(onClick)
                     }
                     ProfileViews.UserHeader(
                         displayName,
@@ -253,9 +253,9 @@ class ItemLambda(
                         0,
                         800
                     )
-                    composerImpl.endNode()
+                    composerImpl.p(true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -266,11 +266,11 @@ class ItemLambda(
                 val composerImpl = composer as J0.q_2
                 // Either a new `onSelect` or a new nav controller invalidates the remembered
                 // completion callback.
-                val z3: Boolean = composerImpl.changed(onSelect) or composerImpl.changedInstance(navController)
-                var onDone = composerImpl.rememberedValue()
+                val z3: Boolean = composerImpl.g(onSelect) or composerImpl.i(navController)
+                var onDone = composerImpl.M()
                 if (z3 || onDone === J0.l_2.a) {
                     onDone = NavLambda(12, onSelect, navController)
-                    composerImpl.updateRememberedValue(onDone)
+                    composerImpl.j0(onDone)
                 }
                 OnboardingScreens.Content(navController, onDone as Function0<*>, composerImpl, 0)
                 return Unit
@@ -284,19 +284,19 @@ class ItemLambda(
             }
             else -> {
                 val channels = first as Sequence<*>
-                val selectedId = second as J0.e0_2<Any?>
+                val selectedId = second as J0.e0_2
                 val index = arg2 as Int
                 val composer = arg3 as Composer
                 var changed = arg4 as Int
                 // Only the index bits are inferred, since the first argument (item scope) is
                 // unused. 144 with bit 0 clear allows skipping.
                 if ((changed and 48) == 0) {
-                    changed = changed or (if ((composer as J0.q_2).changed(index)) 32 else 16)
+                    changed = changed or (if ((composer as J0.q_2).e(index)) 32 else 16)
                 }
                 val z = (changed and 145) != 144
                 val lowBit = changed and 1
                 val composerImpl = composer as J0.q_2
-                if ((z || !composerImpl.skipping)) {
+                if (composerImpl.P(lowBit, z)) {
                     // `elementAt` walks the sequence from the start, so the cost grows with the
                     // index.
                     val channel = channels.elementAt(index) as Channel
@@ -312,23 +312,23 @@ class ItemLambda(
                     }
                     val empty = J0.l_2.a
                     if (mapped != 1 && mapped != 2) {
-                        composerImpl.startReplaceGroup(-1640828374)
+                        composerImpl.Y(-1640828374)
                         // A null type is shown with the `TextChannel` header.
                         val header = ChannelTypeHeader(channel.channelType ?: ChannelType.TextChannel)
                         val selected = (selectedId.value as String?) == id
-                        val changedAny = composerImpl.changed(selectedId) or composerImpl.changedInstance(channel)
-                        var onClick = composerImpl.rememberedValue()
+                        val changedAny = composerImpl.g(selectedId) or composerImpl.i(channel)
+                        var onClick = composerImpl.M()
                         if (changedAny || onClick === empty) {
                             onClick = ValueAssignAction(channel, selectedId, 1)
-                            composerImpl.updateRememberedValue(onClick)
+                            composerImpl.j0(onClick)
                         }
                         val function = onClick as Function1<*, *>
-                        var onLongClick = composerImpl.rememberedValue()
+                        var onLongClick = composerImpl.M()
                         // The long-click handler has no key, so it is created once and kept for
                         // the lifetime of this slot.
                         if (onLongClick === empty) {
                             onLongClick = PermissionCallback(13)
-                            composerImpl.updateRememberedValue(onLongClick)
+                            composerImpl.j0(onLongClick)
                         }
                         ChannelDrawerKt.ChannelRow(
                             channel,
@@ -343,9 +343,9 @@ class ItemLambda(
                             12779520,
                             24
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.p(false)
                     } else {
-                        composerImpl.startReplaceGroup(-468593616)
+                        composerImpl.Y(-468593616)
                         val recipients = channel.recipients
                         // First recipient that is not the signed-in user
                         var recipientId: String? = null
@@ -363,17 +363,17 @@ class ItemLambda(
                         }
                         val recipient = if (recipientId != null) SessionStore.users.get(recipientId) as User? else null
                         val selected = (selectedId.value as String?) == id
-                        val changedAny = composerImpl.changed(selectedId) or composerImpl.changedInstance(channel)
-                        var onClick = composerImpl.rememberedValue()
+                        val changedAny = composerImpl.g(selectedId) or composerImpl.i(channel)
+                        var onClick = composerImpl.M()
                         if (changedAny || onClick === empty) {
                             onClick = ValueAssignAction(channel, selectedId, 0)
-                            composerImpl.updateRememberedValue(onClick)
+                            composerImpl.j0(onClick)
                         }
                         val function = onClick as Function1<*, *>
-                        var onLongClick = composerImpl.rememberedValue()
+                        var onLongClick = composerImpl.M()
                         if (onLongClick === empty) {
                             onLongClick = PermissionCallback(12)
-                            composerImpl.updateRememberedValue(onLongClick)
+                            composerImpl.j0(onLongClick)
                         }
                         ChannelDrawerKt.DirectMessageRow(
                             channel,
@@ -387,7 +387,7 @@ class ItemLambda(
                             1575936,
                             16
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.p(false)
                     }
                     // An 8-unit spacer follows every row of both kinds.
                     val f = 8f
@@ -396,7 +396,7 @@ class ItemLambda(
                         androidx.compose.foundation.layout.c_2.f(V0.p_2.c, f)
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }

@@ -47,7 +47,7 @@ class ReactionRow private constructor(
                 val core = composer as ComposerCore
                 // The body runs unless the low two bits of flags equal 2; in that case the group
                 // is skipped at the end of this branch.
-                if (((flags and 3) != 2 || !core.skipping)) {
+                if (core.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // A ULID name is drawn as a remote image, and any other name is drawn as text.
                     val isCustomEmoji = isValidUlid(emojiName)
                     val modifier = ModifierCompanion.instance
@@ -55,7 +55,7 @@ class ReactionRow private constructor(
                         // Each branch uses its own replace-group key, so slots from one branch are
                         // never reused by the other. Every start must be matched by an end.
                         core.startReplaceGroup(-1116542572)
-                        val theme = core.currentCompositionLocalMap.get(ComposeRefreshAction.localTheme) as AppTheme
+                        val theme = core.consume(ComposeRefreshAction.localTheme) as AppTheme
                         // 16 is converted to pixels once and used for both width and height.
                         val sizePx = theme.toPx(16f)
 
@@ -71,13 +71,13 @@ class ReactionRow private constructor(
                             432,
                             72
                         )
-                        core.endReplaceGroup()
+                        core.end(false)
                     } else {
                         core.startReplaceGroup(-1116151352)
                         val constraintDp = androidx.compose.foundation.layout.c_2.o(modifier, 16f)
                         val measurePolicy = BoxPolicies.measurePolicy(Alignments.contentAlignment, false)
-                        val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) core.compoundKeyHash)
-                        val locals = core.currentCompositionLocalMap
+                        val keyHash = core.compositeKeyHash
+                        val locals = core.currentLocals()
                         val materialized = Modifiers.materialize(core, constraintDp)
                         val factory = NodeUpdaters.createLayoutNode
 
@@ -101,7 +101,7 @@ class ReactionRow private constructor(
                         ComposerUtils.set(core, materialized, NodeUpdaters.setModifier)
 
                         val style = TextStyleSpec.copyOf(
-                            (core.currentCompositionLocalMap.get(TypographyLocals.local) as TypographySet).body,
+                            (core.consume(TypographyLocals.local) as TypographySet).body,
                             0L,
                             TextUnits.sp(14),
                             FontWeights.emojiWeight,
@@ -118,8 +118,8 @@ class ReactionRow private constructor(
                         )
                         // end(true) closes the node and end(false) closes the replace group. The
                         // order mirrors the starts above.
-                        core.endNode()
-                        core.endReplaceGroup()
+                        core.end(true)
+                        core.end(false)
                     }
 
                     SpacerHelper.spacer(core, androidx.compose.foundation.layout.c_2.s(modifier, 8f))
@@ -159,7 +159,7 @@ class ReactionRow private constructor(
                         )
                     }
                     // Closes the count group opened before the loop.
-                    core.endReplaceGroup()
+                    core.end(false)
                 } else {
                     core.skipToGroupEnd()
                 }

@@ -1,7 +1,5 @@
 package app.editor
 
-import com.zalmetro.stoatally.R
-
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
 import app.api.StringResources

@@ -84,7 +84,7 @@ class MappingCollector<T>(val downstream: FlowCollector<T>, val kind: Int) :
                 downstream.emit(
                     LinkedHashMap<String, T_2>().apply {
                         for ((id, track) in map) {
-                            if (track.kind == F_2.AUDIO) put(id, track)
+                            if (track.d == F_2.AUDIO) put(id, track)
                         }
                     } as T,
                 )
@@ -96,7 +96,7 @@ class MappingCollector<T>(val downstream: FlowCollector<T>, val kind: Int) :
                 downstream.emit(
                     LinkedHashMap<String, T_2>().apply {
                         for ((id, track) in map) {
-                            if (track.kind == F_2.VIDEO) put(id, track)
+                            if (track.d == F_2.VIDEO) put(id, track)
                         }
                     } as T,
                 )
@@ -107,7 +107,7 @@ class MappingCollector<T>(val downstream: FlowCollector<T>, val kind: Int) :
                 val pairs = value as List<Pair<T_2, Any?>>
                 // Only the first matching entry is used; later entries of the same kind are
                 // ignored, and an empty list gives the (null, null) pair.
-                val match = pairs.firstOrNull { (lk, _) -> lk.source == J_2.MICROPHONE }
+                val match = pairs.firstOrNull { (lk, _) -> lk.g == J_2.MICROPHONE }
                 @Suppress("UNCHECKED_CAST")
                 downstream.emit((match ?: (null to null)) as Any? as T)
             }
@@ -115,7 +115,7 @@ class MappingCollector<T>(val downstream: FlowCollector<T>, val kind: Int) :
                 // Pairs the first CAMERA entry; fallback (null, null) if none.
                 @Suppress("UNCHECKED_CAST")
                 val pairs = value as List<Pair<T_2, Any?>>
-                val match = pairs.firstOrNull { (lk, _) -> lk.source == J_2.CAMERA }
+                val match = pairs.firstOrNull { (lk, _) -> lk.g == J_2.CAMERA }
                 @Suppress("UNCHECKED_CAST")
                 downstream.emit((match ?: (null to null)) as Any? as T)
             }
@@ -123,7 +123,7 @@ class MappingCollector<T>(val downstream: FlowCollector<T>, val kind: Int) :
                 // Pairs the first SCREEN_SHARE entry; fallback (null, null) if none.
                 @Suppress("UNCHECKED_CAST")
                 val pairs = value as List<Pair<T_2, Any?>>
-                val match = pairs.firstOrNull { (lk, _) -> lk.source == J_2.SCREEN_SHARE }
+                val match = pairs.firstOrNull { (lk, _) -> lk.g == J_2.SCREEN_SHARE }
                 @Suppress("UNCHECKED_CAST")
                 downstream.emit((match ?: (null to null)) as Any? as T)
             }

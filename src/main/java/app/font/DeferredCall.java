@@ -2,7 +2,7 @@ package app.font;
 
 import app.model.schemas.User;
 
-import androidx.compose.runtime.Composer;
+import sync3.Composer;
 import app.sync3.ComposerUtils;
 
 import kotlin.Unit;

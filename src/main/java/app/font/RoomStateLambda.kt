@@ -76,7 +76,7 @@ class RoomStateLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, A
                 val skip = (flags and 3) != 2
                 val changed = flags and 1
                 val p = composer as ComposerImpl
-                if ((skip || !p.skipping)) {
+                if (p.shouldExecute(changed, skip)) {
                     TextComposables.text(lib.name, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 0, 0, 262142)
                 } else {
                     p.skipToGroupEnd()
@@ -97,11 +97,11 @@ class RoomStateLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, A
                 val skip = (flags and 3) != 2
                 val changed = flags and 1
                 val p = composer as ComposerImpl
-                if ((skip || !p.skipping)) {
+                if (p.shouldExecute(changed, skip)) {
                     // Column node holding the error message
                     val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, p, 0)
-                    val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) p.compoundKeyHash)
-                    val localMap = p.currentCompositionLocalMap
+                    val keyHash = p.compoundKeyHash
+                    val localMap = p.currentCompositionLocalMap()
                     val modifier = ModifierCompanion.instance
                     val materialized = ModifierMaterializer.materialize(p, modifier)
                     val nodeFactory = NodeSetters.nodeFactory
@@ -138,7 +138,7 @@ class RoomStateLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, A
                     )
                     // Closes the column node after the text, so the text is laid out as the
                     // column's child.
-                    p.endNode()
+                    p.end(true)
                 } else {
                     p.skipToGroupEnd()
                 }
@@ -150,9 +150,9 @@ class RoomStateLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, A
                 val skip = (flags and 3) != 2
                 val changed = flags and 1
                 val p = composer as ComposerImpl
-                if ((skip || !p.skipping)) {
-                    p.currentCompositionLocalMap.get(LocalConfiguration)
-                    val density = p.currentCompositionLocalMap.get(ComposeRefreshAction.density) as AppTheme
+                if (p.shouldExecute(changed, skip)) {
+                    p.consume(LocalConfiguration)
+                    val density = p.consume(ComposeRefreshAction.density) as AppTheme
 
                     // Current window bounds, resolved per platform version
                     val rect: Rect
@@ -369,7 +369,7 @@ class RoomStateLambda(val target: Any?, val kind: Int) : Function2<Any?, Any?, A
                 val skip = (flags and 3) != 2
                 val changed = flags and 1
                 val p = composer as ComposerImpl
-                if ((skip || !p.skipping)) {
+                if (p.shouldExecute(changed, skip)) {
                     val cases = ChannelController.roomStateCases
                     // The case comes from indexing roomStateCases by ordinal. Cases 1 and 2 share
                     // one icon, and any other case throws.

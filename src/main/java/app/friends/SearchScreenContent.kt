@@ -1,7 +1,5 @@
 package app.friends
 
-import com.zalmetro.stoatally.R
-
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues

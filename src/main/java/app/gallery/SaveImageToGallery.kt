@@ -50,11 +50,11 @@ class SaveImageToGallery(
 				bb.i_2(
 					c_2().apply {
 						e_2.a(this, baseUrl)
-						method = w_2.b
+						d(w_2.b)
 					},
 					AppDispatchers.httpClient
 				)
-					.execute()
+					.b()
 			)
 
 			// A null stream skips the write, yet the entry is still published below.
@@ -67,7 +67,7 @@ class SaveImageToGallery(
 			contentResolver.update(imageUri, contentValues, null, null)
 
 			when (
-				snackbarHostState.showSnackbar(
+				snackbarHostState.b(
 					message = context.getString(R.string.saved_to_gallery),
 					actionLabel = context.getString(R.string.action_view),
 					duration = U6_2.Short,
@@ -79,7 +79,7 @@ class SaveImageToGallery(
 						// The viewer gets read access to this one URI only through this grant.
 						flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
 					}
-					launcher.launch(view)
+					launcher.b(view)
 				}
 
 				else -> {}

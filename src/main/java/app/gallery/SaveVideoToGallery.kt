@@ -47,11 +47,11 @@ class SaveVideoToGallery(
 				bb.i_2(
 					c_2().apply {
 						e_2.a(this, baseUrl)
-						method = w_2.b
+						d(w_2.b)
 					},
 					AppDispatchers.httpClient
 				)
-					.execute()
+					.b()
 			)
 
 			// As with images, a null stream still leaves an empty entry published.

@@ -29,6 +29,6 @@ class ShareImage(
 			putExtra(Intent.EXTRA_STREAM, image)
 		}
 
-		launcher.launch(Intent.createChooser(shareIntent, null))
+		launcher.b(Intent.createChooser(shareIntent, null))
 	}
 }

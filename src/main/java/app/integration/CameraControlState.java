@@ -4,7 +4,7 @@ import camera.Factory;
 
 import executors.ExecutorProvider;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import futures.Completer;
 
 /**
  * State shared by the option and activation tasks run on executor. It holds at most one waiting

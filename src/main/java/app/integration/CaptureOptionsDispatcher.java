@@ -1,7 +1,7 @@
 package app.integration;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
-import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
+import futures.Completer;
+import futures.Resolver;
 
 /**
  * Queues the options work on the owner's executor: kind 0 runs OptionsApplyTask kind 1, any other

@@ -8,7 +8,7 @@ import callbacks.ClickLambda;
 
 import camera.Factory;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import futures.Completer;
 
 import items.SystemItem;
 

@@ -16,7 +16,7 @@ import engine.BoxMeasurePolicy;
 import engine.PlayerCore;
 import engine.ScreenViewModel;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import futures.Completer;
 
 import items.SystemItem;
 

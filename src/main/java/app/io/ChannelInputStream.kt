@@ -1,4 +1,4 @@
-@file:OptIn(io.ktor.utils.io.InternalAPI::class) package app.io
+package app.io
 
 import app.async.CoroutineLauncher
 import app.blocking.AwaitFlush
@@ -28,18 +28,18 @@ class ChannelInputStream private constructor(
 
         else -> {
             val channel = source as t_2
-            if (channel.isClosedForRead) {
+            if (channel.e()) {
                 -1
             } else {
                 // The buffer is empty: block on the channel before reading.
-                if (channel.readBuffer.exhausted()) {
+                if (channel.c().exhausted()) {
                     // Blocks the calling thread until the channel has data or ends, so read()
                     // never returns a byte from an empty buffer.
                     CoroutineLauncher.runBlocking(AwaitFlush(channel, null))
                 }
                 // The channel may have ended while waiting, so closure is checked again before
                 // reading.
-                if (channel.isClosedForRead) -1 else channel.readBuffer.readByte().toInt() and 255
+                if (channel.e()) -1 else channel.c().readByte().toInt() and 255
             }
         }
     }
@@ -60,22 +60,22 @@ class ChannelInputStream private constructor(
 
         else -> {
             val channel = source as t_2
-            if (channel.isClosedForRead) {
+            if (channel.e()) {
                 -1
             } else {
-                if (channel.readBuffer.exhausted()) {
+                if (channel.c().exhausted()) {
                     CoroutineLauncher.runBlocking(AwaitFlush(channel, null))
                 }
-                val state = channel.readBuffer
+                val state = channel.c()
                 val accessor = minOf(state.size.toInt(), len)
                 // Reads at most what the channel buffer already holds, capped at len; the end
                 // bound passed is off plus that count, not a length.
-                val count = channel.readBuffer.readAtMostTo(b, off, accessor + off)
+                val count = channel.c().readAtMostTo(b, off, accessor + off)
                 // A negative count is -1 only once the channel is closed; otherwise 0 bytes are
                 // reported.
                 when {
                     count >= 0 -> count
-                    channel.isClosedForRead -> -1
+                    channel.e() -> -1
                     else -> 0
                 }
             }

@@ -35,18 +35,18 @@ class SettingsScreenContent(
         val q = composer as J0.q_2
         // The low bit of changed forces a run; when bits 0 and 1 equal 2 nothing changed and the
         // composer may skip, leaving the previous output in place.
-        if (!((changed and 3) != 2 || !q.skipping)) {
-            q.skipToGroupEnd()
+        if (!q.P(changed and 1, (changed and 3) != 2)) {
+            q.S()
             return
         }
         when (kind) {
             0 -> {
-                var onClick = q.rememberedValue()
+                var onClick = q.M()
                 // The callback is created once and stored in the slot table; later passes reuse
                 // it, so the lambda keeps its identity across recompositions.
                 if (onClick === J0.l_2.a) {
                     onClick = LambdaAction(primaryState, 22)
-                    q.updateRememberedValue(onClick)
+                    q.j0(onClick)
                 }
                 // The button is enabled only while the secondary flag is false, so a true value,
                 // such as an operation in progress, disables it.
@@ -54,10 +54,10 @@ class SettingsScreenContent(
                     HeadingTag.primaryButtonContent, q, 805306374, 506)
             }
             1 -> {
-                var onClick = q.rememberedValue()
+                var onClick = q.M()
                 if (onClick === J0.l_2.a) {
                     onClick = LambdaAction(primaryState, 23)
-                    q.updateRememberedValue(onClick)
+                    q.j0(onClick)
                 }
                 E5_2.t(onClick as () -> Unit, null, !(secondaryState.value as Boolean), null, null, null,
                     HeadingTag.secondaryButtonContent, q, 805306374, 506)
@@ -68,47 +68,47 @@ class SettingsScreenContent(
                 if (primaryState.value as Boolean) {
                     // Each branch opens its own group with a distinct key so the composer can tell
                     // the branches apart when the flags flip.
-                    q.startReplaceGroup(-761990379)
+                    q.Y(-761990379)
                     z5_2.a(null, 0L, 0.0f, 0L, 0, 0.0f, q, 0, 63)
-                    q.endReplaceGroup()
+                    q.p(false)
                 } else {
-                    q.startReplaceGroup(-761902091)
+                    q.Y(-761902091)
                     if (secondaryState.value as Boolean) {
-                        q.startReplaceGroup(-761869510)
+                        q.Y(-761869510)
                         f3_2.a(c0_2.b(2131231145, 6, q), d0_2.e(q, 2131952244), null, 0L, q, 0, 12)
-                        q.endReplaceGroup()
+                        q.p(false)
                     } else {
-                        q.startReplaceGroup(-761611466)
+                        q.Y(-761611466)
                         f3_2.a(c0_2.b(2131231148, 6, q), d0_2.e(q, 2131952245), null, 0L, q, 0, 12)
-                        q.endReplaceGroup()
+                        q.p(false)
                     }
                     // Closes the outer group opened for the non-loading branch; every Y needs
                     // exactly one matching p(false).
-                    q.endReplaceGroup()
+                    q.p(false)
                 }
             }
             3 -> {
                 val measurePolicy = l0.v_2.a(l0.j_2.g(8), V0.c_2.m, q, 6)
-                val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) q.compoundKeyHash)
-                val locals = q.currentCompositionLocalMap
+                val keyHash = q.P
+                val locals = q.m()
                 val baseModifier = V0.p_2.c
                 val materialized = V0.a_2.c(q, baseModifier)
                 val factory = u1.k_2.b
                 // Column layout node: measure policy, composition locals and modifier
-                q.startReusableNode()
+                q.c0()
                 // On first insertion the node is created from the factory; on later passes the
                 // existing node is reused.
-                if (q.inserting) {
-                    q.createNode(factory)
+                if (q.O) {
+                    q.l(factory)
                 } else {
-                    q.useNode()
+                    q.m0()
                 }
                 J0.b_2.s(q, measurePolicy, u1.k_2.g)
                 J0.b_2.s(q, locals, u1.k_2.f)
                 val setKeyHash = u1.k_2.j
                 // The key hash is written only on first insertion or when it differs from the slot
                 // value, so an unchanged position skips the update.
-                if (q.inserting || q.rememberedValue() != keyHash) {
+                if (q.O || q.M() != keyHash) {
                     android.gov.nist.core.a_2.y(keyHash, q, keyHash, setKeyHash)
                 }
                 J0.b_2.s(q, materialized, u1.k_2.d)
@@ -116,11 +116,11 @@ class SettingsScreenContent(
                 // them.
                 val primaryText = primaryState.value as String
                 val primaryModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f)
-                var onPrimaryChange = q.rememberedValue()
+                var onPrimaryChange = q.M()
                 val empty = J0.l_2.a
                 if (onPrimaryChange === empty) {
                     onPrimaryChange = StateSetter(primaryState, 6)
-                    q.updateRememberedValue(onPrimaryChange)
+                    q.j0(onPrimaryChange)
                 }
                 q5_2.a(primaryText, onPrimaryChange as (String) -> Unit, primaryModifier, false, false, null,
                     AppScreens.firstFormNameLabel, AppScreens.firstFormNamePlaceholder, null, null, null, null,
@@ -130,45 +130,45 @@ class SettingsScreenContent(
                 // its text is masked on screen.
                 val transformation = K1.t_2()
                 val secondaryModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f)
-                var onSecondaryChange = q.rememberedValue()
+                var onSecondaryChange = q.M()
                 if (onSecondaryChange === empty) {
                     onSecondaryChange = StateSetter(secondaryState, 7)
-                    q.updateRememberedValue(onSecondaryChange)
+                    q.j0(onSecondaryChange)
                 }
                 q5_2.a(secondaryText, onSecondaryChange as (String) -> Unit, secondaryModifier, false, false, null,
                     AppScreens.firstFormSecretLabel, null, null, null, transformation, null,
                     null, true, 0, 0, null, null, q, 1573296, 12582912, 8241080)
                 // Ends the column node; p(true) matches the node started by c0.
-                q.endNode()
+                q.p(true)
             }
             4 -> {
                 val measurePolicy = l0.v_2.a(l0.j_2.g(8), V0.c_2.m, q, 6)
-                val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) q.compoundKeyHash)
-                val locals = q.currentCompositionLocalMap
+                val keyHash = q.P
+                val locals = q.m()
                 val baseModifier = V0.p_2.c
                 val materialized = V0.a_2.c(q, baseModifier)
                 val factory = u1.k_2.b
                 // Column layout node: measure policy, composition locals and modifier
-                q.startReusableNode()
-                if (q.inserting) {
-                    q.createNode(factory)
+                q.c0()
+                if (q.O) {
+                    q.l(factory)
                 } else {
-                    q.useNode()
+                    q.m0()
                 }
                 J0.b_2.s(q, measurePolicy, u1.k_2.g)
                 J0.b_2.s(q, locals, u1.k_2.f)
                 val setKeyHash = u1.k_2.j
-                if (q.inserting || q.rememberedValue() != keyHash) {
+                if (q.O || q.M() != keyHash) {
                     android.gov.nist.core.a_2.y(keyHash, q, keyHash, setKeyHash)
                 }
                 J0.b_2.s(q, materialized, u1.k_2.d)
                 val primaryText = primaryState.value as String
                 val primaryModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f)
-                var onPrimaryChange = q.rememberedValue()
+                var onPrimaryChange = q.M()
                 val empty = J0.l_2.a
                 if (onPrimaryChange === empty) {
                     onPrimaryChange = StateSetter(primaryState, 11)
-                    q.updateRememberedValue(onPrimaryChange)
+                    q.j0(onPrimaryChange)
                 }
                 q5_2.a(primaryText, onPrimaryChange as (String) -> Unit, primaryModifier, false, false, null,
                     AppScreens.secondFormNameLabel, null, null, null, null, null,
@@ -176,15 +176,15 @@ class SettingsScreenContent(
                 val secondaryText = secondaryState.value as String
                 val transformation = K1.t_2()
                 val secondaryModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f)
-                var onSecondaryChange = q.rememberedValue()
+                var onSecondaryChange = q.M()
                 if (onSecondaryChange === empty) {
                     onSecondaryChange = StateSetter(secondaryState, 12)
-                    q.updateRememberedValue(onSecondaryChange)
+                    q.j0(onSecondaryChange)
                 }
                 q5_2.a(secondaryText, onSecondaryChange as (String) -> Unit, secondaryModifier, false, false, null,
                     AppScreens.secondFormSecretLabel, null, null, null, transformation, null,
                     null, true, 0, 0, null, null, q, 1573296, 12582912, 8241080)
-                q.endNode()
+                q.p(true)
             }
             5 -> {
                 // The title falls back in order: the item's title, then the secondary string, then
@@ -199,35 +199,35 @@ class SettingsScreenContent(
                 } else {
                     // An empty group keeps the group structure matching the resource branch, so
                     // switching between them stays balanced.
-                    q.startReplaceGroup(-2074353742)
-                    q.endReplaceGroup()
+                    q.Y(-2074353742)
+                    q.p(false)
                 }
                 r8_2.b(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, q, 0, 0,
                     262142)
             }
             6 -> {
-                var onClick = q.rememberedValue()
+                var onClick = q.M()
                 if (onClick === J0.l_2.a) {
                     onClick = ClickLambdaFactory(primaryState, 24)
-                    q.updateRememberedValue(onClick)
+                    q.j0(onClick)
                 }
                 E5_2.t(onClick as () -> Unit, null, !AppScreens.isSet(secondaryState), null, null, null,
                     AppScreens.firstActionContent, q, 805306374, 506)
             }
             7 -> {
-                var onClick = q.rememberedValue()
+                var onClick = q.M()
                 if (onClick === J0.l_2.a) {
                     onClick = ClickLambdaFactory(primaryState, 26)
-                    q.updateRememberedValue(onClick)
+                    q.j0(onClick)
                 }
                 E5_2.t(onClick as () -> Unit, null, !(secondaryState.value as Boolean), null, null, null,
                     AppScreens.secondActionContent, q, 805306374, 506)
             }
             8 -> {
-                var onClick = q.rememberedValue()
+                var onClick = q.M()
                 if (onClick === J0.l_2.a) {
                     onClick = ClickLambdaFactory(primaryState, 17)
-                    q.updateRememberedValue(onClick)
+                    q.j0(onClick)
                 }
                 E5_2.t(onClick as () -> Unit, null, !(secondaryState.value as Boolean), null, null, null,
                     AppScreens.thirdActionContent, q, 805306374, 506)
@@ -235,49 +235,49 @@ class SettingsScreenContent(
             9 -> {
                 // Unlike the two form columns, this column has no spacing between its rows.
                 val measurePolicy = l0.v_2.a(l0.j_2.c, V0.c_2.m, q, 0)
-                val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) q.compoundKeyHash)
-                val locals = q.currentCompositionLocalMap
+                val keyHash = q.P
+                val locals = q.m()
                 val materialized = V0.a_2.c(q, V0.p_2.c)
                 val factory = u1.k_2.b
                 // Column layout node: measure policy, composition locals and modifier
-                q.startReusableNode()
-                if (q.inserting) {
-                    q.createNode(factory)
+                q.c0()
+                if (q.O) {
+                    q.l(factory)
                 } else {
-                    q.useNode()
+                    q.m0()
                 }
                 J0.b_2.s(q, measurePolicy, u1.k_2.g)
                 J0.b_2.s(q, locals, u1.k_2.f)
                 val setKeyHash = u1.k_2.j
-                if (q.inserting || q.rememberedValue() != keyHash) {
+                if (q.O || q.M() != keyHash) {
                     android.gov.nist.core.a_2.y(keyHash, q, keyHash, setKeyHash)
                 }
                 J0.b_2.s(q, materialized, u1.k_2.d)
                 val typographyLocal = N8_2.a
                 r8_2.b("FCM token", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    (q.currentCompositionLocalMap.get(typographyLocal) as L8_2).headlineSmall, q, 6, 0, 131070)
+                    (q.k(typographyLocal) as L8_2).f, q, 6, 0, 131070)
                 u0_2.b(null, R0.s_2.d(1807825791, StateTextContent(primaryState, 27), q), q, 48, 1)
                 r8_2.b("Google Play Services available", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, (q.currentCompositionLocalMap.get(typographyLocal) as L8_2).headlineSmall, q, 6, 0, 131070)
+                    false, 0, 0, (q.k(typographyLocal) as L8_2).f, q, 6, 0, 131070)
                 // A null or non-Boolean secondary value fails the cast here.
                 r8_2.b(if (secondaryState.value as Boolean) "Yes" else "No", null, 0L, null, 0L, null,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, q, 0, 0, 262142)
-                q.endNode()
+                q.p(true)
             }
             10 -> {
-                var onClick = q.rememberedValue()
+                var onClick = q.M()
                 if (onClick === J0.l_2.a) {
                     onClick = SetupClickHandler(primaryState, 18)
-                    q.updateRememberedValue(onClick)
+                    q.j0(onClick)
                 }
                 E5_2.t(onClick as () -> Unit, null, !(secondaryState.value as Boolean), null, null, null,
                     ServerScreensKt.firstButtonContent, q, 805306374, 506)
             }
             11 -> {
-                var onClick = q.rememberedValue()
+                var onClick = q.M()
                 if (onClick === J0.l_2.a) {
                     onClick = SetupClickHandler(primaryState, 19)
-                    q.updateRememberedValue(onClick)
+                    q.j0(onClick)
                 }
                 E5_2.t(onClick as () -> Unit, null, !(secondaryState.value as Boolean), null, null, null,
                     ServerScreensKt.secondButtonContent, q, 805306374, 506)
@@ -289,23 +289,23 @@ class SettingsScreenContent(
                 if (primaryState.value as Boolean) {
                     error = kotlin.sequences.d_2.j(q, 2043716387, 2131951687, q, false)
                 } else if (secondaryState.value as Boolean) {
-                    q.startReplaceGroup(2043720372)
+                    q.Y(2043720372)
                     // The format argument is the fixed integer 32.
                     error = d0_2.d(2131951689, arrayOf<Any>(32), q)
-                    q.endReplaceGroup()
+                    q.p(false)
                 } else {
-                    q.startReplaceGroup(-1068936046)
-                    q.endReplaceGroup()
+                    q.Y(-1068936046)
+                    q.p(false)
                     error = ""
                 }
                 r8_2.b(error, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, q, 0, 0,
                     262142)
             }
             13 -> {
-                var onClick = q.rememberedValue()
+                var onClick = q.M()
                 if (onClick === J0.l_2.a) {
                     onClick = PickerSelectAction(primaryState, 16)
-                    q.updateRememberedValue(onClick)
+                    q.j0(onClick)
                 }
                 E5_2.t(onClick as () -> Unit, null, !(secondaryState.value as Boolean), null, null, null,
                     ScreenIcons.buttonContent, q, 805306374, 506)
@@ -314,23 +314,23 @@ class SettingsScreenContent(
                 // A null id emits only an empty group, so nothing is shown until an id exists.
                 val id = primaryState.value as String?
                 if (id == null) {
-                    q.startReplaceGroup(-1722332667)
+                    q.Y(-1722332667)
                 } else {
-                    q.startReplaceGroup(-1722332666)
+                    q.Y(-1722332666)
                     // Unlike the other cached callbacks, this one is rebuilt whenever either state
                     // object changes identity, because it captures both.
-                    val invalidate = q.changed(secondaryState) or q.changed(primaryState)
-                    var onAction = q.rememberedValue()
+                    val invalidate = q.g(secondaryState) or q.g(primaryState)
+                    var onAction = q.M()
                     // Reusing a stale action here would keep acting on the previous state pair
                     // after the states are swapped.
                     if (invalidate || onAction === J0.l_2.a) {
                         onAction = PickerStateAction(secondaryState, primaryState, 3)
-                        q.updateRememberedValue(onAction)
+                        q.j0(onAction)
                     }
                     ChannelComposables.ChannelSettings(id, onAction as () -> Unit, null, q, 0)
                 }
                 // Closes whichever of the two groups was opened above.
-                q.endReplaceGroup()
+                q.p(false)
             }
         }
     }

@@ -166,7 +166,7 @@ class EmojiPreviewContent private constructor(
                 val composerImpl = composer as ComposerImpl
                 // Bit 0 of changed forces execution; when bits 0 and 1 read exactly 2 nothing
                 // changed and the group can be skipped.
-                if (((changed and 3) != 2 || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     IconComposables.icon(
                         PainterResources.painter(2131231138, 6, composerImpl),
                         StringResources.string(composerImpl, 2131952242),
@@ -203,7 +203,7 @@ class EmojiPreviewContent private constructor(
                 val nameState = fourth as MutableState<*>
                 val otherState = permissionState as MutableState<*>
                 val composerImpl = composer as ComposerImpl
-                if (((changed and 3) != 2 || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Non-short-circuit or, so every changed call runs and records its slot each
                     // time; short-circuiting would shift the slots read on the next pass.
                     val anyChanged = composerImpl.changedInstance(scope) or composerImpl.changed(entry) or
@@ -232,7 +232,7 @@ class EmojiPreviewContent private constructor(
                 val host = fourth as HostState
                 val state = permissionState as MutableState<*>
                 val composerImpl = composer as ComposerImpl
-                if (((changed and 3) != 2 || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Each captured value needs its own changed call in the same order every time
                     // for the slot positions to match.
                     val anyChanged = composerImpl.changedInstance(scope) or composerImpl.changed(text) or
@@ -258,13 +258,13 @@ class EmojiPreviewContent private constructor(
                 val visibility = animated as AnimatableFloat
                 val errorState = fourth as ReadableState
                 val composerImpl = composer as ComposerImpl
-                if (((changed and 3) != 2 || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Column node holding the form
                     val columnPolicy = ColumnLayout.measurePolicy(Arrangement2.top, Alignments.start, composerImpl, 0)
                     // The key hash is read before the node starts so it describes this node's
                     // position.
-                    val columnHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composerImpl.compoundKeyHash)
-                    val columnLocals = composerImpl.currentCompositionLocalMap
+                    val columnHash = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentLocals()
                     val modifier = ModifierCompanion.instance
                     val columnModifier = ModifierUtils.materialize(composerImpl, modifier)
                     val factory = ComposeNodeSetters.factory
@@ -310,8 +310,8 @@ class EmojiPreviewContent private constructor(
                     val rowPolicy = RowLayout.measurePolicy(
                         Arrangement2.spacedBy(spacing), Alignments.centerVertically, composerImpl, 54
                     )
-                    val rowHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composerImpl.compoundKeyHash)
-                    val rowLocals = composerImpl.currentCompositionLocalMap
+                    val rowHash = composerImpl.compoundKeyHash
+                    val rowLocals = composerImpl.currentLocals()
                     val rowModifier = ModifierUtils.materialize(composerImpl, modifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -347,8 +347,8 @@ class EmojiPreviewContent private constructor(
                         composerImpl.startReplaceGroup(691013375)
                     }
                     // Closes the replace group, then the row node.
-                    composerImpl.endReplaceGroup()
-                    composerImpl.endNode()
+                    composerImpl.end(false)
+                    composerImpl.end(true)
 
                     // A null preview yields an empty group; otherwise the image box and its size
                     // line are shown.
@@ -360,8 +360,8 @@ class EmojiPreviewContent private constructor(
                         SpacerHelper.spacer(composerImpl, SizeKt.height(modifier, spacing))
                         val boxModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
                         val boxPolicy = BoxLayout.measurePolicy(Alignments.center, false)
-                        val boxHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composerImpl.compoundKeyHash)
-                        val boxLocals = composerImpl.currentCompositionLocalMap
+                        val boxHash = composerImpl.compoundKeyHash
+                        val boxLocals = composerImpl.currentLocals()
                         val boxMaterialized = ModifierUtils.materialize(composerImpl, boxModifier)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
@@ -386,22 +386,22 @@ class EmojiPreviewContent private constructor(
                             25008,
                             2024
                         )
-                        composerImpl.endNode()
+                        composerImpl.end(true)
 
                         // Any mime type other than image/gif is labelled WebP.
                         val format = if (preview.mimeType == "image/gif") "GIF" else "WebP"
                         // Size uses integer kilobytes, e.g. 64×64 at 5000 bytes gives "64×64 · 4KB
                         // · WebP"; under 1024 bytes it shows 0KB.
                         val details = "${preview.width}×${preview.height} · ${preview.sizeBytes / 1024}KB · $format"
-                        val style = (composerImpl.currentCompositionLocalMap.get(TypographyLocals.localTypography) as TypeScale).bodySmall
-                        val color = (composerImpl.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong()
+                        val style = (composerImpl.consume(TypographyLocals.localTypography) as TypeScale).bodySmall
+                        val color = (composerImpl.consume(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong()
                         TextComposables.text(
                             details, SizeKt.fillMaxWidth(modifier, 1.0f), color, null, 0L, null, null, null, 0L,
                             TextAlignment(3), 0L, 0, false, 0, 0, style, composerImpl, 48, 0, 130040
                         )
                     }
                     // Ends the preview group opened on either path above.
-                    composerImpl.endReplaceGroup()
+                    composerImpl.end(false)
 
                     val shown = shownState.value as Boolean
                     val shownContent = ComposableBlocks.create(530927247, VisibilityContent(visibility, 1), composerImpl)
@@ -418,16 +418,16 @@ class EmojiPreviewContent private constructor(
                     } else {
                         val errorColor = (GroupHelpers.colorSchemeInGroup(-1695623533, composerImpl) as ColorScheme)
                             .error.value.toLong()
-                        val style = (composerImpl.currentCompositionLocalMap.get(TypographyLocals.localTypography) as TypeScale).bodySmall
+                        val style = (composerImpl.consume(TypographyLocals.localTypography) as TypeScale).bodySmall
                         TextComposables.text(
                             error, PaddingKt.paddingWithDefaults(modifier, 0.0f, spacing, 0.0f, 0.0f, 13),
                             errorColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                             composerImpl, 48, 0, 131064
                         )
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.end(false)
                     // Closes the outer column node started at the top of this branch.
-                    composerImpl.endNode()
+                    composerImpl.end(true)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -440,7 +440,7 @@ class EmojiPreviewContent private constructor(
                 val host = fourth as HostState
                 val state = permissionState as MutableState<*>
                 val composerImpl = composer as ComposerImpl
-                if (((changed and 3) != 2 || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val anyChanged = composerImpl.changedInstance(scope) or composerImpl.changed(text) or
                         composerImpl.changed(secondText) or composerImpl.changedInstance(context)
                     var onClick = composerImpl.rememberedValue()
@@ -464,7 +464,7 @@ class EmojiPreviewContent private constructor(
                 val nameState = fourth as MutableState<*>
                 val otherState = permissionState as MutableState<*>
                 val composerImpl = composer as ComposerImpl
-                if (((changed and 3) != 2 || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val anyChanged = composerImpl.changedInstance(scope) or composerImpl.changed(text) or
                         composerImpl.changedInstance(context)
                     var onClick = composerImpl.rememberedValue()
@@ -490,7 +490,7 @@ class EmojiPreviewContent private constructor(
                 val nameState = fourth as MutableState<*>
                 val otherState = permissionState as MutableState<*>
                 val composerImpl = composer as ComposerImpl
-                if (((changed and 3) != 2 || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val anyChanged = composerImpl.changedInstance(scope) or composerImpl.changedInstance(settings) or
                         composerImpl.changedInstance(context)
                     var onClick = composerImpl.rememberedValue()
@@ -518,7 +518,7 @@ class EmojiPreviewContent private constructor(
                 val secondCallback = permissionState as Function1<*, *>
                 val context = second as Context
                 val composerImpl = composer as ComposerImpl
-                if (((changed and 3) != 2 || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val anyChanged = composerImpl.changedInstance(scope) or composerImpl.changed(title) or
                         composerImpl.changed(message) or composerImpl.changedInstance(firstCallback) or
                         composerImpl.changedInstance(secondCallback) or composerImpl.changedInstance(context)

@@ -41,7 +41,7 @@ class PlayerProgressPoller(
         result.throwOnFailure()
         do {
             val state = positionState
-            val position = state.longValue
+            val position = state.longValue()
             val player = this.player
             val playerImpl = player as PlayerImpl
             // The state is written only when the position differs, the player is ready (state 3),

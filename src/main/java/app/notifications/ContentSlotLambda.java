@@ -3,8 +3,8 @@ package app.notifications;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 public final class ContentSlotLambda implements Function2 {
     // Selects which slot body invoke runs.
@@ -36,8 +36,8 @@ public final class ContentSlotLambda implements Function2 {
                 // Low bits of the changed mask: the value 2 in the low pair means nothing changed,
                 // so the body may be skipped.
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     ScreenViewModel.RenderNode(this.node, this.modifier, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -48,8 +48,8 @@ public final class ContentSlotLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     markdown.MarkdownNode node = this.node;
                     int index = node.index;
                     ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
@@ -64,7 +64,7 @@ public final class ContentSlotLambda implements Function2 {
                         composerImpl.startReplaceGroup(-297832037);
                     }
                     // Closes whichever replace group was opened above.
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                     ScreenViewModel.RenderNode(node, this.modifier, composerImpl, 0);
                     spacing.SpacerHelper.Spacer(composerImpl, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4));
                 } else {
@@ -76,8 +76,8 @@ public final class ContentSlotLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     ScreenViewModel.RenderNode(this.node, this.modifier, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -9,7 +9,7 @@ import app.sheet.DateItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 /**
  * One class serving three content renderers, chosen by variant; value is a String for 0 and 1 and

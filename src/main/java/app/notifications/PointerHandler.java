@@ -1,6 +1,6 @@
 package app.notifications;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 

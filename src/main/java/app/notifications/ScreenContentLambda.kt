@@ -1,7 +1,5 @@
 package app.notifications
 
-import com.zalmetro.stoatally.R
-
 import android.content.Context
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabColorSchemeParams

@@ -8,7 +8,7 @@ import app.editor.MessageAppend;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 public final class TextLambda implements Function2 {
     public final int variant;

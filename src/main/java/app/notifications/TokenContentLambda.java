@@ -3,7 +3,7 @@ package app.notifications;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 /**
  * Re-invokes RenderNodes with the captured arguments, marking the call as changed.

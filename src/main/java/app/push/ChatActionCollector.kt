@@ -57,33 +57,33 @@ suspend fun CoroutineScope.chatActionCollector(
                 is SendRequest -> {
                     // Both text fields are set before the visibility flag, so the dialog never
                     // shows with stale content.
-                    replyState.value = action.text
-                    replyDetailState.value = action.detail
-                    replyShown.value = true
+                    replyState.setValue(action.text)
+                    replyDetailState.setValue(action.detail)
+                    replyShown.setValue(true)
                 }
                 is Send -> {
                     // An unknown channel id opens the unavailable notice instead of navigating to
                     // a channel that is not in the session.
                     if (SessionStore.channels[action.channelId] == null) {
-                        unavailableShown.value = true
+                        unavailableShown.setValue(true)
                     } else {
                         viewModel.navigate(ChannelDestination(action.channelId))
                     }
                 }
                 is HomeDestination -> {
-                    pinState.value = action.text
-                    pinShown.value = true
+                    pinState.setValue(action.text)
+                    pinShown.setValue(true)
                 }
                 is ShowNotice -> {
-                    mutedState.value = action.text
-                    mutedShown.value = true
+                    mutedState.setValue(action.text)
+                    mutedShown.setValue(true)
                 }
                 is ShowPrompt -> {
-                    typingState.value = action.text
-                    typingDetailState.value = action.detail
+                    typingState.setValue(action.text)
+                    typingDetailState.setValue(action.detail)
                     // The prompt text goes to the typing fields but visibility is driven by
                     // errorShown.
-                    errorShown.value = true
+                    errorShown.setValue(true)
                 }
                 is OpenRoute -> {
                     actionCallback.open(action.route)
@@ -92,19 +92,19 @@ suspend fun CoroutineScope.chatActionCollector(
                     viewModel.navigate(action.destination)
                 }
                 is ShowMessage -> {
-                    messageState.value = action.text
-                    messageShown.value = true
+                    messageState.setValue(action.text)
+                    messageShown.setValue(true)
                 }
                 is ShowInfo -> {
-                    titleState.value = action.text
-                    titleShown.value = true
+                    titleState.setValue(action.text)
+                    titleShown.setValue(true)
                 }
                 is Forward -> {
                     onNavigate(action.value)
                 }
                 is ShowBanner -> {
                     // Only the flag is set; ShowBanner carries no text into any state here.
-                    senderShown.value = true
+                    senderShown.setValue(true)
                 }
                 is SetDraft -> {
                     viewModel.draftText.value = action.text

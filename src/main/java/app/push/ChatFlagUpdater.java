@@ -10,8 +10,8 @@ import events.EventValues;
 
 import flow.FlowCollector;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.MutableState;
+import runtime.ColorProvider;
+import runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class ChatFlagUpdater implements FlowCollector {
                     isTouched = true;
                 }
             }
-            ProvidableCompositionLocal colorProvider = MainScreenKt.LocalTopNavState;
+            ColorProvider colorProvider = MainScreenKt.LocalTopNavState;
             state.setValue(Boolean.valueOf(isTouched));
         } else {
             // Sets the flag once a cached direct message channel includes the given user id.
@@ -70,7 +70,7 @@ public final class ChatFlagUpdater implements FlowCollector {
                 }
             }
             if (hasTarget) {
-                ProvidableCompositionLocal colorProvider = MainScreenKt.LocalTopNavState;
+                ColorProvider colorProvider = MainScreenKt.LocalTopNavState;
                 state.setValue(Boolean.TRUE);
             }
         }

@@ -1,9 +1,9 @@
 package app.push;
 
-import androidx.compose.material3.SheetState;
+import app.ui.compose.DataSourceSuspend;
 
 import coroutines.Builders;
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 public final class CoroutineLauncher implements Function0 {
     public final int action;
     public final CoroutineScope scope;
-    public final SheetState repository;
+    public final DataSourceSuspend repository;
     public final PushViewModel viewModel;
 
-    public CoroutineLauncher(CoroutineScope s, SheetState ds, PushViewModel vm, int action) {
+    public CoroutineLauncher(CoroutineScope s, DataSourceSuspend ds, PushViewModel vm, int action) {
         this.action = action;
         this.scope = s;
         this.repository = ds;

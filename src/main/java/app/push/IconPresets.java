@@ -1,6 +1,6 @@
 package app.push;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.animation.lambdas.ComposableLambda;
 import app.ui.IconLambdas;
 import app.ui.LambdaDispatcher;
 

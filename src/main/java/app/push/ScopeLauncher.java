@@ -1,12 +1,12 @@
 package app.push;
 
 import app.sheet.HideFlagLambda;
-import androidx.compose.material3.SheetState;
+import app.ui.compose.DataSourceSuspend;
 
 import coroutines.Builders;
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function0;
 public final class ScopeLauncher implements Function0 {
     public final int action;
     public final CoroutineScope scope;
-    public final SheetState repository;
+    public final DataSourceSuspend repository;
     public final MutableState state;
 
-    public ScopeLauncher(CoroutineScope scope, SheetState repository,
+    public ScopeLauncher(CoroutineScope scope, DataSourceSuspend repository,
                          MutableState state, int action) {
         this.action = action;
         this.scope = scope;

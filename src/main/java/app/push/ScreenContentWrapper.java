@@ -2,9 +2,9 @@ package app.push;
 
 import app.ui.compose.Scope2;
 
-import androidx.navigation.NavController;
+import navigation.ActionCallback;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerUtils;
 
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentWrapper implements Function2 {
     public final Destination content;
-    public final NavController navigator;
+    public final ActionCallback navigator;
     public final boolean enabled;
     public final Function0 onClick;
     public final Scope2 theme;
@@ -31,7 +31,7 @@ public final class ScreenContentWrapper implements Function2 {
     public final int flagsA;
     public final int flagsB;
 
-    public ScreenContentWrapper(Destination content, NavController navigator, boolean enabled,
+    public ScreenContentWrapper(Destination content, ActionCallback navigator, boolean enabled,
                                Function0 onClick, Scope2 theme, boolean showDialog,
                                boolean isLoading, Function1 onChange, Function1 onSubmit,
                                String label, Function0 onCancel, int flagsA, int flagsB) {

@@ -1,6 +1,6 @@
 package app.push;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -24,17 +24,17 @@ import util.StringUtils;
 import graphics.ColorUtils;
 
 import runtime.AnimatableFloat;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerEmpty;
-import androidx.compose.runtime.Composer;
+import runtime.ComposerImpl;
 import runtime.EmptyMarker;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import androidx.compose.foundation.BorderStroke;
+import shape.BorderStroke;
 
-import androidx.navigation.NavController;
+import navigation.ActionCallback;
 
-import ui.ModifierCompanion;
+import modifier.ModifierCompanion;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +72,7 @@ public final class ServerScreenContent implements Function2 {
      * navigator and fifth is the theme.
      */
     public ServerScreenContent(AnimatableFloat alpha, PushViewModel viewModel, String serverUrl,
-                               NavController navigator, Scope2 theme, MutableState stateA,
+                               ActionCallback navigator, Scope2 theme, MutableState stateA,
                                MutableState stateB, MutableState stateC, MutableState stateD,
                                MutableState stateE) {
         this.mode = 0;
@@ -136,7 +136,7 @@ public final class ServerScreenContent implements Function2 {
                 AnimatableFloat alphaAnimatable = (AnimatableFloat) first;
                 PushViewModel vm = (PushViewModel) second;
                 String serverUrl = (String) third;
-                NavController navigator = (NavController) fourth;
+                ActionCallback navigator = (ActionCallback) fourth;
                 Scope2 theme = (Scope2) fifth;
                 Composer composer = (Composer) composerParam;
                 int flags = (Integer) flagsParam;
@@ -144,8 +144,8 @@ public final class ServerScreenContent implements Function2 {
                 // skipped unless bit 0 forces it to run.
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, forced)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forced, changed)) {
                     long bgColor = ColorUtils.backgroundColor;
                     BorderStroke border = BorderDefaults.defaultBorder();
 
@@ -182,8 +182,8 @@ public final class ServerScreenContent implements Function2 {
                 int flags1 = (Integer) flagsParam;
                 boolean changed1 = (flags1 & 3) != 2;
                 int forced1 = flags1 & 1;
-                Composer c = (Composer) composer1;
-                if (c.shouldExecute(changed1, forced1)) {
+                ComposerImpl c = (ComposerImpl) composer1;
+                if (c.shouldExecute(forced1, changed1)) {
                     // Assumes stateA always holds a non-null AuthStep. A null value throws here.
                     AuthStep currentStep = (AuthStep) stateA.getValue();
                     int stepOrdinal = currentStep.ordinal();
@@ -210,7 +210,7 @@ public final class ServerScreenContent implements Function2 {
                                     ((String) stateD.getValue()).length() > 0 && !(Boolean) stateB.getValue(),
                                     null, null, null, null, null,
                                     AppScreens.stepOneButtonContent, c, 805306368, 506);
-                            c.endReplaceGroup();
+                            c.end(false);
                             break;
 
                         case 1:
@@ -225,7 +225,7 @@ public final class ServerScreenContent implements Function2 {
                             ActionButton.show((Function0) nextHandler, null, false,
                                     null, null, null, null, null,
                                     AppScreens.stepTwoButtonContent, c, 805306374, 510);
-                            c.endReplaceGroup();
+                            c.end(false);
                             break;
 
                         case 2:
@@ -241,7 +241,7 @@ public final class ServerScreenContent implements Function2 {
                                     ((String) onVerificationComplete.getValue()).length() == 6 && !(Boolean) stateB.getValue(),
                                     null, null, null, null, null,
                                     AppScreens.stepThreeButtonContent, c, 805306368, 506);
-                            c.endReplaceGroup();
+                            c.end(false);
                             break;
 
                         case 3:
@@ -249,7 +249,7 @@ public final class ServerScreenContent implements Function2 {
                             ActionButton.show(cancelCallback, null, false,
                                     null, null, null, null, null,
                                     AppScreens.stepFourButtonContent, c, 805306368, 510);
-                            c.endReplaceGroup();
+                            c.end(false);
                             break;
 
                         default:
@@ -272,8 +272,8 @@ public final class ServerScreenContent implements Function2 {
                 int flags2 = (Integer) flagsParam;
                 boolean changed2 = (flags2 & 3) != 2;
                 int forced2 = flags2 & 1;
-                Composer c2 = (Composer) composer2;
-                if (c2.shouldExecute(changed2, forced2)) {
+                ComposerImpl c2 = (ComposerImpl) composer2;
+                if (c2.shouldExecute(forced2, changed2)) {
                     // Uses | rather than || so that every changed check runs and records its slot,
                     // even after an earlier one has returned true.
                     boolean changeFlags = c2.changedInstance(scope) | c2.changed(channelId) | c2.changed(onLeave) | c2.changedInstance(ctx);

@@ -2,9 +2,9 @@ package app.push;
 
 import app.ui.compose.Scope2;
 
-import androidx.navigation.NavController;
+import navigation.ActionCallback;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerUtils;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class SettingsDialogContent implements Function2 {
 
     public final PushViewModel viewModel;
     public final String serverUrl;
-    public final NavController navigator;
+    public final ActionCallback navigator;
     public final Scope2 theme;
     public final Function0 onDismiss;
     public final Function1 onValueChange;
@@ -32,7 +32,7 @@ public final class SettingsDialogContent implements Function2 {
      * The changed argument is accepted but not stored. invoke always passes a fixed value to
      * updateChangedFlags instead.
      */
-    public SettingsDialogContent(PushViewModel viewModel, String serverUrl, NavController navigator,
+    public SettingsDialogContent(PushViewModel viewModel, String serverUrl, ActionCallback navigator,
                                  Scope2 theme, Function0 onDismiss, Function1 onValueChange,
                                  Function0 onConfirm, boolean enabled, Function0 onCancel,
                                  int changed, int defaultFlags) {

@@ -1,7 +1,5 @@
 package app.push
 
-import com.zalmetro.stoatally.R
-
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

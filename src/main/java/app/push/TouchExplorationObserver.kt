@@ -21,6 +21,6 @@ suspend fun touchExplorationObserver(
     )
     // The listener is never removed, so updates continue after this function returns.
     accessibilityManager.addTouchExplorationStateChangeListener { isEnabled ->
-        touchExplorationState.value = isEnabled
+        touchExplorationState.setValue(isEnabled)
     }
 }

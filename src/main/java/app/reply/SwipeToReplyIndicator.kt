@@ -48,14 +48,14 @@ class SwipeToReplyIndicator(
         // Bits 0x13 equal 18 only when inputs are unchanged; then the group may be skipped.
         val inputsChanged = changed and 0x13 != 18
         val composer = composerHandle as UiComposerImpl
-        if ((inputsChanged || !composer.skipping)) {
+        if (composer.shouldRun(changed and 1, inputsChanged)) {
             val modifier = BaseModifier.INSTANCE
             val threshold = thresholdDp
             val sized = androidx.compose.foundation.layout.c_2.j(
                 androidx.compose.foundation.layout.c_2.f(modifier, threshold),
                 threshold,
             )
-            val density = composer.currentCompositionLocalMap.get(Locals.DENSITY) as ScreenDensity
+            val density = composer.current(Locals.DENSITY) as ScreenDensity
             // Row slides in from the right edge by the current swipe offset
             val rowModifier = androidx.compose.foundation.layout.a_2.p(
                 androidx.compose.foundation.layout.c_2.d(
@@ -80,8 +80,8 @@ class SwipeToReplyIndicator(
                 composer,
                 54,
             )
-            val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-            val locals = composer.currentCompositionLocalMap
+            val keyHash = composer.keyHash
+            val locals = composer.localMap()
             val materialized = ModifierMaterializer.materialize(composer, rowModifier)
             val factory = ComposeNodeSetters.CONSTRUCTOR
             // Node creation, setter updates and endNode must stay in this order to keep the
@@ -90,13 +90,13 @@ class SwipeToReplyIndicator(
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.useNode()
+                composer.reuseNode()
             }
             NodeUpdates.set(composer, rowPolicy, ComposeNodeSetters.SET_MEASURE_POLICY)
             NodeUpdates.set(composer, locals, ComposeNodeSetters.SET_LOCALS)
             val keyHashSetter = ComposeNodeSetters.SET_KEY_HASH
             // The key hash is written again only on insert or when the remembered value differs.
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.inserting || composer.remembered() != keyHash) {
                 android.gov.nist.core.a_2.y(keyHash, composer, keyHash, keyHashSetter)
             }
             NodeUpdates.set(composer, materialized, ComposeNodeSetters.SET_MODIFIER)
@@ -105,20 +105,20 @@ class SwipeToReplyIndicator(
             // 16.
             val iconModifier = androidx.compose.foundation.layout.c_2.o(modifier, min(threshold - 4, 24f))
             IconComposables.icon(painter, null, iconModifier, (labelColorState.value as ColorValue).packed, composer, 48, 0)
-            var transition = composer.rememberedValue()
+            var transition = composer.remembered()
             // The transition is created once per composition slot and reused on recomposition.
             if (transition === Remembered.EMPTY) {
                 transition = IndicatorTransition(7)
-                composer.updateRememberedValue(transition)
+                composer.remember(transition)
             }
             androidx.compose.animation.a_2.b(
                 isVisible, null, transition as Function1<*, *>, null, "Swipe to Reply indicator label", null,
                 ComposableLambdas.create(-1446002061, ListItemRenderer(labelColorState, 4), composer),
                 composer, 1597824, 42,
             )
-            composer.endNode()
+            composer.endNode(true)
         } else {
-            composer.skipToGroupEnd()
+            composer.skipGroup()
         }
         return Unit
     }

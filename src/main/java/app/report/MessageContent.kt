@@ -64,18 +64,18 @@ class MessageContent(
                     1.0f,
                 )
                 val rowMeasurePolicy = l0.t0_2.a(l0.j_2.a, V0.c_2.k, impl, 48)
-                val rowKey = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) impl.compoundKeyHash)
-                val rowLocalMap = impl.currentCompositionLocalMap
+                val rowKey = impl.P
+                val rowLocalMap = impl.m()
                 val rowMaterialized = V0.a_2.c(impl, rowModifier)
                 val constructor = u1.k_2.b
                 // emit the row node
-                impl.startReusableNode()
+                impl.c0()
                 // impl.O selects between creating the node with constructor and reusing the
                 // existing one through impl.m0(); the setters below run in both cases.
-                if (impl.inserting) {
-                    impl.createNode(constructor)
+                if (impl.O) {
+                    impl.l(constructor)
                 } else {
-                    impl.useNode()
+                    impl.m0()
                 }
                 val setMeasurePolicy = u1.k_2.g
                 J0.b_2.s(impl, rowMeasurePolicy, setMeasurePolicy)
@@ -84,7 +84,7 @@ class MessageContent(
                 val setCompoundKey = u1.k_2.j
                 // The compound key is written when the node is new or when the slot value differs
                 // from impl.P, so an unchanged key costs no write on recomposition.
-                if (impl.inserting || impl.rememberedValue() != rowKey) {
+                if (impl.O || impl.M() != rowKey) {
                     android.gov.nist.core.a_2.y(rowKey, impl, rowKey, setCompoundKey)
                 }
                 val setModifier = u1.k_2.d
@@ -116,32 +116,32 @@ class MessageContent(
                 val iconBoxModifier = androidx.compose.foundation.layout.c_2.o(
                     androidx.compose.foundation.a_2.b(
                         W2.a(modifier, E5_2.C(polygon, impl)),
-                        (impl.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).errorContainer.value.toLong(),
+                        (impl.k(LocalColorScheme) as ColorScheme).errorContainer.value.toLong(),
                         L_2.a,
                     ),
                     40f,
                 )
                 val boxMeasurePolicy = l0.p_2.d(V0.c_2.e, false)
-                val boxKey = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) impl.compoundKeyHash)
-                val boxLocalMap = impl.currentCompositionLocalMap
+                val boxKey = impl.P
+                val boxLocalMap = impl.m()
                 val boxMaterialized = V0.a_2.c(impl, iconBoxModifier)
                 // emit the icon box node
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(constructor)
+                impl.c0()
+                if (impl.O) {
+                    impl.l(constructor)
                 } else {
-                    impl.useNode()
+                    impl.m0()
                 }
                 J0.b_2.s(impl, boxMeasurePolicy, setMeasurePolicy)
                 J0.b_2.s(impl, boxLocalMap, setLocalMap)
-                if (impl.inserting || impl.rememberedValue() != boxKey) {
+                if (impl.O || impl.M() != boxKey) {
                     android.gov.nist.core.a_2.y(boxKey, impl, boxKey, setCompoundKey)
                 }
                 J0.b_2.s(impl, boxMaterialized, setModifier)
                 val contentColorLocal = V0_2.a
                 J0.b_2.a(
                     A0.s_2.e(
-                        (impl.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).onErrorContainer.value.toLong(),
+                        (impl.k(LocalColorScheme) as ColorScheme).onErrorContainer.value.toLong(),
                         contentColorLocal,
                     ),
                     b9.g_2.f,
@@ -150,15 +150,15 @@ class MessageContent(
                 )
                 // Closes the icon box group opened by the c0 call above, so the spacer and message
                 // that follow land in the row, not inside the box.
-                impl.endNode()
+                impl.p(true)
                 l0.b_2.b(impl, androidx.compose.foundation.layout.c_2.s(modifier, spacing))
                 val message: String
                 // Each branch opens a group with its own key, so switching between null and
                 // non-null text replaces the group rather than reusing the other branch's slots.
                 if (text != null) {
-                    impl.startReplaceGroup(-1747822298)
+                    impl.Y(-1747822298)
                     message = d0_2.d(2131952308, arrayOf<Any>(text), impl)
-                    impl.endReplaceGroup()
+                    impl.p(false)
                 } else {
                     // The null branch opens its group, reads string 2131952307 and closes it in
                     // one call, mirroring the Y/p pair in the non-null branch.
@@ -166,18 +166,18 @@ class MessageContent(
                 }
                 plainText(message, impl)
                 // Closes the row node emitted at the start of this case.
-                impl.endNode()
+                impl.p(true)
             }
 
             7 -> composer.ifNotSkipping(changed) { impl ->
                 if (!text.isNullOrBlank()) {
-                    impl.startReplaceGroup(-1382099545)
+                    impl.Y(-1382099545)
                     r8_2.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, impl, 0,
                         24960, 241662)
                 } else {
-                    impl.startReplaceGroup(-1385809997)
+                    impl.Y(-1385809997)
                 }
-                impl.endReplaceGroup()
+                impl.p(false)
             }
 
             8 -> composer.ifNotSkipping(changed) { impl -> plainText(text, impl) }
@@ -186,7 +186,7 @@ class MessageContent(
 
             11 -> composer.ifNotSkipping(changed) { impl ->
                 val onSurfaceVariant =
-                    (impl.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong()
+                    (impl.k(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong()
                 r8_2.b(text, null, onSurfaceVariant, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     impl, 0, 0, 262138)
             }
@@ -198,7 +198,7 @@ class MessageContent(
             }
 
             14 -> composer.ifNotSkipping(changed) { impl ->
-                val style = (impl.currentCompositionLocalMap.get(N8_2.a) as L8_2).bodySmall
+                val style = (impl.k(N8_2.a) as L8_2).l
                 r8_2.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, impl, 0, 0,
                     131070)
             }
@@ -208,7 +208,7 @@ class MessageContent(
 
             17 -> composer.ifNotSkipping(changed) { impl ->
                 r8_2.b("#" + text, null,
-                    (impl.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong(),
+                    (impl.k(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong(),
                     null, C6.m_2.d(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 24576, 0,
                     262122)
             }
@@ -238,7 +238,7 @@ class MessageContent(
             }
 
             25 -> composer.ifNotSkipping(changed) { impl ->
-                val style = (impl.currentCompositionLocalMap.get(N8_2.a) as L8_2).bodyMedium
+                val style = (impl.k(N8_2.a) as L8_2).k
                 r8_2.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, impl, 0, 0,
                     131070)
             }
@@ -246,56 +246,56 @@ class MessageContent(
             else -> composer.ifNotSkipping(changed) { impl ->
                 val clipped = W2.a(V0.p_2.c, L_2.a)
                 val fillMaxSize = androidx.compose.foundation.layout.c_2.c
-                val boxModifier = clipped.then(fillMaxSize)
+                val boxModifier = clipped.y(fillMaxSize)
                 val measurePolicy = l0.p_2.d(V0.c_2.a, false)
-                val compoundKey = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) impl.compoundKeyHash)
-                val localMap = impl.currentCompositionLocalMap
+                val compoundKey = impl.P
+                val localMap = impl.m()
                 val materialized = V0.a_2.c(impl, boxModifier)
                 val constructor = u1.k_2.b
                 // emit the container node
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(constructor)
+                impl.c0()
+                if (impl.O) {
+                    impl.l(constructor)
                 } else {
-                    impl.useNode()
+                    impl.m0()
                 }
                 J0.b_2.s(impl, measurePolicy, u1.k_2.g)
                 J0.b_2.s(impl, localMap, u1.k_2.f)
                 val setCompoundKey = u1.k_2.j
-                if (impl.inserting || impl.rememberedValue() != compoundKey) {
+                if (impl.O || impl.M() != compoundKey) {
                     android.gov.nist.core.a_2.y(compoundKey, impl, compoundKey, setCompoundKey)
                 }
                 J0.b_2.s(impl, materialized, u1.k_2.d)
 
                 var spec = Dc.e_2(2)
-                impl.startReplaceableGroup(877571028)
+                impl.Z(877571028)
                 val enabled = true
                 // 2 and 1 is always zero, so spec stays Dc.e_2(2) here.
                 if ((2 and 1) != 0) {
                     spec = Dc.e_2(3)
                 }
-                impl.startReplaceableGroup(1516802362)
+                impl.Z(1516802362)
                 val inputs = arrayOf<Any>()
                 val saver = O_2.l
                 val rememberKey = true
-                impl.startReplaceableGroup(1157296644)
+                impl.Z(1157296644)
                 // The factory is created only on first composition or when the key changes, and
                 // rememberKey is always true, so after the first pass the stored Q_2 is reused.
-                val keyChanged = impl.changed(rememberKey)
-                var factory = impl.rememberedValue()
+                val keyChanged = impl.g(rememberKey)
+                var factory = impl.M()
                 val empty = J0.l_2.a
                 if (keyChanged || factory === empty) {
                     factory = Q_2(0)
-                    impl.updateRememberedValue(factory)
+                    impl.j0(factory)
                 }
-                impl.endReplaceGroup()
+                impl.p(false)
                 val state = C6.s_2.b(inputs, saver, factory as Function0<*>, impl, 72, 4) as O_2
                 // spec and the local read from r0_2.n are written into the state on every
                 // composition, so the state follows the current values even though it is
                 // remembered.
                 state.f.value = spec
-                state.g = impl.currentCompositionLocalMap.get(r0_2.n) as R1.m_2
-                impl.endReplaceGroup()
+                state.g = impl.k(r0_2.n) as R1.m_2
+                impl.p(false)
                 // The effect is registered only while state.f() holds; the keys include the size
                 // and the other state values, so a change in any of them restarts it.
                 if (state.f()) {
@@ -307,36 +307,36 @@ class MessageContent(
                         state.c(),
                         if (state.b() != null) false else enabled,
                     )
-                    impl.startReplaceableGroup(1157296644)
-                    val stateChanged = impl.changed(state)
-                    var effect = impl.rememberedValue()
+                    impl.Z(1157296644)
+                    val stateChanged = impl.g(state)
+                    var effect = impl.M()
                     // A new Dc.P_2 is built only when the state instance changes, so the same
                     // effect object is reused across recompositions with that state.
                     if (stateChanged || effect === empty) {
                         effect = Dc.P_2(state, null)
-                        impl.updateRememberedValue(effect)
+                        impl.j0(effect)
                     }
-                    impl.endReplaceGroup()
+                    impl.p(false)
                     J0.L_2.g(effectKeys, effect as Function2<*, *, *>, impl)
                 }
-                impl.endReplaceGroup()
-                impl.startReplaceableGroup(-447278043)
-                impl.startReplaceableGroup(1157296644)
-                val stateChanged = impl.changed(state)
-                var remembered = impl.rememberedValue()
+                impl.p(false)
+                impl.Z(-447278043)
+                impl.Z(1157296644)
+                val stateChanged = impl.g(state)
+                var remembered = impl.M()
                 // The Dc.t_2 passed as the third argument of W5_2.c is rebuilt only when the state
                 // instance changes.
                 if (stateChanged || remembered === J0.l_2.a) {
                     remembered = Dc.t_2(state)
-                    impl.updateRememberedValue(remembered)
+                    impl.j0(remembered)
                 }
-                impl.endReplaceGroup()
+                impl.p(false)
                 val zoomModifier = remembered as Dc.t_2
-                impl.endReplaceGroup()
+                impl.p(false)
                 W5_2.c(text, fillMaxSize, zoomModifier, impl, 432)
                 // Closes the container node emitted at the start of this case, after W5_2.c has
                 // drawn inside it.
-                impl.endNode()
+                impl.p(true)
             }
         }
     }
@@ -347,10 +347,10 @@ private inline fun J0.m_2.ifNotSkipping(changed: Int, content: (J0.q_2) -> Unit)
     val impl = this as J0.q_2
     // Bit 0 of changed is passed as a flag, and content runs unless the low two bits equal exactly
     // 2; when they do and the composer agrees, impl.S() skips the whole body.
-    if (((changed and 3) != 2 || !impl.skipping)) {
+    if (impl.P(changed and 1, (changed and 3) != 2)) {
         content(impl)
     } else {
-        impl.skipToGroupEnd()
+        impl.S()
     }
 }
 

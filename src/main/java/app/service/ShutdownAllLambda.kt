@@ -20,7 +20,7 @@ internal class ShutdownAllLambda(
         // executors always get shut down.
         try {
             val job = L_2.j(service.jobContext)
-            job.join()
+            job.s()
         } finally {
             // Every holder is stopped before its executor is shut down; a throwing holder skips
             // the remaining ones.

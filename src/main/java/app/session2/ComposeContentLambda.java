@@ -5,7 +5,7 @@ import I0.c_2;
 import app.model.schemas.DialogInfo;
 
 import J0.b_2;
-import androidx.compose.runtime.Composer;
+import J0.m_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +49,7 @@ public final class ComposeContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Composer composer = (Composer) composerArg;
+        m_2 composer = (m_2) composerArg;
         ((Integer) flagsArg).getClass();
         // Derives fresh change flags from one so the callee recomposes as if called anew rather
         // than trusting the caller's mask.

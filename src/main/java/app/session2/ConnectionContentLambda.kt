@@ -78,20 +78,20 @@ class ConnectionContentLambda(
         val composerImpl = composer as ComposerImpl
         // Skips the body only when the caller marks every parameter unchanged (low two bits equal
         // 2) and bit 0 does not force a run.
-        if (((changed and 3) != 2 || !composerImpl.skipping)) {
+        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
             val fillModifier = FillElements.fillMaxSize
             // The background is built on the same full-size modifier that the scaled surface and
             // the scrim reuse, so all three cover one area.
             val backgroundModifier = Backgrounds.background(
                 fillModifier,
-                (composerImpl.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).surfaceContainerLowest,
+                (composerImpl.consume(LocalColorScheme) as ColorScheme).surfaceContainerLowest,
                 Shapes.rectangle
             )
             // Top-start alignment with no child constraint propagation; the bottom panel places
             // itself with its own align modifier.
             val measurePolicy = Boxes.measurePolicy(Alignments.topStart, false)
-            val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composerImpl.compoundKeyHash)
-            val localValues = composerImpl.currentCompositionLocalMap
+            val keyHash = composerImpl.compoundKeyHash
+            val localValues = composerImpl.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composerImpl, backgroundModifier)
             // Root box node, emitted by hand
             val factory = NodeOps.create
@@ -119,7 +119,7 @@ class ConnectionContentLambda(
             Surfaces.surface(
                 AlphaModifiers.alpha(ScaleModifiers.scale(fillModifier, scale, scale), spacing.value),
                 null,
-                (composerImpl.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).background,
+                (composerImpl.consume(LocalColorScheme) as ColorScheme).background,
                 0L,
                 0.0f,
                 0.0f,
@@ -157,7 +157,7 @@ class ConnectionContentLambda(
             }
             // Closes whichever replace group the branch above opened; both branches must open
             // exactly one.
-            composerImpl.endReplaceGroup()
+            composerImpl.end(false)
             val panelShown = visible.value
             val bottom = Alignments.bottomCenter
             val alignedModifier = BoxScopes.instance.align(EmptyModifier.instance, bottom)
@@ -191,7 +191,7 @@ class ConnectionContentLambda(
                 16
             )
             // Closes the group that shouldExecute opened for this lambda body.
-            composerImpl.endNode()
+            composerImpl.end(true)
         } else {
             // Nothing changed, so the previously emitted tree is kept as is.
             composerImpl.skipToGroupEnd()

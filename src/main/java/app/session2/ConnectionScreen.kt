@@ -77,10 +77,10 @@ object ConnectionScreen {
         // Per-parameter change flags
         val dirty = changed or (if (composerImpl.changed(windowSizeClass)) 4 else 2) or
             (if (composerImpl.changed(text)) 32 else 16) or
-            (if (composerImpl.changed(compact)) 256 else 128) or
+            (if (composerImpl.changedBoolean(compact)) 256 else 128) or
             (if (composerImpl.changedInstance(action)) 2048 else 1024) or
-            (if (composerImpl.changed(retryEnabled)) 16384 else 8192) or
-            (if (composerImpl.changed(errorVisible)) 131072 else 65536) or
+            (if (composerImpl.changedBoolean(retryEnabled)) 16384 else 8192) or
+            (if (composerImpl.changedBoolean(errorVisible)) 131072 else 65536) or
             (if (composerImpl.changedInstance(onConnect)) 1048576 else 524288) or
             (if (composerImpl.changedInstance(onCancel)) 8388608 else 4194304) or
             (if (composerImpl.changedInstance(onSettings)) 67108864 else 33554432) or
@@ -90,7 +90,7 @@ object ConnectionScreen {
         val dirty1 = if (!composerImpl.changedInstance(onResult)) 2 else 4
         // The mask keeps the low two bits of every slot; the body is skipped only when each slot
         // reads 2 (unchanged) and onResult is unchanged too.
-        if (((0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2 || !composerImpl.skipping)) {
+        if (composerImpl.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2)) {
             val empty = ComposerSlots.empty
             var contentInit = composerImpl.rememberedValue()
             // Initializers are remembered so rememberSaveable receives a stable lambda; the saved
@@ -136,7 +136,7 @@ object ConnectionScreen {
             // through to the enclosing handler.
             BackHandlers.backHandler(0, composerImpl, backAction as () -> Unit, shown)
 
-            val inputController = composerImpl.currentCompositionLocalMap.get(CallbacksLocal.inputController) as InputController?
+            val inputController = composerImpl.consume(CallbacksLocal.inputController) as InputController?
             val value = contentVisible.value
             // The effect is recreated when either the state or the input controller changes, so it
             // never calls a replaced controller.
@@ -177,10 +177,10 @@ object ConnectionScreen {
         if (scope != null) {
             // The restart block captures the original changed bits, not dirty, so a restart
             // recomputes change flags from scratch.
-            scope.updateScope(ConnectionContentRestart(
+            scope.block = ConnectionContentRestart(
                 windowSizeClass, text, compact, action, retryEnabled, errorVisible, onConnect, onCancel, onSettings,
                 onRetryConnection, onResult, changed,
-            ))
+            )
         }
     }
 }

@@ -37,21 +37,21 @@ class InviteContent(
                 val changed = changedParam as Int
                 // The call may skip when the low bits of changed equal 2 and bit 0 is clear; in
                 // that case the else branch runs instead of rebuilding the surface.
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.P(changed and 1, (changed and 3) != 2)) {
                     // The body is passed as variant 1 with the same fields, so it recomposes as
                     // its own content lambda inside the full-size background surface.
                     t7_2.a(
                         androidx.compose.foundation.a_2.b(
                             modifier,
-                            (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).background,
+                            (composer.k(LocalColorScheme) as ColorScheme).background,
                             rectangleShape
-                        ).then(androidx.compose.foundation.layout.c_2.c),
+                        ).y(androidx.compose.foundation.layout.c_2.c),
                         null, 0L, 0L, 0.0f, 0.0f,
                         R0.s_2.d(647624383, InviteContent(token, onDecline, isValid, inviteState, invitation, 1), composer),
                         composer, 12582912, 126
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 return Unit
             }
@@ -62,65 +62,65 @@ class InviteContent(
                 val inviteResult = inviteState.inviteResult
                 val composer = composerParam as J0.q_2
                 val changed = changedParam as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.P(changed and 1, (changed and 3) != 2)) {
                     val token = this.token
                     // Without a token nothing can be accepted, so only the missing-token content
                     // is shown, still wired to onDecline.
                     if (token == null) {
-                        composer.startReplaceGroup(384940592)
+                        composer.Y(384940592)
                         InviteScreenParts.MissingTokenContent(onDecline, composer, 0)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     } else {
-                        composer.startReplaceGroup(385191940)
+                        composer.Y(385191940)
                         val isValid = this.isValid
                         val centerHorizontally = V0.c_2.n
                         // A null isValid means validation has not finished. False goes to the
                         // error branch, like an accept error does.
                         if (isValid == null) {
                             // Still validating: centered progress indicator
-                            composer.startReplaceGroup(385084215)
+                            composer.Y(385084215)
                             val fillMaxSize = androidx.compose.foundation.layout.c_2.c
                             val measurePolicy = l0.v_2.a(l0.j_2.e, centerHorizontally, composer, 54)
-                            val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                            val locals = composer.currentCompositionLocalMap
+                            val keyHash = composer.P
+                            val locals = composer.m()
                             val nodeModifier = V0.a_2.c(composer, fillMaxSize)
                             val constructor = u1.k_2.b
-                            composer.startReusableNode()
-                            if (composer.inserting) {
-                                composer.createNode(constructor)
+                            composer.c0()
+                            if (composer.O) {
+                                composer.l(constructor)
                             } else {
-                                composer.useNode()
+                                composer.m0()
                             }
                             J0.b_2.s(composer, measurePolicy, u1.k_2.g)
                             J0.b_2.s(composer, locals, u1.k_2.f)
                             val setKeyHash = u1.k_2.j
-                            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                            if (composer.O || composer.M() != keyHash) {
                                 android.gov.nist.core.a_2.y(keyHash, composer, keyHash, setKeyHash)
                             }
                             J0.b_2.s(composer, nodeModifier, u1.k_2.d)
                             z5_2.a(androidx.compose.foundation.layout.c_2.o(modifier, 48f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62)
-                            composer.endNode()
-                            composer.endReplaceGroup()
+                            composer.p(true)
+                            composer.p(false)
                         } else if (isValid && (acceptResult.value as LoadState<*, *>?)?.error == null) {
-                            composer.startReplaceGroup(385988175)
+                            composer.Y(385988175)
                             val fillMaxSize = androidx.compose.foundation.layout.c_2.c
                             val boxPolicy = l0.p_2.d(V0.c_2.e, false)
-                            val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                            val locals = composer.currentCompositionLocalMap
+                            val keyHash = composer.P
+                            val locals = composer.m()
                             val boxModifier = V0.a_2.c(composer, fillMaxSize)
                             val constructor = u1.k_2.b
-                            composer.startReusableNode()
-                            if (composer.inserting) {
-                                composer.createNode(constructor)
+                            composer.c0()
+                            if (composer.O) {
+                                composer.l(constructor)
                             } else {
-                                composer.useNode()
+                                composer.m0()
                             }
                             val setMeasurePolicy = u1.k_2.g
                             J0.b_2.s(composer, boxPolicy, setMeasurePolicy)
                             val setLocals = u1.k_2.f
                             J0.b_2.s(composer, locals, setLocals)
                             val setKeyHash = u1.k_2.j
-                            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                            if (composer.O || composer.M() != keyHash) {
                                 android.gov.nist.core.a_2.y(keyHash, composer, keyHash, setKeyHash)
                             }
                             val setModifier = u1.k_2.d
@@ -141,32 +141,32 @@ class InviteContent(
                                 androidx.compose.foundation.a_2.b(
                                     W2.a(
                                         androidx.compose.foundation.layout.a_2.l(modifier, largeSpacing),
-                                        (composer.currentCompositionLocalMap.get(n6_2.a) as l6_2).large
+                                        (composer.k(n6_2.a) as l6_2).d
                                     ),
-                                    (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).surfaceContainer,
+                                    (composer.k(LocalColorScheme) as ColorScheme).surfaceContainer,
                                     rectangleShape
                                 ),
                                 largeSpacing
                             )
                             val columnPolicy = l0.v_2.a(l0.j_2.c, centerHorizontally, composer, 48)
-                            val columnKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                            val columnLocals = composer.currentCompositionLocalMap
+                            val columnKeyHash = composer.P
+                            val columnLocals = composer.m()
                             val columnModifier = V0.a_2.c(composer, cardModifier)
-                            composer.startReusableNode()
-                            if (composer.inserting) {
-                                composer.createNode(constructor)
+                            composer.c0()
+                            if (composer.O) {
+                                composer.l(constructor)
                             } else {
-                                composer.useNode()
+                                composer.m0()
                             }
                             J0.b_2.s(composer, columnPolicy, setMeasurePolicy)
                             J0.b_2.s(composer, columnLocals, setLocals)
-                            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                            if (composer.O || composer.M() != columnKeyHash) {
                                 android.gov.nist.core.a_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash)
                             }
                             J0.b_2.s(composer, columnModifier, setModifier)
                             val icon = invitation?.icon
                             if (icon != null) {
-                                composer.startReplaceGroup(-694142965)
+                                composer.Y(-694142965)
                                 val iconUrl = ApiEndpoints.cdnBaseUrl + "/icons/" + icon.id + "/" + icon.hash
                                 // The icon description comes from the loaded invite result, not
                                 // from invitation. It falls back to a string resource while that
@@ -175,17 +175,17 @@ class InviteContent(
                                 if (iconDescription == null) {
                                     iconDescription = kotlin.sequences.d_2.j(composer, -438023584, 2131952994, composer, false)
                                 } else {
-                                    composer.startReplaceGroup(-438026219)
-                                    composer.endReplaceGroup()
+                                    composer.Y(-438026219)
+                                    composer.p(false)
                                 }
                                 Avatars.ImageAvatar(
                                     iconUrl, iconDescription,
                                     W2.a(androidx.compose.foundation.layout.c_2.o(modifier, 64f), t0.h_2.a),
                                     null, 0, 0, false, composer, 1572864, 56
                                 )
-                                composer.endReplaceGroup()
+                                composer.p(false)
                             } else {
-                                composer.startReplaceGroup(-693543363)
+                                composer.Y(-693543363)
                                 // The letter avatar takes its label from invitation, not from the
                                 // loaded result, with the same resource fallback when the name is
                                 // null.
@@ -193,15 +193,15 @@ class InviteContent(
                                 if (label == null) {
                                     label = kotlin.sequences.d_2.j(composer, -438009760, 2131952994, composer, false)
                                 } else {
-                                    composer.startReplaceGroup(-438011682)
-                                    composer.endReplaceGroup()
+                                    composer.Y(-438011682)
+                                    composer.p(false)
                                 }
                                 Avatars.LetterAvatar(
                                     label,
                                     W2.a(androidx.compose.foundation.layout.c_2.o(modifier, 64f), t0.h_2.a),
                                     0L, composer, 0, 4
                                 )
-                                composer.endReplaceGroup()
+                                composer.p(false)
                             }
                             val smallSpacing = 8f
                             l0.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, smallSpacing))
@@ -211,8 +211,8 @@ class InviteContent(
                             if (title == null) {
                                 title = kotlin.sequences.d_2.j(composer, -437993888, 2131952994, composer, false)
                             } else {
-                                composer.startReplaceGroup(-437996399)
-                                composer.endReplaceGroup()
+                                composer.Y(-437996399)
+                                composer.p(false)
                             }
                             val bold = J1.w_2.x0
                             val titleSize = C6.m_2.d(24)
@@ -230,28 +230,28 @@ class InviteContent(
                             l0.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, largeSpacing))
                             // Row with the accept and decline buttons
                             val rowPolicy = l0.t0_2.a(l0.j_2.a, V0.c_2.j, composer, 0)
-                            val rowKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                            val rowLocals = composer.currentCompositionLocalMap
+                            val rowKeyHash = composer.P
+                            val rowLocals = composer.m()
                             val rowModifier = V0.a_2.c(composer, modifier)
-                            composer.startReusableNode()
-                            if (composer.inserting) {
-                                composer.createNode(constructor)
+                            composer.c0()
+                            if (composer.O) {
+                                composer.l(constructor)
                             } else {
-                                composer.useNode()
+                                composer.m0()
                             }
                             J0.b_2.s(composer, rowPolicy, setMeasurePolicy)
                             J0.b_2.s(composer, rowLocals, setLocals)
-                            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                            if (composer.O || composer.M() != rowKeyHash) {
                                 android.gov.nist.core.a_2.y(rowKeyHash, composer, rowKeyHash, setKeyHash)
                             }
                             J0.b_2.s(composer, rowModifier, setModifier)
                             // The accept lambda is cached and rebuilt only when inviteState or
                             // token changes, so a click always accepts the token currently shown.
-                            val argsChanged = composer.changedInstance(inviteState) or composer.changed(token)
-                            var onAccept = composer.rememberedValue()
+                            val argsChanged = composer.i(inviteState) or composer.g(token)
+                            var onAccept = composer.M()
                             if (argsChanged || onAccept == J0.l_2.a) {
                                 onAccept = { inviteState.acceptInvite(token) }
-                                composer.updateRememberedValue(onAccept)
+                                composer.j0(onAccept)
                             }
                             @Suppress("UNCHECKED_CAST")
                             E5_2.c(
@@ -268,23 +268,23 @@ class InviteContent(
                             )
                             // These four calls close, in order, the row, the card column, the box
                             // and the group opened for this branch.
-                            composer.endNode()
-                            composer.endNode()
-                            composer.endNode()
-                            composer.endReplaceGroup()
+                            composer.p(true)
+                            composer.p(true)
+                            composer.p(true)
+                            composer.p(false)
                         } else {
-                            composer.startReplaceGroup(385624576)
+                            composer.Y(385624576)
                             val error = (inviteResult.value as LoadState<*, *>?)?.error as ApiError?
                                 ?: (acceptResult.value as LoadState<*, *>?)?.error as ApiError?
                             InviteScreenParts.ErrorContent(error, onDecline, composer, 0)
-                            composer.endReplaceGroup()
+                            composer.p(false)
                         }
                         // This closes the group opened for the token-present case, after whichever
                         // of the three inner branches ran.
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 return Unit
             }

@@ -1,17 +1,17 @@
 package app.sheet;
 
 import coroutines.CoroutineLauncher;
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
 import app.colorpicker.ChannelMuteToggle;
 import app.colorpicker.MuteUpdater;
 
-import app.attachments.PendingAttachment;
+import app.image2.PendingAttachment;
 
 import app.model.schemas.ChannelInfo;
 
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
+import app.sync3.MutableIntState;
+import app.sync3.MutableState;
 
 import theme.ChatTheme;
 

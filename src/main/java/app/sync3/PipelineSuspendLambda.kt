@@ -173,7 +173,7 @@ class PipelineSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                             val awaitResult: Any?
                             if (!recomposer.w()) {
                                 val continuation = ac.l_2(1, intercepted())
-                                continuation.initCancellability()
+                                continuation.s()
                                 // Work is checked again under the lock before the continuation is
                                 // stored in q. If work arrived after the unlocked w() call, the
                                 // continuation is resumed at once rather than parked, so the

@@ -196,14 +196,14 @@ object StringUtils {
 
     @JvmStatic
     fun writeThreeBooleans(composer: J0.q_2, first: Boolean, second: Boolean, third: Boolean) {
-        if (first) composer.endNode() else composer.endReplaceGroup()
-        if (second) composer.endNode() else composer.endReplaceGroup()
-        if (third) composer.endNode() else composer.endReplaceGroup()
+        composer.p(first)
+        composer.p(second)
+        composer.p(third)
     }
 
     @JvmStatic
     fun wrapColor(color: Long, composerColor: B_2): x0_2 {
-        return (composerColor as androidx.compose.runtime.ProvidableCompositionLocal<Any?>).provides(c1.u_2(color))
+        return composerColor.a(c1.u_2(color))
     }
 
     @JvmStatic
@@ -217,8 +217,8 @@ object StringUtils {
     fun noWhenBranchFailure(composer: J0.q_2, key: Int, flag: Boolean): NoWhenBranchMatchedException {
         // Records key and flag in the composer before handing back the exception for the caller to
         // throw.
-        composer.startReplaceGroup(key)
-        if (flag) composer.endNode() else composer.endReplaceGroup()
+        composer.Y(key)
+        composer.p(flag)
         return NoWhenBranchMatchedException()
     }
 
@@ -236,8 +236,8 @@ object StringUtils {
 
     @JvmStatic
     fun readColorScheme(key: Int, composer: J0.q_2): Any? {
-        composer.startReplaceGroup(key)
-        return composer.currentCompositionLocalMap.get(LocalColorScheme)
+        composer.Y(key)
+        return composer.k(LocalColorScheme)
     }
 
     @JvmStatic
@@ -250,6 +250,6 @@ object StringUtils {
     fun invokeWithComposer(key: Int, function: (Any?, Any?) -> Any?, composer: J0.q_2, flag: Boolean) {
         // The function receives the composer first and the key second.
         function.invoke(composer, key)
-        if (flag) composer.endNode() else composer.endReplaceGroup()
+        composer.p(flag)
     }
 }

@@ -47,11 +47,11 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = rawComposer as q_2
                 // When P reports the body can't be skipped, the content is emitted. Otherwise S is
                 // called so the existing output stays in place.
-                if ((notSkippable || !composer.skipping)) {
+                if (composer.P(forceBit, notSkippable)) {
                     r8_2.b(d0_2.e(composer, 2131952915), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 Unit
             }
@@ -61,25 +61,25 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if ((notSkippable || !composer.skipping)) {
+                if (composer.P(forceBit, notSkippable)) {
                     // Column holding an image and a text below it
                     val measurePolicy = v_2.a(j_2.g(16f), V0.c_2.m, composer, 6)
                     // The hash is read before the node is created so the check further down can
                     // compare it against what the composer reports.
-                    val compositeKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val localMap = composer.currentCompositionLocalMap
+                    val compositeKeyHash = composer.P
+                    val localMap = composer.m()
                     val modifier = p_2.c
                     val materialized = V0.a_2.c(composer, modifier)
                     val factory = k_2.b
                     // The node is opened here and closed by the p(true) call at the end. Every
                     // step in between belongs to this node.
-                    composer.startReusableNode()
+                    composer.c0()
                     // O selects between building the node with the factory and reusing the
                     // existing one with m0.
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    if (composer.O) {
+                        composer.l(factory)
                     } else {
-                        composer.useNode()
+                        composer.m0()
                     }
                     // Measure policy, locals map and materialized modifier are each written into
                     // the node through a separate k_2 setter.
@@ -88,7 +88,7 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     val setHash = k_2.j
                     // The hash is written again only when the node is new or the stored hash
                     // differs.
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    if (composer.O || composer.M() != compositeKeyHash) {
                         android.gov.nist.core.a_2.y(compositeKeyHash, composer, compositeKeyHash, setHash)
                     }
                     J0.b_2.s(composer, materialized, k_2.d)
@@ -96,17 +96,17 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     // horizontal alignment n.
                     W3_2.a(c0_2.b(2131231283, 6, composer), null,
                         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.t(modifier,
-                            200f), 1.0f, false).then(HorizontalAlignElement(V0.c_2.n)), null, null, 0.0f, null, composer,
+                            200f), 1.0f, false).y(HorizontalAlignElement(V0.c_2.n)), null, null, 0.0f, null, composer,
                         48, 120)
                     r8_2.b(d0_2.e(composer, 2131952917), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 262142)
                     // Y(1444536519) is immediately followed by p(false), so the group it opens is
                     // empty and closed at once. After that, p(true) closes the node opened by c0.
-                    composer.startReplaceGroup(1444536519)
-                    composer.endReplaceGroup()
-                    composer.endNode()
+                    composer.Y(1444536519)
+                    composer.p(false)
+                    composer.p(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 Unit
             }
@@ -114,7 +114,7 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 // The scope argument is cast but not read. The result comes only from the second
                 // argument.
                 val scope = first as S0.b_2
-                (second as u1_2).currentValue
+                (second as u1_2).b.g.getValue() as v1_2
             }
             // Branches 3 to 6 and 9 to 12 call the same four O_2 methods, in a different order of
             // ids. Branches 6 and 9, for example, run the same call.
@@ -124,7 +124,7 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             6 -> (first as O_2).m(second as Int)
             7 -> {
                 val scope = first as S0.b_2
-                (second as u6_2).currentValue
+                (second as u6_2).d.g.getValue() as v6_2
             }
             8 -> {
                 val scope = first as S0.b_2
@@ -146,14 +146,14 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if ((notSkippable || !composer.skipping)) {
+                if (composer.P(forceBit, notSkippable)) {
                     // Compared with the text calls that pass 0, 0 and 262142, this one passes 2,
                     // false and 1 in the later parameters, 24960 in the second flags word and
                     // 241662 as the default mask.
                     r8_2.b(d0_2.e(composer, 2131951643), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1,
                         0, null, composer, 0, 24960, 241662)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 Unit
             }
@@ -163,10 +163,10 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if ((notSkippable || !composer.skipping)) {
+                if (composer.P(forceBit, notSkippable)) {
                     f3_2.a(c0_2.b(2131231069, 6, composer), d0_2.e(composer, 2131951710), null, 0L, composer, 0, 12)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 Unit
             }
@@ -176,11 +176,11 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if ((notSkippable || !composer.skipping)) {
+                if (composer.P(forceBit, notSkippable)) {
                     r8_2.b(d0_2.e(composer, 2131952460), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1,
                         0, null, composer, 0, 24960, 241662)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 Unit
             }
@@ -190,10 +190,10 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if ((notSkippable || !composer.skipping)) {
+                if (composer.P(forceBit, notSkippable)) {
                     f3_2.a(c0_2.b(2131231069, 6, composer), d0_2.e(composer, 2131951710), null, 0L, composer, 0, 12)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 Unit
             }
@@ -203,14 +203,14 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if ((notSkippable || !composer.skipping)) {
+                if (composer.P(forceBit, notSkippable)) {
                     // The modifier here is built with fraction 1.0f. Passing it sets bit 48 in the
                     // first flags word, and the default mask drops to 261116 because a modifier
                     // and Q1.k_2(3) are supplied.
                     r8_2.b(d0_2.e(composer, 2131951818), androidx.compose.foundation.layout.c_2.d(p_2.c, 1.0f), 0L, null,
                         0L, null, null, null, 0L, Q1.k_2(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 Unit
             }
@@ -220,11 +220,11 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if ((notSkippable || !composer.skipping)) {
+                if (composer.P(forceBit, notSkippable)) {
                     r8_2.b(d0_2.e(composer, 2131951819), androidx.compose.foundation.layout.c_2.d(p_2.c, 1.0f), 0L, null,
                         0L, null, null, null, 0L, Q1.k_2(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 Unit
             }
@@ -236,8 +236,8 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = rawComposer as q_2
                 // Branches 20, 21, 24 and 25 emit nothing. They only call S when P says the body
                 // can be skipped.
-                if (!(notSkippable || !composer.skipping)) {
-                    composer.skipToGroupEnd()
+                if (!composer.P(forceBit, notSkippable)) {
+                    composer.S()
                 }
                 Unit
             }
@@ -247,8 +247,8 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if (!(notSkippable || !composer.skipping)) {
-                    composer.skipToGroupEnd()
+                if (!composer.P(forceBit, notSkippable)) {
+                    composer.S()
                 }
                 Unit
             }
@@ -258,11 +258,11 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if ((notSkippable || !composer.skipping)) {
+                if (composer.P(forceBit, notSkippable)) {
                     r8_2.b(d0_2.e(composer, 2131952441), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 Unit
             }
@@ -272,11 +272,11 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if ((notSkippable || !composer.skipping)) {
+                if (composer.P(forceBit, notSkippable)) {
                     r8_2.b(d0_2.e(composer, 2131952440), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 Unit
             }
@@ -286,8 +286,8 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if (!(notSkippable || !composer.skipping)) {
-                    composer.skipToGroupEnd()
+                if (!composer.P(forceBit, notSkippable)) {
+                    composer.S()
                 }
                 Unit
             }
@@ -297,8 +297,8 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if (!(notSkippable || !composer.skipping)) {
-                    composer.skipToGroupEnd()
+                if (!composer.P(forceBit, notSkippable)) {
+                    composer.S()
                 }
                 Unit
             }
@@ -308,12 +308,12 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if ((notSkippable || !composer.skipping)) {
+                if (composer.P(forceBit, notSkippable)) {
                     f3_2.a(c0_2.b(2131231130, 6, composer), null, null,
-                        (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).primary.value.toLong(), composer, 48,
+                        (composer.k(LocalColorScheme) as ColorScheme).primary.value.toLong(), composer, 48,
                         4)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 Unit
             }
@@ -323,11 +323,11 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if ((notSkippable || !composer.skipping)) {
+                if (composer.P(forceBit, notSkippable)) {
                     r8_2.b(d0_2.e(composer, 2131952632), androidx.compose.foundation.layout.c_2.d(p_2.c, 1.0f), 0L, null,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 Unit
             }
@@ -337,11 +337,11 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if ((notSkippable || !composer.skipping)) {
+                if (composer.P(forceBit, notSkippable)) {
                     r8_2.b(d0_2.e(composer, 2131952634), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 Unit
             }
@@ -351,11 +351,11 @@ class ComposableLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val notSkippable = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composer = rawComposer as q_2
-                if ((notSkippable || !composer.skipping)) {
+                if (composer.P(forceBit, notSkippable)) {
                     r8_2.b(d0_2.e(composer, 2131952636), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 262142)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 Unit
             }

@@ -2,8 +2,8 @@ package ui.target;
 
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.request.Request;
-import com.bumptech.glide.request.target.SizeReadyCallback;
+import request.Request;
+import request.SizeReadyCallback;
 
 import util.ImageUtils;
 

@@ -1,7 +1,7 @@
 package app.animation.lambdas
 
 import androidx.compose.runtime.Composer
-import J0.b_2.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.animation.b_2
 import animation.TransitionSpec
 import animation.TransitionConfig

@@ -57,13 +57,13 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                 // Bit 0 of changed and whether the low two bits equal 2 decide if this body must
                 // run; when it can be skipped, the else branch calls S instead of emitting
                 // anything.
-                if ((changed and 3 != 2 || !impl.skipping)) {
+                if (impl.P(changed and 1, changed and 3 != 2)) {
                     val action = onAction
                     // g reports whether onAction differs from the value stored at this slot, so a
                     // new action forces a fresh wrapper below.
-                    val invalid = impl.changed(action)
+                    val invalid = impl.g(action)
                     // Remembered click wrapper, rebuilt when onAction changes.
-                    var onClick = impl.rememberedValue()
+                    var onClick = impl.M()
                     // The stored slot equals J0.l_2.a when nothing has been remembered yet, as on
                     // first composition, so the wrapper is built and stored with j0 either then or
                     // when onAction changed. Otherwise the earlier wrapper is reused and keeps its
@@ -73,7 +73,7 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                         // 24, 23 and 25 for kinds 0 to 8. Keep each pairing as it is when editing
                         // a branch.
                         onClick = h1_2(action, 13)
-                        impl.updateRememberedValue(onClick)
+                        impl.j0(onClick)
                     }
                     // The test tag given here ("report_cancel", "report_block_no",
                     // "report_error_ok" or "report_close") is the only modifier change between
@@ -85,7 +85,7 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                     )
                 } else {
                     // Skipping path: nothing is emitted and the previous output stays in place.
-                    impl.skipToGroupEnd()
+                    impl.S()
                 }
             }
 
@@ -95,20 +95,20 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                 val composer = composerArg as J0.m_2
                 val changed = changedArg as Int
                 val impl = composer as J0.q_2
-                if ((changed and 3 != 2 || !impl.skipping)) {
+                if (impl.P(changed and 1, changed and 3 != 2)) {
                     val action = onAction
-                    val invalid = impl.changed(action)
-                    var onClick = impl.rememberedValue()
+                    val invalid = impl.g(action)
+                    var onClick = impl.M()
                     if (invalid || onClick == J0.l_2.a) {
                         onClick = h1_2(action, 14)
-                        impl.updateRememberedValue(onClick)
+                        impl.j0(onClick)
                     }
                     E5_2.t(
                         onClick as Function0<*>, androidx.compose.ui.platform.a_2.a(V0.p_2.c, "report_block_no"), false,
                         null, null, null, IconComposables.firstBlockNoLabel, impl, 805306416, 508
                     )
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.S()
                 }
             }
 
@@ -116,20 +116,20 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                 val composer = composerArg as J0.m_2
                 val changed = changedArg as Int
                 val impl = composer as J0.q_2
-                if ((changed and 3 != 2 || !impl.skipping)) {
+                if (impl.P(changed and 1, changed and 3 != 2)) {
                     val action = onAction
-                    val invalid = impl.changed(action)
-                    var onClick = impl.rememberedValue()
+                    val invalid = impl.g(action)
+                    var onClick = impl.M()
                     if (invalid || onClick == J0.l_2.a) {
                         onClick = h1_2(action, 15)
-                        impl.updateRememberedValue(onClick)
+                        impl.j0(onClick)
                     }
                     E5_2.t(
                         onClick as Function0<*>, androidx.compose.ui.platform.a_2.a(V0.p_2.c, "report_error_ok"), false,
                         null, null, null, IconComposables.firstErrorOkLabel, impl, 805306416, 508
                     )
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.S()
                 }
             }
 
@@ -137,20 +137,20 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                 val composer = composerArg as J0.m_2
                 val changed = changedArg as Int
                 val impl = composer as J0.q_2
-                if ((changed and 3 != 2 || !impl.skipping)) {
+                if (impl.P(changed and 1, changed and 3 != 2)) {
                     val action = onAction
-                    val invalid = impl.changed(action)
-                    var onClick = impl.rememberedValue()
+                    val invalid = impl.g(action)
+                    var onClick = impl.M()
                     if (invalid || onClick == J0.l_2.a) {
                         onClick = h1_2(action, 20)
-                        impl.updateRememberedValue(onClick)
+                        impl.j0(onClick)
                     }
                     E5_2.t(
                         onClick as Function0<*>, androidx.compose.ui.platform.a_2.a(V0.p_2.c, "report_cancel"), false,
                         null, null, null, IconComposables.secondCancelLabel, impl, 805306416, 508
                     )
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.S()
                 }
             }
 
@@ -158,20 +158,20 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                 val composer = composerArg as J0.m_2
                 val changed = changedArg as Int
                 val impl = composer as J0.q_2
-                if ((changed and 3 != 2 || !impl.skipping)) {
+                if (impl.P(changed and 1, changed and 3 != 2)) {
                     val action = onAction
-                    val invalid = impl.changed(action)
-                    var onClick = impl.rememberedValue()
+                    val invalid = impl.g(action)
+                    var onClick = impl.M()
                     if (invalid || onClick == J0.l_2.a) {
                         onClick = h1_2(action, 21)
-                        impl.updateRememberedValue(onClick)
+                        impl.j0(onClick)
                     }
                     E5_2.t(
                         onClick as Function0<*>, androidx.compose.ui.platform.a_2.a(V0.p_2.c, "report_close"), false,
                         null, null, null, IconComposables.secondCloseLabel, impl, 805306416, 508
                     )
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.S()
                 }
             }
 
@@ -179,20 +179,20 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                 val composer = composerArg as J0.m_2
                 val changed = changedArg as Int
                 val impl = composer as J0.q_2
-                if ((changed and 3 != 2 || !impl.skipping)) {
+                if (impl.P(changed and 1, changed and 3 != 2)) {
                     val action = onAction
-                    val invalid = impl.changed(action)
-                    var onClick = impl.rememberedValue()
+                    val invalid = impl.g(action)
+                    var onClick = impl.M()
                     if (invalid || onClick == J0.l_2.a) {
                         onClick = h1_2(action, 19)
-                        impl.updateRememberedValue(onClick)
+                        impl.j0(onClick)
                     }
                     E5_2.t(
                         onClick as Function0<*>, androidx.compose.ui.platform.a_2.a(V0.p_2.c, "report_error_ok"), false,
                         null, null, null, IconComposables.secondErrorOkLabel, impl, 805306416, 508
                     )
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.S()
                 }
             }
 
@@ -200,20 +200,20 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                 val composer = composerArg as J0.m_2
                 val changed = changedArg as Int
                 val impl = composer as J0.q_2
-                if ((changed and 3 != 2 || !impl.skipping)) {
+                if (impl.P(changed and 1, changed and 3 != 2)) {
                     val action = onAction
-                    val invalid = impl.changed(action)
-                    var onClick = impl.rememberedValue()
+                    val invalid = impl.g(action)
+                    var onClick = impl.M()
                     if (invalid || onClick == J0.l_2.a) {
                         onClick = h1_2(action, 24)
-                        impl.updateRememberedValue(onClick)
+                        impl.j0(onClick)
                     }
                     E5_2.t(
                         onClick as Function0<*>, androidx.compose.ui.platform.a_2.a(V0.p_2.c, "report_cancel"), false,
                         null, null, null, IconComposables.thirdCancelLabel, impl, 805306416, 508
                     )
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.S()
                 }
             }
 
@@ -221,20 +221,20 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                 val composer = composerArg as J0.m_2
                 val changed = changedArg as Int
                 val impl = composer as J0.q_2
-                if ((changed and 3 != 2 || !impl.skipping)) {
+                if (impl.P(changed and 1, changed and 3 != 2)) {
                     val action = onAction
-                    val invalid = impl.changed(action)
-                    var onClick = impl.rememberedValue()
+                    val invalid = impl.g(action)
+                    var onClick = impl.M()
                     if (invalid || onClick == J0.l_2.a) {
                         onClick = h1_2(action, 23)
-                        impl.updateRememberedValue(onClick)
+                        impl.j0(onClick)
                     }
                     E5_2.t(
                         onClick as Function0<*>, androidx.compose.ui.platform.a_2.a(V0.p_2.c, "report_block_no"), false,
                         null, null, null, IconComposables.thirdBlockNoLabel, impl, 805306416, 508
                     )
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.S()
                 }
             }
 
@@ -242,20 +242,20 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                 val composer = composerArg as J0.m_2
                 val changed = changedArg as Int
                 val impl = composer as J0.q_2
-                if ((changed and 3 != 2 || !impl.skipping)) {
+                if (impl.P(changed and 1, changed and 3 != 2)) {
                     val action = onAction
-                    val invalid = impl.changed(action)
-                    var onClick = impl.rememberedValue()
+                    val invalid = impl.g(action)
+                    var onClick = impl.M()
                     if (invalid || onClick == J0.l_2.a) {
                         onClick = h1_2(action, 25)
-                        impl.updateRememberedValue(onClick)
+                        impl.j0(onClick)
                     }
                     E5_2.t(
                         onClick as Function0<*>, androidx.compose.ui.platform.a_2.a(V0.p_2.c, "report_error_ok"), false,
                         null, null, null, IconComposables.thirdErrorOkLabel, impl, 805306416, 508
                     )
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.S()
                 }
             }
 
@@ -272,16 +272,16 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                 val composer = composerArg as J0.m_2
                 val changed = changedArg as Int
                 val impl = composer as J0.q_2
-                if ((changed and 3 != 2 || !impl.skipping)) {
+                if (impl.P(changed and 1, changed and 3 != 2)) {
                     val action = onAction
-                    val invalid = impl.changed(action)
-                    var onClick = impl.rememberedValue()
+                    val invalid = impl.g(action)
+                    var onClick = impl.M()
                     if (invalid || onClick == J0.l_2.a) {
                         // Kinds 10, 20, 21 and the else branch remember their wrapper the same way
                         // as kind 0 but build it with ActionCallback or WrappedCallback, each with
                         // its own integer argument.
                         onClick = ActionCallback(action, 5)
-                        impl.updateRememberedValue(onClick)
+                        impl.j0(onClick)
                     }
                     // Unlike kinds 0 to 8 no modifier is passed, so the mask is 510 rather than
                     // 508 and the flags are 805306368 rather than 805306416.
@@ -290,7 +290,7 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                         805306368, 510
                     )
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.S()
                 }
             }
 
@@ -298,13 +298,13 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                 val composer = composerArg as J0.m_2
                 val changed = changedArg as Int
                 val impl = composer as J0.q_2
-                if ((changed and 3 != 2 || !impl.skipping)) {
+                if (impl.P(changed and 1, changed and 3 != 2)) {
                     val content = InfoText.content
                     // Kinds 11, 15, 18 and 23 pass onAction directly without remembering a
                     // wrapper; a new onAction simply reaches the callee on the next recomposition.
                     E5_2.i(onAction, null, false, null, null, content, impl, 1572864, 62)
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.S()
                 }
             }
 
@@ -316,7 +316,7 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                 val composer = composerArg as J0.m_2
                 val changed = changedArg as Int
                 val impl = composer as J0.q_2
-                if ((changed and 3 != 2 || !impl.skipping)) {
+                if (impl.P(changed and 1, changed and 3 != 2)) {
                     val horizontalArrangement = l0.j_2.e
                     val companion = V0.p_2.c
                     val filled = androidx.compose.foundation.layout.c_2.d(companion, 1.0f)
@@ -330,11 +330,11 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                     val background = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.d_2.c(
                             W2.a(
-                                filled.then(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)),
-                                (impl.currentCompositionLocalMap.get(n6_2.a) as l6_2).medium
+                                filled.y(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)),
+                                (impl.k(n6_2.a) as l6_2).c
                             ), false, null, onAction, 7
                         ),
-                        (impl.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).secondaryContainer.value.toLong(),
+                        (impl.k(LocalColorScheme) as ColorScheme).secondaryContainer.value.toLong(),
                         L_2.a
                     )
                     val padding = 8f
@@ -342,18 +342,18 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                     // Row measure policy combines the arrangement with vertical alignment
                     // V0.c_2.k.
                     val measurePolicy = t0_2.a(horizontalArrangement, V0.c_2.k, impl, 54)
-                    val compositeKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) impl.compoundKeyHash)
-                    val localMap = impl.currentCompositionLocalMap
+                    val compositeKeyHash = impl.P
+                    val localMap = impl.m()
                     val materialized = V0.a_2.c(impl, padded)
                     val factory = u1.k_2.b
                     // c0 opens the node. While inserting (O is true) the node is created with the
                     // factory; otherwise m0 reuses the existing node. Each c0 must be closed by
                     // the p(true) at the end of the branch, after the children.
-                    impl.startReusableNode()
-                    if (impl.inserting) {
-                        impl.createNode(factory)
+                    impl.c0()
+                    if (impl.O) {
+                        impl.l(factory)
                     } else {
-                        impl.useNode()
+                        impl.m0()
                     }
                     // Measure policy, local map and modifier are written to the node through the
                     // u1.k_2 setters. The composite key hash below is written only on insertion or
@@ -361,7 +361,7 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                     J0.b_2.s(impl, measurePolicy, u1.k_2.g)
                     J0.b_2.s(impl, localMap, u1.k_2.f)
                     val setCompositeKeyHash = u1.k_2.j
-                    if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
+                    if (impl.O || impl.M() != compositeKeyHash) {
                         android.gov.nist.core.a_2.y(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                     }
                     J0.b_2.s(impl, materialized, u1.k_2.d)
@@ -378,9 +378,9 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                     )
                     // Closes the node opened by c0; without it the composer's group stack gets out
                     // of step.
-                    impl.endNode()
+                    impl.p(true)
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.S()
                 }
             }
 
@@ -388,7 +388,7 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                 val composer = composerArg as J0.m_2
                 val changed = changedArg as Int
                 val impl = composer as J0.q_2
-                if ((changed and 3 != 2 || !impl.skipping)) {
+                if (impl.P(changed and 1, changed and 3 != 2)) {
                     val horizontalArrangement = l0.j_2.e
                     val companion = V0.p_2.c
                     val filled = androidx.compose.foundation.layout.c_2.d(companion, 1.0f)
@@ -397,36 +397,36 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                     }
                     // A weight of 0.33 against the 0.66 of kind 14 gives these rows about a 1:2
                     // share of the width when both sit in one row.
-                    val weighted = filled.then(LayoutWeightElement(0.33f.coerceAtMost(Float.MAX_VALUE), true))
+                    val weighted = filled.y(LayoutWeightElement(0.33f.coerceAtMost(Float.MAX_VALUE), true))
                     val shapesLocal = n6_2.a
                     val clickable = androidx.compose.foundation.d_2.c(
-                        W2.a(weighted, (impl.currentCompositionLocalMap.get(shapesLocal) as l6_2).medium), false, null,
+                        W2.a(weighted, (impl.k(shapesLocal) as l6_2).c), false, null,
                         onAction, 7
                     )
                     // The border brush is a solid colour taken from the V0_2.a local, and the
                     // shape matches the clip, so the outline follows the rounded edge.
-                    val brush = T_2((impl.currentCompositionLocalMap.get(V0_2.a) as androidx.compose.ui.graphics.Color).value.toLong())
-                    val shape = (impl.currentCompositionLocalMap.get(shapesLocal) as l6_2).medium
+                    val brush = T_2((impl.k(V0_2.a) as c1.u_2).a)
+                    val shape = (impl.k(shapesLocal) as l6_2).c
                     // The border is applied after clickable and before padding, so it wraps the
                     // whole clickable area and the content sits inside it.
-                    val bordered = clickable.then(BorderModifierNodeElement(Dp(1.0f), brush, shape))
+                    val bordered = clickable.y(BorderModifierNodeElement(Dp(1.0f), brush, shape))
                     val padding = 8f
                     val padded = androidx.compose.foundation.layout.a_2.l(bordered, padding)
                     val measurePolicy = t0_2.a(horizontalArrangement, V0.c_2.k, impl, 54)
-                    val compositeKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) impl.compoundKeyHash)
-                    val localMap = impl.currentCompositionLocalMap
+                    val compositeKeyHash = impl.P
+                    val localMap = impl.m()
                     val materialized = V0.a_2.c(impl, padded)
                     val factory = u1.k_2.b
-                    impl.startReusableNode()
-                    if (impl.inserting) {
-                        impl.createNode(factory)
+                    impl.c0()
+                    if (impl.O) {
+                        impl.l(factory)
                     } else {
-                        impl.useNode()
+                        impl.m0()
                     }
                     J0.b_2.s(impl, measurePolicy, u1.k_2.g)
                     J0.b_2.s(impl, localMap, u1.k_2.f)
                     val setCompositeKeyHash = u1.k_2.j
-                    if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
+                    if (impl.O || impl.M() != compositeKeyHash) {
                         android.gov.nist.core.a_2.y(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                     }
                     J0.b_2.s(impl, materialized, u1.k_2.d)
@@ -437,9 +437,9 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                         text, androidx.compose.foundation.layout.a_2.n(companion, padding, 0.0f, 2), 0L, null, 0L, null,
                         fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 1572912, 0, 262076
                     )
-                    impl.endNode()
+                    impl.p(true)
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.S()
                 }
             }
 
@@ -447,7 +447,7 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                 val composer = composerArg as J0.m_2
                 val changed = changedArg as Int
                 val impl = composer as J0.q_2
-                if ((changed and 3 != 2 || !impl.skipping)) {
+                if (impl.P(changed and 1, changed and 3 != 2)) {
                     val horizontalArrangement = l0.j_2.e
                     val companion = V0.p_2.c
                     val filled = androidx.compose.foundation.layout.c_2.d(companion, 1.0f)
@@ -457,30 +457,30 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                     val background = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.d_2.c(
                             W2.a(
-                                filled.then(LayoutWeightElement(0.66f.coerceAtMost(Float.MAX_VALUE), true)),
-                                (impl.currentCompositionLocalMap.get(n6_2.a) as l6_2).medium
+                                filled.y(LayoutWeightElement(0.66f.coerceAtMost(Float.MAX_VALUE), true)),
+                                (impl.k(n6_2.a) as l6_2).c
                             ), false, null, onAction, 7
                         ),
-                        (impl.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).tertiaryContainer.value.toLong(),
+                        (impl.k(LocalColorScheme) as ColorScheme).tertiaryContainer.value.toLong(),
                         L_2.a
                     )
                     val padding = 8f
                     val padded = androidx.compose.foundation.layout.a_2.l(background, padding)
                     val measurePolicy = t0_2.a(horizontalArrangement, V0.c_2.k, impl, 54)
-                    val compositeKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) impl.compoundKeyHash)
-                    val localMap = impl.currentCompositionLocalMap
+                    val compositeKeyHash = impl.P
+                    val localMap = impl.m()
                     val materialized = V0.a_2.c(impl, padded)
                     val factory = u1.k_2.b
-                    impl.startReusableNode()
-                    if (impl.inserting) {
-                        impl.createNode(factory)
+                    impl.c0()
+                    if (impl.O) {
+                        impl.l(factory)
                     } else {
-                        impl.useNode()
+                        impl.m0()
                     }
                     J0.b_2.s(impl, measurePolicy, u1.k_2.g)
                     J0.b_2.s(impl, localMap, u1.k_2.f)
                     val setCompositeKeyHash = u1.k_2.j
-                    if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
+                    if (impl.O || impl.M() != compositeKeyHash) {
                         android.gov.nist.core.a_2.y(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                     }
                     J0.b_2.s(impl, materialized, u1.k_2.d)
@@ -491,9 +491,9 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                         text, androidx.compose.foundation.layout.a_2.n(companion, padding, 0.0f, 2), 0L, null, 0L, null,
                         fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 1572912, 0, 262076
                     )
-                    impl.endNode()
+                    impl.p(true)
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.S()
                 }
             }
 
@@ -501,11 +501,11 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                 val composer = composerArg as J0.m_2
                 val changed = changedArg as Int
                 val impl = composer as J0.q_2
-                if ((changed and 3 != 2 || !impl.skipping)) {
+                if (impl.P(changed and 1, changed and 3 != 2)) {
                     val content = ActionLambda2.buttonContent
                     E5_2.t(onAction, null, false, null, null, null, content, impl, 805306368, 510)
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.S()
                 }
             }
 
@@ -525,11 +525,11 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                 val composer = composerArg as J0.m_2
                 val changed = changedArg as Int
                 val impl = composer as J0.q_2
-                if ((changed and 3 != 2 || !impl.skipping)) {
+                if (impl.P(changed and 1, changed and 3 != 2)) {
                     val content = ColorDialogs.buttonContent
                     E5_2.t(onAction, null, false, null, null, null, content, impl, 805306368, 510)
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.S()
                 }
             }
 
@@ -543,20 +543,20 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                 val composer = composerArg as J0.m_2
                 val changed = changedArg as Int
                 val impl = composer as J0.q_2
-                if ((changed and 3 != 2 || !impl.skipping)) {
+                if (impl.P(changed and 1, changed and 3 != 2)) {
                     val action = onAction
-                    val invalid = impl.changed(action)
-                    var onClick = impl.rememberedValue()
+                    val invalid = impl.g(action)
+                    var onClick = impl.M()
                     if (invalid || onClick == J0.l_2.a) {
                         onClick = WrappedCallback(action, 0)
-                        impl.updateRememberedValue(onClick)
+                        impl.j0(onClick)
                     }
                     E5_2.t(
                         onClick as Function0<*>, null, false, null, null, null, Function0Wrapper.firstButtonContent,
                         impl, 805306368, 510
                     )
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.S()
                 }
             }
 
@@ -564,20 +564,20 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                 val composer = composerArg as J0.m_2
                 val changed = changedArg as Int
                 val impl = composer as J0.q_2
-                if ((changed and 3 != 2 || !impl.skipping)) {
+                if (impl.P(changed and 1, changed and 3 != 2)) {
                     val action = onAction
-                    val invalid = impl.changed(action)
-                    var onClick = impl.rememberedValue()
+                    val invalid = impl.g(action)
+                    var onClick = impl.M()
                     if (invalid || onClick == J0.l_2.a) {
                         onClick = ActionCallback(action, 29)
-                        impl.updateRememberedValue(onClick)
+                        impl.j0(onClick)
                     }
                     E5_2.t(
                         onClick as Function0<*>, null, false, null, null, null, Function0Wrapper.secondButtonContent,
                         impl, 805306368, 510
                     )
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.S()
                 }
             }
 
@@ -591,11 +591,11 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                 val composer = composerArg as J0.m_2
                 val changed = changedArg as Int
                 val impl = composer as J0.q_2
-                if ((changed and 3 != 2 || !impl.skipping)) {
+                if (impl.P(changed and 1, changed and 3 != 2)) {
                     val content = Function0Wrapper.thirdButtonContent
                     E5_2.t(onAction, null, false, null, null, null, content, impl, 805306368, 510)
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.S()
                 }
             }
 
@@ -603,17 +603,17 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                 val composer = composerArg as J0.m_2
                 val changed = changedArg as Int
                 val impl = composer as J0.q_2
-                if ((changed and 3 != 2 || !impl.skipping)) {
+                if (impl.P(changed and 1, changed and 3 != 2)) {
                     val action = onAction
-                    val invalid = impl.changed(action)
-                    var onClick = impl.rememberedValue()
+                    val invalid = impl.g(action)
+                    var onClick = impl.M()
                     if (invalid || onClick == J0.l_2.a) {
                         onClick = WrappedCallback(action, 2)
-                        impl.updateRememberedValue(onClick)
+                        impl.j0(onClick)
                     }
                     E5_2.i(onClick as Function0<*>, null, false, null, null, ScreenIcons.iconContent, impl, 1572864, 62)
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.S()
                 }
             }
         }

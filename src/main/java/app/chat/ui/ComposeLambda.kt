@@ -332,15 +332,15 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                     // Bit 0 of the changed flags forces execution. If the low two bits equal 2,
                     // nothing changed and the group may be skipped. The same rule is used in every
                     // composable branch below.
-                    if ((i1 and 3 != 2 || !q.skipping)) {
+                    if (q.shouldExecute(i1 and 1, i1 and 3 != 2)) {
                         val u0 = RowPolicies.rowMeasurePolicy(
                             Arrangements.spacedBy(8),
                             Alignments.vertical,
                             q,
                             54
                         )
-                        val i2 = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) q.compoundKeyHash)
-                        val t0 = q.currentCompositionLocalMap
+                        val i2 = q.compoundKeyHash
+                        val t0 = q.currentCompositionLocalMap()
                         val s = Modifiers.materialize(q, ModifierCompanion)
                         val b1 = ComposeNodeSetters.constructor
                         q.startReusableNode()
@@ -382,7 +382,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                                         title = kotlin.sequences.d_2.j(q, 1013072678, 2131952994, q, false)
                                     } else {
                                         q.startReplaceGroup(1013072337)
-                                        q.endReplaceGroup()
+                                        q.endGroup(false)
                                     }
                                     val s2 = ChannelUtils.recipientId(d)
                                     InfoText.userAvatar(
@@ -402,7 +402,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                                         0,
                                         3884
                                     )
-                                    q.endReplaceGroup()
+                                    q.endGroup(false)
                                 }
                                 2 -> {
                                     q.startReplaceGroup(1340946979)
@@ -410,7 +410,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                                         title = kotlin.sequences.d_2.j(q, 1013091046, 2131952994, q, false)
                                     } else {
                                         q.startReplaceGroup(1013090705)
-                                        q.endReplaceGroup()
+                                        q.endGroup(false)
                                     }
                                     InfoText.channelIcon(
                                         title,
@@ -422,7 +422,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                                         24576,
                                         106
                                     )
-                                    q.endReplaceGroup()
+                                    q.endGroup(false)
                                 }
                                 else -> {
                                     q.startReplaceGroup(1341337207)
@@ -437,7 +437,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                                         48,
                                         0
                                     )
-                                    q.endReplaceGroup()
+                                    q.endGroup(false)
                                 }
                             }
                             val a = TextComposables.localTextStyle
@@ -446,7 +446,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                             ComposeRuntime.provide(
                                 a.provides(
                                     TextStyleSpec.copy(
-                                        q.currentCompositionLocalMap.get(a) as TextStyleSpec,
+                                        q.consume(a) as TextStyleSpec,
                                         0L,
                                         TextUnits.sp(20),
                                         null,
@@ -480,14 +480,14 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                             } else {
                                 q.startReplaceGroup(1316904092)
                             }
-                            q.endReplaceGroup()
+                            q.endGroup(false)
                             val b4 = PainterResources.painter(2131231125, 6, q)
                             val sized = androidx.compose.foundation.layout.c_2.o(ModifierCompanion, 16)
                             val alpha = AlphaModifier.alpha(sized, 0.5f)
                             IconComposables.icon(b4, null, alpha, 0L, q, 432, 8)
                         }
-                        q.endReplaceGroup()
-                        q.endNode()
+                        q.endGroup(false)
+                        q.endGroup(true)
                     } else {
                         q.skipToGroupEnd()
                     }
@@ -500,15 +500,15 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                     val m = p1 as Composer
                     val i2 = p2 as Int
                     val q = m as ComposerImpl
-                    if ((i2 and 3 != 2 || !q.skipping)) {
+                    if (q.shouldExecute(i2 and 1, i2 and 3 != 2)) {
                         // A spinner is shown while loading. Otherwise an icon is shown, and each
                         // branch has its own replace group.
                         if (h.loading.value as Boolean) {
                             q.startReplaceGroup(-1238664538)
                             val modifier = androidx.compose.foundation.layout.c_2.o(ModifierCompanion, 24)
-                            val color = (q.currentCompositionLocalMap.get(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).onPrimaryContainer
+                            val color = (q.consume(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).onPrimaryContainer
                             ProgressIndicator.circular(modifier, color, 2, 0L, 0, 0.0f, q, 390, 56)
-                            q.endReplaceGroup()
+                            q.endGroup(false)
                         } else {
                             q.startReplaceGroup(-1238371991)
                             val contentDescription = StringResources.string(q, 2131951912)
@@ -521,7 +521,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                                 0,
                                 12
                             )
-                            q.endReplaceGroup()
+                            q.endGroup(false)
                         }
                     } else {
                         q.skipToGroupEnd()
@@ -535,7 +535,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                     val m = p1 as Composer
                     val i2 = p2 as Int
                     val q = m as ComposerImpl
-                    if ((i2 and 3 != 2 || !q.skipping)) {
+                    if (q.shouldExecute(i2 and 1, i2 and 3 != 2)) {
                         EmojiSectionsKt.customEmojiRow(x, null, 0.0f, q, 0)
                     } else {
                         q.skipToGroupEnd()
@@ -558,7 +558,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                     val m = p1 as Composer
                     val i2 = p2 as Int
                     val q = m as ComposerImpl
-                    if ((i2 and 3 != 2 || !q.skipping)) {
+                    if (q.shouldExecute(i2 and 1, i2 and 3 != 2)) {
                         val s = EmojiSectionsKt.sectionTitle(n1, q)
                         TextComposables.text(
                             s, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -592,7 +592,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                     val m = p1 as Composer
                     val i2 = p2 as Int
                     val q = m as ComposerImpl
-                    if ((i2 and 3 != 2 || !q.skipping)) {
+                    if (q.shouldExecute(i2 and 1, i2 and 3 != 2)) {
                         var s = m0.context?.name
                         if (s == null) {
                             // A context without a name uses a resource string. The other branch
@@ -601,7 +601,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                             s = kotlin.sequences.d_2.j(q, -463493584, 2131952766, q, false)
                         } else {
                             q.startReplaceGroup(-463494266)
-                            q.endReplaceGroup()
+                            q.endGroup(false)
                         }
                         TextComposables.text(
                             s, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -619,7 +619,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                     val m1 = p1 as Composer
                     val i2 = p2 as Int
                     val q = m1 as ComposerImpl
-                    if ((i2 and 3 != 2 || !q.skipping)) {
+                    if (q.shouldExecute(i2 and 1, i2 and 3 != 2)) {
                         // Each sort order gets its own group key along with its own string, so
                         // switching orders replaces the text group instead of reusing it.
                         val id = when (u) {
@@ -713,7 +713,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                     val m3 = p1 as Composer
                     val i2 = p2 as Int
                     val q = m3 as ComposerImpl
-                    if ((i2 and 3 != 2 || !q.skipping)) {
+                    if (q.shouldExecute(i2 and 1, i2 and 3 != 2)) {
                         val titleText = m1.category.title
                         val modifier = androidx.compose.foundation.layout.a_2.p(ModifierCompanion, 0.0f, 0.0f, 0.0f, 8, 7)
                         TextComposables.text(
@@ -732,7 +732,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                     val m1 = p1 as Composer
                     val i2 = p2 as Int
                     val q = m1 as ComposerImpl
-                    if ((i2 and 3 != 2 || !q.skipping)) {
+                    if (q.shouldExecute(i2 and 1, i2 and 3 != 2)) {
                         SelectionControls.toggle(
                             (r.selectedLocale.value as Locale?) == null,
                             null,
@@ -755,7 +755,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                     val m1 = p1 as Composer
                     val i2 = p2 as Int
                     val q = m1 as ComposerImpl
-                    if ((i2 and 3 != 2 || !q.skipping)) {
+                    if (q.shouldExecute(i2 and 1, i2 and 3 != 2)) {
                         val b1 = f.displayName
                         // The display name is preferred, and the plain name is used when it is
                         // null.
@@ -780,7 +780,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                     val m1 = p1 as Composer
                     val i2 = p2 as Int
                     val q = m1 as ComposerImpl
-                    if ((i2 and 3 != 2 || !q.skipping)) {
+                    if (q.shouldExecute(i2 and 1, i2 and 3 != 2)) {
                         ChannelIcons.channelTypeIcon(f, null, q, 0, 2)
                     } else {
                         q.skipToGroupEnd()
@@ -794,7 +794,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                     val m = p1 as Composer
                     val i2 = p2 as Int
                     val q = m as ComposerImpl
-                    if ((i2 and 3 != 2 || !q.skipping)) {
+                    if (q.shouldExecute(i2 and 1, i2 and 3 != 2)) {
                         // Channel names are shown with a leading "#".
                         val s = "#" + l.name
                         TextComposables.text(
@@ -813,7 +813,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                     val m1 = p1 as Composer
                     val i2 = p2 as Int
                     val q = m1 as ComposerImpl
-                    if ((i2 and 3 != 2 || !q.skipping)) {
+                    if (q.shouldExecute(i2 and 1, i2 and 3 != 2)) {
                         val path = x.displayName
                         // The fallback order is display name, then name, then an empty string, so
                         // the formatted text never receives null.
@@ -839,7 +839,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                     val m1 = p1 as Composer
                     val i2 = p2 as Int
                     val q = m1 as ComposerImpl
-                    if ((i2 and 3 != 2 || !q.skipping)) {
+                    if (q.shouldExecute(i2 and 1, i2 and 3 != 2)) {
                         val message = StringResources.format(
                             2131952102,
                             arrayOf<Any?>(j.value),
@@ -861,7 +861,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                     val m1 = p1 as Composer
                     val i2 = p2 as Int
                     val q = m1 as ComposerImpl
-                    if ((i2 and 3 != 2 || !q.skipping)) {
+                    if (q.shouldExecute(i2 and 1, i2 and 3 != 2)) {
                         var text = j?.label
                         // A missing label, or a null captured value, uses a fallback string
                         // resource. The empty group on the other path keeps the group shape
@@ -870,7 +870,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                             text = kotlin.sequences.d_2.j(q, 1583199823, 2131952564, q, false)
                         } else {
                             q.startReplaceGroup(1583199389)
-                            q.endReplaceGroup()
+                            q.endGroup(false)
                         }
                         TextComposables.text(
                             text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -888,7 +888,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                     val m = p1 as Composer
                     val i2 = p2 as Int
                     val q = m as ComposerImpl
-                    if ((i2 and 3 != 2 || !q.skipping)) {
+                    if (q.shouldExecute(i2 and 1, i2 and 3 != 2)) {
                         val b = y.name
                         // A webhook without a name is shown as "Webhook".
                         val s = b ?: "Webhook"
@@ -908,7 +908,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                     val m = p1 as Composer
                     val flags = p2 as Int
                     val q = m as ComposerImpl
-                    if ((flags and 3 != 2 || !q.skipping)) {
+                    if (q.shouldExecute(flags and 1, flags and 3 != 2)) {
                         TextComposables.text(
                             e.toString(), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             q, 0, 0, 262142

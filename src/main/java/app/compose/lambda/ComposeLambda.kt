@@ -39,53 +39,53 @@ class ComposeLambda(
                 val composer = arg2 as J0.m_2
                 (arg3 as Number).toInt()
                 val p = composer as J0.q_2
-                p.startReplaceGroup(759876635)
+                p.Y(759876635)
                 val offsetProvider = first as Function0<*>
-                var derivedValue = p.rememberedValue()
+                var derivedValue = p.M()
                 val empty = J0.l_2.a
                 // Each slot follows the same pattern: read the remembered value with M, and create
                 // and store it with j0 only when it equals the empty sentinel. The reads must stay
                 // in this order, because slots are matched by position.
                 if (derivedValue === empty) {
                     derivedValue = J0.b_2.j(offsetProvider)
-                    p.updateRememberedValue(derivedValue)
+                    p.j0(derivedValue)
                 }
                 val targetOffset = derivedValue as J0.h1_2
-                var animatableValue = p.rememberedValue()
+                var animatableValue = p.M()
                 if (animatableValue === empty) {
-                    val initial = (targetOffset.value as androidx.compose.ui.geometry.Offset).packedValue
+                    val initial = (targetOffset.getValue() as b1.b_2).a
                     animatableValue = c0.e_2(
                         b1.b_2(initial),
                         OffsetAnimationDefaults.offsetConverter,
                         b1.b_2(OffsetAnimationDefaults.visibilityThreshold),
                         8
                     )
-                    p.updateRememberedValue(animatableValue)
+                    p.j0(animatableValue)
                 }
                 val animatable = animatableValue as c0.e_2
-                val animatableChanged = p.changedInstance(animatable)
-                var effect = p.rememberedValue()
+                val animatableChanged = p.i(animatable)
+                var effect = p.M()
                 // The effect is rebuilt when the animatable changes, so it never drives a stale
                 // animatable.
                 if (animatableChanged || effect === empty) {
                     effect = OffsetAnimationEffect(targetOffset, animatable, null)
-                    p.updateRememberedValue(effect)
+                    p.j0(effect)
                 }
                 J0.L_2.d(p, Unit, effect as Function2<Any?, Any?, Any?>)
                 val animationState = animatable.c
                 val modifierFactory = second as Function1<Any?, Any?>
-                val stateChanged = p.changed(animationState)
-                var valueGetter = p.rememberedValue()
+                val stateChanged = p.g(animationState)
+                var valueGetter = p.M()
                 // The getter closes over animationState, so it is recreated whenever that state
                 // changes.
                 if (stateChanged || valueGetter === empty) {
                     valueGetter = StateValueLambda(animationState, 0)
-                    p.updateRememberedValue(valueGetter)
+                    p.j0(valueGetter)
                 }
                 val modifier1 = modifierFactory.invoke(valueGetter as Function0<*>) as V0.s_2
                 // Closes the group opened by Y above. Every return path must close it, or the
                 // group nesting breaks.
-                p.endReplaceGroup()
+                p.p(false)
                 modifier1
             }
 
@@ -95,36 +95,36 @@ class ComposeLambda(
                 (arg3 as Number).toInt()
                 val key = first as Fc.e_2
                 val p = composer as J0.q_2
-                p.startReplaceableGroup(1696765846)
+                p.Z(1696765846)
                 val flagState = J0.b_2.r(false, p)
                 val callbackState = J0.b_2.r(second as Function1<*, *>, p)
-                p.startReplaceableGroup(-492369756)
-                var channelValue = p.rememberedValue()
+                p.Z(-492369756)
+                var channelValue = p.M()
                 val empty = J0.l_2.a
                 if (channelValue === empty) {
                     // The channel is created once per composition slot and shared by the keyed
                     // effect and the input handler.
                     channelValue = I3_2.a(Int.MAX_VALUE, 6, null)
-                    p.updateRememberedValue(channelValue)
+                    p.j0(channelValue)
                 }
-                p.endReplaceGroup()
+                p.p(false)
                 val channel = channelValue as cc.k_2
-                p.startReplaceableGroup(1198622534)
+                p.Z(1198622534)
                 // Keyed on key, so a new key cancels the old collector and starts a new one with
                 // the same channel.
                 J0.L_2.d(p, key, Fc.x_2(key, callbackState, channel, null))
-                p.endReplaceGroup()
-                p.startReplaceableGroup(-492369756)
-                var inputHandler = p.rememberedValue()
+                p.p(false)
+                p.Z(-492369756)
+                var inputHandler = p.M()
                 if (inputHandler === empty) {
                     // Created only once, so it keeps the first key even if key changes later.
                     inputHandler = Fc.B_2(key, flagState, channel, null)
-                    p.updateRememberedValue(inputHandler)
+                    p.j0(inputHandler)
                 }
-                p.endReplaceGroup()
+                p.p(false)
                 val modifier1 = o1.E_2.b(V0.p_2.c, Unit, inputHandler as Function2<Any?, Any?, Any?>)
                 // Closes the outer group opened by Z at the start of this branch.
-                p.endReplaceGroup()
+                p.p(false)
                 modifier1
             }
 
@@ -162,8 +162,8 @@ class ComposeLambda(
             }
 
             3 -> {
-                val scope = arg1 as androidx.compose.ui.layout.MeasureScope
-                val placeable = (arg2 as s1.O_2).measure(arg3 as androidx.compose.ui.unit.Constraints)
+                val scope = arg1 as s1.S_2
+                val placeable = (arg2 as s1.O_2).t((arg3 as R1.a_2).a)
                 // Width in the high 32 bits, height in the low 32 bits
                 val size: Long = if (scope.o0() &&
                     !((second as Function1<Any?, Any?>).invoke((first as c0.G0_2).d.getValue()) as Boolean)
@@ -183,13 +183,13 @@ class ComposeLambda(
                 // When bits 1 and 2 are both clear, the caller has not said whether items changed,
                 // so it is checked here. That sets 4 when items changed and 2 when they did not.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as J0.q_2).changed(items)) 4 else 2)
+                    changed = changed or (if ((composer as J0.q_2).g(items)) 4 else 2)
                 }
                 // Skipping is allowed only when the masked bits equal exactly 18 (0x10 plus 0x2):
                 // items are known unchanged and bit 0 is clear.
                 val shouldRun = (changed and 0x13) != 18
                 val p = composer as J0.q_2
-                if ((shouldRun || !p.skipping)) {
+                if (p.P(changed and 1, shouldRun)) {
                     // A blank label is reported through k0.b_2.c, and rendering then goes on with
                     // that label.
                     val label = (first as ComposableLabel).invoke(p, 0) as String
@@ -200,24 +200,24 @@ class ComposeLambda(
                     // other bit is masked off.
                     g0.m_2.b(label, items, second as Function0<Unit>, p, changed shl 6 and 0x380)
                 } else {
-                    p.skipToGroupEnd()
+                    p.S()
                 }
                 Unit
             }
 
             5 -> {
-                arg1 as androidx.compose.foundation.layout.ColumnScope
+                arg1 as l0.x_2
                 val composer = arg2 as J0.m_2
                 val changed = (arg3 as Number).toInt()
                 // Runs unless the masked flags equal exactly 16, meaning bit 0x10 is set and bit 0
                 // is clear.
                 val shouldRun = (changed and 0x11) != 16
                 val p = composer as J0.q_2
-                if ((shouldRun || !p.skipping)) {
-                    var builderValue = p.rememberedValue()
+                if (p.P(changed and 1, shouldRun)) {
+                    var builderValue = p.M()
                     if (builderValue === J0.l_2.a) {
                         builderValue = g0.g_2()
-                        p.updateRememberedValue(builderValue)
+                        p.j0(builderValue)
                     }
                     val builder = builderValue as g0.g_2
                     val block = first as Lambda<*>
@@ -227,7 +227,7 @@ class ComposeLambda(
                     (block as Function1<Any?, Any?>).invoke(builder)
                     builder.a(items, p, 0)
                 } else {
-                    p.skipToGroupEnd()
+                    p.S()
                 }
                 Unit
             }
@@ -235,7 +235,7 @@ class ComposeLambda(
             6 -> {
                 val change = arg1 as o1.u_2
                 val previousChange = arg2 as o1.u_2
-                val offset = (arg3 as androidx.compose.ui.geometry.Offset).packedValue
+                val offset = (arg3 as b1.b_2).a
                 val node = first as h0.s0_2
                 if (node.E0.invoke(change) as Boolean) {
                     // Starts the event consumer once, then forwards the delta
@@ -265,41 +265,41 @@ class ComposeLambda(
                 (arg3 as Number).toInt()
                 val key = first as j0.m_2
                 val p = composer as J0.q_2
-                p.startReplaceGroup(-102778667)
-                var scopeValue = p.rememberedValue()
+                p.Y(-102778667)
+                var scopeValue = p.M()
                 val empty = J0.l_2.a
                 if (scopeValue === empty) {
                     scopeValue = J0.L_2.i(EmptyCoroutineContext, p)
-                    p.updateRememberedValue(scopeValue)
+                    p.j0(scopeValue)
                 }
                 val scope = scopeValue as ac.G_2
-                var stateValue = p.rememberedValue()
+                var stateValue = p.M()
                 if (stateValue === empty) {
                     stateValue = J0.b_2.m(null)
-                    p.updateRememberedValue(stateValue)
+                    p.j0(stateValue)
                 }
-                val state = stateValue as J0.e0_2<Any?>
+                val state = stateValue as J0.e0_2
                 val callbackState = J0.b_2.r(second as Function1<*, *>, p)
-                val keyChanged = p.changed(key)
-                var disposableEffect = p.rememberedValue()
+                val keyChanged = p.g(key)
+                var disposableEffect = p.M()
                 // Rebuilt when key changes, so the disposable effect always refers to the current
                 // key.
                 if (keyChanged || disposableEffect === empty) {
                     disposableEffect = io.sentry.android.replay.capture.f_2(12, state, key)
-                    p.updateRememberedValue(disposableEffect)
+                    p.j0(disposableEffect)
                 }
                 J0.L_2.b(key, disposableEffect as Function1<Any?, Any?>, p)
                 // Uses non-short-circuit or, so every p.i or p.g call runs and records its slot
                 // even when an earlier one already changed.
-                val changed = p.changedInstance(scope) or p.changed(key) or p.changed(callbackState)
-                var handlerValue = p.rememberedValue()
+                val changed = p.i(scope) or p.g(key) or p.g(callbackState)
+                var handlerValue = p.M()
                 if (changed || handlerValue === empty) {
                     handlerValue = D9.b_2(1, scope, state, key, callbackState)
-                    p.updateRememberedValue(handlerValue)
+                    p.j0(handlerValue)
                 }
                 val handler = handlerValue as PointerInputEventHandler
                 val updatedModifier = o1.E_2.a(V0.p_2.c, key, handler)
-                p.endReplaceGroup()
+                p.p(false)
                 updatedModifier
             }
         }

@@ -50,7 +50,7 @@ public class DispatchLambda(
     override fun invoke(): Any? = when (opcode) {
         0 -> run {
             val manager = argument as B0_2
-            val size = ((target as J0.e0_2<Any?>).value as R1.l_2).packedValue
+            val size = ((target as J0.e0_2).value as R1.l_2).a
             val selection = manager.e()
             val position = if (selection != null) {
                 when (manager.d()) {
@@ -69,7 +69,7 @@ public class DispatchLambda(
 
         1 -> run {
             val manager = argument as d1_2
-            val size = ((target as J0.e0_2<Any?>).value as R1.l_2).packedValue
+            val size = ((target as J0.e0_2).value as R1.l_2).a
             val dragPosition = manager.g()
             if (dragPosition != null) {
                 val position = dragPosition.a
@@ -290,7 +290,7 @@ public class DispatchLambda(
         }
 
         20 -> run {
-            val content = (argument as J0.G_2).value as androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
+            val content = (argument as J0.G_2).value as q0.d_2
             val state = target as q0.z_2
             val keyIndexMap = A6.g_2(state.c.h.value as IntRange, content)
             q0.e_2(state, content, keyIndexMap)
@@ -299,7 +299,7 @@ public class DispatchLambda(
         21 -> run {
             val value = argument as K1.z_2
             val selection = value.b
-            val holder = target as J0.e0_2<Any?>
+            val holder = target as J0.e0_2
             // Writes only when the selection or c differs, so an equal value never replaces the
             // stored one.
             if (!F1.a0_2.b(selection, (holder.value as K1.z_2).b) || value.c != (holder.value as K1.z_2).c) {

@@ -12,12 +12,12 @@ public class SelectionStateLambda(
     override fun invoke(): Any? = when (opcode) {
         // A null state reads as the unspecified packed offset.
         0 -> run {
-            val position = owner.n.value as androidx.compose.ui.geometry.Offset?
+            val position = owner.n.value as b1.b_2?
             b1.b_2(if (position != null) position.a else 9205357640488583168L)
         }
 
         1 -> run {
-            val position = owner.o.value as androidx.compose.ui.geometry.Offset?
+            val position = owner.o.value as b1.b_2?
             b1.b_2(if (position != null) position.a else 9205357640488583168L)
         }
 

@@ -200,7 +200,7 @@ class SwitchLambda(
                 val shouldRun = (changed and 3) != 2
                 val flag = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if ((shouldRun || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(flag, shouldRun)) {
                     val semanticsModifier =
                         SemanticsModifier.semantics(EmptyModifier.INSTANCE, false, PopupLambdas.semanticsBlock)
                     val layoutChanged = composerImpl.changed(popupLayout)
@@ -216,8 +216,8 @@ class SwitchLambda(
                         if (popupLayout.canCalculatePosition) 1.0f else 0.0f
                     )
                     val content = (args as MutableState).value as Function2<*, *, *>
-                    val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composerImpl.compoundKeyHash)
-                    val localMap = composerImpl.currentCompositionLocalMap
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentLocalMap()
                     val materialized = ModifierMaterializer.materialize(composerImpl, modifier)
                     val factory = ComposeNodes.constructor
                     // The node must be started and either created (while inserting) or reused
@@ -291,7 +291,7 @@ class SwitchLambda(
                 val shouldRun = if ((changed and 3) != 2) true else defaultFlag
                 val flag = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if ((shouldRun || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(flag, shouldRun)) {
                     val state = receiver as WidgetState
                     val lambda = args as Lambda<*>
                     WidgetLayout.layout(
@@ -331,7 +331,7 @@ class SwitchLambda(
                 val shouldRun = (changed and 3) != 2
                 val flag = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if ((shouldRun || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(flag, shouldRun)) {
                     (args as ComposableLambda).invoke(receiver as ConstraintsScope, composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -360,7 +360,7 @@ class SwitchLambda(
                 val shouldRun = (changed and 3) != 2
                 val flag = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if ((shouldRun || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(flag, shouldRun)) {
                     val provider = factory.itemProvider.invoke() as LazyItemProvider
                     var index = cached.lastKnownIndex
                     val key = cached.key
@@ -378,10 +378,10 @@ class SwitchLambda(
                     if (index != -1) {
                         composerImpl.startReplaceGroup(-660404355)
                         LazyItems.skippableItem(provider, factory.stateHolder, index, cached.key, composerImpl, 0)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.end(false)
                     } else {
                         composerImpl.startReplaceGroup(-660169871)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.end(false)
                     }
                     // The effect object is rebuilt only when cached changed or nothing was
                     // remembered yet. Otherwise the same instance is reused across recompositions.
@@ -418,7 +418,7 @@ class SwitchLambda(
                 val shouldRun = (changed and 3) != 2
                 val flag = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if ((shouldRun || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(flag, shouldRun)) {
                     (args as ComposableLambda).invoke(receiver as LazyLayoutScope, composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -432,12 +432,12 @@ class SwitchLambda(
                 val shouldRun = (changed and 3) != 2
                 val flag = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if ((shouldRun || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(flag, shouldRun)) {
                     val value = (receiver as SubcomposeSlot).active.value as Boolean
                     val booleanValue = value
                     val content = args as Function2<Any?, Any?, Any?>
                     composerImpl.startReusableGroup(value)
-                    val activeChanged = composerImpl.changed(booleanValue)
+                    val activeChanged = composerImpl.changedFlag(booleanValue)
                     if (booleanValue) {
                         content.invoke(composerImpl, 0)
                     } else {
@@ -451,7 +451,7 @@ class SwitchLambda(
                             // If the slot is inactive and the active flag did not change, the
                             // group is skipped as is.
                             if (!activeChanged) {
-                                composerImpl.skipToGroupEnd()
+                                composerImpl.skipGroup()
                             } else {
                                 // Deactivate the current group and drop its pending invalidations
                                 val reader = composerImpl.reader
@@ -474,7 +474,7 @@ class SwitchLambda(
                         composerImpl.reusingGroup = -1
                         composerImpl.reusing = false
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.end(false)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -521,7 +521,7 @@ class SwitchLambda(
                 // The mask 0xb keeps bits 0, 1 and 3. The group is skipped only when the result is
                 // exactly 2 and the composer is skipping. Otherwise the content runs with changed
                 // flags 8.
-                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).skipping) {
+                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).isSkipping()) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     (args as ComposableLambda).invoke(receiver as ContentScope, composer, 8)

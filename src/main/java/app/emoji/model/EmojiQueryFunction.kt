@@ -29,7 +29,7 @@ class EmojiQueryFunction(
         4 -> { v_2.g(p1 as x_2, query); Unit }
         5 -> { val receiver = p1 as x_2; v_2.e(receiver, query); v_2.h(receiver, 5); Unit }
         6 -> { val receiver = p1 as x_2; v_2.g(receiver, query); v_2.j(receiver, 0f); Unit }
-        7 -> { (p1 as SemanticsConfiguration).set(t_2.K, query); Unit }
+        7 -> { (p1 as SemanticsConfiguration).f(t_2.K, query); Unit }
         8, 9 -> { (p1 as l_2).f(0, query); Unit }
         10 -> (p1 as PendingAttachment).id == query
         11 -> (p1 as ChannelItem?).let { item -> item !is ProspectiveMessage || item.message.id != query }

@@ -8,7 +8,7 @@ import c0.p0_2
 import h0.i1_2
 import app.emoji.model.UnicodeEmojiCategory
 
-class ScrollToSelectedItem(val entries: Map<*, *>, val view: View, val selectedKeyState: h1_2, val scrollState: H0_2) {
+class ScrollToSelectedItem(val entries: Map<*, *>, val view: View, val selectedKeyState: h1_2<*>, val scrollState: H0_2) {
 
     suspend fun invoke() {
         // If the selected key is missing, the index is -1 and the target offset becomes negative.

@@ -54,26 +54,26 @@ class SearchResultItemContent : (Any?, Any?, Any?, Any?) -> Any? {
             // When bits 0x30 are clear, the caller did not report whether index changed, so the
             // composer compares it and sets 32 for changed or 16 for same.
             if ((changed and 0x30) == 0) {
-                changed = changed or if (composer.changed(index)) 32 else 16
+                changed = changed or if (composer.e(index)) 32 else 16
             }
             // Masked with 0x91, a value of exactly 144 means index is unchanged and nothing forces
             // recomposition, so the item is skipped.
-            if (((changed and 0x91) != 144 || !composer.skipping)) {
+            if (composer.P(changed and 1, (changed and 0x91) != 144)) {
                 val section = list[index] as EmojiSection
-                val ownerChanged = composer.changedInstance(owner)
-                var onSelect = composer.rememberedValue()
+                val ownerChanged = composer.i(owner)
+                var onSelect = composer.M()
                 // The select callback is kept across recompositions and rebuilt only when owner
                 // changes or no value is remembered yet.
                 if (ownerChanged || onSelect === J0.l_2.a) {
                     onSelect = Y2_2(owner, selectedState)
-                    composer.updateRememberedValue(onSelect)
+                    composer.j0(onSelect)
                 }
                 // Kind 0 passes true and kind 1 passes false with different flag arguments. These
                 // are the only differences between the two item kinds apart from the callback
                 // type.
                 EmojiListItem(section, onSelect as (EmojiSection) -> Unit, onItemClick, onItemLongClick, true, composer, 196608, 0)
             } else {
-                composer.skipToGroupEnd()
+                composer.S()
             }
         }
         1 -> {
@@ -85,21 +85,21 @@ class SearchResultItemContent : (Any?, Any?, Any?, Any?) -> Any? {
             val composer = p3 as q_2
             var changed = p4 as Int
             if ((changed and 0x30) == 0) {
-                changed = changed or if (composer.changed(index)) 32 else 16
+                changed = changed or if (composer.e(index)) 32 else 16
             }
-            if (((changed and 0x91) != 144 || !composer.skipping)) {
+            if (composer.P(changed and 1, (changed and 0x91) != 144)) {
                 val section = list[index] as EmojiSection
-                val ownerChanged = composer.changedInstance(owner)
-                var onSelect = composer.rememberedValue()
+                val ownerChanged = composer.i(owner)
+                var onSelect = composer.M()
                 if (ownerChanged || onSelect === J0.l_2.a) {
                     // This builds the kind 1 StateSetter, which returns the emoji adjusted for the
                     // ItemState in selectedState.
                     onSelect = StateSetter(owner, selectedState)
-                    composer.updateRememberedValue(onSelect)
+                    composer.j0(onSelect)
                 }
                 EmojiListItem(section, onSelect as (EmojiSection) -> Unit, onItemClick, onItemLongClick, false, composer, 0, 16)
             } else {
-                composer.skipToGroupEnd()
+                composer.S()
             }
         }
         else -> {
@@ -111,19 +111,19 @@ class SearchResultItemContent : (Any?, Any?, Any?, Any?) -> Any? {
             val xIn = selectedState.value as Boolean
             // The action is rebuilt when the callback or the nav controller changes, so it never
             // holds a stale one.
-            val actionChanged = composer.changed(onItemClick) or composer.changedInstance(list)
-            var action = composer.rememberedValue()
+            val actionChanged = composer.g(onItemClick) or composer.i(list)
+            var action = composer.M()
             val empty = J0.l_2.a
             if (actionChanged || action === empty) {
                 action = MultiActionFunction(13, onItemClick, list)
-                composer.updateRememberedValue(action)
+                composer.j0(action)
             }
             // The update callback is rebuilt when either state holder changes identity.
-            val statesChanged = composer.changed(selectedState) or composer.changed(onItemLongClick)
-            var update = composer.rememberedValue()
+            val statesChanged = composer.g(selectedState) or composer.g(onItemLongClick)
+            var update = composer.M()
             if (statesChanged || update === empty) {
                 update = StateUpdater(selectedState, onItemLongClick, 5)
-                composer.updateRememberedValue(update)
+                composer.j0(update)
             }
             MainScreenKt.AppScaffold(list, owner, xIn, action as () -> Unit, update as (Any?) -> Any?, null, composer, 0)
         }

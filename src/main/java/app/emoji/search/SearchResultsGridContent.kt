@@ -23,7 +23,7 @@ class SearchResultsGridContent(
 ) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
-    val scope = p1 as androidx.compose.foundation.lazy.grid.LazyGridScope
+    val scope = p1 as w_2
     // The header and footer appear only when there are results, so an empty search adds only the
     // section items and the spacer.
     if (!results.isEmpty()) {

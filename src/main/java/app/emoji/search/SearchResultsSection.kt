@@ -35,53 +35,53 @@ class SearchResultsSection(val results: s_2<*>, val kind: Int) : (Any?, Any?) ->
             val changed = p2 as Int
             // The low two bits of changed show whether the inputs changed. When they equal 2,
             // nothing changed and the composer may skip, which runs S instead.
-            if (((changed and 3) != 2 || !composer.skipping)) {
+            if (composer.P(changed and 1, (changed and 3) != 2)) {
                 // The count is read from results at composition time, so the text follows the
                 // current number of results.
                 r8_2.b(d0_2.d(2131952768, arrayOf<Any>(results.size), composer), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
             } else {
-                composer.skipToGroupEnd()
+                composer.S()
             }
         }
         2 -> {
             val composer = p1 as q_2
             val changed = p2 as Int
-            if (((changed and 3) != 2 || !composer.skipping)) {
+            if (composer.P(changed and 1, (changed and 3) != 2)) {
                 r8_2.b(d0_2.d(2131951717, arrayOf<Any>(results.size), composer), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
             } else {
-                composer.skipToGroupEnd()
+                composer.S()
             }
         }
         3 -> {
             val composer = p1 as q_2
             val changed = p2 as Int
-            if (((changed and 3) != 2 || !composer.skipping)) {
+            if (composer.P(changed and 1, (changed and 3) != 2)) {
                 r8_2.b(d0_2.d(2131951961, arrayOf<Any>(results.size), composer), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
             } else {
-                composer.skipToGroupEnd()
+                composer.S()
             }
         }
         4 -> {
             val composer = p1 as q_2
             val changed = p2 as Int
-            if (((changed and 3) != 2 || !composer.skipping)) {
+            if (composer.P(changed and 1, (changed and 3) != 2)) {
                 r8_2.b(d0_2.d(2131952117, arrayOf<Any>(results.size), composer), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
             } else {
-                composer.skipToGroupEnd()
+                composer.S()
             }
         }
         else -> {
             val composer = p1 as q_2
             val changed = p2 as Int
-            if (((changed and 3) != 2 || !composer.skipping)) {
+            if (composer.P(changed and 1, (changed and 3) != 2)) {
                 r8_2.b(d0_2.d(2131952688, arrayOf<Any>(results.size), composer), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
             } else {
-                composer.skipToGroupEnd()
+                composer.S()
             }
         }
     }

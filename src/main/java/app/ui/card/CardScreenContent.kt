@@ -126,14 +126,14 @@ class CardScreenContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val scope = modifier as ConstraintScope
                 // When the low two bits equal 2 and the composer is skipping, the whole layout
                 // below is skipped. Any other flag value composes it.
-                if ((flags and 3) == 2 && (composer as UiComposer).skipping) {
-                    (composer as UiComposer).skipToGroupEnd()
+                if ((flags and 3) == 2 && (composer as UiComposer).isSkipping()) {
+                    (composer as UiComposer).skipGroup()
                 } else {
                     (slot as MutableValue<Unit>).value = Unit
                     scope.layout.entries.clear()
                     scope.refCount = 0
                     val ui = composer as UiComposer
-                    ui.startReplaceGroup(189126331)
+                    ui.startGroup(189126331)
                     var refs = scope.refs
                     // The refs holder is created on the first pass only and stored on the scope.
                     // Later passes reuse it.
@@ -273,7 +273,7 @@ class CardScreenContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     )
                     // Closes the group opened before the refs were created. The start and end
                     // calls must stay paired.
-                    ui.endReplaceGroup()
+                    ui.endGroup(false)
                 }
                 return Unit
             }
@@ -284,14 +284,14 @@ class CardScreenContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val scope = modifier as ConstraintScope
                 // The user may be null, and every field read from it below has a fallback.
                 val user = payload as User?
-                if ((flags and 3) == 2 && (composer as UiComposer).skipping) {
-                    (composer as UiComposer).skipToGroupEnd()
+                if ((flags and 3) == 2 && (composer as UiComposer).isSkipping()) {
+                    (composer as UiComposer).skipGroup()
                 } else {
                     (slot as MutableValue<Unit>).value = Unit
                     scope.layout.entries.clear()
                     scope.refCount = 0
                     val ui = composer as UiComposer
-                    ui.startReplaceGroup(-689566882)
+                    ui.startGroup(-689566882)
                     var refs = scope.refs
                     if (refs == null) {
                         refs = android.javax.sip.o(scope, 26)
@@ -357,8 +357,8 @@ class CardScreenContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     if (displayName == null) {
                         displayName = kotlin.sequences.d_2.j(ui, -2100425012, 2131952994, ui, false)
                     } else {
-                        ui.startReplaceGroup(-2100426221)
-                        ui.endReplaceGroup()
+                        ui.startGroup(-2100426221)
+                        ui.endGroup(false)
                     }
                     val valuePadding = Paddings.of(DpUnits.sp(12), 4, DpUnits.sp(24))
                     val titleWeight = FontWeightSpec.titleWeight
@@ -395,7 +395,7 @@ class CardScreenContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         false, 0, 0, null, ui, 113270784, 0, 261740,
                     )
                     // Username in one weight followed by "#" and the discriminator in another
-                    ui.startReplaceGroup(-2100388151)
+                    ui.startGroup(-2100388151)
                     val builder = StyledTextBuilder()
                     val nameWeight = FontWeightSpec.nameWeight
                     builder.pushStyle(
@@ -408,8 +408,8 @@ class CardScreenContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     if (username == null) {
                         username = kotlin.sequences.d_2.j(ui, -1796277598, 2131952994, ui, false)
                     } else {
-                        ui.startReplaceGroup(-1796278156)
-                        ui.endReplaceGroup()
+                        ui.startGroup(-1796278156)
+                        ui.endGroup(false)
                     }
                     builder.append(username)
                     builder.pop()
@@ -424,7 +424,7 @@ class CardScreenContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     builder.append("#" + discriminator)
                     builder.pop()
                     val usernameText = builder.build()
-                    ui.endReplaceGroup()
+                    ui.endGroup(false)
                     val usernamePadding = Paddings.of(DpUnits.sp(12), 4, DpUnits.sp(24))
                     val usernameModifier = androidx.compose.foundation.layout.c_2.d(emptyModifier, 0.66f)
                     val dateLabelChanged = ui.changed(dateLabelRef)
@@ -500,12 +500,12 @@ class CardScreenContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // Both branches open a group, so switching between a bitmap and the resource
                     // placeholder does not misalign the remembered slots that follow.
                     if (photoPainter == null) {
-                        ui.startReplaceGroup(-2100294209)
+                        ui.startGroup(-2100294209)
                         photoPainter = ResourcePainters.load(2131231273, 6, ui)
-                        ui.endReplaceGroup()
+                        ui.endGroup(false)
                     } else {
-                        ui.startReplaceGroup(-2100296596)
-                        ui.endReplaceGroup()
+                        ui.startGroup(-2100296596)
+                        ui.endGroup(false)
                     }
                     val photoModifier = androidx.compose.foundation.layout.a_2.d(
                         androidx.compose.foundation.layout.c_2.d(emptyModifier, 0.5f), 1.0f, false,
@@ -568,7 +568,7 @@ class CardScreenContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     )
                     // Closes the group opened before the refs were created. The start and end
                     // calls must stay paired.
-                    ui.endReplaceGroup()
+                    ui.endGroup(false)
                 }
                 return Unit
             }

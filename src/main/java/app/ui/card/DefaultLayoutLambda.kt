@@ -69,7 +69,7 @@ class DefaultLayoutLambda(
 
             else -> {
                 val composer = p2 as UiComposer
-                composer.startReplaceGroup(-1608161351)
+                composer.startGroup(-1608161351)
                 val callback = block
                 // The ScrollLambda is rebuilt only on first use or when block changes. Otherwise
                 // the remembered one is returned.
@@ -80,7 +80,7 @@ class DefaultLayoutLambda(
                     composer.updateRememberedValue(layout)
                 }
                 val result = layout as ScrollLambda
-                composer.endReplaceGroup()
+                composer.endGroup(false)
                 return result
             }
         }

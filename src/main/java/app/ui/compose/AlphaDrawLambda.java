@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.drawscope.CanvasDrawer;
-import androidx.compose.runtime.State;
+import app.sync3.StateValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
@@ -10,9 +10,9 @@ import kotlin.ranges.RangesKt;
 public final class AlphaDrawLambda implements Function1 {
 
     public final long color;
-    public final State stateValue;
+    public final StateValue stateValue;
 
-    public AlphaDrawLambda(long color, State stateValue) {
+    public AlphaDrawLambda(long color, StateValue stateValue) {
         this.color = color;
         this.stateValue = stateValue;
     }

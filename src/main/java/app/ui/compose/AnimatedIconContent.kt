@@ -34,9 +34,9 @@ class AnimatedIconContent(
         if (icon != null) {
             lastIcon.value = icon
         }
-        val measurePolicy = BoxLayout.measurePolicy(Alignments.center, false)
-        val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) impl.compoundKeyHash)
-        val locals = impl.currentCompositionLocalMap
+        val measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false)
+        val keyHash = impl.compoundKeyHash
+        val locals = impl.currentLocals()
         val modifier = ModifierUtils.materialize(composer, BaseModifier.INSTANCE)
         val factory = NodeOps.CONSTRUCTOR
         // The node is started, then created or reused, then given its measure policy, locals, key
@@ -65,7 +65,7 @@ class AnimatedIconContent(
             content(composer, 0)
         }
         // end(false) closes the replace group; end(true) closes the node started above.
-        impl.endReplaceGroup()
-        impl.endNode()
+        impl.end(false)
+        impl.end(true)
     }
 }

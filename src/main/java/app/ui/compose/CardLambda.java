@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import androidx.compose.ui.graphics.Brush;
+import app.dispatch2.Brush;
 import app.interaction.InteractionSource;
-import androidx.compose.runtime.Composer;
+import app.sync3.Composer;
 import app.sync3.ComposerUtils;
-import androidx.compose.ui.Modifier;
+import app.ui.modifier.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -33,7 +33,7 @@ class ChannelItem(
         val needsUpdate = (changed and 3) != 2
         val forceFlag = changed and 1
         val impl = composer as ComposerEngine
-        if ((needsUpdate || !impl.skipping)) {
+        if (impl.shouldExecute(forceFlag, needsUpdate)) {
             // The four motion specs are read once and shared by the enter and exit transitions of
             // both icon slots.
             val slowEffects = SlotHelper.specFor(MotionToken.SlowEffects, impl)
@@ -55,8 +55,8 @@ class ChannelItem(
                 impl.updateRememberedValue(remembered)
             }
             val measurePolicy = remembered as ChipMeasurePolicy
-            val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) impl.compoundKeyHash)
-            val locals = impl.currentCompositionLocalMap
+            val keyHash = impl.compoundKeyHash
+            val locals = impl.currentLocals()
             val materialized = ModifierUtils.materialize(impl, modifier)
             val factory = NodeOps.CONSTRUCTOR
             // The outer node follows the same order as the inner row: start, create or reuse, then
@@ -103,8 +103,8 @@ class ChannelItem(
             )
             // The label row places its children from the start and centers them vertically.
             val rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, impl, 54)
-            val rowKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) impl.compoundKeyHash)
-            val rowLocals = impl.currentCompositionLocalMap
+            val rowKeyHash = impl.compoundKeyHash
+            val rowLocals = impl.currentLocals()
             val rowModifier = ModifierUtils.materialize(impl, labelModifier)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -134,7 +134,7 @@ class ChannelItem(
                 16,
             )
             // Closes the outer node started for this item.
-            impl.endNode()
+            impl.end(true)
         } else {
             impl.skipToGroupEnd()
         }

@@ -33,7 +33,7 @@ class ComposeContentLambda2(
      * Builds kind 10, the expandable video body, with the video as primary and the expanded flag
      * holder as secondary.
      */
-    constructor(video: x9.z1_2, expandedState: J0.e0_2<Any?>) : this(10, video, expandedState)
+    constructor(video: x9.z1_2, expandedState: J0.e0_2) : this(10, video, expandedState)
 
     /**
      * Kind 13. Lays out a scrolling column, then a nested column of three gesture options, then a
@@ -48,38 +48,38 @@ class ComposeContentLambda2(
         // If bits 2 and 4 are both clear, nothing is known yet about padding, so it is compared
         // now: 4 records a change and 2 records no change.
         if ((flags and 6) == 0) {
-            flags = flags or (if (composer.changed(padding)) 4 else 2)
+            flags = flags or (if (composer.g(padding)) 4 else 2)
         }
         // 0x13 masks bits 1, 2 and 16. The result is false only when the masked value is exactly
         // 18 (2 + 16 set, bit 1 clear). For example, flags 18 gives false and flags 20 gives true.
         val hasChanges = (flags and 0x13) != 18
         val skipFlag = flags and 1
-        if ((hasChanges || !composer.skipping)) {
+        if (composer.P(skipFlag, hasChanges)) {
             val scrollState = C6.X3_2.a(composer)
             val base = V0.p_2.c
             val scrollModifier = C6.X3_2.c(
                 l0.b_2.g(androidx.compose.foundation.layout.a_2.k(base, padding))
-                    .then(androidx.compose.foundation.layout.c_2.c), scrollState, false, 14
+                    .y(androidx.compose.foundation.layout.c_2.c), scrollState, false, 14
             )
             val verticalArrangement = l0.j_2.c
             val horizontalStart = V0.c_2.m
             val columnPolicy = l0.v_2.a(verticalArrangement, horizontalStart, composer, 0)
-            val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.P
+            val localMap = composer.m()
             val contentModifier = V0.a_2.c(composer, scrollModifier)
             val nodeFactory = u1.k_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.c0()
+            if (composer.O) {
+                composer.l(nodeFactory)
             } else {
-                composer.useNode()
+                composer.m0()
             }
             val setPolicy = u1.k_2.g
             J0.b_2.s(composer, columnPolicy, setPolicy)
             val setLocals = u1.k_2.f
             J0.b_2.s(composer, localMap, setLocals)
             val setKeyHash = u1.k_2.j
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.O || composer.M() != keyHash) {
                 android.gov.nist.core.a_2.y(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = u1.k_2.d
@@ -88,30 +88,30 @@ class ComposeContentLambda2(
             // branches open a group with Y and close it with the shared p(false) below, so the
             // calls stay balanced whichever branch runs.
             if (!(W8.h_2.b() as Collection<*>).isEmpty()) {
-                composer.startReplaceGroup(-1590327161)
+                composer.Y(-1590327161)
                 E0.E5_2.d(
                     androidx.compose.foundation.layout.a_2.l(base, 16f), null, null, null,
                     R0.s_2.d(-578141472, F9.d_2(navigator, 4), composer), composer, 196614, 30
                 )
             } else {
-                composer.startReplaceGroup(-1594699153)
+                composer.Y(-1594699153)
             }
-            composer.endReplaceGroup()
+            composer.p(false)
             e9.a_2.o(null, 0L, ga.x0_2.V0_3, composer, 384, 3)
             val gestureModifier = B6.B6_2.b(base)
             val gesturePolicy = l0.v_2.a(verticalArrangement, horizontalStart, composer, 0)
-            val gestureKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-            val gestureLocals = composer.currentCompositionLocalMap
+            val gestureKeyHash = composer.P
+            val gestureLocals = composer.m()
             val gestureContentModifier = V0.a_2.c(composer, gestureModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.c0()
+            if (composer.O) {
+                composer.l(nodeFactory)
             } else {
-                composer.useNode()
+                composer.m0()
             }
             J0.b_2.s(composer, gesturePolicy, setPolicy)
             J0.b_2.s(composer, gestureLocals, setLocals)
-            if (composer.inserting || composer.rememberedValue() != gestureKeyHash) {
+            if (composer.O || composer.M() != gestureKeyHash) {
                 android.gov.nist.core.a_2.y(gestureKeyHash, composer, gestureKeyHash, setKeyHash)
             }
             J0.b_2.s(composer, gestureContentModifier, setModifier)
@@ -119,77 +119,77 @@ class ComposeContentLambda2(
             // Each option is marked selected by comparing the current gesture state with its own
             // enum value, so at most one of the three options shows as selected.
             val noneSelected = (gestureState.value as W8.j_2) == W8.j_2.None
-            val noneChanged = composer.changedInstance(viewModel)
-            var onSelectNone = composer.rememberedValue()
+            val noneChanged = composer.i(viewModel)
+            var onSelectNone = composer.M()
             val emptyValue = J0.l_2.a
             // The callback is rebuilt when viewModel changed or when the slot still holds
             // emptyValue, which is the case on first composition. Otherwise the cached instance is
             // reused.
             if (noneChanged || onSelectNone === emptyValue) {
                 onSelectNone = ga.q0_2(viewModel, 0)
-                composer.updateRememberedValue(onSelectNone)
+                composer.j0(onSelectNone)
             }
             e9.a_2.s(noneSelected, onSelectNone as Function0<Unit>, ga.x0_2.W0, null, ga.x0_2.X0, composer, 24960, 8)
             val swipeSelected = (gestureState.value as W8.j_2) == W8.j_2.SwipeFromEnd
-            val swipeChanged = composer.changedInstance(viewModel)
-            var onSelectSwipe = composer.rememberedValue()
+            val swipeChanged = composer.i(viewModel)
+            var onSelectSwipe = composer.M()
             if (swipeChanged || onSelectSwipe === emptyValue) {
                 onSelectSwipe = ga.q0_2(viewModel, 1)
-                composer.updateRememberedValue(onSelectSwipe)
+                composer.j0(onSelectSwipe)
             }
             e9.a_2.s(swipeSelected, onSelectSwipe as Function0<Unit>, ga.x0_2.Y0, null, null, composer, 384, 24)
             val doubleTapSelected = (gestureState.value as W8.j_2) == W8.j_2.DoubleTap
-            val doubleTapChanged = composer.changedInstance(viewModel)
-            var onSelectDoubleTap = composer.rememberedValue()
+            val doubleTapChanged = composer.i(viewModel)
+            var onSelectDoubleTap = composer.M()
             if (doubleTapChanged || onSelectDoubleTap === emptyValue) {
                 onSelectDoubleTap = ga.q0_2(viewModel, 2)
-                composer.updateRememberedValue(onSelectDoubleTap)
+                composer.j0(onSelectDoubleTap)
             }
             e9.a_2.s(doubleTapSelected, onSelectDoubleTap as Function0<Unit>, ga.x0_2.Z0, null, null, composer, 384, 24)
             // Closes the nested gesture column. The p(true) calls at 164 and 165 close the actions
             // column and then the outer scrolling column, in that order.
-            composer.endNode()
+            composer.p(true)
             e9.a_2.o(null, 0L, ga.x0_2.a1, composer, 384, 3)
             E0.r8_2.b(
                 B6.d0_2.e(composer, 2131952850), androidx.compose.foundation.layout.a_2.m(base, 16f, 8f), 0L, null, 0L, null,
                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140
             )
             val actionsPolicy = l0.v_2.a(verticalArrangement, horizontalStart, composer, 0)
-            val actionsKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-            val actionsLocals = composer.currentCompositionLocalMap
+            val actionsKeyHash = composer.P
+            val actionsLocals = composer.m()
             val actionsModifier = V0.a_2.c(composer, base)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.c0()
+            if (composer.O) {
+                composer.l(nodeFactory)
             } else {
-                composer.useNode()
+                composer.m0()
             }
             J0.b_2.s(composer, actionsPolicy, setPolicy)
             J0.b_2.s(composer, actionsLocals, setLocals)
-            if (composer.inserting || composer.rememberedValue() != actionsKeyHash) {
+            if (composer.O || composer.M() != actionsKeyHash) {
                 android.gov.nist.core.a_2.y(actionsKeyHash, composer, actionsKeyHash, setKeyHash)
             }
             J0.b_2.s(composer, actionsModifier, setModifier)
-            val firstActionChanged = composer.changedInstance(viewModel)
-            var onFirstAction = composer.rememberedValue()
+            val firstActionChanged = composer.i(viewModel)
+            var onFirstAction = composer.M()
             if (firstActionChanged || onFirstAction === emptyValue) {
                 onFirstAction = ga.q0_2(viewModel, 3)
-                composer.updateRememberedValue(onFirstAction)
+                composer.j0(onFirstAction)
             }
             val firstActionModifier = androidx.compose.foundation.d_2.c(base, false, null, onFirstAction as Function0<Unit>, 7)
             E0.x3_2.a(ga.x0_2.b1, firstActionModifier, null, null, ga.x0_2.c1_3, null, 0.0f, 0.0f, composer, 196614, 476)
-            val secondActionChanged = composer.changedInstance(viewModel)
-            var onSecondAction = composer.rememberedValue()
+            val secondActionChanged = composer.i(viewModel)
+            var onSecondAction = composer.M()
             if (secondActionChanged || onSecondAction === emptyValue) {
                 onSecondAction = ga.q0_2(viewModel, 4)
-                composer.updateRememberedValue(onSecondAction)
+                composer.j0(onSecondAction)
             }
             val secondActionModifier = androidx.compose.foundation.d_2.c(base, false, null, onSecondAction as Function0<Unit>, 7)
             E0.x3_2.a(ga.x0_2.d1, secondActionModifier, null, null, ga.x0_2.e1, null, 0.0f, 0.0f, composer, 196614, 476)
-            composer.endNode()
-            composer.endNode()
+            composer.p(true)
+            composer.p(true)
         } else {
-            composer.skipToGroupEnd()
+            composer.S()
         }
         return Unit
     }
@@ -207,47 +207,47 @@ class ComposeContentLambda2(
         // clear, for example flags 16. Flags 17 gives true.
         val hasChanges = (flags and 0x11) != 16
         val skipFlag = flags and 1
-        if ((hasChanges || !composer.skipping)) {
+        if (composer.P(skipFlag, hasChanges)) {
             val base = V0.p_2.c
             val paddedModifier = androidx.compose.foundation.layout.a_2.l(base, 16f)
             val columnPolicy = l0.v_2.a(l0.j_2.c, V0.c_2.m, composer, 0)
-            val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.P
+            val localMap = composer.m()
             val contentModifier = V0.a_2.c(composer, paddedModifier)
             val nodeFactory = u1.k_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.c0()
+            if (composer.O) {
+                composer.l(nodeFactory)
             } else {
-                composer.useNode()
+                composer.m0()
             }
             J0.b_2.s(composer, columnPolicy, u1.k_2.g)
             J0.b_2.s(composer, localMap, u1.k_2.f)
             val setKeyHash = u1.k_2.j
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.O || composer.M() != keyHash) {
                 android.gov.nist.core.a_2.y(keyHash, composer, keyHash, setKeyHash)
             }
             J0.b_2.s(composer, contentModifier, u1.k_2.d)
             val typographyLocal = E0.N8_2.a
-            val labelStyle = (composer.currentCompositionLocalMap.get(typographyLocal) as E0.L8_2).labelMedium
+            val labelStyle = (composer.k(typographyLocal) as E0.L8_2).n
             E0.r8_2.b(
                 "Current Instance", null,
-                (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong(), null, 0L,
+                (composer.k(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong(), null, 0L,
                 null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066
             )
             l0.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(base, 4f))
             E0.r8_2.b(
                 title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                (composer.currentCompositionLocalMap.get(typographyLocal) as E0.L8_2).titleMedium, composer, 0, 0, 131070
+                (composer.k(typographyLocal) as E0.L8_2).h, composer, 0, 0, 131070
             )
-            val valueStyle = (composer.currentCompositionLocalMap.get(typographyLocal) as E0.L8_2).bodySmall
+            val valueStyle = (composer.k(typographyLocal) as E0.L8_2).l
             E0.r8_2.b(
-                value, null, (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong(),
+                value, null, (composer.k(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong(),
                 null, 0L, null, null, J1.j_2.x, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 130938
             )
-            composer.endNode()
+            composer.p(true)
         } else {
-            composer.skipToGroupEnd()
+            composer.S()
         }
         return Unit
     }
@@ -265,24 +265,24 @@ class ComposeContentLambda2(
         val rowModifier = androidx.compose.foundation.layout.a_2.m(
             androidx.compose.foundation.a_2.b(
                 fillModifier,
-                c1.u_2.b(0.9f, (composer.currentCompositionLocalMap.get(localColorScheme) as ColorScheme).background.value.toLong()), c1.L_2.a
+                c1.u_2.b(0.9f, (composer.k(localColorScheme) as ColorScheme).background.value.toLong()), c1.L_2.a
             ), 16f, 8f
         )
         val rowPolicy = l0.t0_2.a(l0.j_2.a, V0.c_2.j, composer, 0)
-        val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-        val localMap = composer.currentCompositionLocalMap
+        val keyHash = composer.P
+        val localMap = composer.m()
         val contentModifier = V0.a_2.c(composer, rowModifier)
         val nodeFactory = u1.k_2.b
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.c0()
+        if (composer.O) {
+            composer.l(nodeFactory)
         } else {
-            composer.useNode()
+            composer.m0()
         }
         J0.b_2.s(composer, rowPolicy, u1.k_2.g)
         J0.b_2.s(composer, localMap, u1.k_2.f)
         val setKeyHash = u1.k_2.j
-        if (composer.inserting || composer.rememberedValue() != keyHash) {
+        if (composer.O || composer.M() != keyHash) {
             android.gov.nist.core.a_2.y(keyHash, composer, keyHash, setKeyHash)
         }
         J0.b_2.s(composer, contentModifier, u1.k_2.d)
@@ -292,11 +292,11 @@ class ComposeContentLambda2(
         val labelRes = if (size == 0) 2131952990 else if (size == 1) 2131952992 else if (2 <= size && size < 5) 2131952991 else 2131952993
         // The formatter depends only on name, so it is rebuilt only when name changes or the slot
         // is still emptyValue.
-        val nameChanged = composer.changed(name)
-        var formatter = composer.rememberedValue()
+        val nameChanged = composer.g(name)
+        var formatter = composer.M()
         if (nameChanged || formatter === J0.l_2.a) {
             formatter = C9.I_2(name, 12)
-            composer.updateRememberedValue(formatter)
+            composer.j0(formatter)
         }
         // The items are joined with the default ", " separator, and the joined text fills the
         // single argument of the chosen string.
@@ -304,7 +304,7 @@ class ComposeContentLambda2(
             B6.d0_2.d(labelRes, arrayOf<Any?>(items.joinToString(transform = formatter as (Any?) -> CharSequence)), composer), null, 0L,
             null, C6.m_2.d(12), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241646
         )
-        composer.endNode()
+        composer.p(true)
         return Unit
     }
 
@@ -319,23 +319,23 @@ class ComposeContentLambda2(
         val composer = p2 as J0.q_2
         var flags = p3 as Int
         if ((flags and 6) == 0) {
-            flags = flags or (if (composer.changed(padding)) 4 else 2)
+            flags = flags or (if (composer.g(padding)) 4 else 2)
         }
         val hasChanges = (flags and 0x13) != 18
         val skipFlag = flags and 1
-        if ((hasChanges || !composer.skipping)) {
+        if (composer.P(skipFlag, hasChanges)) {
             val listModifier = androidx.compose.foundation.layout.a_2.k(V0.p_2.c, padding)
-                .then(androidx.compose.foundation.layout.c_2.c)
-            var listContent = composer.rememberedValue()
+                .y(androidx.compose.foundation.layout.c_2.c)
+            var listContent = composer.M()
             // The list content is created once, when the slot holds emptyValue, and is never
             // rebuilt afterwards. Changes to primaryState or secondaryState do not replace it.
             if (listContent === J0.l_2.a) {
                 listContent = ha.q_2(primaryState, secondaryState, 1)
-                composer.updateRememberedValue(listContent)
+                composer.j0(listContent)
             }
             B6.m5_2.a(listModifier, null, null, false, null, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 805306368, 510)
         } else {
-            composer.skipToGroupEnd()
+            composer.S()
         }
         return Unit
     }
@@ -345,25 +345,25 @@ class ComposeContentLambda2(
      */
     private fun bottomSheetTitle(p1: Any?, p2: Any?, p3: Any?): Any? {
         val sheetState = primary as E0.u6_2
-        val urlState = secondary as J0.e0_2<Any?>
+        val urlState = secondary as J0.e0_2
         val composer = p2 as J0.q_2
         val flags = p3 as Int
         val hasChanges = (flags and 0x11) != 16
         val skipFlag = flags and 1
-        if ((hasChanges || !composer.skipping)) {
+        if (composer.P(skipFlag, hasChanges)) {
             // Throws a NullPointerException if urlState holds null while this body runs.
             val value = (urlState.value as String?)!!
-            val sheetChanged = composer.changed(sheetState)
-            var onDismiss = composer.rememberedValue()
+            val sheetChanged = composer.g(sheetState)
+            var onDismiss = composer.M()
             // The callback is rebuilt only when sheetState changes. A change to urlState alone
             // keeps the cached instance.
             if (sheetChanged || onDismiss === J0.l_2.a) {
                 onDismiss = k9.p_2(sheetState, urlState, null)
-                composer.updateRememberedValue(onDismiss)
+                composer.j0(onDismiss)
             }
             la.y_2.c(value, onDismiss as Function1<Any?, Unit>, composer, 0)
         } else {
-            composer.skipToGroupEnd()
+            composer.S()
         }
         return Unit
     }
@@ -373,35 +373,35 @@ class ComposeContentLambda2(
      */
     private fun shaderPreviewSheet(p1: Any?, p2: Any?, p3: Any?): Any? {
         val shader = primary as RuntimeShader
-        val state = secondary as J0.e0_2<Any?>
+        val state = secondary as J0.e0_2
         val previewState = p1 as E0.T6_2
         val composer = p2 as J0.q_2
         var flags = p3 as Int
         if ((flags and 6) == 0) {
             // Bit 8 selects how previewState is compared: when it is clear the g comparison is
             // used, and when it is set the i comparison is used.
-            flags = flags or (if (if ((flags and 8) == 0) composer.changed(previewState) else composer.changedInstance(previewState)) 4 else 2)
+            flags = flags or (if (if ((flags and 8) == 0) composer.g(previewState) else composer.i(previewState)) 4 else 2)
         }
         val hasChanges = (flags and 0x13) != 18
         val skipFlag = flags and 1
-        if ((hasChanges || !composer.skipping)) {
-            val scheme = composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme
+        if (composer.P(skipFlag, hasChanges)) {
+            val scheme = composer.k(LocalColorScheme) as ColorScheme
             val previewModifier = androidx.compose.foundation.layout.c_2.f(
                 androidx.compose.foundation.layout.c_2.d(V0.p_2.c, 1.0f), 16f
             )
             // (flags and 0xe) == 4 means previewState was already recorded as changed. When bit 8
             // is set, it is compared again with i instead.
-            val changed = composer.changedInstance(shader) or composer.changed(scheme) or
-                ((flags and 0xe) == 4 || (flags and 8) != 0 && composer.changedInstance(previewState))
-            var drawBlock = composer.rememberedValue()
+            val changed = composer.i(shader) or composer.g(scheme) or
+                ((flags and 0xe) == 4 || (flags and 8) != 0 && composer.i(previewState))
+            var drawBlock = composer.M()
             if (changed || drawBlock === J0.l_2.a) {
                 val block = E0.x2_2(10, shader, scheme, previewState, state)
-                composer.updateRememberedValue(block)
+                composer.j0(block)
                 drawBlock = block
             }
             C6.S3_2.a(previewModifier, drawBlock as Function1<Any?, Unit>, composer, 6)
         } else {
-            composer.skipToGroupEnd()
+            composer.S()
         }
         return Unit
     }
@@ -417,13 +417,13 @@ class ComposeContentLambda2(
         val flags = p3 as Int
         val hasChanges = (flags and 0x11) != 16
         val skipFlag = flags and 1
-        if ((hasChanges || !composer.skipping)) {
+        if (composer.P(skipFlag, hasChanges)) {
             B6.y6_2.a(
                 null, la.y_2.h2, R0.s_2.d(-402318049, app.colorpicker.G1_2(items, info, 0), composer), false, null,
                 R0.s_2.d(-1807100190, app.colorpicker.G1_2(items, info, 1), composer), composer, 197040
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.S()
         }
         return Unit
     }
@@ -439,10 +439,10 @@ class ComposeContentLambda2(
         val flags = p3 as Int
         val hasChanges = (flags and 0x11) != 16
         val skipFlag = flags and 1
-        if ((hasChanges || !composer.skipping)) {
+        if (composer.P(skipFlag, hasChanges)) {
             n9.b_2.d(resultRef.element as app.model.schemas.L1_2?, callback, composer, 0)
         } else {
-            composer.skipToGroupEnd()
+            composer.S()
         }
         return Unit
     }
@@ -458,19 +458,19 @@ class ComposeContentLambda2(
         val composer = p2 as J0.q_2
         var flags = p3 as Int
         if ((flags and 6) == 0) {
-            flags = flags or (if (composer.changed(constraintsScope)) 4 else 2)
+            flags = flags or (if (composer.g(constraintsScope)) 4 else 2)
         }
         val hasChanges = (flags and 0x13) != 18
         val skipFlag = flags and 1
-        if ((hasChanges || !composer.skipping)) {
-            val shape = (composer.currentCompositionLocalMap.get(E0.n6_2.a) as E0.l6_2).large
+        if (composer.P(skipFlag, hasChanges)) {
+            val shape = (composer.k(E0.n6_2.a) as E0.l6_2).d
             val base = V0.p_2.c
             // The width is 85% of the width reported by the scope. For example, 400 gives 340.
             val widthModifier = androidx.compose.foundation.layout.c_2.s(
                 androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.a_2.b(
                         C6.W2.a(base, shape),
-                        (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).surface.value.toLong(), c1.L_2.a
+                        (composer.k(LocalColorScheme) as ColorScheme).surface.value.toLong(), c1.L_2.a
                     ), 24f
                 ),
                 constraintsScope.a() * 0.85f
@@ -480,40 +480,40 @@ class ComposeContentLambda2(
             // Limits the height to 85% of the available height when it is bounded.
             val sizedModifier = androidx.compose.foundation.layout.c_2.h(
                 widthModifier, 0.0f,
-                (if (R1.a_2.d(constraints)) with(density) { R1.a_2.h(constraints).toDp().value } else Float.POSITIVE_INFINITY) * 0.85f, 1
+                (if (R1.a_2.d(constraints)) density.b0(R1.a_2.h(constraints)) else Float.POSITIVE_INFINITY) * 0.85f, 1
             )
             val columnPolicy = l0.v_2.a(l0.j_2.c, V0.c_2.m, composer, 0)
-            val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.P
+            val localMap = composer.m()
             val contentModifier = V0.a_2.c(composer, sizedModifier)
             val nodeFactory = u1.k_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.c0()
+            if (composer.O) {
+                composer.l(nodeFactory)
             } else {
-                composer.useNode()
+                composer.m0()
             }
             J0.b_2.s(composer, columnPolicy, u1.k_2.g)
             J0.b_2.s(composer, localMap, u1.k_2.f)
             val setKeyHash = u1.k_2.j
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.O || composer.M() != keyHash) {
                 android.gov.nist.core.a_2.y(keyHash, composer, keyHash, setKeyHash)
             }
             J0.b_2.s(composer, contentModifier, u1.k_2.d)
             val textStyleLocal = E0.r8_2.a
             val typographyLocal = E0.N8_2.a
             J0.b_2.a(
-                textStyleLocal.a((composer.currentCompositionLocalMap.get(typographyLocal) as E0.L8_2).headlineMedium),
+                textStyleLocal.a((composer.k(typographyLocal) as E0.L8_2).e),
                 R0.s_2.d(265386548, E0.e_2(first, 13, 0.toByte()), composer), composer, 56
             )
             l0.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(base, 8f))
             J0.b_2.a(
-                textStyleLocal.a((composer.currentCompositionLocalMap.get(typographyLocal) as E0.L8_2).bodyMedium),
+                textStyleLocal.a((composer.k(typographyLocal) as E0.L8_2).k),
                 R0.s_2.d(581368555, E0.e_2(second, 14, 0.toByte()), composer), composer, 56
             )
-            composer.endNode()
+            composer.p(true)
         } else {
-            composer.skipToGroupEnd()
+            composer.S()
         }
         return Unit
     }
@@ -529,18 +529,18 @@ class ComposeContentLambda2(
             0 -> {
                 val sizeOf = primary as Function1<Any?, Any?>
                 val currentValue = secondary as Function0<Any?>
-                val scope = p1 as androidx.compose.ui.layout.MeasureScope
-                val placeable = (p2 as s1.O_2).measure(p3 as androidx.compose.ui.unit.Constraints)
-                val size = with(scope) { (sizeOf.invoke(currentValue.invoke()) as R1.f_2).roundToPx() }
+                val scope = p1 as s1.S_2
+                val placeable = (p2 as s1.O_2).t((p3 as R1.a_2).a)
+                val size = scope.A0((sizeOf.invoke(currentValue.invoke()) as R1.f_2).c)
                 return s1.S_2.q(scope, size, size, E0.z2_2(placeable, size, 0))
             }
             // Kind 1. Reveals the child by width: the layout width is a fraction of the child's
             // width, and the height is the child's own.
             1 -> {
-                val offsetState: J0.h1_2 = primary as J0.e0_2<Any?>
+                val offsetState: J0.h1_2 = primary as J0.e0_2
                 val layoutState = secondary as E0.S2_2
-                val scope = p1 as androidx.compose.ui.layout.MeasureScope
-                val placeable = (p2 as s1.O_2).measure(p3 as androidx.compose.ui.unit.Constraints)
+                val scope = p1 as s1.S_2
+                val placeable = (p2 as s1.O_2).t((p3 as R1.a_2).a)
                 val placeableWidth = placeable.c
                 E0.U2_2.a
                 val animatable = offsetState.value as c0.e_2?
@@ -552,9 +552,9 @@ class ComposeContentLambda2(
             2 -> {
                 val sizeOf = primary as E0.C8_2
                 val currentValue = secondary as Function0<Any?>
-                val scope = p1 as androidx.compose.ui.layout.MeasureScope
+                val scope = p1 as s1.S_2
                 val measurable = p2 as s1.O_2
-                val size = with(scope) { (sizeOf.invoke(currentValue.invoke()) as R1.f_2).roundToPx() }
+                val size = scope.A0((sizeOf.invoke(currentValue.invoke()) as R1.f_2).c)
                 // Both operands test the same value, so this reduces to a single check that size
                 // is not negative, done before the constraints are built.
                 if (((if (size >= 0) 1 else 0) and (if (size >= 0) 1 else 0)) == 0) {
@@ -572,33 +572,33 @@ class ComposeContentLambda2(
                 val composer = p2 as J0.q_2
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.changed(id)) 4 else 2)
+                    flags = flags or (if (composer.g(id)) 4 else 2)
                 }
                 val hasChanges = (flags and 0x13) != 18
-                if ((hasChanges || !composer.skipping)) {
+                if (composer.P(flags and 1, hasChanges)) {
                     // The emote is null when there is no entry for the message or the entry has no
                     // map, so the dot then takes the fallback colour below.
                     val entry = api.resolved.I_2.c.get(message.e) as x9.m1_2?
                     val emotes = entry?.h as Map<Any?, Any?>?
                     val emote: x9.j1_2? = if (emotes != null) emotes.get(id) as x9.j1_2? else null
-                    val backgroundModifier = androidx.compose.foundation.a_2.b(base, (composer.currentCompositionLocalMap.get(F9.t_2.a) as F9.u_2).h.b, c1.L_2.a)
+                    val backgroundModifier = androidx.compose.foundation.a_2.b(base, (composer.k(F9.t_2.a) as F9.u_2).h.b, c1.L_2.a)
                     val verticalPadding = F9.t_2.b
                     val paddedModifier = androidx.compose.foundation.layout.a_2.n(backgroundModifier, 0.0f, verticalPadding, 1)
                     val boxPolicy = l0.p_2.d(boxAlignment, false)
-                    val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val localMap = composer.currentCompositionLocalMap
+                    val keyHash = composer.P
+                    val localMap = composer.m()
                     val contentModifier = V0.a_2.c(composer, paddedModifier)
                     val nodeFactory = u1.k_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.c0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.m0()
                     }
                     J0.b_2.s(composer, boxPolicy, u1.k_2.g)
                     J0.b_2.s(composer, localMap, u1.k_2.f)
                     val setKeyHash = u1.k_2.j
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    if (composer.O || composer.M() != keyHash) {
                         android.gov.nist.core.a_2.y(keyHash, composer, keyHash, setKeyHash)
                     }
                     J0.b_2.s(composer, contentModifier, u1.k_2.d)
@@ -606,25 +606,25 @@ class ComposeContentLambda2(
                     val colorHex: String? = if (emote != null) emote.c else null
                     var brush: c1.q_2?
                     if (colorHex == null) {
-                        composer.startReplaceGroup(-732332201)
-                        composer.endReplaceGroup()
+                        composer.Y(-732332201)
+                        composer.p(false)
                         brush = null
                     } else {
-                        composer.startReplaceGroup(-732332200)
+                        composer.Y(-732332200)
                         brush = B6.v7_2.b(colorHex, composer)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     }
                     // Falls back to the primary container colour when no colour is known.
                     if (brush == null) {
-                        composer.startReplaceGroup(1500399581)
-                        brush = c1.T_2((composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).primaryContainer.value.toLong())
-                        composer.endReplaceGroup()
+                        composer.Y(1500399581)
+                        brush = c1.T_2((composer.k(LocalColorScheme) as ColorScheme).primaryContainer.value.toLong())
+                        composer.p(false)
                     } else {
-                        composer.startReplaceGroup(1500396698)
-                        composer.endReplaceGroup()
+                        composer.Y(1500396698)
+                        composer.p(false)
                     }
                     val dotModifier = androidx.compose.foundation.a_2.a(clipModifier, brush)
-                    val fontSize = (composer.currentCompositionLocalMap.get(E0.r8_2.a) as F1.b0_2).a.b
+                    val fontSize = (composer.k(E0.r8_2.a) as F1.b0_2).a.b
                     C6.m_2.a(fontSize)
                     l0.p_2.a(
                         androidx.compose.foundation.layout.c_2.o(
@@ -632,9 +632,9 @@ class ComposeContentLambda2(
                             density.I(C6.m_2.e((R1.o.c(fontSize) * 1.5).toFloat(), 0xff00000000L and fontSize)) - verticalPadding * 2
                         ), composer, 0
                     )
-                    composer.endNode()
+                    composer.p(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 return Unit
             }
@@ -647,18 +647,18 @@ class ComposeContentLambda2(
                 val entries = viewModel.l
                 // Uses `or` rather than `||` so both comparisons always run, even when the first
                 // already reports a change.
-                val changed = composer.changedInstance(navigator) or composer.changedInstance(viewModel)
-                var onOpen = composer.rememberedValue()
+                val changed = composer.i(navigator) or composer.i(viewModel)
+                var onOpen = composer.M()
                 if (changed || onOpen === emptyValue) {
                     onOpen = V9.t_2(navigator, viewModel, 0)
-                    composer.updateRememberedValue(onOpen)
+                    composer.j0(onOpen)
                 }
                 val openCallback = onOpen as Function1<Any?, Unit>
-                val viewModelChanged = composer.changedInstance(viewModel)
-                var onRemove = composer.rememberedValue()
+                val viewModelChanged = composer.i(viewModel)
+                var onRemove = composer.M()
                 if (viewModelChanged || onRemove === emptyValue) {
                     onRemove = V9.r_2(viewModel, 2)
-                    composer.updateRememberedValue(onRemove)
+                    composer.j0(onRemove)
                 }
                 i9.i_2.f(entries, openCallback, onRemove as Function1<Any?, Unit>, composer, 0)
                 return Unit
@@ -670,16 +670,16 @@ class ComposeContentLambda2(
                 val composer = p2 as J0.q_2
                 val flags = p3 as Int
                 val hasChanges = (flags and 0x11) != 16
-                if ((hasChanges || !composer.skipping)) {
-                    val changed = composer.changedInstance(navigator) or composer.changed(route)
-                    var onClick = composer.rememberedValue()
+                if (composer.P(flags and 1, hasChanges)) {
+                    val changed = composer.i(navigator) or composer.g(route)
+                    var onClick = composer.M()
                     if (changed || onClick === emptyValue) {
                         onClick = V9.L_2(navigator, route, 0)
-                        composer.updateRememberedValue(onClick)
+                        composer.j0(onClick)
                     }
                     E0.E5_2.i(onClick as Function0<Unit>, null, false, null, null, V9.O0_2.g, composer, 1572864, 62)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 return Unit
             }
@@ -691,39 +691,39 @@ class ComposeContentLambda2(
                 val composer = p2 as J0.q_2
                 val flags = p3 as Int
                 val hasChanges = (flags and 0x11) != 16
-                if ((hasChanges || !composer.skipping)) {
+                if (composer.P(flags and 1, hasChanges)) {
                     val spacing = 8f
                     val spacedArrangement = l0.j_2.g(spacing)
                     val paddedModifier = androidx.compose.foundation.layout.a_2.l(base, 16f)
                     val columnPolicy = l0.v_2.a(spacedArrangement, horizontalStart, composer, 6)
-                    val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val localMap = composer.currentCompositionLocalMap
+                    val keyHash = composer.P
+                    val localMap = composer.m()
                     val contentModifier = V0.a_2.c(composer, paddedModifier)
                     val nodeFactory = u1.k_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.c0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.m0()
                     }
                     val setPolicy = u1.k_2.g
                     J0.b_2.s(composer, columnPolicy, setPolicy)
                     val setLocals = u1.k_2.f
                     J0.b_2.s(composer, localMap, setLocals)
                     val setKeyHash = u1.k_2.j
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    if (composer.O || composer.M() != keyHash) {
                         android.gov.nist.core.a_2.y(keyHash, composer, keyHash, setKeyHash)
                     }
                     val setModifier = u1.k_2.d
                     J0.b_2.s(composer, contentModifier, setModifier)
                     val title = B6.d0_2.e(composer, 2131952911)
                     val typographyLocal = E0.N8_2.a
-                    val titleStyle = (composer.currentCompositionLocalMap.get(typographyLocal) as E0.L8_2).bodyLarge
+                    val titleStyle = (composer.k(typographyLocal) as E0.L8_2).j
                     E0.r8_2.b(
                         title, null, 0L, null, 0L, null, J1.w_2.w0, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                         1572864, 0, 131006
                     )
-                    composer.startReplaceGroup(-2106267968)
+                    composer.Y(-2106267968)
                     val builder = F1.e_2()
                     val template = B6.d0_2.e(composer, 2131952913)
                     // The template is split around its first "%1$s". The inline "metaKey"
@@ -735,36 +735,36 @@ class ComposeContentLambda2(
                     builder.d(" + /")
                     builder.d(textAfter)
                     val hint = builder.i()
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     val placeholderSize = 1f
                     E0.r8_2.c(
                         hint, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         mapOf(
                             "metaKey" to
                                 u0.w0_2(F1.I_2(C6.m_2.e(placeholderSize, 8589934592L), C6.m_2.e(placeholderSize, 8589934592L)), V9.O0_2.n)
-                        ), null, (composer.currentCompositionLocalMap.get(typographyLocal) as E0.L8_2).bodyLarge, composer, 0, 0, 196606
+                        ), null, (composer.k(typographyLocal) as E0.L8_2).j, composer, 0, 0, 196606
                     )
                     val rowPolicy = l0.t0_2.a(l0.j_2.g(spacing), V0.c_2.j, composer, 6)
-                    val rowKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val rowLocals = composer.currentCompositionLocalMap
+                    val rowKeyHash = composer.P
+                    val rowLocals = composer.m()
                     val rowModifier = V0.a_2.c(composer, base)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.c0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.m0()
                     }
                     J0.b_2.s(composer, rowPolicy, setPolicy)
                     J0.b_2.s(composer, rowLocals, setLocals)
-                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                    if (composer.O || composer.M() != rowKeyHash) {
                         android.gov.nist.core.a_2.y(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     J0.b_2.s(composer, rowModifier, setModifier)
-                    val viewModelChanged = composer.changedInstance(viewModel)
-                    var onDismiss = composer.rememberedValue()
+                    val viewModelChanged = composer.i(viewModel)
+                    var onDismiss = composer.M()
                     if (viewModelChanged || onDismiss === emptyValue) {
                         onDismiss = V9.q_2(viewModel, 1)
-                        composer.updateRememberedValue(onDismiss)
+                        composer.j0(onDismiss)
                     }
                     val dismissCallback = onDismiss as Function0<Unit>
                     if (!(1.0f > 0.0)) {
@@ -775,11 +775,11 @@ class ComposeContentLambda2(
                         dismissCallback, LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true),
                         false, null, null, null, null, null, V9.O0_2.o, composer, 805306368, 508
                     )
-                    val contextChanged = composer.changedInstance(context)
-                    var onOpenSettings = composer.rememberedValue()
+                    val contextChanged = composer.i(context)
+                    var onOpenSettings = composer.M()
                     if (contextChanged || onOpenSettings === emptyValue) {
                         onOpenSettings = U9.J_2(context, 1)
-                        composer.updateRememberedValue(onOpenSettings)
+                        composer.j0(onOpenSettings)
                     }
                     val openSettingsCallback = onOpenSettings as Function0<Unit>
                     if (!(1.0f > 0.0)) {
@@ -789,10 +789,10 @@ class ComposeContentLambda2(
                         openSettingsCallback, LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true),
                         false, null, null, null, V9.O0_2.p, composer, 805306368, 508
                     )
-                    composer.endNode()
-                    composer.endNode()
+                    composer.p(true)
+                    composer.p(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 return Unit
             }
@@ -802,11 +802,11 @@ class ComposeContentLambda2(
                 val viewModel = primary as W9.h_2
                 val navController = secondary as o4.p_2
                 val composer = p2 as J0.q_2
-                val changed = composer.changedInstance(viewModel) or composer.changedInstance(navController)
-                var onClick = composer.rememberedValue()
+                val changed = composer.i(viewModel) or composer.i(navController)
+                var onClick = composer.M()
                 if (changed || onClick === emptyValue) {
                     onClick = E0.H1_2(15, viewModel, navController)
-                    composer.updateRememberedValue(onClick)
+                    composer.j0(onClick)
                 }
                 E0.v2_2.b(
                     onClick as Function0<Unit>, null, null, 0L, 0L, null, R0.s_2.d(1037549626, Ca.y_2(viewModel, 10), composer), composer,
@@ -823,10 +823,10 @@ class ComposeContentLambda2(
                 val composer = p2 as J0.q_2
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.changed(constraintsScope)) 4 else 2)
+                    flags = flags or (if (composer.g(constraintsScope)) 4 else 2)
                 }
                 val hasChanges = (flags and 0x13) != 18
-                if ((hasChanges || !composer.skipping)) {
+                if (composer.P(flags and 1, hasChanges)) {
                     val dimensions = video.x
                     val storedWidth = dimensions?.v
                     // Uses the stored width when present, otherwise the available width.
@@ -835,20 +835,20 @@ class ComposeContentLambda2(
                         androidx.compose.foundation.layout.c_2.s(base, width), b9.g_2.K(video), false
                     )
                     val boxPolicy = l0.p_2.d(boxAlignment, false)
-                    val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val localMap = composer.currentCompositionLocalMap
+                    val keyHash = composer.P
+                    val localMap = composer.m()
                     val contentModifier = V0.a_2.c(composer, sizedModifier)
                     val nodeFactory = u1.k_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.c0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.m0()
                     }
                     J0.b_2.s(composer, boxPolicy, u1.k_2.g)
                     J0.b_2.s(composer, localMap, u1.k_2.f)
                     val setKeyHash = u1.k_2.j
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    if (composer.O || composer.M() != keyHash) {
                         android.gov.nist.core.a_2.y(keyHash, composer, keyHash, setKeyHash)
                     }
                     J0.b_2.s(composer, contentModifier, u1.k_2.d)
@@ -860,28 +860,28 @@ class ComposeContentLambda2(
                     // When the video has no title, "Video" is used as the image description.
                     e9.a_2.t(url, if (title == null) "Video" else title, imageModifier, contentScale, 0, 0, false, composer, 3072, 112)
                     b9.g_2.C(composer, 0)
-                    composer.endNode()
+                    composer.p(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 return Unit
             }
             // Kind 9. A 32-size clipped icon at half onSurface opacity, tagged "add_attachment",
             // with a click handler that uses both captured values.
             9 -> {
-                val focusRequester = primary as androidx.compose.ui.focus.FocusRequester
+                val focusRequester = primary as a1.i_2
                 val onClickAction = secondary as Function0<Unit>
                 val composer = p2 as J0.q_2
                 val icon = B6.P4_2.H()
                 val localColorScheme = LocalColorScheme
-                val tint = c1.u_2.b(0.5f, (composer.currentCompositionLocalMap.get(localColorScheme) as ColorScheme).onSurface.value.toLong())
+                val tint = c1.u_2.b(0.5f, (composer.k(localColorScheme) as ColorScheme).onSurface.value.toLong())
                 val description = B6.d0_2.e(composer, 2131951678)
                 val iconModifier = androidx.compose.foundation.layout.c_2.o(C6.W2.a(base, t0.h_2.a), 32f)
-                val changed = composer.changed(false) or composer.changedInstance(focusRequester) or composer.changed(onClickAction)
-                var onClick = composer.rememberedValue()
+                val changed = composer.h(false) or composer.i(focusRequester) or composer.g(onClickAction)
+                var onClick = composer.M()
                 if (changed || onClick === emptyValue) {
                     onClick = app.editor.A_2(focusRequester, onClickAction, 1)
-                    composer.updateRememberedValue(onClick)
+                    composer.j0(onClick)
                 }
                 E0.f3_2.b(
                     icon, description,
@@ -897,56 +897,56 @@ class ComposeContentLambda2(
             // it is false.
             10 -> {
                 val video = primary as x9.z1_2
-                val expandedState = secondary as J0.e0_2<Any?>
+                val expandedState = secondary as J0.e0_2
                 val expanded = p1 as Boolean
                 val composer = p2 as J0.q_2
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.changed(expanded)) 4 else 2)
+                    flags = flags or (if (composer.h(expanded)) 4 else 2)
                 }
                 val hasChanges = (flags and 0x13) != 18
-                if ((hasChanges || !composer.skipping)) {
+                if (composer.P(flags and 1, hasChanges)) {
                     if (expanded) {
-                        composer.startReplaceGroup(201899277)
+                        composer.Y(201899277)
                         C6.H3_2.a(video, composer, 0)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     } else {
-                        composer.startReplaceGroup(201984403)
-                        val clipModifier = C6.W2.a(base, (composer.currentCompositionLocalMap.get(E0.n6_2.a) as E0.l6_2).medium)
-                        var onClick = composer.rememberedValue()
+                        composer.Y(201984403)
+                        val clipModifier = C6.W2.a(base, (composer.k(E0.n6_2.a) as E0.l6_2).c)
+                        var onClick = composer.M()
                         // The click handler is created only when the slot is emptyValue and is
                         // never rebuilt, which keeps the first instance built from expandedState.
                         if (onClick === emptyValue) {
                             onClick = S9.p_2(expandedState, 27)
-                            composer.updateRememberedValue(onClick)
+                            composer.j0(onClick)
                         }
                         val thumbnailModifier = androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.c_2.u(
                                 androidx.compose.foundation.layout.a_2.d(
                                     androidx.compose.foundation.layout.c_2.s(
                                         androidx.compose.foundation.d_2.c(clipModifier, false, null, onClick as Function0<Unit>, 7),
-                                        (composer.currentCompositionLocalMap.get(v1.r0_2.h) as R1.c_2).run { 1280.toDp().value }
+                                        (composer.k(v1.r0_2.h) as R1.c_2).b0(1280)
                                     ), 1.7777778f, false
                                 )
                             ),
-                            (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).surface.value.toLong(),
+                            (composer.k(LocalColorScheme) as ColorScheme).surface.value.toLong(),
                             c1.L_2.a
                         )
                         val boxPolicy = l0.p_2.d(boxAlignment, false)
-                        val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                        val localMap = composer.currentCompositionLocalMap
+                        val keyHash = composer.P
+                        val localMap = composer.m()
                         val contentModifier = V0.a_2.c(composer, thumbnailModifier)
                         val nodeFactory = u1.k_2.b
-                        composer.startReusableNode()
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory)
+                        composer.c0()
+                        if (composer.O) {
+                            composer.l(nodeFactory)
                         } else {
-                            composer.useNode()
+                            composer.m0()
                         }
                         J0.b_2.s(composer, boxPolicy, u1.k_2.g)
                         J0.b_2.s(composer, localMap, u1.k_2.f)
                         val setKeyHash = u1.k_2.j
-                        if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        if (composer.O || composer.M() != keyHash) {
                             android.gov.nist.core.a_2.y(keyHash, composer, keyHash, setKeyHash)
                         }
                         J0.b_2.s(composer, contentModifier, u1.k_2.d)
@@ -956,11 +956,11 @@ class ComposeContentLambda2(
                             B6.d0_2.e(composer, 2131952291), null, null, 1280, 720, false, composer, 221184, 76
                         )
                         b9.g_2.C(composer, 0)
-                        composer.endNode()
-                        composer.endReplaceGroup()
+                        composer.p(true)
+                        composer.p(false)
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 return Unit
             }
@@ -973,20 +973,20 @@ class ComposeContentLambda2(
                 val composer = p2 as J0.q_2
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.changed(padding)) 4 else 2)
+                    flags = flags or (if (composer.g(padding)) 4 else 2)
                 }
                 val hasChanges = (flags and 0x13) != 18
-                if ((hasChanges || !composer.skipping)) {
+                if (composer.P(flags and 1, hasChanges)) {
                     val listModifier = androidx.compose.foundation.layout.a_2.k(base, padding)
-                    val changed = composer.changedInstance(navController) or composer.changedInstance(list)
-                    var listContent = composer.rememberedValue()
+                    val changed = composer.i(navController) or composer.i(list)
+                    var listContent = composer.M()
                     if (changed || listContent === emptyValue) {
                         listContent = Ca.c_2(26, list, navController)
-                        composer.updateRememberedValue(listContent)
+                        composer.j0(listContent)
                     }
                     B6.m5_2.a(listModifier, null, null, false, null, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 0, 510)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 return Unit
             }
@@ -999,41 +999,41 @@ class ComposeContentLambda2(
                 val composer = p2 as J0.q_2
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.changed(flowScope)) 4 else 2)
+                    flags = flags or (if (composer.g(flowScope)) 4 else 2)
                 }
                 val hasChanges = (flags and 0x13) != 18
-                if ((hasChanges || !composer.skipping)) {
+                if (composer.P(flags and 1, hasChanges)) {
                     val defaultColor = Color(4281546306L).value.toLong()
                     val defaultLabel = B6.d0_2.e(composer, 2131952822)
                     val defaultSelected = W8.h_2.d() == na.c_2.Default
-                    val defaultModifier = androidx.compose.ui.platform.a_2.a(with(flowScope) { base.weight(1.0f, true) }, "set_theme_default")
-                    val defaultChanged = composer.changedInstance(viewModel)
-                    var onDefault = composer.rememberedValue()
+                    val defaultModifier = androidx.compose.ui.platform.a_2.a(flowScope.a(base, 1.0f, true), "set_theme_default")
+                    val defaultChanged = composer.i(viewModel)
+                    var onDefault = composer.M()
                     if (defaultChanged || onDefault === emptyValue) {
                         onDefault = ga.m_2(viewModel, 1)
-                        composer.updateRememberedValue(onDefault)
+                        composer.j0(onDefault)
                     }
                     o9.b_2.a(defaultModifier, defaultColor, defaultLabel, defaultSelected, onDefault as Function0<Unit>, composer, 48, 0)
                     val lightColor = Color(4294440951L).value.toLong()
                     val lightLabel = B6.d0_2.e(composer, 2131952823)
                     val lightSelected = W8.h_2.d() == na.c_2.Light
-                    val lightModifier = androidx.compose.ui.platform.a_2.a(with(flowScope) { base.weight(1.0f, true) }, "set_theme_light")
-                    val lightChanged = composer.changedInstance(viewModel)
-                    var onLight = composer.rememberedValue()
+                    val lightModifier = androidx.compose.ui.platform.a_2.a(flowScope.a(base, 1.0f, true), "set_theme_light")
+                    val lightChanged = composer.i(viewModel)
+                    var onLight = composer.M()
                     if (lightChanged || onLight === emptyValue) {
                         onLight = ga.m_2(viewModel, 2)
-                        composer.updateRememberedValue(onLight)
+                        composer.j0(onLight)
                     }
                     o9.b_2.a(lightModifier, lightColor, lightLabel, lightSelected, onLight as Function0<Unit>, composer, 48, 0)
                     val amoledColor = Color(4278190080L).value.toLong()
                     val amoledLabel = B6.d0_2.e(composer, 2131952821)
                     val amoledSelected = W8.h_2.d() == na.c_2.Amoled
-                    val amoledModifier = androidx.compose.ui.platform.a_2.a(with(flowScope) { base.weight(1.0f, true) }, "set_theme_amoled")
-                    val amoledChanged = composer.changedInstance(viewModel)
-                    var onAmoled = composer.rememberedValue()
+                    val amoledModifier = androidx.compose.ui.platform.a_2.a(flowScope.a(base, 1.0f, true), "set_theme_amoled")
+                    val amoledChanged = composer.i(viewModel)
+                    var onAmoled = composer.M()
                     if (amoledChanged || onAmoled === emptyValue) {
                         onAmoled = ga.m_2(viewModel, 3)
-                        composer.updateRememberedValue(onAmoled)
+                        composer.j0(onAmoled)
                     }
                     o9.b_2.a(amoledModifier, amoledColor, amoledLabel, amoledSelected, onAmoled as Function0<Unit>, composer, 48, 0)
                     // The "none" swatch reuses the Default colour or the Light colour depending on
@@ -1041,51 +1041,51 @@ class ComposeContentLambda2(
                     val noneColor = if (C6.U3_2.a(composer)) Color(4281546306L).value.toLong() else Color(4294440951L).value.toLong()
                     val noneLabel = B6.d0_2.e(composer, 2131952827)
                     val noneSelected = W8.h_2.d() == na.c_2.None
-                    val noneModifier = androidx.compose.ui.platform.a_2.a(with(flowScope) { base.weight(1.0f, true) }, "set_theme_none")
-                    val noneChanged = composer.changedInstance(viewModel)
-                    var onNone = composer.rememberedValue()
+                    val noneModifier = androidx.compose.ui.platform.a_2.a(flowScope.a(base, 1.0f, true), "set_theme_none")
+                    val noneChanged = composer.i(viewModel)
+                    var onNone = composer.M()
                     if (noneChanged || onNone === emptyValue) {
                         onNone = ga.m_2(viewModel, 4)
-                        composer.updateRememberedValue(onNone)
+                        composer.j0(onNone)
                     }
                     o9.b_2.a(noneModifier, noneColor, noneLabel, noneSelected, onNone as Function0<Unit>, composer, 0, 0)
                     na.e_2.a
                     // Dynamic colours are only available from Android 12 on.
                     if (Build.VERSION.SDK_INT >= 31) {
-                        composer.startReplaceGroup(-74439057)
-                        val dynamicColor = E0.E5_2.w(composer.currentCompositionLocalMap.get(LocalContext) as Context).primary.value.toLong()
+                        composer.Y(-74439057)
+                        val dynamicColor = E0.E5_2.w(composer.k(LocalContext) as Context).primary.value.toLong()
                         val dynamicLabel = B6.d0_2.e(composer, 2131952824)
                         val dynamicSelected = W8.h_2.d() == na.c_2.M3Dynamic
-                        val dynamicModifier = androidx.compose.ui.platform.a_2.a(with(flowScope) { base.weight(1.0f, true) }, "set_theme_m3dynamic")
-                        val dynamicChanged = composer.changedInstance(viewModel)
-                        var onDynamic = composer.rememberedValue()
+                        val dynamicModifier = androidx.compose.ui.platform.a_2.a(flowScope.a(base, 1.0f, true), "set_theme_m3dynamic")
+                        val dynamicChanged = composer.i(viewModel)
+                        var onDynamic = composer.M()
                         if (dynamicChanged || onDynamic === emptyValue) {
                             onDynamic = ga.m_2(viewModel, 5)
-                            composer.updateRememberedValue(onDynamic)
+                            composer.j0(onDynamic)
                         }
                         o9.b_2.a(dynamicModifier, dynamicColor, dynamicLabel, dynamicSelected, onDynamic as Function0<Unit>, composer, 0, 0)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     } else {
                         // On earlier versions the swatch is shown as never selected, and its click
                         // goes to a callback built from context instead of viewModel.
-                        composer.startReplaceGroup(-73819460)
+                        composer.Y(-73819460)
                         val unsupportedColor = Color(4288716960L).value.toLong()
                         val unsupportedLabel = B6.d0_2.e(composer, 2131952825)
                         val unsupportedModifier = androidx.compose.ui.platform.a_2.a(
-                            with(flowScope) { base.weight(1.0f, true) },
+                            flowScope.a(base, 1.0f, true),
                             "set_theme_m3dynamic_unsupported"
                         )
-                        val contextChanged = composer.changedInstance(context)
-                        var onUnsupported = composer.rememberedValue()
+                        val contextChanged = composer.i(context)
+                        var onUnsupported = composer.M()
                         if (contextChanged || onUnsupported === emptyValue) {
                             onUnsupported = U9.J_2(context, 3)
-                            composer.updateRememberedValue(onUnsupported)
+                            composer.j0(onUnsupported)
                         }
                         o9.b_2.a(unsupportedModifier, unsupportedColor, unsupportedLabel, false, onUnsupported as Function0<Unit>, composer, 3120, 0)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 return Unit
             }
@@ -1100,17 +1100,17 @@ class ComposeContentLambda2(
                 val composer = p2 as J0.q_2
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.changed(padding)) 4 else 2)
+                    flags = flags or (if (composer.g(padding)) 4 else 2)
                 }
                 val hasChanges = (flags and 0x13) != 18
                 val skipFlag = flags and 1
-                if ((hasChanges || !composer.skipping)) {
-                    val scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.nestedScrollConnection)
-                    val viewModelChanged = composer.changedInstance(viewModel)
-                    var listContent = composer.rememberedValue()
+                if (composer.P(skipFlag, hasChanges)) {
+                    val scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.e)
+                    val viewModelChanged = composer.i(viewModel)
+                    var listContent = composer.M()
                     if (viewModelChanged || listContent === emptyValue) {
                         listContent = ga.t1_2(viewModel, 0)
-                        composer.updateRememberedValue(listContent)
+                        composer.j0(listContent)
                     }
                     // Shifting flags left by 6 and masking with 0x380 moves the padding's change
                     // bits into the slot for the third argument. For example, flags 4 becomes 256.
@@ -1119,7 +1119,7 @@ class ComposeContentLambda2(
                         (flags shl 6) and 0x380, 506
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 return Unit
             }
@@ -1133,10 +1133,10 @@ class ComposeContentLambda2(
                 val composer = p2 as J0.q_2
                 val flags = p3 as Int
                 val hasChanges = (flags and 0x11) != 16
-                if ((hasChanges || !composer.skipping)) {
+                if (composer.P(flags and 1, hasChanges)) {
                     la.p0_2.a(url, if (details != null) details.l else null, null, composer, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 return Unit
             }
@@ -1151,8 +1151,8 @@ class ComposeContentLambda2(
                 val onLeave = secondary as Function0<Unit>
                 val composer = p2 as J0.q_2
                 val roomLocal = yb.n.a
-                val currentRoom = composer.currentCompositionLocalMap.get(roomLocal) as Hb.V0_2
-                composer.startReplaceableGroup(2008955632)
+                val currentRoom = composer.k(roomLocal) as Hb.V0_2
+                composer.Z(2008955632)
                 // Only camera and screen-share tracks are collected, and with an empty placeholder
                 // set.
                 val sources = listOf(Pb.J_2.CAMERA, Pb.J_2.SCREEN_SHARE)
@@ -1175,32 +1175,32 @@ class ComposeContentLambda2(
                 }
                 // initialTracks is the starting value, in use until the flow provides its own.
                 val tracks = J0.b_2.e(trackFlow, initialTracks, null, composer, 72, 2).value as List<*>
-                composer.endReplaceGroup()
+                composer.p(false)
                 val columnPolicy = l0.v_2.a(l0.j_2.c, horizontalStart, composer, 0)
-                val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                val localMap = composer.currentCompositionLocalMap
+                val keyHash = composer.P
+                val localMap = composer.m()
                 val rootModifier = V0.p_2.c
                 val contentModifier = V0.a_2.c(composer, rootModifier)
                 val nodeFactory = u1.k_2.b
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                composer.c0()
+                if (composer.O) {
+                    composer.l(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.m0()
                 }
                 J0.b_2.s(composer, columnPolicy, u1.k_2.g)
                 J0.b_2.s(composer, localMap, u1.k_2.f)
                 val setKeyHash = u1.k_2.j
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                if (composer.O || composer.M() != keyHash) {
                     android.gov.nist.core.a_2.y(keyHash, composer, keyHash, setKeyHash)
                 }
                 J0.b_2.s(composer, contentModifier, u1.k_2.d)
                 val animatedModifier = androidx.compose.animation.c_2.a(rootModifier, null, 3)
-                val changed = composer.changedInstance(viewModel) or composer.changedInstance(currentRoom) or composer.changedInstance(tracks)
-                var gridContent = composer.rememberedValue()
+                val changed = composer.i(viewModel) or composer.i(currentRoom) or composer.i(tracks)
+                var gridContent = composer.M()
                 if (changed || gridContent === emptyValue) {
                     gridContent = E0.z_2(viewModel, tracks, currentRoom, 24)
-                    composer.updateRememberedValue(gridContent)
+                    composer.j0(gridContent)
                 }
                 B6.m5_2.a(animatedModifier, null, null, false, null, null, null, false, null, gridContent as Function1<Any?, Unit>, composer, 0, 510)
                 // A track counts as focused whenever the value is not null, including 0.
@@ -1214,7 +1214,7 @@ class ComposeContentLambda2(
                     l0.n0_2(largeSpacing, largeSpacing, largeSpacing, largeSpacing), null, 0.0f, 0.0f,
                     R0.s_2.d(-1357558632, E0.F2_2(viewModel, currentRoom, onLeave, 18), composer), composer, 54
                 )
-                composer.endNode()
+                composer.p(true)
                 return Unit
             }
         }

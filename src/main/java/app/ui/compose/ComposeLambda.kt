@@ -55,7 +55,7 @@ public class ComposeLambda(
     val composer = arg0 as Composer
     val changed = arg1 as Int
     // Skips the body when nothing it reads has changed since the last composition.
-    if (!((changed and 3) != 2 || !composer.skipping)) {
+    if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
       // Skipping must still consume this lambda's group. Returning without skipToGroupEnd would
       // leave the composer's slot table out of step with the groups emitted last time.
       composer.skipToGroupEnd()
@@ -173,7 +173,7 @@ public class ComposeLambda(
         Text(
           text = (state.value as? String).orEmpty(),
           modifier = null,
-          color = composer.currentCompositionLocalMap.get(LocalColorScheme).error.value.toLong(),
+          color = composer.consume(LocalColorScheme).error.value.toLong(),
           autoSize = null,
           fontSize = 0L,
           fontStyle = null,

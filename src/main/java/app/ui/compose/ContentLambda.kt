@@ -68,7 +68,7 @@ class ContentLambda : (Any?, Any?) -> Any? {
                 val changed = (p2 as Number).toInt()
                 // Bit 0 of changed is passed through; when bits 0..1 equal 2 and the composer
                 // allows, the body is skipped and p1.S() runs instead.
-                if (((changed and 3) != 2 || !p1.skipping)) {
+                if (p1.P(changed and 1, (changed and 3) != 2)) {
                     val wrap = C6.X3_2.c(
                         androidx.compose.foundation.layout.a_2.q(
                             androidx.compose.foundation.layout.a_2.n(
@@ -85,33 +85,33 @@ class ContentLambda : (Any?, Any?) -> Any? {
                     )
                     val content = first as R0.r_2
                     val measurePolicy = l0.v_2.a(l0.j_2.c, V0.c_2.m, p1, 0)
-                    val compositeKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) p1.compoundKeyHash)
-                    val currentCompositionLocalMap = p1.currentCompositionLocalMap
+                    val compositeKeyHash = p1.P
+                    val currentCompositionLocalMap = p1.m()
                     val composedSemantics = V0.a_2.c(p1, wrap)
                     val nodeFactory = u1.k_2.b
-                    p1.startReusableNode()
+                    p1.c0()
                     // While inserting, a new node is created from the factory; otherwise the
                     // existing node is reused, so the setters below must run in both cases.
-                    if (p1.inserting) {
-                        p1.createNode(nodeFactory)
+                    if (p1.O) {
+                        p1.l(nodeFactory)
                     } else {
-                        p1.useNode()
+                        p1.m0()
                     }
                     J0.b_2.s(p1, measurePolicy, u1.k_2.g)
                     J0.b_2.s(p1, currentCompositionLocalMap, u1.k_2.f)
                     val setCompositeKeyHash = u1.k_2.j
                     // The key hash is written only on insert or when the stored value differs,
                     // avoiding redundant writes on recomposition.
-                    if (p1.inserting || p1.rememberedValue() != compositeKeyHash) {
+                    if (p1.O || p1.M() != compositeKeyHash) {
                         android.gov.nist.core.a_2.y(compositeKeyHash, p1, compositeKeyHash, setCompositeKeyHash)
                     }
                     J0.b_2.s(p1, composedSemantics, u1.k_2.d)
                     // The content lambda receives the scope object and flag 6; this must happen
                     // between node start and p1.p(true), which closes the node.
                     content.invoke(l0.x_2.a, p1, 6)
-                    p1.endNode()
+                    p1.p(true)
                 } else {
-                    p1.skipToGroupEnd()
+                    p1.S()
                 }
                 return Unit
             }
@@ -119,7 +119,7 @@ class ContentLambda : (Any?, Any?) -> Any? {
             1 -> {
                 p1 as J0.q_2
                 val changed = (p2 as Number).toInt()
-                if (((changed and 3) != 2 || !p1.skipping)) {
+                if (p1.P(changed and 1, (changed and 3) != 2)) {
                     f6_2.b(
                         second as Function2<*, *, *>,
                         first as R0.r_2,
@@ -128,7 +128,7 @@ class ContentLambda : (Any?, Any?) -> Any? {
                         0
                     )
                 } else {
-                    p1.skipToGroupEnd()
+                    p1.S()
                 }
                 return Unit
             }
@@ -136,23 +136,23 @@ class ContentLambda : (Any?, Any?) -> Any? {
             2 -> {
                 p1 as J0.q_2
                 val changed = (p2 as Number).toInt()
-                if (((changed and 3) != 2 || !p1.skipping)) {
+                if (p1.P(changed and 1, (changed and 3) != 2)) {
                     // Slot reads are positional: this scope, the layout policy and the measure
                     // policy occupy three consecutive slots, so reordering or making any read
                     // conditional shifts the others.
-                    var nonEmptyExpression = p1.rememberedValue()
+                    var nonEmptyExpression = p1.M()
                     if (nonEmptyExpression === empty) {
                         // Created once and stored, so the same scope survives recomposition.
                         nonEmptyExpression = J0.L_2.i(EmptyCoroutineContext, p1)
-                        p1.updateRememberedValue(nonEmptyExpression)
+                        p1.j0(nonEmptyExpression)
                     }
                     val coroutineScope = nonEmptyExpression as ac.G_2
                     val lazyListState = third as c0.D_2
 
-                    var rememberedValue = p1.rememberedValue()
+                    var rememberedValue = p1.M()
                     if (rememberedValue === empty) {
                         rememberedValue = W5_2(coroutineScope, lazyListState)
-                        p1.updateRememberedValue(rememberedValue)
+                        p1.j0(rememberedValue)
                     }
                     val layoutPolicy = rememberedValue as W5_2
 
@@ -168,34 +168,34 @@ class ContentLambda : (Any?, Any?) -> Any? {
                             first as R0.r_2
                         )
                     )
-                    var measurePolicyValue = p1.rememberedValue()
+                    var measurePolicyValue = p1.M()
                     if (measurePolicyValue === empty) {
                         measurePolicyValue = s1.X_2(layoutPolicy)
-                        p1.updateRememberedValue(measurePolicyValue)
+                        p1.j0(measurePolicyValue)
                     }
 
                     val measurePolicy = measurePolicyValue as s1.P_2
-                    val compositeKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) p1.compoundKeyHash)
-                    val currentCompositionLocalMap = p1.currentCompositionLocalMap
+                    val compositeKeyHash = p1.P
+                    val currentCompositionLocalMap = p1.m()
                     val composedSemantics = V0.a_2.c(p1, fillMaxHeight)
                     val nodeFactory = u1.k_2.b
-                    p1.startReusableNode()
-                    if (p1.inserting) {
-                        p1.createNode(nodeFactory)
+                    p1.c0()
+                    if (p1.O) {
+                        p1.l(nodeFactory)
                     } else {
-                        p1.useNode()
+                        p1.m0()
                     }
                     J0.b_2.s(p1, measurePolicy, u1.k_2.g)
                     J0.b_2.s(p1, currentCompositionLocalMap, u1.k_2.f)
                     val setCompositeKeyHash = u1.k_2.j
-                    if (p1.inserting || p1.rememberedValue() != compositeKeyHash) {
+                    if (p1.O || p1.M() != compositeKeyHash) {
                         android.gov.nist.core.a_2.y(compositeKeyHash, p1, compositeKeyHash, setCompositeKeyHash)
                     }
                     J0.b_2.s(p1, composedSemantics, u1.k_2.d)
                     content.invoke(p1, 0)
-                    p1.endNode()
+                    p1.p(true)
                 } else {
-                    p1.skipToGroupEnd()
+                    p1.S()
                 }
                 return Unit
             }
@@ -203,14 +203,14 @@ class ContentLambda : (Any?, Any?) -> Any? {
             3 -> {
                 p1 as J0.q_2
                 val changed = (p2 as Number).toInt()
-                if (((changed and 3) != 2 || !p1.skipping)) {
+                if (p1.P(changed and 1, (changed and 3) != 2)) {
                     // The remembered Z7_2 is built from the first composition's value only; later
                     // changes to function are not picked up.
                     val function = E5_2.D(H0.U_2.DefaultSpatial, p1)
-                    var defaultAnimations = p1.rememberedValue()
+                    var defaultAnimations = p1.M()
                     if (defaultAnimations === empty) {
                         defaultAnimations = Z7_2(function)
-                        p1.updateRememberedValue(defaultAnimations)
+                        p1.j0(defaultAnimations)
                     }
                     val defaultAnimations2 = defaultAnimations as Z7_2
                     val modifier =
@@ -230,40 +230,40 @@ class ContentLambda : (Any?, Any?) -> Any? {
                             p1
                         )
                     )
-                    var nonEmptyExpression = p1.rememberedValue()
+                    var nonEmptyExpression = p1.M()
                     if (nonEmptyExpression === empty) {
                         nonEmptyExpression = Y7_2(defaultAnimations2)
-                        p1.updateRememberedValue(nonEmptyExpression)
+                        p1.j0(nonEmptyExpression)
                     }
                     val layoutPolicy = nonEmptyExpression as s1.W_2
                     val content = s1.k0_2.g(contents)
-                    var rememberedValue = p1.rememberedValue()
+                    var rememberedValue = p1.M()
                     if (rememberedValue === empty) {
                         rememberedValue = s1.X_2(layoutPolicy)
-                        p1.updateRememberedValue(rememberedValue)
+                        p1.j0(rememberedValue)
                     }
                     val measurePolicy = rememberedValue as s1.P_2
-                    val compositeKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) p1.compoundKeyHash)
-                    val currentCompositionLocalMap = p1.currentCompositionLocalMap
+                    val compositeKeyHash = p1.P
+                    val currentCompositionLocalMap = p1.m()
                     val composedSemantics = V0.a_2.c(p1, modifier)
                     val nodeFactory = u1.k_2.b
-                    p1.startReusableNode()
-                    if (p1.inserting) {
-                        p1.createNode(nodeFactory)
+                    p1.c0()
+                    if (p1.O) {
+                        p1.l(nodeFactory)
                     } else {
-                        p1.useNode()
+                        p1.m0()
                     }
                     J0.b_2.s(p1, measurePolicy, u1.k_2.g)
                     J0.b_2.s(p1, currentCompositionLocalMap, u1.k_2.f)
                     val setCompositeKeyHash = u1.k_2.j
-                    if (p1.inserting || p1.rememberedValue() != compositeKeyHash) {
+                    if (p1.O || p1.M() != compositeKeyHash) {
                         android.gov.nist.core.a_2.y(compositeKeyHash, p1, compositeKeyHash, setCompositeKeyHash)
                     }
                     J0.b_2.s(p1, composedSemantics, u1.k_2.d)
                     content.invoke(p1, 0)
-                    p1.endNode()
+                    p1.p(true)
                 } else {
-                    p1.skipToGroupEnd()
+                    p1.S()
                 }
                 return Unit
             }
@@ -272,21 +272,21 @@ class ContentLambda : (Any?, Any?) -> Any? {
                 p1 as J0.q_2
                 val changed = (p2 as Number).toInt()
                 val uiSlot = second as Participant
-                if (((changed and 3) != 2 || !p1.skipping)) {
+                if (p1.P(changed and 1, (changed and 3) != 2)) {
                     val nodeKind = uiSlot.kind
                     // A null kind maps to -1, so it always takes the user avatar path; only switch
                     // entry 1 takes the text avatar.
                     if ((if (nodeKind == null) -1 else ca.e_2.`$SwitchMap$x9$F_2`[nodeKind.ordinal]) == 1) {
                         // Distinct group keys keep the two branches' slots apart when the kind
                         // changes.
-                        p1.startReplaceGroup(-1179343822)
+                        p1.Y(-1179343822)
                         val text = uiSlot.label
                         // A null label falls back to "?", giving the text avatar a non-empty
                         // string.
                         Avatars.textAvatar(text ?: "?", null, null, 48, null, p1, 24576, 110)
-                        p1.endReplaceGroup()
+                        p1.p(false)
                     } else {
-                        p1.startReplaceGroup(-1179066496)
+                        p1.Y(-1179066496)
                         val roomEvent = third as UserProfile?
                         val sender = roomEvent?.displayName ?: (first as String?)
                         var badge: StatusBadge? = null
@@ -318,10 +318,10 @@ class ContentLambda : (Any?, Any?) -> Any? {
                             0,
                             3748
                         )
-                        p1.endReplaceGroup()
+                        p1.p(false)
                     }
                 } else {
-                    p1.skipToGroupEnd()
+                    p1.S()
                 }
                 return Unit
             }
@@ -331,17 +331,17 @@ class ContentLambda : (Any?, Any?) -> Any? {
                 val changed = (p2 as Number).toInt()
                 val event = third as UserProfile?
                 val actions = second as ProfileActions?
-                if (((changed and 3) != 2 || !p1.skipping)) {
+                if (p1.P(changed and 1, (changed and 3) != 2)) {
                     // Both checks run (non-short-circuit or) so each input's slot is compared and
                     // updated every time.
-                    val inputsChanged = p1.changed(actions) or p1.changedInstance(event)
-                    val etmTimeExceeds = first as J0.e0_2<Any?>?
-                    var nonEmptyExpression = p1.rememberedValue()
+                    val inputsChanged = p1.g(actions) or p1.i(event)
+                    val etmTimeExceeds = first as J0.e0_2?
+                    var nonEmptyExpression = p1.M()
                     // The click callback is rebuilt only when actions or event changed, or on
                     // first composition.
                     if (inputsChanged || nonEmptyExpression === empty) {
                         nonEmptyExpression = P9.q_2(actions, event, etmTimeExceeds)
-                        p1.updateRememberedValue(nonEmptyExpression)
+                        p1.j0(nonEmptyExpression)
                     }
                     E5_2.i(
                         nonEmptyExpression as Function0<*>,
@@ -355,7 +355,7 @@ class ContentLambda : (Any?, Any?) -> Any? {
                         62
                     )
                 } else {
-                    p1.skipToGroupEnd()
+                    p1.S()
                 }
                 return Unit
             }
@@ -363,7 +363,7 @@ class ContentLambda : (Any?, Any?) -> Any? {
             6 -> {
                 p1 as J0.q_2
                 val changed = (p2 as Number).toInt()
-                if (((changed and 3) != 2 || !p1.skipping)) {
+                if (p1.P(changed and 1, (changed and 3) != 2)) {
                     val locationLabel = second as String?
                     val locationAgeSeconds = third as String?
                     val context = first as Context?
@@ -385,17 +385,17 @@ class ContentLambda : (Any?, Any?) -> Any? {
                     // Empty text emits nothing but still opens a group, so p1.p(false) below stays
                     // balanced in both paths.
                     if (referenceText.isNotEmpty()) {
-                        p1.startReplaceGroup(1075714736)
+                        p1.Y(1075714736)
                         r8_2.b(
                             referenceText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, p1, 0, 0, 262142
                         )
                     } else {
-                        p1.startReplaceGroup(1067467341)
+                        p1.Y(1067467341)
                     }
-                    p1.endReplaceGroup()
+                    p1.p(false)
                 } else {
-                    p1.skipToGroupEnd()
+                    p1.S()
                 }
                 return Unit
             }
@@ -403,22 +403,22 @@ class ContentLambda : (Any?, Any?) -> Any? {
             else -> {
                 p1 as J0.q_2
                 val changed = (p2 as Number).toInt()
-                if (((changed and 3) != 2 || !p1.skipping)) {
+                if (p1.P(changed and 1, (changed and 3) != 2)) {
                     val properties = second as Label
                     val text = properties.text
                     // The label's own text wins; third is only the fallback.
                     val callLabel = text ?: (third as String?)
-                    val labelLocation = first as androidx.compose.ui.graphics.Color?
+                    val labelLocation = first as c1.u_2?
                     val color: Long
                     // Both paths end with one p1.p(false) to balance a group: here it closes the
                     // group opened by the theme lookup, in the else branch the group opened by
                     // p1.Y.
                     if (labelLocation == null) {
                         color = (A0.s_2.g(-1536706638, p1) as ColorScheme).onSurface.value.toLong()
-                        p1.endReplaceGroup()
+                        p1.p(false)
                     } else {
-                        p1.startReplaceGroup(-1536707847)
-                        p1.endReplaceGroup()
+                        p1.Y(-1536707847)
+                        p1.p(false)
                         color = labelLocation.a
                     }
                     r8_2.b(
@@ -426,7 +426,7 @@ class ContentLambda : (Any?, Any?) -> Any? {
                         null, p1, 0, 0, 262138
                     )
                 } else {
-                    p1.skipToGroupEnd()
+                    p1.S()
                 }
                 return Unit
             }

@@ -1,9 +1,9 @@
 package app.ui.compose;
 
 import app.actions.InfoText;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import app.animation.lambdas.ComposableLambda;
+import app.sync3.Composer;
+import app.sync3.ComposerImpl;
 import app.sync3.ComposerUtils;
 import app.units.UnitValue;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class ContentLambda3 implements Function2 {
         ComposableLambda c;
         Object currentComposer;
         int currentChanged;
-        Composer impl;
+        ComposerImpl impl;
         // Most branches are the same skippable wrapper. The content runs when its flags report a
         // change or bit 1 forces it. Otherwise skipToGroupEnd keeps the group's slots intact.
         switch(kind) {
@@ -68,8 +68,8 @@ public final class ContentLambda3 implements Function2 {
                 // (changed & 3) == 2 means "unchanged, not forced". For example 2 may skip, while
                 // 3 or 6 runs.
                 boolean condition = (currentChanged & 3) != 2;
-                impl = (Composer)currentComposer;
-                if(impl.shouldExecute(condition, currentChanged & 1)) {
+                impl = (ComposerImpl)currentComposer;
+                if(impl.shouldExecute(currentChanged & 1, condition)) {
                     c.invoke(currentComposer, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -79,8 +79,8 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (Composer)currentComposer;
-                if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
+                impl = (ComposerImpl)currentComposer;
+                if(impl.shouldExecute(currentChanged & 1, (currentChanged & 3) != 2)) {
                     c.invoke(currentComposer, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -90,8 +90,8 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (Composer)currentComposer;
-                if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
+                impl = (ComposerImpl)currentComposer;
+                if(impl.shouldExecute(currentChanged & 1, (currentChanged & 3) != 2)) {
                     c.invoke(currentComposer, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -101,8 +101,8 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (Composer)currentComposer;
-                if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
+                impl = (ComposerImpl)currentComposer;
+                if(impl.shouldExecute(currentChanged & 1, (currentChanged & 3) != 2)) {
                     // This is the only branch that passes an argument to the content, together
                     // with its own flags value of 6.
                     c.invoke(new UnitValue(38), currentComposer, 6);
@@ -114,8 +114,8 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (Composer)currentComposer;
-                if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
+                impl = (ComposerImpl)currentComposer;
+                if(impl.shouldExecute(currentChanged & 1, (currentChanged & 3) != 2)) {
                     c.invoke(currentComposer, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -125,8 +125,8 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (Composer)currentComposer;
-                if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
+                impl = (ComposerImpl)currentComposer;
+                if(impl.shouldExecute(currentChanged & 1, (currentChanged & 3) != 2)) {
                     c.invoke(currentComposer, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -144,8 +144,8 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (Composer)currentComposer;
-                if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
+                impl = (ComposerImpl)currentComposer;
+                if(impl.shouldExecute(currentChanged & 1, (currentChanged & 3) != 2)) {
                     c.invoke(currentComposer, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -155,8 +155,8 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (Composer)currentComposer;
-                if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
+                impl = (ComposerImpl)currentComposer;
+                if(impl.shouldExecute(currentChanged & 1, (currentChanged & 3) != 2)) {
                     c.invoke(currentComposer, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -166,8 +166,8 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (Composer)currentComposer;
-                if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
+                impl = (ComposerImpl)currentComposer;
+                if(impl.shouldExecute(currentChanged & 1, (currentChanged & 3) != 2)) {
                     c.invoke(currentComposer, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -177,8 +177,8 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (Composer)currentComposer;
-                if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
+                impl = (ComposerImpl)currentComposer;
+                if(impl.shouldExecute(currentChanged & 1, (currentChanged & 3) != 2)) {
                     c.invoke(currentComposer, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -188,8 +188,8 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (Composer)currentComposer;
-                if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
+                impl = (ComposerImpl)currentComposer;
+                if(impl.shouldExecute(currentChanged & 1, (currentChanged & 3) != 2)) {
                     c.invoke(currentComposer, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -199,8 +199,8 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (Composer)currentComposer;
-                if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
+                impl = (ComposerImpl)currentComposer;
+                if(impl.shouldExecute(currentChanged & 1, (currentChanged & 3) != 2)) {
                     c.invoke(currentComposer, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -210,8 +210,8 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (Composer)currentComposer;
-                if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
+                impl = (ComposerImpl)currentComposer;
+                if(impl.shouldExecute(currentChanged & 1, (currentChanged & 3) != 2)) {
                     c.invoke(currentComposer, 0);
                 } else {
                     impl.skipToGroupEnd();

@@ -34,7 +34,7 @@ class ContentSlot(
         val force = changed and 1
         // When the shouldRun check fails, the group is skipped so the previous emission stays in
         // place.
-        if (((changed and 3) != 2 || !impl.skipping)) {
+        if (impl.shouldRun(force, (changed and 3) != 2)) {
             when (kind) {
                 0 -> emitBox(
                     impl,
@@ -81,7 +81,7 @@ class ContentSlot(
             }
         } else {
             // Skipping keeps the group's slot table position aligned for the next recomposition.
-            impl.skipToGroupEnd()
+            impl.skipGroup()
         }
     }
 
@@ -89,17 +89,17 @@ class ContentSlot(
     private fun emitBox(composer: ComposeContextImpl, modifier: UiModifier, propagateMinConstraints: Boolean) {
         // The measure rule depends on propagateMinConstraints; only the fallback kind passes true.
         val measureRule = BoxRules.policyFor(Alignments.defaultBox, propagateMinConstraints)
-        val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-        val locals = composer.currentCompositionLocalMap
+        val keyHash = composer.compoundKey
+        val locals = composer.currentLocals()
         val resolved = ModifierResolver.resolve(composer, modifier)
         val factory = UiNodeSetters.factory
         // A reusable node must be either created, when inserting, or reused, before any setter
         // runs.
-        composer.startReusableNode()
+        composer.beginReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
-            composer.useNode()
+            composer.reuseNode()
         }
         NodeUpdater.setNodeValue(composer, measureRule, UiNodeSetters.setMeasureRule)
         NodeUpdater.setNodeValue(composer, locals, UiNodeSetters.setLocals)

@@ -3,24 +3,24 @@ package app.ui.compose;
 import kotlin.ULong;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.Alignment;
-import ui.Alignments;
+import app.alignment.Alignment;
+import app.alignment.Alignments;
 import app.dispatch2.ColorFilter;
 import app.dispatch2.ColorUtils;
 import app.geometry.SizeValue;
 import app.lambdas.StringLambda;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.graphics.painter.Painter;
+import app.layout.BoxKt;
+import app.painter.Painter;
 import app.scale.ContentScales;
 import app.semantics.ClickableKt;
-import androidx.compose.runtime.Composer;
+import app.sync3.Composer;
 import app.sync3.ComposerEmpty;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
+import app.sync3.ComposerImpl;
+import app.sync3.RecomposeScope;
 import app.tokens.Size;
-import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.modifier.Modifier;
+import app.ui.modifier.ModifierCompanion;
+import app.vector.ImageVector;
 import app.vector.VectorPainters;
 
 public abstract class IconComposables {
@@ -33,7 +33,7 @@ public abstract class IconComposables {
 
     public static final void drawPainter(Painter painter, String contentDescription, Modifier modifier, long tint,
                                          Composer composer, int changed, int defaultsChanged) {
-        Composer impl = (Composer)composer;
+        ComposerImpl impl = (ComposerImpl)composer;
         // The group key must stay fixed and unique to this function, because the composer matches
         // slot tables by it.
         impl.startRestartGroup(-2142239481);
@@ -66,12 +66,12 @@ public abstract class IconComposables {
         }
 
         if((changed & 3072) == 0) {
-            dirty |= (defaultsChanged & 8) == 0 && impl.changed(tint) ? 2048 : 1024;
+            dirty |= (defaultsChanged & 8) == 0 && impl.changedLong(tint) ? 2048 : 1024;
         }
 
         // 1171 = 1+2+16+128+1024. The body is skipped only when every slot reports "same" and bit
         // 1 is clear.
-        if(impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if(impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             impl.startDefaults();
             Modifier companion = ModifierCompanion.ModifierCompanion;
             // On a restart with valid defaults, the defaults stored earlier are kept. The tint
@@ -96,7 +96,7 @@ public abstract class IconComposables {
 
             // A tint slot of 0 or 4096 asks the composer again, 2048 forces a rebuild, and 1024
             // reuses the cached filter.
-            boolean tintChanged = ((dirty & 7168) ^ 3072) > 2048 && impl.changed(tint) || (dirty & 3072) == 2048;
+            boolean tintChanged = ((dirty & 7168) ^ 3072) > 2048 && impl.changedLong(tint) || (dirty & 3072) == 2048;
 
             // Remembered slots are read by position, so these reads must occur in the same order
             // on every composition.
@@ -128,10 +128,10 @@ public abstract class IconComposables {
                 }
 
                 semanticsModifier = ClickableKt.apply(companion, false, (Function1) descriptionLambda);
-                impl.endReplaceGroup();
+                impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(-536833189);
-                impl.endReplaceGroup();
+                impl.endGroup(false);
                 semanticsModifier = companion;
             }
 
@@ -149,24 +149,24 @@ public abstract class IconComposables {
             }
             // The modifier order is the caller's modifier, then the size fallback, then painting,
             // then semantics.
-            BoxKt.Box(androidx.compose.ui.draw.a_2.d(currentModifier.then(companion), painter, null, ContentScales.scale, 0.0F, colorFilter, 22).then(semanticsModifier), impl, 0);
+            BoxKt.box(androidx.compose.ui.draw.a_2.d(currentModifier.then(companion), painter, null, ContentScales.scale, 0.0F, colorFilter, 22).then(semanticsModifier), impl, 0);
 
         } else {
             impl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if(scope != null) {
             // The restart block recaptures the caller's original changed and defaultsChanged, with
             // the modifier and tint as resolved here.
-            scope.updateScope(new ImageLambda(painter, contentDescription, currentModifier, tint, changed, defaultsChanged, 0));
+            scope.block = new ImageLambda(painter, contentDescription, currentModifier, tint, changed, defaultsChanged, 0);
         }
 
     }
 
     public static final void drawImageVector(ImageVector imageVector, String contentDescription, Modifier modifier,
                                              long tint, Composer composer, int changed, int defaultsChanged) {
-        Composer impl = (Composer)composer;
+        ComposerImpl impl = (ComposerImpl)composer;
         impl.startRestartGroup(-126890956);
         int dirty;
         if((changed & 6) == 0) {
@@ -195,7 +195,7 @@ public abstract class IconComposables {
 
         if((changed & 3072) == 0) {
             int tintFlag;
-            if((defaultsChanged & 8) == 0 && impl.changed(tint)) {
+            if((defaultsChanged & 8) == 0 && impl.changedLong(tint)) {
                 tintFlag = 2048;
             } else {
                 tintFlag = 1024;
@@ -203,7 +203,7 @@ public abstract class IconComposables {
             dirty |= tintFlag;
         }
 
-        if(impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if(impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             impl.startDefaults();
             if((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -229,9 +229,9 @@ public abstract class IconComposables {
             impl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new ImageLambda(imageVector, contentDescription, currentModifier, tint, changed, defaultsChanged, 1));
+            scope.block = new ImageLambda(imageVector, contentDescription, currentModifier, tint, changed, defaultsChanged, 1);
         }
 
     }

@@ -16,22 +16,22 @@ class ItemPlacement(
     val badge: B2.q_2?,
     val badgeView: s1.e0_2,
     val badgeOffset: Int?,
-) : Function1<androidx.compose.ui.layout.Placeable.PlacementScope, Unit> {
-    override fun invoke(scope: androidx.compose.ui.layout.Placeable.PlacementScope) {
-        with(scope) { backdrop.place(0, 0) }
-        with(scope) { indicator.place(0, 0, 0f) }
+) : Function1<s1.d0_2, Unit> {
+    override fun invoke(scope: s1.d0_2) {
+        s1.d0_2.f(scope, backdrop, 0, 0)
+        scope.e(indicator, 0, 0, 0f)
 
         // Centers the label across [width] after both alignment values are applied, e.g. width
         // 100, label 40 and no offsets give x 30.
-        val labelX = (width - label.width + alignment.getLeft(measureScope, measureScope.layoutDirection) - alignment.getRight(measureScope, measureScope.layoutDirection)) / 2
-        with(scope) { label.place(labelX, topOffset - bottomOffset, 0f) }
+        val labelX = (width - label.c + alignment.d(measureScope, measureScope.getLayoutDirection()) - alignment.b(measureScope, measureScope.getLayoutDirection())) / 2
+        scope.e(label, labelX, topOffset - bottomOffset, 0f)
 
         // Places [trailing] so that its v value lines up with [topOffset].
-        with(scope) { trailing.place(0, topOffset - trailing.height, 0f) }
+        scope.e(trailing, 0, topOffset - trailing.v, 0f)
 
         // [badgeOffset] must be non-null whenever [badge] is set, or placement throws.
         badge?.let {
-            with(scope) { badgeView.place(it.b, topOffset - badgeOffset!!, 0f) }
+            scope.e(badgeView, it.b, topOffset - badgeOffset!!, 0f)
         }
     }
 }

@@ -73,7 +73,7 @@ class LambdaDispatcher(
   constructor(
     offLabel: String,
     onLabel: String,
-    checked: J0.e0_2<Any?>,
+    checked: J0.e0_2,
     onAction: (Any?) -> Any?
   ) : this(1, offLabel, onAction, onLabel, checked)
 
@@ -91,12 +91,12 @@ class LambdaDispatcher(
         val drawScope = input as e1.d_2
         // The value from current() is read twice, once for size and once for colour, so both
         // reflect whatever it returns at each call.
-        val size = with(density) { (sizeOf(current()) as R1.f_2).toPx() }
+        val size = density.q0((sizeOf(current()) as R1.f_2).c)
         // The packed size puts the same float bits in the high and low 32 bits, so width equals
         // height. For example, 24f gives a 24 by 24 square.
         e1.d_2.j(
           drawScope,
-          (colorOf(current()) as androidx.compose.ui.graphics.Color).value.toLong(),
+          (colorOf(current()) as c1.u_2).a,
           0L,
           0L,
           (size.toRawBits().toLong() shl 32) or (size.toRawBits().toLong() and 0xffffffffL),
@@ -109,7 +109,7 @@ class LambdaDispatcher(
       1 -> {
         val offLabel = arg1 as String
         val onLabel = arg3 as String
-        val checked = arg4 as J0.e0_2<Any?>
+        val checked = arg4 as J0.e0_2
         val onAction = arg2 as (Any?) -> Any?
         val semantics = input as C1.x_2
         // Reads the state on every invocation, so the semantics follow the latest checked value.
@@ -127,8 +127,8 @@ class LambdaDispatcher(
         val panel = arg1 as PanelState
         val content = arg2 as s1.e0_2
         val overlay = arg3 as s1.e0_2
-        val initialized = arg4 as J0.e0_2<Any?>
-        val placement = input as androidx.compose.ui.layout.Placeable.PlacementScope
+        val initialized = arg4 as J0.e0_2
+        val placement = input as s1.d0_2
         val state = panel.draggableState
         val anchors = state.d()
         val current = state.h
@@ -168,10 +168,10 @@ class LambdaDispatcher(
       // Header, sorted entries and a trailing item
       3 -> {
         val state = arg1 as CatalogState
-        val headerState = arg2 as J0.e0_2<Any?>
-        val firstState = arg3 as J0.e0_2<Any?>
-        val secondState = arg4 as J0.e0_2<Any?>
-        val scope = input as androidx.compose.foundation.lazy.LazyListScope
+        val headerState = arg2 as J0.e0_2
+        val firstState = arg3 as J0.e0_2
+        val secondState = arg4 as J0.e0_2
+        val scope = input as n0.g_2
         val header = HeaderContent(headerState, 0)
         n0.g_2.p(scope, null, R0.r_2(header, true, 1571448692), 3)
         // Sorts a copy, so state.items keeps its own order.
@@ -198,7 +198,7 @@ class LambdaDispatcher(
           // A cancellation found in the coroutine context replaces the original error. Any failure
           // during that lookup is ignored, and the original error is kept.
           val cancellation: CancellationException? = runCatching {
-            ac.L_2.j(context).getCancellationException()
+            ac.L_2.j(context).y()
           }.getOrNull()
           if (cancellation != null) {
             cause = cancellation
@@ -216,7 +216,7 @@ class LambdaDispatcher(
         val view = arg1 as View
         val onPick = arg2 as (Any?) -> Any?
         val skinTones = arg3 as SkinTones
-        val selectedTone = arg4 as J0.e0_2<Any?>
+        val selectedTone = arg4 as J0.e0_2
         val entry = input as EmojiEntry
         // The haptic tap fires for every entry, including types that produce no pick.
         view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
@@ -236,7 +236,7 @@ class LambdaDispatcher(
         val myUserId = arg2 as String
         val coroutineScope = arg3 as ac.G_2
         val controller = arg4 as o4.p_2
-        val scope = input as androidx.compose.foundation.lazy.LazyListScope
+        val scope = input as n0.g_2
         val reactions = reactionSheet.reactions
         val key = KeyLambda(1)
         val size = reactions.size
@@ -256,8 +256,8 @@ class LambdaDispatcher(
         val participantsToDisplay = arg1 as List<*>
         val participantsRemaining = arg2 as List<*>
         val context = arg3 as Context
-        val state = arg4 as J0.e0_2<Any?>
-        val scope = input as androidx.compose.foundation.lazy.LazyListScope
+        val state = arg4 as J0.e0_2
+        val scope = input as n0.g_2
         val key = KeyLambda(11)
         val itemType = ListContentTypes.participantType
         val size = participantsToDisplay.size
@@ -270,10 +270,10 @@ class LambdaDispatcher(
       // Header, variant rows and, for more than one variant, a control row
       8 -> {
         val variantDisplays = arg1 as T0.s_2
-        val firstState = arg2 as J0.e0_2<Any?>
-        val secondState = arg3 as J0.e0_2<Any?>
-        val controlState = arg4 as J0.e0_2<Any?>
-        val scope = input as androidx.compose.foundation.lazy.LazyListScope
+        val firstState = arg2 as J0.e0_2
+        val secondState = arg3 as J0.e0_2
+        val controlState = arg4 as J0.e0_2
+        val scope = input as n0.g_2
         val header = HeaderLambda(variantDisplays, 0)
         n0.g_2.p(scope, null, R0.r_2(header, true, -1385576046), 3)
         val key = KeyLambda(15)
@@ -296,8 +296,8 @@ class LambdaDispatcher(
         val variantSprites = arg1 as T0.s_2
         val shortcodeById = arg2 as v1.n0_2
         val context = arg3 as Context
-        val state = arg4 as J0.e0_2<Any?>
-        val scope = input as androidx.compose.foundation.lazy.LazyListScope
+        val state = arg4 as J0.e0_2
+        val scope = input as n0.g_2
         val header = HeaderLambda(variantSprites, 4)
         n0.g_2.p(scope, null, R0.r_2(header, true, -1230327848), 3)
         val key = KeyLambda(29)
@@ -314,7 +314,7 @@ class LambdaDispatcher(
         val placeholderShader = arg1 as RuntimeShader?
         val colorScheme = arg2 as ColorScheme
         val barMetrics = arg3 as BarMetrics
-        val brushColor = arg4 as J0.e0_2<Any?>
+        val brushColor = arg4 as J0.e0_2
         val drawScope = input as e1.d_2
 
         // RuntimeShader requires API 33, so older devices skip this layer and draw only the
@@ -333,8 +333,8 @@ class LambdaDispatcher(
 
         // Both gradient stops use the same brush colour, at fractions 0 and 1.
         val colors = listOf(
-          c1.u_2(c1.u_2.b(0.0f, (brushColor.value as androidx.compose.ui.graphics.Color).value.toLong())),
-          c1.u_2(c1.u_2.b(1.0f, (brushColor.value as androidx.compose.ui.graphics.Color).value.toLong()))
+          c1.u_2(c1.u_2.b(0.0f, (brushColor.value as c1.u_2).a)),
+          c1.u_2(c1.u_2.b(1.0f, (brushColor.value as c1.u_2).a))
         )
         // The gradient length is the draw height, taken from the high 32 bits of the packed size.
         // The 999 by 999 rectangle is larger than any area it is clipped to.

@@ -1,16 +1,16 @@
 package app.ui.compose;
 
-import androidx.compose.runtime.Composer;
+import composition.Composer;
 import app.sync3.ComposerUtils;
 
-import androidx.compose.ui.graphics.Brush;
+import app.dispatch2.Brush;
 
-import androidx.compose.foundation.interaction.InteractionSource;
+import interaction.InteractionSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.Modifier;
+import modifiers.Modifier;
 
 /**
  * Recomposition callback that calls the Material3 composable again with the captured arguments.

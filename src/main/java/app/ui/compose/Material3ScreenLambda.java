@@ -1,15 +1,15 @@
 package app.ui.compose;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.animation.lambdas.ComposableLambda;
 
-import androidx.compose.runtime.Composer;
+import composition.Composer;
 import app.sync3.ComposerUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.Modifier;
+import modifiers.Modifier;
 
 import scopes.ComposeScope;
 

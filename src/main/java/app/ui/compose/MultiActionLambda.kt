@@ -79,7 +79,7 @@ class MultiActionLambda : (Any?, Any?) -> Any? {
                 val needsUpdate = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val impl = composer as ComposerEngine
-                if ((needsUpdate || !impl.skipping)) {
+                if (impl.shouldExecute(forceFlag, needsUpdate)) {
                     val enabled = this.flag
                     // When flag is false the button is enabled only while the view model's client
                     // list has fewer than 49 entries: 48 enables it, 49 disables it. viewModel
@@ -129,7 +129,7 @@ class MultiActionLambda : (Any?, Any?) -> Any? {
                 val needsUpdate = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val impl = composer as ComposerEngine
-                if ((needsUpdate || !impl.skipping)) {
+                if (impl.shouldExecute(forceFlag, needsUpdate)) {
                     // flag selects the revert message. Otherwise stateValue must be non-null, and
                     // its value is inserted as the server name.
                     TextComposables.text(

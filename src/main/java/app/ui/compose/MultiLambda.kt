@@ -47,7 +47,7 @@ class MultiLambda private constructor(
         exitTransition: Function1<*, *>,
         sizeTransform: Function1<*, *>,
         visibleEntries: J0.h1_2,
-        inPredictiveBack: J0.e0_2<Any?>,
+        inPredictiveBack: J0.e0_2,
     ) : this(5, zIndices, inPredictiveBack, navigator, enterTransition, exitTransition, sizeTransform, visibleEntries)
 
     constructor(
@@ -70,8 +70,8 @@ class MultiLambda private constructor(
         executor: String,
         messageId: Context,
         folderModel: ChannelState,
-        isChannelGridState: J0.e0_2<Any?>,
-        isChannelSwipeEnabled: J0.e0_2<Any?>,
+        isChannelGridState: J0.e0_2,
+        isChannelSwipeEnabled: J0.e0_2,
     ) : this(2, channelList, isChannelGridState, isChannelSwipeEnabled, executor, item, messageId, folderModel)
 
     constructor(
@@ -90,12 +90,12 @@ class MultiLambda private constructor(
      */
     constructor(
         placeable: s1.e0_2,
-        animSelectedScale: J0.e0_2<Any?>,
+        animSelectedScale: J0.e0_2,
         coroutineScope: ac.G_2,
         mdColorOnSecondaryContainer: c0.D_2,
-        animOffsetX: J0.e0_2<Any?>,
+        animOffsetX: J0.e0_2,
         mdColorPrimary: c0.D_2,
-        mdColorError: J0.e0_2<Any?>,
+        mdColorError: J0.e0_2,
     ) : this(0, placeable, animSelectedScale, animOffsetX, mdColorError, coroutineScope, mdColorOnSecondaryContainer, mdColorPrimary)
 
     /**
@@ -104,9 +104,9 @@ class MultiLambda private constructor(
     constructor(
         channelInfo: Member?,
         channel: Ref.ObjectRef<*>,
-        profileState: J0.e0_2<Any?>,
-        channelName: J0.e0_2<Any?>,
-        channelStatus: J0.e0_2<Any?>,
+        profileState: J0.e0_2,
+        channelName: J0.e0_2,
+        channelStatus: J0.e0_2,
         isExpanded: ChannelInfo,
         formattedTime: Function1<*, *>,
     ) : this(4, channelInfo, profileState, channelName, channelStatus, channel, isExpanded, formattedTime)
@@ -116,20 +116,20 @@ class MultiLambda private constructor(
         return when (kind) {
             0 -> {
                 val placeable = first as s1.e0_2
-                val animSelectedScale = second as J0.e0_2<Any?>
+                val animSelectedScale = second as J0.e0_2
                 val coroutineScope = fifth as ac.G_2
                 val mdColorOnSecondaryContainer = sixth as c0.D_2
-                val animOffsetX = third as J0.e0_2<Any?>
+                val animOffsetX = third as J0.e0_2
                 val mdColorPrimary = seventh as c0.D_2
-                val mdColorError = fourth as J0.e0_2<Any?>
-                val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
+                val mdColorError = fourth as J0.e0_2
+                val scope = p1 as s1.d0_2
                 BarDefaults.anchor
                 // Target is 1 while the measured value is not positive, otherwise 0
                 val currentScale = if (scope.b() <= 0f) 1f else 0f
                 // The animatable is created once with the target as its start value and then
                 // reused; later calls only launch an animation when the target differs from the
                 // stored one.
-                var indicatorAnimatable = animSelectedScale.value as c0.e_2?
+                var indicatorAnimatable = animSelectedScale.getValue() as c0.e_2?
                 if (indicatorAnimatable != null) {
                     if ((indicatorAnimatable.e.getValue() as Number).toFloat() != currentScale) {
                         ac.L_2.p(
@@ -145,8 +145,8 @@ class MultiLambda private constructor(
                 }
                 // Writes the animatable back even when unchanged, so a newly created one is kept
                 // for the next call.
-                animSelectedScale.value = indicatorAnimatable
-                var contentAnimatable = animOffsetX.value as c0.e_2?
+                animSelectedScale.setValue(indicatorAnimatable)
+                var contentAnimatable = animOffsetX.getValue() as c0.e_2?
                 if (contentAnimatable != null) {
                     if ((contentAnimatable.e.getValue() as Number).toFloat() != currentScale) {
                         ac.L_2.p(
@@ -160,15 +160,15 @@ class MultiLambda private constructor(
                 } else {
                     contentAnimatable = c0.e_2(currentScale, c0.O0_2.a, null, 12)
                 }
-                animOffsetX.value = contentAnimatable
+                animOffsetX.setValue(contentAnimatable)
 
                 // Reads the content animatable's current value, so the flag stays true while an
                 // animation is still moving toward 0.
-                mdColorError.value = (contentAnimatable.d() as Number).toFloat() != 0f
+                mdColorError.setValue((contentAnimatable.d() as Number).toFloat() != 0f)
 
                 // Placement is skipped entirely while the flag is false, i.e. once the content
                 // value has reached 0.
-                if (mdColorError.value as Boolean)
+                if (mdColorError.getValue() as Boolean)
                     s1.d0_2.m(
                         scope,
                         placeable,
@@ -207,9 +207,9 @@ class MultiLambda private constructor(
                 val executor = fourth as String
                 val messageId = sixth as Context
                 val folderModel = seventh as ChannelState
-                val isChannelGridState = second as J0.e0_2<Any?>
-                val isChannelSwipeEnabled = third as J0.e0_2<Any?>
-                val lazyColumn = p1 as androidx.compose.foundation.lazy.LazyListScope
+                val isChannelGridState = second as J0.e0_2
+                val isChannelSwipeEnabled = third as J0.e0_2
+                val lazyColumn = p1 as n0.g_2
                 val listSize = channelList.size
                 val content = ChannelNameFormatter(
                     channelList, item, executor, messageId,
@@ -226,14 +226,14 @@ class MultiLambda private constructor(
                 val folderSize = fourth as Context
                 val client = sixth as ChannelList
                 val failure = seventh as Channel
-                val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope
+                val lazyListScope = p1 as n0.g_2
                 val lambdaBody = ListItemRenderer(folderList, selectedTabIndex, folders, 1)
                 n0.g_2.s(lazyListScope, "tabs", R0.r_2(lambdaBody, true, 1098357423))
                 val animationLambdaBody = ComposeScreenLambda(folderList, selectedTabIndex, folderPage, folderSize, client)
                 n0.g_2.p(lazyListScope, "info", R0.r_2(animationLambdaBody, true, -639588805), 2)
                 // Falls back to an empty list when [folders] is null or has no entry for the
                 // selected tab's folder, so the items block then adds zero rows.
-                val currentFolders = folders?.get(folderList[selectedTabIndex.intValue]) as List<*>? ?: emptyList<Any?>()
+                val currentFolders = folders?.get(folderList[selectedTabIndex.h()]) as List<*>? ?: emptyList<Any?>()
                 val sizeFolder = currentFolders.size
                 val index = ChangeFunction3.instance
                 val resId = ItemKeys(currentFolders, 18, index)
@@ -245,12 +245,12 @@ class MultiLambda private constructor(
             4 -> {
                 val channelInfo = first as Member?
                 val channel = fifth as Ref.ObjectRef<User>
-                val profileState = second as J0.e0_2<Any?>
-                val channelName = third as J0.e0_2<Any?>
-                val channelStatus = fourth as J0.e0_2<Any?>
+                val profileState = second as J0.e0_2
+                val channelName = third as J0.e0_2
+                val channelStatus = fourth as J0.e0_2
                 val isExpanded = sixth as ChannelInfo
                 val formattedTime = seventh as Function1<*, *>
-                val lazyListScope = p1 as androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
+                val lazyListScope = p1 as q0.d_2
                 val overviewTypeA = SectionContent(18, channel, profileState, channelName, channelStatus)
                 q0.d_2.o(lazyListScope, "overview", R0.r_2(overviewTypeA, true, 548315046), 2)
                 if (channelInfo != null) {
@@ -319,7 +319,7 @@ class MultiLambda private constructor(
                         18
                     ), true, -1209791022), 6)
                 }
-                val bio = (profileState.value as Profile?)?.bio
+                val bio = (profileState.getValue() as Profile?)?.bio
                 // Blank text such as spaces counts as no bio, so no row is added.
                 if (bio != null && !bio.isBlank()) {
                     q0.d_2.o(lazyListScope, "bio", R0.r_2(ListItemLambda(
@@ -337,13 +337,13 @@ class MultiLambda private constructor(
                 val exitTransition = fifth as Function1<Any?, Any?>
                 val sizeTransform = sixth as Function1<Any?, Any?>
                 val visibleEntries = seventh as J0.h1_2
-                val inPredictiveBack = second as J0.e0_2<Any?>
+                val inPredictiveBack = second as J0.e0_2
                 val scope = p1 as b0.q_2
                 val transform: animation.B_2
                 // Only entries in [visibleEntries] get a full transform with a z-index; any other
                 // entry gets a fixed transform built from the two preset transitions.
-                if ((visibleEntries.value as List<*>).contains(scope.a())) {
-                    val initialId = (scope.a() as o4.k_2).id
+                if ((visibleEntries.getValue() as List<*>).contains(scope.a())) {
+                    val initialId = (scope.a() as o4.k_2).z
                     var zIndex = 0f
                     val index = zIndices.a(initialId)
                     if (index >= 0) {
@@ -354,10 +354,10 @@ class MultiLambda private constructor(
                         zIndices.e(initialId, 0f)
                     }
                     // A change of entry raises the z-index, or lowers it when either state flag is set
-                    if ((scope.c() as o4.k_2).id != (scope.a() as o4.k_2).id) {
+                    if ((scope.c() as o4.k_2).z != (scope.a() as o4.k_2).z) {
                         // Both flags must be false to raise the z-index; either one being true
                         // lowers it, e.g. a stored 1 becomes 0.
-                        if (!(navigator.c.getValue() as Boolean) && !(inPredictiveBack.value as Boolean)) {
+                        if (!(navigator.c.getValue() as Boolean) && !(inPredictiveBack.getValue() as Boolean)) {
                             zIndex += 1f
                         } else {
                             zIndex -= 1f
@@ -366,7 +366,7 @@ class MultiLambda private constructor(
                     // Stores the z-index under the target entry's id, so the next transition
                     // starting from it continues from this value, e.g. 0 to 1 to 2 on three
                     // forward moves.
-                    zIndices.e((scope.c() as o4.k_2).id, zIndex)
+                    zIndices.e((scope.c() as o4.k_2).z, zIndex)
                     transform = animation.B_2(
                         enterTransition.invoke(scope) as animation.U_2?,
                         exitTransition.invoke(scope) as animation.V_2?,

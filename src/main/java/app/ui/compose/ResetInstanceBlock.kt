@@ -58,7 +58,7 @@ class ResetInstanceBlock(
     /**
      * Always builds kind 17; the messages argument is accepted but not stored.
      */
-    constructor(callsManager: w2.j_2?, registered: J0.e0_2<Any?>, messages: SegmentMessages?) : this(17, callsManager, registered)
+    constructor(callsManager: w2.j_2?, registered: J0.e0_2, messages: SegmentMessages?) : this(17, callsManager, registered)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
@@ -85,7 +85,7 @@ class ResetInstanceBlock(
             2 -> {
                 val owner = first as E0.v1_2
                 val callback = second as (Any?) -> Any?
-                return E0.u1_2(owner, callback as (E0.v1_2) -> Boolean)
+                return E0.u1_2(owner, callback)
             }
             3 -> {
                 val item = first as E0.b7_2
@@ -209,9 +209,9 @@ class ResetInstanceBlock(
                 return Unit
             }
             10 -> {
-                val showDialog = first as J0.e0_2<Any?>
+                val showDialog = first as J0.e0_2
                 val viewModel = second as HomeViewModel
-                showDialog.value = false
+                showDialog.setValue(false)
                 // Uses the first direct-message channel whose recipients include the fixed id. If
                 // there is no match, or the id is null, nothing opens.
                 val channel = ChannelStore.channels().firstOrNull {
@@ -233,12 +233,12 @@ class ResetInstanceBlock(
             11 -> {
                 val context = first as CoroutineContext
                 val body = second as hb.h_2
-                return io.ktor.utils.io.Q_2.e(ac.m0_2.c, context, Qa.h_2(body, null), 2).channel as io.ktor.utils.io.m_2
+                return io.ktor.utils.io.Q_2.e(ac.m0_2.c, context, Qa.h_2(body, null), 2).c as io.ktor.utils.io.m_2
             }
             12 -> {
                 val launcher = first as h.i_2
-                (second as J0.e0_2<Any?>).value = false
-                launcher.launch(null)
+                (second as J0.e0_2).setValue(false)
+                launcher.b(null)
                 return Unit
             }
             13 -> {
@@ -275,8 +275,8 @@ class ResetInstanceBlock(
                 val segmentCount = second as J0.m0_2
                 // Decrements while the count is at least 2. Below that, the message is shown and
                 // the count is left unchanged.
-                if (segmentCount.intValue >= 2) {
-                    segmentCount.intValue = segmentCount.intValue - 1
+                if (segmentCount.h() >= 2) {
+                    segmentCount.i(segmentCount.h() - 1)
                 } else {
                     ac.L_2.p(messages.scope, null, null, ShowMessageTask(messages.host, "Minimum of 2 segments required.", null), 3)
                 }
@@ -284,7 +284,7 @@ class ResetInstanceBlock(
             }
             17 -> {
                 val callsManager = first as w2.j_2?
-                val registered = second as J0.e0_2<Any?>
+                val registered = second as J0.e0_2
                 if (callsManager != null) {
                     val builder = PhoneAccount.builder(callsManager.b(), "Telecom-Jetpack")
                     // The capabilities are bit flags. Each later check ORs in more bits and never
@@ -301,7 +301,7 @@ class ResetInstanceBlock(
                     callsManager.b.registerPhoneAccount(account)
                 }
                 // Set true even when callsManager is null and no account was registered.
-                registered.value = true
+                registered.setValue(true)
                 return Unit
             }
             18 -> {
@@ -309,11 +309,11 @@ class ResetInstanceBlock(
                 val b = second as J0.m0_2
                 // Worked example: starting at 0, nine calls raise the count to 9, and the tenth
                 // shows the toast and resets it to 0.
-                if (b.intValue < 9) {
-                    b.intValue = b.intValue + 1
+                if (b.h() < 9) {
+                    b.i(b.h() + 1)
                 } else {
                     Toast.makeText(context, "\uD83D\uDC08", Toast.LENGTH_SHORT).show()
-                    b.intValue = 0
+                    b.i(0)
                 }
                 return Unit
             }
@@ -331,8 +331,8 @@ class ResetInstanceBlock(
                 return Unit
             }
             21 -> {
-                val requester = first as androidx.compose.ui.focus.FocusRequester
-                (second as J0.e0_2<Any?>).value = ""
+                val requester = first as a1.i_2
+                (second as J0.e0_2).setValue("")
                 a1.i_2.a(requester)
                 return Unit
             }
@@ -395,11 +395,11 @@ class ResetInstanceBlock(
                 return path
             }
             26 -> {
-                val state: J0.h1_2 = first as J0.e0_2<Any?>
+                val state: J0.h1_2 = first as J0.e0_2
                 val player = second as l3.z_2
                 // m0 runs first in both cases. A true state passes false to j0, and a false state
                 // passes true.
-                if (state.value as Boolean) {
+                if (state.getValue() as Boolean) {
                     player.m0()
                     player.j0(1, false)
                 } else {

@@ -1,7 +1,5 @@
 package app.ui.compose
 
-import com.zalmetro.stoatally.R
-
 import androidx.compose.foundation.background
 import androidx.compose.foundation.indication
 import androidx.compose.foundation.layout.Arrangement
@@ -14,7 +12,7 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
@@ -67,7 +65,7 @@ class ScreenContentLambda(
         val composerImpl = composer as ComposerImpl
         // P decides whether to execute or skip; skipping must still close the group via
         // skipToGroupEnd so the slot table stays balanced.
-        if ((shouldRun || !composerImpl.skipping)) {
+        if (composerImpl.P(changedBit, shouldRun)) {
           (params as Function3<Any?, Any?, Any?, Any?>).invoke(rowScope, composerImpl, 0)
         } else {
           composerImpl.skipToGroupEnd()
@@ -81,10 +79,10 @@ class ScreenContentLambda(
         val shouldRun = (changed and 3) != 2
         val changedBit = changed and 1
         val composerImpl = composer as ComposerImpl
-        if ((shouldRun || !composerImpl.skipping)) {
+        if (composerImpl.P(changedBit, shouldRun)) {
           val content = params as ComposableLambda
           val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
-          val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composerImpl.compoundKeyHash)
+          val keyHash = composerImpl.compositeKeyHash
           val localMap = composerImpl.currentCompositionLocalMap
           val materialized = composerImpl.materializeModifier(modifier)
           val factory = ComposeUiNode.Constructor
@@ -123,7 +121,7 @@ class ScreenContentLambda(
         val shouldRun = (changed and 3) != 2
         val changedBit = changed and 1
         val composerImpl = composer as ComposerImpl
-        if ((shouldRun || !composerImpl.skipping)) {
+        if (composerImpl.P(changedBit, shouldRun)) {
           val description = F0.k0_2.f(composerImpl, R.string.notification_detail_placeholder)
           val padded = androidx.compose.foundation.layout.c_2.r(registry.modifier as Modifier, HeaderPadding.start, 0.0f,
               HeaderPadding.end, 10)
@@ -141,7 +139,7 @@ class ScreenContentLambda(
           // The second argument true propagates the incoming minimum constraints to the child,
           // unlike case 6, which passes false.
           val measurePolicy = maybeCachedBoxMeasurePolicy(topStart, true)
-          val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composerImpl.compoundKeyHash)
+          val keyHash = composerImpl.compositeKeyHash
           val localMap = composerImpl.currentCompositionLocalMap
           val materialized = composerImpl.materializeModifier(combined)
           val factory = ComposeUiNode.Constructor
@@ -174,7 +172,7 @@ class ScreenContentLambda(
         val shouldRun = if ((changed and 3) != 2) true else flag
         val changedBit = changed and 1
         val composerImpl = composer as ComposerImpl
-        if ((shouldRun || !composerImpl.skipping)) {
+        if (composerImpl.P(changedBit, shouldRun)) {
           val rowModifier = RowModifiers.styled(androidx.compose.foundation.layout.c_2.b(l0.H0_2.a(
               androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), barContent.insets), 0.0f, BarDefaults.height, 1))
           val start = Arrangement.Start
@@ -183,7 +181,7 @@ class ScreenContentLambda(
           // 54 is the changed mask telling rowMeasurePolicy that both arrangement and alignment
           // arguments are static.
           val measurePolicy = rowMeasurePolicy(spacing, centerVertically, composerImpl, 54)
-          val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composerImpl.compoundKeyHash)
+          val keyHash = composerImpl.compositeKeyHash
           val localMap = composerImpl.currentCompositionLocalMap
           val materialized = composerImpl.materializeModifier(rowModifier)
           val factory = ComposeUiNode.Constructor
@@ -214,11 +212,11 @@ class ScreenContentLambda(
         val shouldRun = if ((changed and 3) != 2) true else flag
         val changedBit = changed and 1
         val composerImpl = composer as ComposerImpl
-        if ((shouldRun || !composerImpl.skipping)) {
+        if (composerImpl.P(changedBit, shouldRun)) {
           val end = Arrangement.End
           val content = (params as TrailingRow).content
           val measurePolicy = rowMeasurePolicy(end, centerVertically, composerImpl, 54)
-          val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composerImpl.compoundKeyHash)
+          val keyHash = composerImpl.compositeKeyHash
           val localMap = composerImpl.currentCompositionLocalMap
           val materialized = composerImpl.materializeModifier(modifier)
           val factory = ComposeUiNode.Constructor
@@ -249,11 +247,11 @@ class ScreenContentLambda(
         val shouldRun = if ((changed and 3) != 2) true else flag
         val changedBit = changed and 1
         val composerImpl = composer as ComposerImpl
-        if ((shouldRun || !composerImpl.skipping)) {
+        if (composerImpl.P(changedBit, shouldRun)) {
           val end = Arrangement.End
           val actions = (params as ActionsRow).actions
           val measurePolicy = rowMeasurePolicy(end, centerVertically, composerImpl, 54)
-          val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composerImpl.compoundKeyHash)
+          val keyHash = composerImpl.compositeKeyHash
           val localMap = composerImpl.currentCompositionLocalMap
           val materialized = composerImpl.materializeModifier(modifier)
           val factory = ComposeUiNode.Constructor
@@ -284,7 +282,7 @@ class ScreenContentLambda(
         val shouldRun = (changed and 3) != 2
         val changedBit = changed and 1
         val composerImpl = composer as ComposerImpl
-        if ((shouldRun || !composerImpl.skipping)) {
+        if (composerImpl.P(changedBit, shouldRun)) {
           var properties = composerImpl.rememberedValue()
           // No key is checked, so the semantics lambda is created once per slot and never replaced
           // on recomposition.
@@ -295,7 +293,7 @@ class ScreenContentLambda(
           val boxModifier = modifier.semantics(false, properties as SemanticsPropertyReceiver.() -> Unit)
           val contentState: State<*> = params as MutableState<*>
           val measurePolicy = maybeCachedBoxMeasurePolicy(topStart, false)
-          val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composerImpl.compoundKeyHash)
+          val keyHash = composerImpl.compositeKeyHash
           val localMap = composerImpl.currentCompositionLocalMap
           val materialized = composerImpl.materializeModifier(boxModifier)
           val factory = ComposeUiNode.Constructor
@@ -327,7 +325,7 @@ class ScreenContentLambda(
         val shouldRun = (changed and 3) != 2
         val changedBit = changed and 1
         val composerImpl = composer as ComposerImpl
-        if ((shouldRun || !composerImpl.skipping)) {
+        if (composerImpl.P(changedBit, shouldRun)) {
           // The ripple uses the interaction source passed in params; clipping before indication
           // keeps the ripple inside the indicator shape.
           Box(androidx.compose.ui.layout.a_2.c(modifier, "indicatorRipple")
@@ -345,7 +343,7 @@ class ScreenContentLambda(
         val shouldRun = if ((changed and 3) != 2) true else flag
         val changedBit = changed and 1
         val composerImpl = composer as ComposerImpl
-        if ((shouldRun || !composerImpl.skipping)) {
+        if (composerImpl.P(changedBit, shouldRun)) {
           val link = params as BridgeLinkInfo
           val channelName = link.discordChannelName
           // Falls back to the channel id when no channel name is known, so the label is never
@@ -364,7 +362,7 @@ class ScreenContentLambda(
         val shouldRun = if ((changed and 3) != 2) true else flag
         val changedBit = changed and 1
         val composerImpl = composer as ComposerImpl
-        if ((shouldRun || !composerImpl.skipping)) {
+        if (composerImpl.P(changedBit, shouldRun)) {
           val emoji = params as Emoji
           val name = emoji.name
           // Shows the name wrapped in colons, or the id when the name is null; for example a name
@@ -383,7 +381,7 @@ class ScreenContentLambda(
         val shouldRun = if ((changed and 3) != 2) true else flag
         val changedBit = changed and 1
         val composerImpl = composer as ComposerImpl
-        if ((shouldRun || !composerImpl.skipping)) {
+        if (composerImpl.P(changedBit, shouldRun)) {
           StyledText.text(Outlines.concat("https://invite.example/", (params as ShareConfig).code), null, 0L, null, 0L,
               null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
         } else {
@@ -399,7 +397,7 @@ class ScreenContentLambda(
         val shouldRun = (changed and 3) != 2
         val changedBit = changed and 1
         val composerImpl = composer as ComposerImpl
-        if ((shouldRun || !composerImpl.skipping)) {
+        if (composerImpl.P(changedBit, shouldRun)) {
           val list = ArrayList<Any?>()
           val rank = role.rank
           if (rank != null) {
@@ -434,7 +432,7 @@ class ScreenContentLambda(
         val shouldRun = (changed and 3) != 2
         val changedBit = changed and 1
         val composerImpl = composer as ComposerImpl
-        if ((shouldRun || !composerImpl.skipping)) {
+        if (composerImpl.P(changedBit, shouldRun)) {
           val dot = androidx.compose.foundation.layout.c_2.o(modifier, 16).clip(CircleShape)
           val color = params as Color?
           val outlineVariant: Color

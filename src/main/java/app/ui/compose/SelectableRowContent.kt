@@ -18,7 +18,7 @@ class SelectableRowContent(
         val flags = (changed as Number).toInt()
         // The low bits of [changed] decide whether the body runs; when it does not, the composer
         // skips the group.
-        if (((flags and 3) != 2 || !composerImpl.skipping)) {
+        if (composerImpl.P(flags and 1, (flags and 3) != 2)) {
             val role = C1.h_2(4)
             val onClick = this.onClick
             // The selectable modifier is applied first, then a full-width fill of 1.0.
@@ -27,31 +27,31 @@ class SelectableRowContent(
                 1.0f
             )
             val measurePolicy = l0.v_2.a(l0.j_2.e, V0.c_2.n, composerImpl, 54)
-            val compositeKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composerImpl.compoundKeyHash)
-            val localMap = composerImpl.currentCompositionLocalMap
+            val compositeKeyHash = composerImpl.P
+            val localMap = composerImpl.m()
             val materialized = V0.a_2.c(composerImpl, rowModifier)
             val factory = u1.k_2.b
-            composerImpl.startReusableNode()
+            composerImpl.c0()
             // A fresh node is created only when the composer is inserting; otherwise the existing
             // node is reused.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(factory)
+            if (composerImpl.O) {
+                composerImpl.l(factory)
             } else {
-                composerImpl.useNode()
+                composerImpl.m0()
             }
             J0.b_2.s(composerImpl, measurePolicy, u1.k_2.g)
             J0.b_2.s(composerImpl, localMap, u1.k_2.f)
             val setCompositeKeyHash = u1.k_2.j
             // The key hash is written on insert or when the stored hash differs from the current
             // one.
-            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+            if (composerImpl.O || composerImpl.M() != compositeKeyHash) {
                 android.gov.nist.core.a_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             J0.b_2.s(composerImpl, materialized, u1.k_2.d)
             content.invoke(l0.x_2.a, composerImpl, 6)
-            composerImpl.endNode()
+            composerImpl.p(true)
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.S()
         }
     }
 }

@@ -94,12 +94,12 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
     val sixth: Any?
 
     constructor(
-        first: J0.e0_2<Any?>?,
-        second: J0.e0_2<Any?>?,
+        first: J0.e0_2?,
+        second: J0.e0_2?,
         sixth: T0.s_2?,
-        third: J0.e0_2<Any?>?,
-        fourth: J0.e0_2<Any?>?,
-        fifth: J0.e0_2<Any?>?,
+        third: J0.e0_2?,
+        fourth: J0.e0_2?,
+        fifth: J0.e0_2?,
     ) {
         // Kind 4 holds a loading flag in first and an error in second. The item list goes in
         // sixth, not in a slot matching its parameter position.
@@ -113,12 +113,12 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
     }
 
     constructor(
-        first: J0.e0_2<Any?>?,
+        first: J0.e0_2?,
         sixth: ac.G_2?,
         fourth: c0.D_2?,
-        second: J0.e0_2<Any?>?,
+        second: J0.e0_2?,
         fifth: c0.D_2?,
-        third: J0.e0_2<Any?>?,
+        third: J0.e0_2?,
     ) {
         // Kind 0 is the measure body. The two c0.D_2 holders sit in fourth and fifth, so the
         // branch in invoke must read them from there.
@@ -135,9 +135,9 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
         sixth: T0.s_2?,
         fourth: v1.n0_2?,
         fifth: Context?,
-        first: J0.e0_2<Any?>?,
-        second: J0.e0_2<Any?>?,
-        third: J0.e0_2<Any?>?,
+        first: J0.e0_2?,
+        second: J0.e0_2?,
+        third: J0.e0_2?,
     ) {
         // Kind 6 reuses sixth for the item list and fifth for the Context. renderDebugStatus casts
         // these exact slots, so their order must not change.
@@ -152,11 +152,11 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
 
     constructor(
         sixth: ac.G_2?,
-        first: J0.e0_2<Any?>?,
+        first: J0.e0_2?,
         third: J0.h1_2?,
         fourth: o4.p_2?,
         fifth: h.i_2?,
-        second: J0.e0_2<Any?>?,
+        second: J0.e0_2?,
     ) {
         // Kind 1 is the relationships screen. Its scope goes in sixth and its dialog state in
         // third.
@@ -196,10 +196,10 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
     constructor(
         sixth: Any?,
         fourth: Any?,
-        first: J0.e0_2<Any?>?,
-        second: J0.e0_2<Any?>?,
-        third: J0.e0_2<Any?>?,
-        fifth: J0.e0_2<Any?>?,
+        first: J0.e0_2?,
+        second: J0.e0_2?,
+        third: J0.e0_2?,
+        fifth: J0.e0_2?,
         kind: Int,
     ) {
         // Nothing checks kind here. A value with no matching branch falls through to the else
@@ -219,7 +219,7 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
         sixth: ac.G_2?,
         fourth: Context?,
         fifth: Asset?,
-        first: J0.e0_2<Any?>?,
+        first: J0.e0_2?,
     ) {
         // Kind 10 is not listed in the when, so it reaches the else branch. That branch needs
         // second as a String and fifth as a non-null Asset.
@@ -237,8 +237,8 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
         sixth: String?,
         fourth: u6_2?,
         fifth: SheetViewModel?,
-        first: J0.e0_2<Any?>?,
-        second: J0.e0_2<Any?>?,
+        first: J0.e0_2?,
+        second: J0.e0_2?,
     ) {
         // For kind 8, the edit id goes in third and the name in sixth. A null edit id makes the
         // sheet body show create instead of edit.
@@ -255,7 +255,7 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
         second: Channel?,
         third: Map<*, *>?,
         sixth: Server?,
-        first: J0.e0_2<Any?>?,
+        first: J0.e0_2?,
         fourth: J0.n0_2?,
         fifth: J0.n0_2?,
     ) {
@@ -295,16 +295,16 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = when (kind) {
         0 -> {
-            val offsetState = first as J0.e0_2<Any?>
+            val offsetState = first as J0.e0_2
             val scope = sixth as ac.G_2
             val firstHolder = fourth as c0.D_2
-            val secondState = second as J0.e0_2<Any?>
+            val secondState = second as J0.e0_2
             val secondHolder = fifth as c0.D_2
-            val thirdState = third as J0.e0_2<Any?>
-            val measureScope = p1 as androidx.compose.ui.layout.MeasureScope
+            val thirdState = third as J0.e0_2
+            val measureScope = p1 as s1.S_2
             // The constraints value is read from p3, so p3 must carry the constraints for this
             // kind, unlike the Int flags used by the other kinds.
-            val placeable = (p2 as s1.O_2).measure(p3 as androidx.compose.ui.unit.Constraints)
+            val placeable = (p2 as s1.O_2).t((p3 as R1.a_2).a)
             s1.S_2.q(
                 measureScope,
                 placeable.c,
@@ -314,43 +314,43 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
         }
         1 -> {
             val scope = sixth as ac.G_2
-            val visibleState = first as J0.e0_2<Any?>
+            val visibleState = first as J0.e0_2
             val dialogState = third as J0.h1_2
             val navigator = fourth as o4.p_2
             val launcher = fifth as h.i_2
-            val inputState = second as J0.e0_2<Any?>
+            val inputState = second as J0.e0_2
             val pv = p1 as l0.m0_2
             val composer = p2 as J0.q_2
             var flags = p3 as Int
             // If the low two bits of 6 are clear, bit 2 or bit 4 is added first. The test below
             // then uses the updated value.
             if ((flags and 6) == 0) {
-                flags = flags or (if (!composer.changed(pv)) 2 else 4)
+                flags = flags or (if (!composer.g(pv)) 2 else 4)
             }
             // The body runs unless flags masked with 0x13 equals exactly 18. For example, a flags
             // value of 2 gives 2 and runs, while 18 (bits 16 and 2 set, bit 1 clear) skips to the
             // else branch.
-            if (((flags and 0x13) != 18 || !composer.skipping)) {
+            if (composer.P(flags and 1, (flags and 0x13) != 18)) {
                 val modifierCompanion = V0.p_2.c
                 val boxModifier = androidx.compose.foundation.layout.c_2.c(
                     androidx.compose.foundation.layout.a_2.k(modifierCompanion, pv),
                     1.0f,
                 )
                 val boxPolicy = l0.p_2.d(V0.c_2.a, false)
-                val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                val localMap = composer.currentCompositionLocalMap
+                val keyHash = composer.P
+                val localMap = composer.m()
                 val nodeModifier = V0.a_2.c(composer, boxModifier)
                 val createNode = u1.k_2.b
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(createNode)
+                composer.c0()
+                if (composer.O) {
+                    composer.l(createNode)
                 } else {
-                    composer.useNode()
+                    composer.m0()
                 }
                 J0.b_2.s(composer, boxPolicy, u1.k_2.g)
                 J0.b_2.s(composer, localMap, u1.k_2.f)
                 val setKeyHash = u1.k_2.j
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                if (composer.O || composer.M() != keyHash) {
                     android.gov.nist.core.a_2.y(keyHash, composer, keyHash, setKeyHash)
                 }
                 J0.b_2.s(composer, nodeModifier, u1.k_2.d)
@@ -365,14 +365,14 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                 val blocked = AppCache.users.values.filter { it.relationship == "Blocked" }
                 // Every filtered list plus the scope is checked, and `or` is used instead of `||`
                 // so that every check still runs. Short-circuiting would skip the later checks.
-                val listChanged = composer.changedInstance(incoming) or composer.changedInstance(scope) or composer.changedInstance(outgoing) or
-                    composer.changedInstance(onlineFriends) or composer.changedInstance(offlineFriends) or composer.changedInstance(blocked)
-                var listContent = composer.rememberedValue()
+                val listChanged = composer.i(incoming) or composer.i(scope) or composer.i(outgoing) or
+                    composer.i(onlineFriends) or composer.i(offlineFriends) or composer.i(blocked)
+                var listContent = composer.M()
                 // The list content is rebuilt when any filtered list or the scope changes.
                 // Otherwise the stored instance is reused.
                 if (listChanged || listContent === J0.l_2.a) {
                     listContent = RelationshipListContent(incoming, outgoing, onlineFriends, offlineFriends, blocked, scope)
-                    composer.updateRememberedValue(listContent)
+                    composer.j0(listContent)
                 }
                 B6.m5_2.a(null, null, null, false, null, null, null, false, null, listContent as Function1<*, *>, composer, 0, 511)
                 val actionsModifier = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, V0.c_2.i)
@@ -387,52 +387,52 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                     composer,
                     24624,
                 )
-                composer.endNode()
+                composer.p(true)
             } else {
-                composer.skipToGroupEnd()
+                composer.S()
             }
             Unit
         }
         2 -> {
             val viewModel = sixth as DebugViewModel
             val context = fourth as Context
-            val dialogState = first as J0.e0_2<Any?>
-            val firstState = second as J0.e0_2<Any?>
-            val secondState = third as J0.e0_2<Any?>
-            val thirdState = fifth as J0.e0_2<Any?>
+            val dialogState = first as J0.e0_2
+            val firstState = second as J0.e0_2
+            val secondState = third as J0.e0_2
+            val thirdState = fifth as J0.e0_2
             val pv = p1 as l0.m0_2
             val composer = p2 as J0.q_2
             var flags = p3 as Int
             if ((flags and 6) == 0) {
                 // Here bit 4 is chosen when the check is true. This is the opposite ordering from
                 // kind 1, which picks 2 when the check is true.
-                flags = flags or (if (composer.changed(pv)) 4 else 2)
+                flags = flags or (if (composer.g(pv)) 4 else 2)
             }
-            if (((flags and 0x13) != 18 || !composer.skipping)) {
+            if (composer.P(flags and 1, (flags and 0x13) != 18)) {
                 val empty = J0.l_2.a
                 val modifierCompanion = V0.p_2.c
                 val paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, pv)
                 val fill = androidx.compose.foundation.layout.c_2.c
-                val rootModifier = paddedModifier.then(fill)
+                val rootModifier = paddedModifier.y(fill)
                 val top = l0.j_2.c
                 val start = V0.c_2.m
                 val rootPolicy = l0.v_2.a(top, start, composer, 0)
-                val rootKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                val rootLocals = composer.currentCompositionLocalMap
+                val rootKeyHash = composer.P
+                val rootLocals = composer.m()
                 val rootNode = V0.a_2.c(composer, rootModifier)
                 val createNode = u1.k_2.b
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(createNode)
+                composer.c0()
+                if (composer.O) {
+                    composer.l(createNode)
                 } else {
-                    composer.useNode()
+                    composer.m0()
                 }
                 val setPolicy = u1.k_2.g
                 J0.b_2.s(composer, rootPolicy, setPolicy)
                 val setLocals = u1.k_2.f
                 J0.b_2.s(composer, rootLocals, setLocals)
                 val setKeyHash = u1.k_2.j
-                if (composer.inserting || composer.rememberedValue() != rootKeyHash) {
+                if (composer.O || composer.M() != rootKeyHash) {
                     android.gov.nist.core.a_2.y(rootKeyHash, composer, rootKeyHash, setKeyHash)
                 }
                 val setModifier = u1.k_2.d
@@ -442,23 +442,23 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                     20f,
                 )
                 val contentPolicy = l0.v_2.a(top, start, composer, 0)
-                val contentKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                val contentLocals = composer.currentCompositionLocalMap
+                val contentKeyHash = composer.P
+                val contentLocals = composer.m()
                 val contentNode = V0.a_2.c(composer, contentModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(createNode)
+                composer.c0()
+                if (composer.O) {
+                    composer.l(createNode)
                 } else {
-                    composer.useNode()
+                    composer.m0()
                 }
                 J0.b_2.s(composer, contentPolicy, setPolicy)
                 J0.b_2.s(composer, contentLocals, setLocals)
-                if (composer.inserting || composer.rememberedValue() != contentKeyHash) {
+                if (composer.O || composer.M() != contentKeyHash) {
                     android.gov.nist.core.a_2.y(contentKeyHash, composer, contentKeyHash, setKeyHash)
                 }
                 J0.b_2.s(composer, contentNode, setModifier)
                 val typography = N8_2.a
-                val sparksStyle = (composer.currentCompositionLocalMap.get(typography) as L8_2).headlineSmall
+                val sparksStyle = (composer.k(typography) as L8_2).f
                 // A bottom gap of 10 is used under every section title on this screen.
                 val gap = 10f
                 r8_2.b(
@@ -469,126 +469,126 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                 val rowArrangement = l0.j_2.a
                 val rowAlignment = V0.c_2.j
                 val sparksPolicy = l0.t0_2.a(rowArrangement, rowAlignment, composer, 0)
-                val sparksKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                val sparksLocals = composer.currentCompositionLocalMap
+                val sparksKeyHash = composer.P
+                val sparksLocals = composer.m()
                 val sparksNode = V0.a_2.c(composer, sparksRowModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(createNode)
+                composer.c0()
+                if (composer.O) {
+                    composer.l(createNode)
                 } else {
-                    composer.useNode()
+                    composer.m0()
                 }
                 J0.b_2.s(composer, sparksPolicy, setPolicy)
                 J0.b_2.s(composer, sparksLocals, setLocals)
-                if (composer.inserting || composer.rememberedValue() != sparksKeyHash) {
+                if (composer.O || composer.M() != sparksKeyHash) {
                     android.gov.nist.core.a_2.y(sparksKeyHash, composer, sparksKeyHash, setKeyHash)
                 }
                 J0.b_2.s(composer, sparksNode, setModifier)
-                val firstSparkChanged = composer.changedInstance(viewModel)
-                var firstSpark = composer.rememberedValue()
+                val firstSparkChanged = composer.i(viewModel)
+                var firstSpark = composer.M()
                 if (firstSparkChanged || firstSpark === empty) {
                     firstSpark = DebugAction(viewModel, 4)
-                    composer.updateRememberedValue(firstSpark)
+                    composer.j0(firstSpark)
                 }
                 // All four spark buttons are rebuilt only when the view model changes. DebugAction
                 // is given the codes 4, 0, 1 and 2 in that order, so the order on screen differs
                 // from the numeric order.
                 E5_2.e(firstSpark as Function0<*>, null, false, null, null, null, null, SettingsSingletons.firstSparkLabel, composer, 805306368, 510)
-                val secondSparkChanged = composer.changedInstance(viewModel)
-                var secondSpark = composer.rememberedValue()
+                val secondSparkChanged = composer.i(viewModel)
+                var secondSpark = composer.M()
                 if (secondSparkChanged || secondSpark === empty) {
                     secondSpark = DebugAction(viewModel, 0)
-                    composer.updateRememberedValue(secondSpark)
+                    composer.j0(secondSpark)
                 }
                 E5_2.e(secondSpark as Function0<*>, null, false, null, null, null, null, SettingsSingletons.secondSparkLabel, composer, 805306368, 510)
-                val thirdSparkChanged = composer.changedInstance(viewModel)
-                var thirdSpark = composer.rememberedValue()
+                val thirdSparkChanged = composer.i(viewModel)
+                var thirdSpark = composer.M()
                 if (thirdSparkChanged || thirdSpark === empty) {
                     thirdSpark = DebugAction(viewModel, 1)
-                    composer.updateRememberedValue(thirdSpark)
+                    composer.j0(thirdSpark)
                 }
                 E5_2.e(thirdSpark as Function0<*>, null, false, null, null, null, null, SettingsSingletons.thirdSparkLabel, composer, 805306368, 510)
-                val fourthSparkChanged = composer.changedInstance(viewModel)
-                var fourthSpark = composer.rememberedValue()
+                val fourthSparkChanged = composer.i(viewModel)
+                var fourthSpark = composer.M()
                 if (fourthSparkChanged || fourthSpark === empty) {
                     fourthSpark = DebugAction(viewModel, 2)
-                    composer.updateRememberedValue(fourthSpark)
+                    composer.j0(fourthSpark)
                 }
                 // The last spark button uses E5_2.c, which takes one more argument than the E5_2.e
                 // calls above it.
                 E5_2.c(fourthSpark as Function0<*>, null, false, null, null, null, null, null, SettingsSingletons.fourthSparkLabel, composer, 805306368, 510)
-                composer.endNode()
-                val notificationsStyle = (composer.currentCompositionLocalMap.get(typography) as L8_2).headlineSmall
+                composer.p(true)
+                val notificationsStyle = (composer.k(typography) as L8_2).f
                 r8_2.b(
                     "Notifications", androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 0.0f, 0.0f, gap, 7),
                     0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, notificationsStyle, composer, 54, 0, 131068,
                 )
                 val notificationsRowModifier = C6.X3_2.b(modifierCompanion, C6.X3_2.a(composer), true, false)
                 val notificationsPolicy = l0.t0_2.a(rowArrangement, rowAlignment, composer, 0)
-                val notificationsKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                val notificationsLocals = composer.currentCompositionLocalMap
+                val notificationsKeyHash = composer.P
+                val notificationsLocals = composer.m()
                 val notificationsNode = V0.a_2.c(composer, notificationsRowModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(createNode)
+                composer.c0()
+                if (composer.O) {
+                    composer.l(createNode)
                 } else {
-                    composer.useNode()
+                    composer.m0()
                 }
                 J0.b_2.s(composer, notificationsPolicy, setPolicy)
                 J0.b_2.s(composer, notificationsLocals, setLocals)
-                if (composer.inserting || composer.rememberedValue() != notificationsKeyHash) {
+                if (composer.O || composer.M() != notificationsKeyHash) {
                     android.gov.nist.core.a_2.y(notificationsKeyHash, composer, notificationsKeyHash, setKeyHash)
                 }
                 J0.b_2.s(composer, notificationsNode, setModifier)
                 // The dialog toggle has no changed check, so it is created once and then reused. A
                 // later dialogState is not picked up.
-                var showDialog = composer.rememberedValue()
+                var showDialog = composer.M()
                 if (showDialog === empty) {
                     showDialog = StateToggle(dialogState, 28)
-                    composer.updateRememberedValue(showDialog)
+                    composer.j0(showDialog)
                 }
                 E5_2.e(showDialog as Function0<*>, null, false, null, null, null, null, SettingsSingletons.firstNotificationLabel, composer, 805306374, 510)
                 // The notify action is rebuilt only when the Context changes. Changes to the three
                 // states it captures do not rebuild it.
-                val contextChanged = composer.changedInstance(context)
-                var notify = composer.rememberedValue()
+                val contextChanged = composer.i(context)
+                var notify = composer.M()
                 if (contextChanged || notify === empty) {
                     notify = ContextStatesAction(7, context, firstState, secondState, thirdState)
-                    composer.updateRememberedValue(notify)
+                    composer.j0(notify)
                 }
                 E5_2.e(notify as Function0<*>, null, false, null, null, null, null, SettingsSingletons.secondNotificationLabel, composer, 805306368, 510)
-                composer.endNode()
-                val changelogsStyle = (composer.currentCompositionLocalMap.get(typography) as L8_2).headlineSmall
+                composer.p(true)
+                val changelogsStyle = (composer.k(typography) as L8_2).f
                 r8_2.b(
                     "Changelogs", androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 0.0f, 0.0f, gap, 7), 0L,
                     null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, changelogsStyle, composer, 54, 0, 131068,
                 )
                 val changelogsRowModifier = C6.X3_2.b(modifierCompanion, C6.X3_2.a(composer), true, false)
                 val changelogsPolicy = l0.t0_2.a(rowArrangement, rowAlignment, composer, 0)
-                val changelogsKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                val changelogsLocals = composer.currentCompositionLocalMap
+                val changelogsKeyHash = composer.P
+                val changelogsLocals = composer.m()
                 val changelogsNode = V0.a_2.c(composer, changelogsRowModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(createNode)
+                composer.c0()
+                if (composer.O) {
+                    composer.l(createNode)
                 } else {
-                    composer.useNode()
+                    composer.m0()
                 }
                 J0.b_2.s(composer, changelogsPolicy, setPolicy)
                 J0.b_2.s(composer, changelogsLocals, setLocals)
-                if (composer.inserting || composer.rememberedValue() != changelogsKeyHash) {
+                if (composer.O || composer.M() != changelogsKeyHash) {
                     android.gov.nist.core.a_2.y(changelogsKeyHash, composer, changelogsKeyHash, setKeyHash)
                 }
                 J0.b_2.s(composer, changelogsNode, setModifier)
-                val changelogChanged = composer.changedInstance(viewModel)
-                var changelog = composer.rememberedValue()
+                val changelogChanged = composer.i(viewModel)
+                var changelog = composer.M()
                 if (changelogChanged || changelog === empty) {
                     changelog = DebugAction(viewModel, 3)
-                    composer.updateRememberedValue(changelog)
+                    composer.j0(changelog)
                 }
                 E5_2.e(changelog as Function0<*>, null, false, null, null, null, null, SettingsSingletons.changelogLabel, composer, 805306368, 510)
-                composer.endNode()
-                val databaseStyle = (composer.currentCompositionLocalMap.get(typography) as L8_2).headlineSmall
+                composer.p(true)
+                val databaseStyle = (composer.k(typography) as L8_2).f
                 r8_2.b(
                     "Database", androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 0.0f, 0.0f, gap, 7), 0L,
                     null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, databaseStyle, composer, 54, 0, 131068,
@@ -604,11 +604,11 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                 // area.
                 val listHeight = 200f
                 val serversModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, listHeight)
-                val serversChanged = composer.changedInstance(viewModel)
-                var serversContent = composer.rememberedValue()
+                val serversChanged = composer.i(viewModel)
+                var serversContent = composer.M()
                 if (serversChanged || serversContent === empty) {
                     serversContent = DebugListContent(viewModel, 0)
-                    composer.updateRememberedValue(serversContent)
+                    composer.j0(serversContent)
                 }
                 B6.m5_2.a(serversModifier, null, null, false, null, null, null, false, null, serversContent as Function1<*, *>, composer, 6, 510)
                 r8_2.b(
@@ -617,56 +617,56 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                     null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140,
                 )
                 val channelsModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, listHeight)
-                val channelsChanged = composer.changedInstance(viewModel)
-                var channelsContent = composer.rememberedValue()
+                val channelsChanged = composer.i(viewModel)
+                var channelsContent = composer.M()
                 if (channelsChanged || channelsContent === empty) {
                     channelsContent = DebugListContent(viewModel, 1)
-                    composer.updateRememberedValue(channelsContent)
+                    composer.j0(channelsContent)
                 }
                 B6.m5_2.a(channelsModifier, null, null, false, null, null, null, false, null, channelsContent as Function1<*, *>, composer, 6, 510)
                 // Two closing calls are needed here, one for the content column and one for the
                 // root column.
-                composer.endNode()
-                composer.endNode()
+                composer.p(true)
+                composer.p(true)
             } else {
-                composer.skipToGroupEnd()
+                composer.S()
             }
             Unit
         }
         3 -> renderPushSettings(p1, p2, p3)
         4 -> {
-            val loading = first as J0.e0_2<Any?>
-            val errorMessage = second as J0.e0_2<Any?>
+            val loading = first as J0.e0_2
+            val errorMessage = second as J0.e0_2
             val items = sixth as T0.s_2
-            val firstState = third as J0.e0_2<Any?>
-            val secondState = fourth as J0.e0_2<Any?>
-            val thirdState = fifth as J0.e0_2<Any?>
+            val firstState = third as J0.e0_2
+            val secondState = fourth as J0.e0_2
+            val thirdState = fifth as J0.e0_2
             val pv = p1 as l0.m0_2
             val composer = p2 as J0.q_2
             var flags = p3 as Int
             if ((flags and 6) == 0) {
-                flags = flags or (if (composer.changed(pv)) 4 else 2)
+                flags = flags or (if (composer.g(pv)) 4 else 2)
             }
-            if (((flags and 0x13) != 18 || !composer.skipping)) {
+            if (composer.P(flags and 1, (flags and 0x13) != 18)) {
                 val center = V0.c_2.e
                 val boxModifier = l0.b_2.g(androidx.compose.foundation.layout.a_2.k(V0.p_2.c, pv))
                 val boxPolicy = l0.p_2.d(V0.c_2.a, false)
-                val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                val localMap = composer.currentCompositionLocalMap
+                val keyHash = composer.P
+                val localMap = composer.m()
                 val nodeModifier = V0.a_2.c(composer, boxModifier)
                 val createNode = u1.k_2.b
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(createNode)
+                composer.c0()
+                if (composer.O) {
+                    composer.l(createNode)
                 } else {
-                    composer.useNode()
+                    composer.m0()
                 }
                 val setPolicy = u1.k_2.g
                 J0.b_2.s(composer, boxPolicy, setPolicy)
                 val setLocals = u1.k_2.f
                 J0.b_2.s(composer, localMap, setLocals)
                 val setKeyHash = u1.k_2.j
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                if (composer.O || composer.M() != keyHash) {
                     android.gov.nist.core.a_2.y(keyHash, composer, keyHash, setKeyHash)
                 }
                 val setModifier = u1.k_2.d
@@ -674,43 +674,43 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                 // Loading takes priority over an error, and an error takes priority over the list.
                 // Only one of the three bodies is shown.
                 if (loading.value as Boolean) {
-                    composer.startReplaceGroup(1697497575)
+                    composer.Y(1697497575)
                     val fill = androidx.compose.foundation.layout.c_2.c
                     val centerPolicy = l0.p_2.d(center, false)
-                    val innerKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val innerLocals = composer.currentCompositionLocalMap
+                    val innerKeyHash = composer.P
+                    val innerLocals = composer.m()
                     val innerNode = V0.a_2.c(composer, fill)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(createNode)
+                    composer.c0()
+                    if (composer.O) {
+                        composer.l(createNode)
                     } else {
-                        composer.useNode()
+                        composer.m0()
                     }
                     J0.b_2.s(composer, centerPolicy, setPolicy)
                     J0.b_2.s(composer, innerLocals, setLocals)
-                    if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
+                    if (composer.O || composer.M() != innerKeyHash) {
                         android.gov.nist.core.a_2.y(innerKeyHash, composer, innerKeyHash, setKeyHash)
                     }
                     J0.b_2.s(composer, innerNode, setModifier)
                     z5_2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63)
-                    composer.endNode()
-                    composer.endReplaceGroup()
+                    composer.p(true)
+                    composer.p(false)
                 } else if (errorMessage.value != null) {
-                    composer.startReplaceGroup(1697728463)
+                    composer.Y(1697728463)
                     val fill = androidx.compose.foundation.layout.c_2.c
                     val centerPolicy = l0.p_2.d(center, false)
-                    val innerKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val innerLocals = composer.currentCompositionLocalMap
+                    val innerKeyHash = composer.P
+                    val innerLocals = composer.m()
                     val innerNode = V0.a_2.c(composer, fill)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(createNode)
+                    composer.c0()
+                    if (composer.O) {
+                        composer.l(createNode)
                     } else {
-                        composer.useNode()
+                        composer.m0()
                     }
                     J0.b_2.s(composer, centerPolicy, setPolicy)
                     J0.b_2.s(composer, innerLocals, setLocals)
-                    if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
+                    if (composer.O || composer.M() != innerKeyHash) {
                         android.gov.nist.core.a_2.y(innerKeyHash, composer, innerKeyHash, setKeyHash)
                     }
                     J0.b_2.s(composer, innerNode, setModifier)
@@ -719,27 +719,27 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                     val message = (errorMessage.value as String?)!!
                     r8_2.b(
                         message, null,
-                        (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).error.value.toLong(), null,
+                        (composer.k(LocalColorScheme) as ColorScheme).error.value.toLong(), null,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138,
                     )
-                    composer.endNode()
-                    composer.endReplaceGroup()
+                    composer.p(true)
+                    composer.p(false)
                 } else {
-                    composer.startReplaceGroup(1698179885)
+                    composer.Y(1698179885)
                     val fill = androidx.compose.foundation.layout.c_2.c
-                    var listContent = composer.rememberedValue()
+                    var listContent = composer.M()
                     // The list content is created once, with no changed check. Later items or
                     // state objects are not picked up by the stored instance.
                     if (listContent === J0.l_2.a) {
                         listContent = ListContent(8, items, firstState, secondState, thirdState)
-                        composer.updateRememberedValue(listContent)
+                        composer.j0(listContent)
                     }
                     B6.m5_2.a(fill, null, null, false, null, null, null, false, null, listContent as Function1<*, *>, composer, 805306374, 510)
-                    composer.endReplaceGroup()
+                    composer.p(false)
                 }
-                composer.endNode()
+                composer.p(true)
             } else {
-                composer.skipToGroupEnd()
+                composer.S()
             }
             Unit
         }
@@ -747,142 +747,142 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
             val channel = second as Channel?
             val overrides = third as Map<*, *>
             val server = sixth as Server?
-            val errorState = first as J0.e0_2<Any?>
+            val errorState = first as J0.e0_2
             val firstCount = fourth as J0.n0_2
             val secondCount = fifth as J0.n0_2
             val pv = p1 as l0.m0_2
             val composer = p2 as J0.q_2
             var flags = p3 as Int
             if ((flags and 6) == 0) {
-                flags = flags or (if (composer.changed(pv)) 4 else 2)
+                flags = flags or (if (composer.g(pv)) 4 else 2)
             }
-            if (((flags and 0x13) != 18 || !composer.skipping)) {
+            if (composer.P(flags and 1, (flags and 0x13) != 18)) {
                 val modifierCompanion = V0.p_2.c
                 val topStart = V0.c_2.a
                 val center = V0.c_2.e
                 val empty = J0.l_2.a
                 val boxModifier = l0.b_2.g(androidx.compose.foundation.layout.a_2.k(modifierCompanion, pv))
                 val boxPolicy = l0.p_2.d(topStart, false)
-                val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                val localMap = composer.currentCompositionLocalMap
+                val keyHash = composer.P
+                val localMap = composer.m()
                 val nodeModifier = V0.a_2.c(composer, boxModifier)
                 val createNode = u1.k_2.b
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(createNode)
+                composer.c0()
+                if (composer.O) {
+                    composer.l(createNode)
                 } else {
-                    composer.useNode()
+                    composer.m0()
                 }
                 val setPolicy = u1.k_2.g
                 J0.b_2.s(composer, boxPolicy, setPolicy)
                 val setLocals = u1.k_2.f
                 J0.b_2.s(composer, localMap, setLocals)
                 val setKeyHash = u1.k_2.j
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                if (composer.O || composer.M() != keyHash) {
                     android.gov.nist.core.a_2.y(keyHash, composer, keyHash, setKeyHash)
                 }
                 val setModifier = u1.k_2.d
                 J0.b_2.s(composer, nodeModifier, setModifier)
                 val shown: Unit?
                 if (channel == null) {
-                    composer.startReplaceGroup(-2140610544)
-                    composer.endReplaceGroup()
+                    composer.Y(-2140610544)
+                    composer.p(false)
                     shown = null
                 } else {
-                    composer.startReplaceGroup(-2140610543)
+                    composer.Y(-2140610543)
                     // When the error state is non-null, a list built from the two counts is shown
                     // instead of the overrides.
                     if (errorState.value != null) {
-                        composer.startReplaceGroup(524767929)
+                        composer.Y(524767929)
                         val fill = androidx.compose.foundation.layout.c_2.c
-                        var listContent = composer.rememberedValue()
+                        var listContent = composer.M()
                         if (listContent === empty) {
                             listContent = StateListContent(firstCount, secondCount, 0)
-                            composer.updateRememberedValue(listContent)
+                            composer.j0(listContent)
                         }
                         B6.m5_2.a(fill, null, null, false, null, null, null, false, null, listContent as Function1<*, *>, composer, 805306374, 510)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     } else {
-                        composer.startReplaceGroup(530046671)
+                        composer.Y(530046671)
                         // An empty overrides map shows the empty-text message instead of an empty
                         // list.
                         if (overrides.isEmpty()) {
-                            composer.startReplaceGroup(530058575)
+                            composer.Y(530058575)
                             val fill = androidx.compose.foundation.layout.c_2.c
                             val centerPolicy = l0.p_2.d(center, false)
-                            val innerKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                            val innerLocals = composer.currentCompositionLocalMap
+                            val innerKeyHash = composer.P
+                            val innerLocals = composer.m()
                             val innerNode = V0.a_2.c(composer, fill)
-                            composer.startReusableNode()
-                            if (composer.inserting) {
-                                composer.createNode(createNode)
+                            composer.c0()
+                            if (composer.O) {
+                                composer.l(createNode)
                             } else {
-                                composer.useNode()
+                                composer.m0()
                             }
                             J0.b_2.s(composer, centerPolicy, setPolicy)
                             J0.b_2.s(composer, innerLocals, setLocals)
-                            if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
+                            if (composer.O || composer.M() != innerKeyHash) {
                                 android.gov.nist.core.a_2.y(innerKeyHash, composer, innerKeyHash, setKeyHash)
                             }
                             J0.b_2.s(composer, innerNode, setModifier)
                             val emptyText = B6.d0_2.e(composer, 2131951822)
-                            val bodyStyle = (composer.currentCompositionLocalMap.get(N8_2.a) as L8_2).bodyLarge
+                            val bodyStyle = (composer.k(N8_2.a) as L8_2).j
                             r8_2.b(
                                 emptyText, null,
-                                (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong(),
+                                (composer.k(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong(),
                                 null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066,
                             )
-                            composer.endNode()
-                            composer.endReplaceGroup()
+                            composer.p(true)
+                            composer.p(false)
                         } else {
-                            composer.startReplaceGroup(530652504)
+                            composer.Y(530652504)
                             val fill = androidx.compose.foundation.layout.c_2.c
                             // The override list is rebuilt when the overrides map or the server
                             // changes.
-                            val listChanged = composer.changedInstance(overrides) or composer.changedInstance(server)
-                            var listContent = composer.rememberedValue()
+                            val listChanged = composer.i(overrides) or composer.i(server)
+                            var listContent = composer.M()
                             if (listChanged || listContent === empty) {
                                 listContent = OverrideListContent(overrides, server, errorState, firstCount, secondCount)
-                                composer.updateRememberedValue(listContent)
+                                composer.j0(listContent)
                             }
                             B6.m5_2.a(fill, null, null, false, null, null, null, false, null, listContent as Function1<*, *>, composer, 6, 510)
-                            composer.endReplaceGroup()
+                            composer.p(false)
                         }
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     }
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     shown = Unit
                 }
                 // The spinner is drawn only when the channel was null.
                 if (shown == null) {
-                    composer.startReplaceGroup(-2132470563)
+                    composer.Y(-2132470563)
                     val fill = androidx.compose.foundation.layout.c_2.c
                     val innerPolicy = l0.p_2.d(topStart, false)
-                    val innerKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val innerLocals = composer.currentCompositionLocalMap
+                    val innerKeyHash = composer.P
+                    val innerLocals = composer.m()
                     val innerNode = V0.a_2.c(composer, fill)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(createNode)
+                    composer.c0()
+                    if (composer.O) {
+                        composer.l(createNode)
                     } else {
-                        composer.useNode()
+                        composer.m0()
                     }
                     J0.b_2.s(composer, innerPolicy, setPolicy)
                     J0.b_2.s(composer, innerLocals, setLocals)
-                    if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
+                    if (composer.O || composer.M() != innerKeyHash) {
                         android.gov.nist.core.a_2.y(innerKeyHash, composer, innerKeyHash, setKeyHash)
                     }
                     J0.b_2.s(composer, innerNode, setModifier)
                     z5_2.a(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, center), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62)
-                    composer.endNode()
-                    composer.endReplaceGroup()
+                    composer.p(true)
+                    composer.p(false)
                 } else {
-                    composer.startReplaceGroup(-2147261987)
-                    composer.endReplaceGroup()
+                    composer.Y(-2147261987)
+                    composer.p(false)
                 }
-                composer.endNode()
+                composer.p(true)
             } else {
-                composer.skipToGroupEnd()
+                composer.S()
             }
             Unit
         }
@@ -896,33 +896,33 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
             val scope = sixth as ac.G_2
             val context = fourth as Context
             val asset = fifth as Asset
-            val expanded = first as J0.e0_2<Any?>
+            val expanded = first as J0.e0_2
             val composer = p2 as J0.q_2
             val flags = p3 as Int
             // This branch masks with 0x11 and compares to 16. It never reads p1 and never adds
             // bits of its own, unlike the branches that take a padding value.
-            if (((flags and 0x11) != 16 || !composer.skipping)) {
+            if (composer.P(flags and 1, (flags and 0x11) != 16)) {
                 val empty = J0.l_2.a
                 // The text is checked with g while the launcher is checked with i. Both feed the
                 // changed check that decides whether firstAction is rebuilt.
-                val firstChanged = composer.changed(text) or composer.changedInstance(launcher)
-                var firstAction = composer.rememberedValue()
+                val firstChanged = composer.g(text) or composer.i(launcher)
+                var firstAction = composer.M()
                 if (firstChanged || firstAction === empty) {
                     firstAction = MenuAction(expanded, text, launcher, 27)
-                    composer.updateRememberedValue(firstAction)
+                    composer.j0(firstAction)
                 }
                 q_2.b(MenuSingletons.firstItemText, firstAction as Function0<*>, null, null, false, null, null, composer, 6, 508)
                 // The asset action is rebuilt when any of its five captured inputs changes.
-                val secondChanged = composer.changedInstance(scope) or composer.changedInstance(context) or composer.changed(text) or
-                    composer.changedInstance(asset) or composer.changedInstance(launcher)
-                var secondAction = composer.rememberedValue()
+                val secondChanged = composer.i(scope) or composer.i(context) or composer.g(text) or
+                    composer.i(asset) or composer.i(launcher)
+                var secondAction = composer.M()
                 if (secondChanged || secondAction === empty) {
                     secondAction = AssetMenuAction(expanded, scope, context, text, asset, launcher, 10)
-                    composer.updateRememberedValue(secondAction)
+                    composer.j0(secondAction)
                 }
                 q_2.b(MenuSingletons.secondItemText, secondAction as Function0<*>, null, null, false, null, null, composer, 6, 508)
             } else {
-                composer.skipToGroupEnd()
+                composer.S()
             }
             Unit
         }
@@ -947,14 +947,14 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
         val composer = p2 as J0.q_2
         var flags = p3 as Int
         if ((flags and 6) == 0) {
-            flags = flags or (if (composer.changed(pv)) 4 else 2)
+            flags = flags or (if (composer.g(pv)) 4 else 2)
         }
-        if (((flags and 0x13) != 18 || !composer.skipping)) {
+        if (composer.P(flags and 1, (flags and 0x13) != 18)) {
             val modifierCompanion = V0.p_2.c
             val columnModifier = androidx.compose.foundation.layout.a_2.n(
                 C6.X3_2.c(
                     androidx.compose.foundation.layout.a_2.k(modifierCompanion, pv)
-                        .then(androidx.compose.foundation.layout.c_2.c),
+                        .y(androidx.compose.foundation.layout.c_2.c),
                     C6.X3_2.a(composer),
                     false,
                     14,
@@ -966,33 +966,33 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
             val top = l0.j_2.c
             val start = V0.c_2.m
             val columnPolicy = l0.v_2.a(top, start, composer, 0)
-            val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.P
+            val localMap = composer.m()
             val nodeModifier = V0.a_2.c(composer, columnModifier)
             val createNode = u1.k_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(createNode)
+            composer.c0()
+            if (composer.O) {
+                composer.l(createNode)
             } else {
-                composer.useNode()
+                composer.m0()
             }
             val setPolicy = u1.k_2.g
             J0.b_2.s(composer, columnPolicy, setPolicy)
             val setLocals = u1.k_2.f
             J0.b_2.s(composer, localMap, setLocals)
             val setKeyHash = u1.k_2.j
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.O || composer.M() != keyHash) {
                 android.gov.nist.core.a_2.y(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = u1.k_2.d
             J0.b_2.s(composer, nodeModifier, setModifier)
             Components.sectionHeader(null, 0L, SettingsSingletons.pushHeader, composer, 384, 3)
-            val permissionChanged = composer.changedInstance(context)
-            var openPermission = composer.rememberedValue()
+            val permissionChanged = composer.i(context)
+            var openPermission = composer.M()
             val empty = J0.l_2.a
             if (permissionChanged || openPermission === empty) {
                 openPermission = ContextAction(context, 5)
-                composer.updateRememberedValue(openPermission)
+                composer.j0(openPermission)
             }
             val permissionModifier = androidx.compose.foundation.d_2.c(modifierCompanion, false, null, openPermission as Function0<*>, 7)
             x3_2.a(
@@ -1001,29 +1001,29 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                 SettingsSingletons.permissionRowContent, null, null, 0.0f, 0.0f, composer, 27654, 484,
             )
             Components.sectionHeader(null, 0L, SettingsSingletons.modeHeader, composer, 384, 3)
-            val refreshChanged = composer.changedInstance(scope) or composer.changedInstance(context)
-            var refresh = composer.rememberedValue()
+            val refreshChanged = composer.i(scope) or composer.i(context)
+            var refresh = composer.M()
             if (refreshChanged || refresh === empty) {
                 refresh = RefreshPushStateTask(scope, context, null)
-                composer.updateRememberedValue(refresh)
+                composer.j0(refresh)
             }
             // Runs the refresh task with Unit as its key, so it is tied to the Unit value and not
             // to the scope or Context.
             J0.L_2.d(composer, Unit, refresh as Function2<*, *, *>)
             val optionsModifier = B6.B6_2.b(modifierCompanion)
             val optionsPolicy = l0.v_2.a(top, start, composer, 0)
-            val optionsKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-            val optionsLocals = composer.currentCompositionLocalMap
+            val optionsKeyHash = composer.P
+            val optionsLocals = composer.m()
             val optionsNode = V0.a_2.c(composer, optionsModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(createNode)
+            composer.c0()
+            if (composer.O) {
+                composer.l(createNode)
             } else {
-                composer.useNode()
+                composer.m0()
             }
             J0.b_2.s(composer, optionsPolicy, setPolicy)
             J0.b_2.s(composer, optionsLocals, setLocals)
-            if (composer.inserting || composer.rememberedValue() != optionsKeyHash) {
+            if (composer.O || composer.M() != optionsKeyHash) {
                 android.gov.nist.core.a_2.y(optionsKeyHash, composer, optionsKeyHash, setKeyHash)
             }
             J0.b_2.s(composer, optionsNode, setModifier)
@@ -1035,11 +1035,11 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
             // the mode current at that read.
             val botSelected = currentMode == botFcm
             val botEnabled = !(busy.value as Boolean)
-            val botChanged = composer.changedInstance(scope) or composer.changedInstance(context)
-            var selectBot = composer.rememberedValue()
+            val botChanged = composer.i(scope) or composer.i(context)
+            var selectBot = composer.M()
             if (botChanged || selectBot === empty) {
                 selectBot = SelectModeAction(scope, context, 0)
-                composer.updateRememberedValue(selectBot)
+                composer.j0(selectBot)
             }
             PushSettingsRows.modeRow(botFcm, "FCM via stoatcord-bot relay", botSelected, botEnabled, selectBot as Function0<*>, composer, 54)
             val unifiedPush = PushMode.UNIFIED_PUSH
@@ -1052,19 +1052,19 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
             }
             val unifiedSelected = scope.mode() == unifiedPush
             val unifiedEnabled = !(busy.value as Boolean)
-            val unifiedChanged = composer.changedInstance(scope) or composer.changedInstance(context)
-            var selectUnified = composer.rememberedValue()
+            val unifiedChanged = composer.i(scope) or composer.i(context)
+            var selectUnified = composer.M()
             if (unifiedChanged || selectUnified === empty) {
                 selectUnified = SelectModeAction(scope, context, 1)
-                composer.updateRememberedValue(selectUnified)
+                composer.j0(selectUnified)
             }
             PushSettingsRows.modeRow(unifiedPush, distributorSummary, unifiedSelected, unifiedEnabled, selectUnified as Function0<*>, composer, 6)
             val backend = PushMode.BACKEND
             val backendSelected = scope.mode() == backend
-            var selectBackend = composer.rememberedValue()
+            var selectBackend = composer.M()
             if (selectBackend === empty) {
                 selectBackend = EmptyAction(25)
-                composer.updateRememberedValue(selectBackend)
+                composer.j0(selectBackend)
             }
             // The backend row is always passed false as its enabled value, and its action is an
             // EmptyAction that is created once.
@@ -1072,16 +1072,16 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
             val off = PushMode.OFF
             val offSelected = scope.mode() == off
             val offEnabled = !(busy.value as Boolean)
-            val offChanged = composer.changedInstance(scope) or composer.changedInstance(context)
-            var selectOff = composer.rememberedValue()
+            val offChanged = composer.i(scope) or composer.i(context)
+            var selectOff = composer.M()
             if (offChanged || selectOff === empty) {
                 selectOff = SelectModeAction(scope, context, 2)
-                composer.updateRememberedValue(selectOff)
+                composer.j0(selectOff)
             }
             PushSettingsRows.modeRow(off, "Disable push notifications", offSelected, offEnabled, selectOff as Function0<*>, composer, 54)
-            composer.endNode()
+            composer.p(true)
             if (scope.mode() == botFcm) {
-                composer.startReplaceGroup(2129975049)
+                composer.Y(2129975049)
                 val endpoint = J0.b_2.m(scope.endpointFlow())
                 x3_2.a(
                     R0.s_2.d(-1698184059, StateTextContent(endpoint, 4), composer), null, null, null,
@@ -1099,21 +1099,21 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                     composer, 224262, 454,
                 )
             } else {
-                composer.startReplaceGroup(2109098998)
+                composer.Y(2109098998)
             }
-            composer.endReplaceGroup()
+            composer.p(false)
             if (scope.mode() == unifiedPush) {
-                composer.startReplaceGroup(2133795644)
+                composer.Y(2133795644)
                 Components.sectionHeader(null, 0L, SettingsSingletons.unifiedPushHeader, composer, 384, 3)
                 if ((distributors.value as List<*>).isEmpty()) {
-                    composer.startReplaceGroup(2133791025)
+                    composer.Y(2133791025)
                     x3_2.a(
                         SettingsSingletons.noDistributorTitle, null, SettingsSingletons.noDistributorText,
                         SettingsSingletons.noDistributorContent, null, null, 0.0f, 0.0f, composer, 27654, 486,
                     )
-                    composer.endReplaceGroup()
+                    composer.p(false)
                 } else {
-                    composer.startReplaceGroup(2134718607)
+                    composer.Y(2134718607)
                     for (packageName in distributors.value as List<String>) {
                         val selected = (scope.selectedDistributor.value as String?) == packageName
                         // If the package lookup throws, for example because the package was
@@ -1126,11 +1126,11 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                         }
                         // The selection action is rebuilt per package name, so every distributor
                         // row gets its own action.
-                        val distributorChanged = composer.changedInstance(scope) or composer.changedInstance(context) or composer.changed(packageName)
-                        var selectDistributor = composer.rememberedValue()
+                        val distributorChanged = composer.i(scope) or composer.i(context) or composer.g(packageName)
+                        var selectDistributor = composer.M()
                         if (distributorChanged || selectDistributor === empty) {
                             selectDistributor = SelectDistributorAction(scope, context, packageName, 0)
-                            composer.updateRememberedValue(selectDistributor)
+                            composer.j0(selectDistributor)
                         }
                         val distributorModifier = androidx.compose.foundation.d_2.c(modifierCompanion, false, null, selectDistributor as Function0<*>, 7)
                         x3_2.a(
@@ -1140,7 +1140,7 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                             0.0f, 0.0f, composer, 27654, 484,
                         )
                     }
-                    composer.endReplaceGroup()
+                    composer.p(false)
                 }
                 x3_2.a(
                     R0.s_2.d(-35582148, ModelTextContent(scope, 0), composer), null,
@@ -1158,11 +1158,11 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                     R0.s_2.d(1084751417, ModelStateContent(scope, status, 1), composer), null, 0.0f, 0.0f, composer, 196614, 478,
                 )
             } else {
-                composer.startReplaceGroup(2109098998)
+                composer.Y(2109098998)
             }
-            composer.endReplaceGroup()
+            composer.p(false)
             if (scope.mode() == PushMode.BACKEND) {
-                composer.startReplaceGroup(2140079809)
+                composer.Y(2140079809)
                 Components.sectionHeader(null, 0L, SettingsSingletons.backendHeader, composer, 384, 3)
                 x3_2.a(
                     R0.s_2.d(-1491995203, ModelStateContent(scope, notificationsEnabled, 2), composer), null,
@@ -1172,17 +1172,17 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                     composer, 224262, 454,
                 )
             } else {
-                composer.startReplaceGroup(2109098998)
+                composer.Y(2109098998)
             }
-            composer.endReplaceGroup()
+            composer.p(false)
             Components.sectionHeader(null, 0L, SettingsSingletons.serverOverridesHeader, composer, 384, 3)
             // Only the keys of these maps are used. The values are never read.
             if (launchRegister.isEmpty()) {
-                composer.startReplaceGroup(2143141369)
+                composer.Y(2143141369)
                 x3_2.a(SettingsSingletons.noServerOverridesText, null, null, null, null, null, 0.0f, 0.0f, composer, 6, 510)
-                composer.endReplaceGroup()
+                composer.p(false)
             } else {
-                composer.startReplaceGroup(2143518825)
+                composer.Y(2143518825)
                 for (serverId in launchRegister.keys as Set<String>) {
                     val server = AppCache.servers[serverId]
                     // A server missing from the cache is shown by its id. The id subtitle appears
@@ -1191,12 +1191,12 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                     val headline = R0.s_2.d(833272283, TextContent(name, 10), composer)
                     val subtitle: R0.r_2?
                     if (name != serverId) {
-                        composer.startReplaceGroup(1980308459)
+                        composer.Y(1980308459)
                         subtitle = R0.s_2.d(1159509629, TextContent(serverId, 11), composer)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     } else {
-                        composer.startReplaceGroup(1980435620)
-                        composer.endReplaceGroup()
+                        composer.Y(1980435620)
+                        composer.p(false)
                         subtitle = null
                     }
                     x3_2.a(
@@ -1205,15 +1205,15 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                         0.0f, 0.0f, composer, 196614, 470,
                     )
                 }
-                composer.endReplaceGroup()
+                composer.p(false)
             }
             Components.sectionHeader(null, 0L, SettingsSingletons.channelOverridesHeader, composer, 384, 3)
             if (launchPost.isEmpty()) {
-                composer.startReplaceGroup(2144853561)
+                composer.Y(2144853561)
                 x3_2.a(SettingsSingletons.noChannelOverridesText, null, null, null, null, null, 0.0f, 0.0f, composer, 6, 510)
-                composer.endReplaceGroup()
+                composer.p(false)
             } else {
-                composer.startReplaceGroup(2145250485)
+                composer.Y(2145250485)
                 for (channelId in launchPost.keys as Set<String>) {
                     val channel = AppCache.channels[channelId]
                     val name: String = channel?.name ?: channelId
@@ -1232,14 +1232,14 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                         0.0f, 0.0f, composer, 199686, 470,
                     )
                 }
-                composer.endReplaceGroup()
+                composer.p(false)
             }
             Components.sectionHeader(null, 0L, SettingsSingletons.systemHeader, composer, 384, 3)
-            val systemChanged = composer.changedInstance(context)
-            var openSystem = composer.rememberedValue()
+            val systemChanged = composer.i(context)
+            var openSystem = composer.M()
             if (systemChanged || openSystem === empty) {
                 openSystem = ContextAction(context, 4)
-                composer.updateRememberedValue(openSystem)
+                composer.j0(openSystem)
             }
             val systemModifier = androidx.compose.foundation.d_2.c(modifierCompanion, false, null, openSystem as Function0<*>, 7)
             x3_2.a(
@@ -1251,20 +1251,20 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                 SettingsSingletons.infoRowContent, null, null, 0.0f, 0.0f, composer, 27654, 486,
             )
             Components.sectionHeader(null, 0L, SettingsSingletons.actionsHeader, composer, 384, 3)
-            val actionChanged = composer.changedInstance(scope)
-            var action = composer.rememberedValue()
+            val actionChanged = composer.i(scope)
+            var action = composer.M()
             if (actionChanged || action === empty) {
                 action = ModelClickAction(scope, 0)
-                composer.updateRememberedValue(action)
+                composer.j0(action)
             }
             val actionModifier = androidx.compose.foundation.d_2.c(modifierCompanion, false, null, action as Function0<*>, 7)
             x3_2.a(
                 SettingsSingletons.actionRowTitle, actionModifier, null, SettingsSingletons.actionRowContent, null, null,
                 0.0f, 0.0f, composer, 24582, 492,
             )
-            composer.endNode()
+            composer.p(true)
         } else {
-            composer.skipToGroupEnd()
+            composer.S()
         }
         return Unit
     }
@@ -1277,35 +1277,35 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
         val items = sixth as T0.s_2
         val handler = fourth as v1.n0_2
         val context = fifth as Context
-        val loading = first as J0.e0_2<Any?>
-        val errorMessage = second as J0.e0_2<Any?>
-        val selection = third as J0.e0_2<Any?>
+        val loading = first as J0.e0_2
+        val errorMessage = second as J0.e0_2
+        val selection = third as J0.e0_2
         val pv = p1 as l0.m0_2
         val composer = p2 as J0.q_2
         var flags = p3 as Int
         if ((flags and 6) == 0) {
-            flags = flags or (if (composer.changed(pv)) 4 else 2)
+            flags = flags or (if (composer.g(pv)) 4 else 2)
         }
-        if (((flags and 0x13) != 18 || !composer.skipping)) {
+        if (composer.P(flags and 1, (flags and 0x13) != 18)) {
             // Renders loading, then error, then empty text, then the list, in that priority.
             val boxModifier = l0.b_2.g(androidx.compose.foundation.layout.a_2.k(V0.p_2.c, pv))
             val boxPolicy = l0.p_2.d(V0.c_2.a, false)
-            val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.P
+            val localMap = composer.m()
             val nodeModifier = V0.a_2.c(composer, boxModifier)
             val createNode = u1.k_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(createNode)
+            composer.c0()
+            if (composer.O) {
+                composer.l(createNode)
             } else {
-                composer.useNode()
+                composer.m0()
             }
             val setPolicy = u1.k_2.g
             J0.b_2.s(composer, boxPolicy, setPolicy)
             val setLocals = u1.k_2.f
             J0.b_2.s(composer, localMap, setLocals)
             val setKeyHash = u1.k_2.j
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.O || composer.M() != keyHash) {
                 android.gov.nist.core.a_2.y(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = u1.k_2.d
@@ -1313,97 +1313,97 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
             val isLoading = loading.value as Boolean
             val center = V0.c_2.e
             if (isLoading) {
-                composer.startReplaceGroup(1062067425)
+                composer.Y(1062067425)
                 val fill = androidx.compose.foundation.layout.c_2.c
                 val centerPolicy = l0.p_2.d(center, false)
-                val innerKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                val innerLocals = composer.currentCompositionLocalMap
+                val innerKeyHash = composer.P
+                val innerLocals = composer.m()
                 val innerNode = V0.a_2.c(composer, fill)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(createNode)
+                composer.c0()
+                if (composer.O) {
+                    composer.l(createNode)
                 } else {
-                    composer.useNode()
+                    composer.m0()
                 }
                 J0.b_2.s(composer, centerPolicy, setPolicy)
                 J0.b_2.s(composer, innerLocals, setLocals)
-                if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
+                if (composer.O || composer.M() != innerKeyHash) {
                     android.gov.nist.core.a_2.y(innerKeyHash, composer, innerKeyHash, setKeyHash)
                 }
                 J0.b_2.s(composer, innerNode, setModifier)
                 z5_2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63)
-                composer.endNode()
-                composer.endReplaceGroup()
+                composer.p(true)
+                composer.p(false)
             } else if (errorMessage.value != null) {
-                composer.startReplaceGroup(1062298313)
+                composer.Y(1062298313)
                 val fill = androidx.compose.foundation.layout.c_2.c
                 val centerPolicy = l0.p_2.d(center, false)
-                val innerKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                val innerLocals = composer.currentCompositionLocalMap
+                val innerKeyHash = composer.P
+                val innerLocals = composer.m()
                 val innerNode = V0.a_2.c(composer, fill)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(createNode)
+                composer.c0()
+                if (composer.O) {
+                    composer.l(createNode)
                 } else {
-                    composer.useNode()
+                    composer.m0()
                 }
                 J0.b_2.s(composer, centerPolicy, setPolicy)
                 J0.b_2.s(composer, innerLocals, setLocals)
-                if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
+                if (composer.O || composer.M() != innerKeyHash) {
                     android.gov.nist.core.a_2.y(innerKeyHash, composer, innerKeyHash, setKeyHash)
                 }
                 J0.b_2.s(composer, innerNode, setModifier)
                 val message = (errorMessage.value as String?)!!
                 r8_2.b(
-                    message, null, (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).error.value.toLong(), null,
+                    message, null, (composer.k(LocalColorScheme) as ColorScheme).error.value.toLong(), null,
                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138,
                 )
-                composer.endNode()
-                composer.endReplaceGroup()
+                composer.p(true)
+                composer.p(false)
             } else if (items.isEmpty()) {
-                composer.startReplaceGroup(1062647683)
+                composer.Y(1062647683)
                 val fill = androidx.compose.foundation.layout.c_2.c
                 val centerPolicy = l0.p_2.d(center, false)
-                val innerKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                val innerLocals = composer.currentCompositionLocalMap
+                val innerKeyHash = composer.P
+                val innerLocals = composer.m()
                 val innerNode = V0.a_2.c(composer, fill)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(createNode)
+                composer.c0()
+                if (composer.O) {
+                    composer.l(createNode)
                 } else {
-                    composer.useNode()
+                    composer.m0()
                 }
                 J0.b_2.s(composer, centerPolicy, setPolicy)
                 J0.b_2.s(composer, innerLocals, setLocals)
-                if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
+                if (composer.O || composer.M() != innerKeyHash) {
                     android.gov.nist.core.a_2.y(innerKeyHash, composer, innerKeyHash, setKeyHash)
                 }
                 J0.b_2.s(composer, innerNode, setModifier)
                 val emptyText = B6.d0_2.e(composer, 2131952109)
-                val bodyStyle = (composer.currentCompositionLocalMap.get(N8_2.a) as L8_2).bodyLarge
+                val bodyStyle = (composer.k(N8_2.a) as L8_2).j
                 r8_2.b(
-                    emptyText, null, (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong(),
+                    emptyText, null, (composer.k(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong(),
                     null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066,
                 )
-                composer.endNode()
-                composer.endReplaceGroup()
+                composer.p(true)
+                composer.p(false)
             } else {
-                composer.startReplaceGroup(1063156579)
+                composer.Y(1063156579)
                 val fill = androidx.compose.foundation.layout.c_2.c
-                val listChanged = composer.changedInstance(handler) or composer.changedInstance(context)
-                var listContent = composer.rememberedValue()
+                val listChanged = composer.i(handler) or composer.i(context)
+                var listContent = composer.M()
                 // The list is rebuilt when the handler or the Context changes. The items and the
                 // selection are not part of the changed check.
                 if (listChanged || listContent === J0.l_2.a) {
                     listContent = ListContent(9, items, handler, context, selection)
-                    composer.updateRememberedValue(listContent)
+                    composer.j0(listContent)
                 }
                 B6.m5_2.a(fill, null, null, false, null, null, null, false, null, listContent as Function1<*, *>, composer, 6, 510)
-                composer.endReplaceGroup()
+                composer.p(false)
             }
-            composer.endNode()
+            composer.p(true)
         } else {
-            composer.skipToGroupEnd()
+            composer.S()
         }
         return Unit
     }
@@ -1416,48 +1416,48 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
         // A null server shows a spinner instead of the four fields.
         val state = sixth as Server?
         val options = fourth as List<*>
-        val firstValue = first as J0.e0_2<Any?>
-        val secondValue = second as J0.e0_2<Any?>
-        val thirdValue = third as J0.e0_2<Any?>
-        val fourthValue = fifth as J0.e0_2<Any?>
+        val firstValue = first as J0.e0_2
+        val secondValue = second as J0.e0_2
+        val thirdValue = third as J0.e0_2
+        val fourthValue = fifth as J0.e0_2
         val pv = p1 as l0.m0_2
         val composer = p2 as J0.q_2
         var flags = p3 as Int
         if ((flags and 6) == 0) {
-            flags = flags or (if (composer.changed(pv)) 4 else 2)
+            flags = flags or (if (composer.g(pv)) 4 else 2)
         }
-        if (((flags and 0x13) != 18 || !composer.skipping)) {
+        if (composer.P(flags and 1, (flags and 0x13) != 18)) {
             val modifierCompanion = V0.p_2.c
             val boxModifier = l0.b_2.g(androidx.compose.foundation.layout.a_2.k(modifierCompanion, pv))
             val topStart = V0.c_2.a
             val boxPolicy = l0.p_2.d(topStart, false)
-            val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.P
+            val localMap = composer.m()
             val nodeModifier = V0.a_2.c(composer, boxModifier)
             val createNode = u1.k_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(createNode)
+            composer.c0()
+            if (composer.O) {
+                composer.l(createNode)
             } else {
-                composer.useNode()
+                composer.m0()
             }
             val setPolicy = u1.k_2.g
             J0.b_2.s(composer, boxPolicy, setPolicy)
             val setLocals = u1.k_2.f
             J0.b_2.s(composer, localMap, setLocals)
             val setKeyHash = u1.k_2.j
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.O || composer.M() != keyHash) {
                 android.gov.nist.core.a_2.y(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = u1.k_2.d
             J0.b_2.s(composer, nodeModifier, setModifier)
             val shown: Unit?
             if (state == null) {
-                composer.startReplaceGroup(1465370)
-                composer.endReplaceGroup()
+                composer.Y(1465370)
+                composer.p(false)
                 shown = null
             } else {
-                composer.startReplaceGroup(1465371)
+                composer.Y(1465371)
                 val columnModifier = androidx.compose.foundation.layout.a_2.n(
                     C6.X3_2.c(androidx.compose.foundation.layout.c_2.c, C6.X3_2.a(composer), false, 14),
                     16f,
@@ -1465,18 +1465,18 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                     2,
                 )
                 val columnPolicy = l0.v_2.a(l0.j_2.c, V0.c_2.m, composer, 0)
-                val columnKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                val columnLocals = composer.currentCompositionLocalMap
+                val columnKeyHash = composer.P
+                val columnLocals = composer.m()
                 val columnNode = V0.a_2.c(composer, columnModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(createNode)
+                composer.c0()
+                if (composer.O) {
+                    composer.l(createNode)
                 } else {
-                    composer.useNode()
+                    composer.m0()
                 }
                 J0.b_2.s(composer, columnPolicy, setPolicy)
                 J0.b_2.s(composer, columnLocals, setLocals)
-                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                if (composer.O || composer.M() != columnKeyHash) {
                     android.gov.nist.core.a_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 J0.b_2.s(composer, columnNode, setModifier)
@@ -1484,13 +1484,13 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                 val firstLabel = B6.d0_2.e(composer, 2131952975)
                 // Each field value is cast to String, so a null state value throws here.
                 val firstText = firstValue.value as String
-                var firstSetter = composer.rememberedValue()
+                var firstSetter = composer.M()
                 val empty = J0.l_2.a
                 // The setters are created once with no changed check. Each one stays bound to the
                 // first state object it captured.
                 if (firstSetter === empty) {
                     firstSetter = StateSetter(firstValue, 15)
-                    composer.updateRememberedValue(firstSetter)
+                    composer.j0(firstSetter)
                 }
                 val onFirstChange = firstSetter as Function1<*, *>
                 val fullWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
@@ -1501,10 +1501,10 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                 )
                 val secondLabel = B6.d0_2.e(composer, 2131952977)
                 val secondText = secondValue.value as String
-                var secondSetter = composer.rememberedValue()
+                var secondSetter = composer.M()
                 if (secondSetter === empty) {
                     secondSetter = StateSetter(secondValue, 11)
-                    composer.updateRememberedValue(secondSetter)
+                    composer.j0(secondSetter)
                 }
                 EditFields.dropdownField(
                     secondLabel, secondText, options, secondSetter as Function1<*, *>,
@@ -1515,10 +1515,10 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                 )
                 val thirdLabel = B6.d0_2.e(composer, 2131952976)
                 val thirdText = thirdValue.value as String
-                var thirdSetter = composer.rememberedValue()
+                var thirdSetter = composer.M()
                 if (thirdSetter === empty) {
                     thirdSetter = StateSetter(thirdValue, 12)
-                    composer.updateRememberedValue(thirdSetter)
+                    composer.j0(thirdSetter)
                 }
                 EditFields.dropdownField(
                     thirdLabel, thirdText, options, thirdSetter as Function1<*, *>,
@@ -1529,10 +1529,10 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                 )
                 val fourthLabel = B6.d0_2.e(composer, 2131952974)
                 val fourthText = fourthValue.value as String
-                var fourthSetter = composer.rememberedValue()
+                var fourthSetter = composer.M()
                 if (fourthSetter === empty) {
                     fourthSetter = StateSetter(fourthValue, 13)
-                    composer.updateRememberedValue(fourthSetter)
+                    composer.j0(fourthSetter)
                 }
                 EditFields.dropdownField(
                     fourthLabel, fourthText, options, fourthSetter as Function1<*, *>,
@@ -1541,40 +1541,40 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
                         0.0f, spacing, 1,
                     ), composer, 27648,
                 )
-                composer.endNode()
-                composer.endReplaceGroup()
+                composer.p(true)
+                composer.p(false)
                 shown = Unit
             }
             if (shown == null) {
-                composer.startReplaceGroup(3601767)
+                composer.Y(3601767)
                 val fill = androidx.compose.foundation.layout.c_2.c
                 val innerPolicy = l0.p_2.d(topStart, false)
-                val innerKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                val innerLocals = composer.currentCompositionLocalMap
+                val innerKeyHash = composer.P
+                val innerLocals = composer.m()
                 val innerNode = V0.a_2.c(composer, fill)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(createNode)
+                composer.c0()
+                if (composer.O) {
+                    composer.l(createNode)
                 } else {
-                    composer.useNode()
+                    composer.m0()
                 }
                 J0.b_2.s(composer, innerPolicy, setPolicy)
                 J0.b_2.s(composer, innerLocals, setLocals)
-                if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
+                if (composer.O || composer.M() != innerKeyHash) {
                     android.gov.nist.core.a_2.y(innerKeyHash, composer, innerKeyHash, setKeyHash)
                 }
                 J0.b_2.s(composer, innerNode, setModifier)
                 val center = V0.c_2.e
                 z5_2.a(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, center), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62)
-                composer.endNode()
-                composer.endReplaceGroup()
+                composer.p(true)
+                composer.p(false)
             } else {
-                composer.startReplaceGroup(1108425868)
-                composer.endReplaceGroup()
+                composer.Y(1108425868)
+                composer.p(false)
             }
-            composer.endNode()
+            composer.p(true)
         } else {
-            composer.skipToGroupEnd()
+            composer.S()
         }
         return Unit
     }
@@ -1588,58 +1588,58 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
         val name = sixth as String?
         val sheetState = fourth as u6_2
         val viewModel = fifth as SheetViewModel
-        val title = first as J0.e0_2<Any?>
-        val description = second as J0.e0_2<Any?>
-        val columnScope = p1 as androidx.compose.foundation.layout.ColumnScope
+        val title = first as J0.e0_2
+        val description = second as J0.e0_2
+        val columnScope = p1 as l0.x_2
         val composer = p2 as J0.q_2
         var flags = p3 as Int
         if ((flags and 6) == 0) {
-            flags = flags or (if (composer.changed(columnScope)) 4 else 2)
+            flags = flags or (if (composer.g(columnScope)) 4 else 2)
         }
-        if (((flags and 0x13) != 18 || !composer.skipping)) {
+        if (composer.P(flags and 1, (flags and 0x13) != 18)) {
             val empty = J0.l_2.a
             // A non-null edit id selects the edit sheet, and null selects the create sheet. Each
             // sheet has its own dismiss and save tasks.
             if (editId != null) {
-                composer.startReplaceGroup(756875153)
+                composer.Y(756875153)
                 val value = title.value as String
-                val sheetChanged = composer.changed(sheetState)
-                var dismiss = composer.rememberedValue()
+                val sheetChanged = composer.g(sheetState)
+                var dismiss = composer.M()
                 if (sheetChanged || dismiss === empty) {
                     dismiss = DismissSheetTask(sheetState, description, null)
-                    composer.updateRememberedValue(dismiss)
+                    composer.j0(dismiss)
                 }
                 val onDismiss = dismiss as Function1<*, *>
-                val saveChanged = composer.changedInstance(viewModel) or composer.changed(editId) or composer.changed(name)
-                var save = composer.rememberedValue()
+                val saveChanged = composer.i(viewModel) or composer.g(editId) or composer.g(name)
+                var save = composer.M()
                 if (saveChanged || save === empty) {
                     save = SaveEditTask(editId, name, null, viewModel)
-                    composer.updateRememberedValue(save)
+                    composer.j0(save)
                 }
                 // Only the low bits 0xe of the flags are passed on to the sheet content.
                 SheetContents.editSheet(columnScope, value, editId, name, onDismiss, save as Function1<*, *>, composer, flags and 0xe)
-                composer.endReplaceGroup()
+                composer.p(false)
             } else {
-                composer.startReplaceGroup(757405284)
+                composer.Y(757405284)
                 val value = title.value as String
-                val sheetChanged = composer.changed(sheetState)
-                var dismiss = composer.rememberedValue()
+                val sheetChanged = composer.g(sheetState)
+                var dismiss = composer.M()
                 if (sheetChanged || dismiss === empty) {
                     dismiss = DismissCreateSheetTask(sheetState, description, null)
-                    composer.updateRememberedValue(dismiss)
+                    composer.j0(dismiss)
                 }
                 val onDismiss = dismiss as Function1<*, *>
-                val saveChanged = composer.changedInstance(viewModel) or composer.changed(name)
-                var save = composer.rememberedValue()
+                val saveChanged = composer.i(viewModel) or composer.g(name)
+                var save = composer.M()
                 if (saveChanged || save === empty) {
                     save = SaveNewTask(name, null, viewModel)
-                    composer.updateRememberedValue(save)
+                    composer.j0(save)
                 }
                 SheetContents.createSheet(columnScope, value, name, onDismiss, save as Function1<*, *>, composer, flags and 0xe)
-                composer.endReplaceGroup()
+                composer.p(false)
             }
         } else {
-            composer.skipToGroupEnd()
+            composer.S()
         }
         return Unit
     }
@@ -1657,24 +1657,24 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
         val handler = fifth as v1.n0_2
         val composer = p2 as J0.q_2
         val flags = p3 as Int
-        if (((flags and 0x11) != 16 || !composer.skipping)) {
+        if (composer.P(flags and 1, (flags and 0x11) != 16)) {
             val scrollState = C6.X3_2.a(composer)
             val columnModifier = C6.X3_2.c(V0.p_2.c, scrollState, false, 14)
             val columnPolicy = l0.v_2.a(l0.j_2.c, V0.c_2.m, composer, 0)
-            val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.P
+            val localMap = composer.m()
             val nodeModifier = V0.a_2.c(composer, columnModifier)
             val createNode = u1.k_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(createNode)
+            composer.c0()
+            if (composer.O) {
+                composer.l(createNode)
             } else {
-                composer.useNode()
+                composer.m0()
             }
             J0.b_2.s(composer, columnPolicy, u1.k_2.g)
             J0.b_2.s(composer, localMap, u1.k_2.f)
             val setKeyHash = u1.k_2.j
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.O || composer.M() != keyHash) {
                 android.gov.nist.core.a_2.y(keyHash, composer, keyHash, setKeyHash)
             }
             J0.b_2.s(composer, nodeModifier, u1.k_2.d)
@@ -1683,38 +1683,38 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
             // All three actions capture the same six inputs, and any change to one of them
             // rebuilds the action. The argument order differs between the three MessageSheetAction
             // calls, which picks a different constructor for each.
-            val firstChanged = composer.changedInstance(message) or composer.changedInstance(scope) or composer.changed(sheetState) or
-                composer.changedInstance(onDismiss) or composer.changedInstance(context) or composer.changedInstance(handler)
-            var firstAction = composer.rememberedValue()
+            val firstChanged = composer.i(message) or composer.i(scope) or composer.g(sheetState) or
+                composer.i(onDismiss) or composer.i(context) or composer.i(handler)
+            var firstAction = composer.M()
             val empty = J0.l_2.a
             if (firstChanged || firstAction === empty) {
                 firstAction = MessageSheetAction(message, scope, context, sheetState, onDismiss, handler)
-                composer.updateRememberedValue(firstAction)
+                composer.j0(firstAction)
             }
             Components.sheetItem(firstIcon, firstLabel, firstAction as Function0<*>, null, null, false, false, composer, 54, 248)
             val secondIcon = SheetContents.secondActionIcon
             val secondLabel = SheetContents.secondActionLabel
-            val secondChanged = composer.changedInstance(message) or composer.changedInstance(context) or composer.changedInstance(scope) or
-                composer.changed(sheetState) or composer.changedInstance(onDismiss) or composer.changedInstance(handler)
-            var secondAction = composer.rememberedValue()
+            val secondChanged = composer.i(message) or composer.i(context) or composer.i(scope) or
+                composer.g(sheetState) or composer.i(onDismiss) or composer.i(handler)
+            var secondAction = composer.M()
             if (secondChanged || secondAction === empty) {
                 secondAction = MessageSheetAction(message, context, scope, handler, sheetState, onDismiss)
-                composer.updateRememberedValue(secondAction)
+                composer.j0(secondAction)
             }
             Components.sheetItem(secondIcon, secondLabel, secondAction as Function0<*>, null, null, false, false, composer, 54, 248)
             val thirdIcon = SheetContents.thirdActionIcon
             val thirdLabel = SheetContents.thirdActionLabel
-            val thirdChanged = composer.changedInstance(message) or composer.changedInstance(handler) or composer.changedInstance(context) or
-                composer.changedInstance(scope) or composer.changed(sheetState) or composer.changedInstance(onDismiss)
-            var thirdAction = composer.rememberedValue()
+            val thirdChanged = composer.i(message) or composer.i(handler) or composer.i(context) or
+                composer.i(scope) or composer.g(sheetState) or composer.i(onDismiss)
+            var thirdAction = composer.M()
             if (thirdChanged || thirdAction === empty) {
                 thirdAction = MessageSheetAction(message, handler, context, scope, sheetState, onDismiss)
-                composer.updateRememberedValue(thirdAction)
+                composer.j0(thirdAction)
             }
             Components.sheetItem(thirdIcon, thirdLabel, thirdAction as Function0<*>, null, null, false, false, composer, 54, 248)
-            composer.endNode()
+            composer.p(true)
         } else {
-            composer.skipToGroupEnd()
+            composer.S()
         }
         return Unit
     }

@@ -1,12 +1,12 @@
 package app.ui.compose;
 
-import app.attachments.PendingAttachment;
+import app.image2.PendingAttachment;
 
 import app.sheet.ChatComposables;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.animation.lambdas.ComposableLambda;
 
-import androidx.compose.runtime.Composer;
+import composition.Composer;
 import app.sync3.ComposerUtils;
 
 import kotlin.Unit;
@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 
 import messages.MessageAppend;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
+import modifiers.HorizontalAlignment;
+import modifiers.Modifier;
 
 /**
  * Compose callback whose kind, fixed by the constructor used, picks the composable that invoke
@@ -74,7 +74,7 @@ public final class SheetContentLambda2 implements Function2 {
      * Kind 0. trailing, content, composable and supporting fill first, second, third and fourth;
      * the int argument is ignored.
      */
-    public SheetContentLambda2(boolean enabled, ComposableLambda trailing, Modifier content, Alignment.Horizontal supporting, ComposableLambda composable, int icon) {
+    public SheetContentLambda2(boolean enabled, ComposableLambda trailing, Modifier content, HorizontalAlignment supporting, ComposableLambda composable, int icon) {
         this.kind = 0;
         this.enabled = enabled;
         this.first = trailing;
@@ -89,7 +89,7 @@ public final class SheetContentLambda2 implements Function2 {
             case 0 -> {
                 ComposableLambda composableLambda = (ComposableLambda) this.first;
                 Modifier modifier = (Modifier) this.second;
-                Alignment.Horizontal ref = (Alignment.Horizontal) this.fourth;
+                HorizontalAlignment ref = (HorizontalAlignment) this.fourth;
                 ComposableLambda composableLambda2 = (ComposableLambda) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -33,11 +33,11 @@ fun SlotLayout(
   defaults: Int
 ) {
   val impl = composer as J0.q_2
-  impl.startRestartGroup(487133126)
+  impl.a0(487133126)
   // Each parameter has a field in the change mask. When the caller reports the field as unknown,
   // this compares the value against the previous one and records it as changed or unchanged.
   var dirty = if ((changed and 6) == 0) {
-    (if (impl.changedInstance(content)) 4 else 2) or changed
+    (if (impl.i(content)) 4 else 2) or changed
   } else {
     changed
   }
@@ -48,50 +48,50 @@ fun SlotLayout(
   if (modifierDefault != 0) {
     dirty = dirty or 0x30
   } else if ((changed and 0x30) == 0) {
-    dirty = dirty or (if (impl.changed(modifier)) 32 else 16)
+    dirty = dirty or (if (impl.g(modifier)) 32 else 16)
   }
   var dirty2 = dirty or 0x180
   val topDefault = defaults and 8
   if (topDefault != 0) {
     dirty2 = dirty or 0xd80
   } else if ((changed and 0xc00) == 0) {
-    dirty2 = dirty2 or (if (impl.changedInstance(top)) 2048 else 1024)
+    dirty2 = dirty2 or (if (impl.i(top)) 2048 else 1024)
   }
   val leadingDefault = defaults and 0x10
   var leadingSlot = leading
   if (leadingDefault != 0) {
     dirty2 = dirty2 or 0x6000
   } else if ((changed and 0x6000) == 0) {
-    dirty2 = dirty2 or (if (impl.changedInstance(leading)) 16384 else 8192)
+    dirty2 = dirty2 or (if (impl.i(leading)) 16384 else 8192)
   }
   val trailingDefault = defaults and 0x20
   var trailingSlot = trailing
   if (trailingDefault != 0) {
     dirty2 = dirty2 or 0x30000
   } else if ((0x30000 and changed) == 0) {
-    dirty2 = dirty2 or (if (impl.changedInstance(trailing)) 131072 else 65536)
+    dirty2 = dirty2 or (if (impl.i(trailing)) 131072 else 65536)
   }
   var itemColors = colors
   if ((0x180000 and changed) == 0) {
-    dirty2 = dirty2 or (if ((defaults and 0x40) == 0 && impl.changed(colors)) 1048576 else 524288)
+    dirty2 = dirty2 or (if ((defaults and 0x40) == 0 && impl.g(colors)) 1048576 else 524288)
   }
   val elevationDefault = defaults and 0x80
   if (elevationDefault != 0) {
     dirty2 = dirty2 or 0xc00000
   } else if ((changed and 0xc00000) == 0) {
-    dirty2 = dirty2 or (if (impl.changed(tonalElevation)) 8388608 else 4194304)
+    dirty2 = dirty2 or (if (impl.d(tonalElevation)) 8388608 else 4194304)
   }
   var flags = dirty2 or 0x6000000
   var elevation = tonalElevation
   var shadow = shadowElevation
   val topSlot: ((Any?, Any?) -> Any?)?
-  if (((flags and 0x2492493) != 38347922 || !impl.skipping)) {
-    impl.startDefaults()
+  if (impl.P(flags and 1, (flags and 0x2492493) != 38347922)) {
+    impl.U()
     val companion = V0.p_2.c
     // During a restart that reuses earlier defaults, the stored values are kept and no defaults
     // are resolved again.
-    if ((changed and 1) != 0 && !impl.defaultsInvalid) {
-      impl.skipToGroupEnd()
+    if ((changed and 1) != 0 && !impl.A()) {
+      impl.S()
       flags = if ((defaults and 0x40) != 0) flags and 0x380000.inv() else flags
       topSlot = top
     } else {
@@ -113,49 +113,49 @@ fun SlotLayout(
       // On this path the shadow always takes the default elevation, whatever value was passed in.
       shadow = ItemDefaults.elevation
     }
-    impl.endDefaults()
+    impl.q()
     val mainContent = R0.s_2.d(629852750, SlotContentLambda(itemColors, content, 0), impl)
     val topContent: R0.r_2?
     if (topSlot == null) {
       // Each branch opens and closes its own group key, so toggling a slot between null and
       // non-null keeps the slot table consistent.
-      impl.startReplaceGroup(-510714893)
-      impl.endReplaceGroup()
+      impl.Y(-510714893)
+      impl.p(false)
       topContent = null
     } else {
-      impl.startReplaceGroup(-510714892)
+      impl.Y(-510714892)
       topContent = R0.s_2.d(-1291211644, SlotContentLambda(itemColors, topSlot, 2), impl)
-      impl.endReplaceGroup()
+      impl.p(false)
     }
-    impl.startReplaceGroup(-510397701)
-    impl.endReplaceGroup()
+    impl.Y(-510397701)
+    impl.p(false)
     val leadingContent: R0.r_2?
     if (leadingSlot == null) {
-      impl.startReplaceGroup(-510086895)
-      impl.endReplaceGroup()
+      impl.Y(-510086895)
+      impl.p(false)
       leadingContent = null
     } else {
-      impl.startReplaceGroup(-510086894)
+      impl.Y(-510086894)
       leadingContent = R0.s_2.d(449548451, SlotContentLambda(itemColors, leadingSlot, 1), impl)
-      impl.endReplaceGroup()
+      impl.p(false)
     }
     val trailingContent: R0.r_2?
     if (trailingSlot == null) {
-      impl.startReplaceGroup(-509670658)
-      impl.endReplaceGroup()
+      impl.Y(-509670658)
+      impl.p(false)
       trailingContent = null
     } else {
-      impl.startReplaceGroup(-509670657)
+      impl.Y(-509670657)
       trailingContent = R0.s_2.d(1946411067, SlotContentLambda(itemColors, trailingSlot, 3), impl)
-      impl.endReplaceGroup()
+      impl.p(false)
     }
     // The semantics lambda is created once and then reused from the remembered slot.
-    var semanticsBlock = impl.rememberedValue()
+    var semanticsBlock = impl.M()
     if (semanticsBlock === J0.l_2.a) {
       semanticsBlock = AppLambda(22)
-      impl.updateRememberedValue(semanticsBlock)
+      impl.j0(semanticsBlock)
     }
-    val surfaceModifier = C1.n.a(companion, true, semanticsBlock as (Any?) -> Any?).then(mod)
+    val surfaceModifier = C1.n.a(companion, true, semanticsBlock as (Any?) -> Any?).y(mod)
     val shape = ShapeResolver.fromToken(H0.Q_2.c, impl)
     // This relies on colors being either supplied or filled in by default bit 0x40. Otherwise it
     // throws.
@@ -181,15 +181,15 @@ fun SlotLayout(
       64
     )
   } else {
-    impl.skipToGroupEnd()
+    impl.S()
     topSlot = top
   }
   // The restart captures the resolved slots and elevations, not the original arguments.
-  val scope = impl.endRestartGroup()
+  val scope = impl.u()
   if (scope != null) {
-    scope.updateScope(SlotLayoutRestart(
+    scope.d = SlotLayoutRestart(
       content, mod, topSlot, leadingSlot, trailingSlot, itemColors, elevation, shadow, changed, defaults
-    ))
+    )
   }
 }
 
@@ -207,15 +207,15 @@ fun ItemsContainer(
   changed: Int
 ) {
   val impl = composer as J0.q_2
-  impl.startRestartGroup(-61277522)
-  val dirty = changed or (if (impl.changedInstance(leading)) 4 else 2) or (if (impl.changedInstance(trailing)) 32 else 16) or
-    (if (impl.changedInstance(top)) 2048 else 1024) or (if (impl.changedInstance(bottom)) 16384 else 8192)
-  if (((dirty and 0x2493) != 9362 || !impl.skipping)) {
-    var remembered = impl.rememberedValue()
+  impl.a0(-61277522)
+  val dirty = changed or (if (impl.i(leading)) 4 else 2) or (if (impl.i(trailing)) 32 else 16) or
+    (if (impl.i(top)) 2048 else 1024) or (if (impl.i(bottom)) 16384 else 8192)
+  if (impl.P(dirty and 1, (dirty and 0x2493) != 9362)) {
+    var remembered = impl.M()
     val empty = J0.l_2.a
     if (remembered === empty) {
       remembered = SlotMeasurePolicy()
-      impl.updateRememberedValue(remembered)
+      impl.j0(remembered)
     }
     val slotPolicy = remembered as SlotMeasurePolicy
     // The order of children matters. The measure policy reads content, then top, bottom, leading
@@ -230,38 +230,38 @@ fun ItemsContainer(
       )
     )
     // Both policies are remembered, so layout keeps the same instances across recompositions.
-    var rememberedPolicy = impl.rememberedValue()
+    var rememberedPolicy = impl.M()
     if (rememberedPolicy === empty) {
       rememberedPolicy = s1.X_2(slotPolicy)
-      impl.updateRememberedValue(rememberedPolicy)
+      impl.j0(rememberedPolicy)
     }
     val measurePolicy = rememberedPolicy as s1.P_2
-    val hash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) impl.compoundKeyHash)
-    val locals = impl.currentCompositionLocalMap
+    val hash = impl.P
+    val locals = impl.m()
     val layoutModifier = V0.a_2.c(impl, V0.p_2.c)
     val factory = u1.k_2.b
-    impl.startReusableNode()
-    if (impl.inserting) {
-      impl.createNode(factory)
+    impl.c0()
+    if (impl.O) {
+      impl.l(factory)
     } else {
-      impl.useNode()
+      impl.m0()
     }
     J0.b_2.s(impl, measurePolicy, u1.k_2.g)
     J0.b_2.s(impl, locals, u1.k_2.f)
     val setHash = u1.k_2.j
     // The composite hash is written only on first insert or when it differs from the stored one.
-    if (impl.inserting || impl.rememberedValue() != hash) {
+    if (impl.O || impl.M() != hash) {
       android.gov.nist.core.a_2.y(hash, impl, hash, setHash)
     }
     J0.b_2.s(impl, layoutModifier, u1.k_2.d)
     children.invoke(impl, 0)
-    impl.endNode()
+    impl.p(true)
   } else {
-    impl.skipToGroupEnd()
+    impl.S()
   }
-  val scope = impl.endRestartGroup()
+  val scope = impl.u()
   if (scope != null) {
-    scope.updateScope(ItemsContainerRestart(leading, trailing, content, top, bottom, changed))
+    scope.d = ItemsContainerRestart(leading, trailing, content, top, bottom, changed)
   }
 }
 
@@ -276,17 +276,17 @@ fun ColoredContent(
   changed: Int
 ) {
   val impl = composer as J0.q_2
-  impl.startRestartGroup(-285397024)
-  val dirty = (if (impl.changed(color)) 4 else 2) or changed or (if (impl.changedInstance(content)) 256 else 128)
+  impl.a0(-285397024)
+  val dirty = (if (impl.f(color)) 4 else 2) or changed or (if (impl.i(content)) 256 else 128)
   // Skips only when the compared fields are unchanged and skipping is allowed.
-  if (((dirty and 0x93) != 146 || !impl.skipping)) {
+  if (impl.P(dirty and 1, (dirty and 0x93) != 146)) {
     F0.k0_2.c(color, TextStyles.fromToken(token, impl), content, impl, dirty and 0x38e)
   } else {
-    impl.skipToGroupEnd()
+    impl.S()
   }
-  val scope = impl.endRestartGroup()
+  val scope = impl.u()
   if (scope != null) {
-    scope.updateScope(ColoredContentRestart(color, token, content, changed))
+    scope.d = ColoredContentRestart(color, token, content, changed)
   }
 }
 

@@ -58,13 +58,13 @@ class StateSyncLambda : Function1<Any?, Unit> {
 
             // With flag false, scale comes from the animated state. With flag true, it snaps to 1
             // when visible and 0.8 when hidden.
-            graphicsLayer.setScaleX(if (!modelRes) (secondaryTransition.value as Number).toFloat() else if (transition.getValue() as Boolean) 1.0f else 0.8f)
-            graphicsLayer.setScaleY(if (!modelRes) (secondaryTransition.value as Number).toFloat() else if (transition.getValue() as Boolean) 1.0f else 0.8f)
+            graphicsLayer.setScaleX(if (!modelRes) (secondaryTransition.getValue() as Number).toFloat() else if (transition.getValue() as Boolean) 1.0f else 0.8f)
+            graphicsLayer.setScaleY(if (!modelRes) (secondaryTransition.getValue() as Number).toFloat() else if (transition.getValue() as Boolean) 1.0f else 0.8f)
             // Alpha follows the same rule: either the animated value, or 1 when visible and 0 when
             // hidden.
-            graphicsLayer.setAlpha(if (!modelRes) (transitionProgressFactory.value as Number).toFloat() else if (!(transition.getValue() as Boolean)) 0.0f else 1.0f)
+            graphicsLayer.setAlpha(if (!modelRes) (transitionProgressFactory.getValue() as Number).toFloat() else if (!(transition.getValue() as Boolean)) 0.0f else 1.0f)
             // Tint is applied in both cases.
-            graphicsLayer.setTint((tertiaryTransition.value as ColorValue).packed)
+            graphicsLayer.setTint((tertiaryTransition.getValue() as ColorValue).packed)
         } else {
             val transition = this.primary as Ref.BooleanRef
             val tertiaryTransition = this.secondary as Ref.BooleanRef

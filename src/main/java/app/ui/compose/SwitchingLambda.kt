@@ -72,10 +72,10 @@ class SwitchingLambda(
 ) : Function1<Any?, Any?> {
 
     constructor(
-        unusedState: J0.e0_2<Any?>,
+        unusedState: J0.e0_2,
         controller: o4.p_2,
-        otherState: J0.e0_2<Any?>,
-        shareState: J0.e0_2<Any?>,
+        otherState: J0.e0_2,
+        shareState: J0.e0_2,
         context: Context,
     ) : this(controller, shareState, context, 11)
 
@@ -115,7 +115,7 @@ class SwitchingLambda(
             val holder = second as u6_2
             val function = third as () -> Unit
             val floatValue = item as Float
-            ac.L_2.p(scope, null, null, q4(holder, floatValue, null), 3).invokeOnCompletion(d4_2(holder, function, 0))
+            ac.L_2.p(scope, null, null, q4(holder, floatValue, null), 3).T(d4_2(holder, function, 0))
             Unit
         }
         2 -> {
@@ -137,7 +137,7 @@ class SwitchingLambda(
             val m0 = second as l0.m0_2
             val d = third as V0.d_2
             val n1 = item as u1.N
-            val a1 = (function.invoke() as androidx.compose.ui.geometry.Size).packedValue
+            val a1 = (function.invoke() as b1.e_2).a
             // The high 32 bits of the packed value hold the width as float bits, and the low 32
             // bits hold the height.
             val width = Float.fromBits((a1 shr 32).toInt())
@@ -192,14 +192,14 @@ class SwitchingLambda(
             val function = second as Function1<Any?, Any?>
             val function1 = third as () -> Unit
             val a = F0.a_2(function, 0)
-            w.lifecycle.addObserver(a)
+            w.k().a(a)
             Bb.n(function1, w, a, 1)
         }
         6 -> {
-            val s = first as androidx.compose.ui.layout.MeasureScope
+            val s = first as s1.S_2
             val n1 = second as F0.N
             val e = third as s1.e0_2
-            val d0 = item as androidx.compose.ui.layout.Placeable.PlacementScope
+            val d0 = item as s1.d0_2
             val d: Float
             if (s.o0()) {
                 d = n1.B0.d().d(n1.B0.h.value)
@@ -220,10 +220,10 @@ class SwitchingLambda(
             Unit
         }
         7 -> {
-            val s = first as androidx.compose.ui.layout.MeasureScope
+            val s = first as s1.S_2
             val o = second as F0.O_2
             val e = third as s1.e0_2
-            val d0 = item as androidx.compose.ui.layout.Placeable.PlacementScope
+            val d0 = item as s1.d0_2
             val c2: Float
             if (s.o0()) {
                 val t0 = o.B0.c()
@@ -326,9 +326,9 @@ class SwitchingLambda(
         }
         11 -> {
             val p = first as o4.p_2
-            val e0 = second as J0.e0_2<Any?>
+            val e0 = second as J0.e0_2
             val context = third as Context
-            val d = item as androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
+            val d = item as q0.d_2
             val h = LazyItemRenderer(p, 0)
             // Each item has a stable key so the list can keep item identity when it recomposes.
             q0.d_2.o(d, "settings", R0.r_2(h, true, 152349564), 6)
@@ -343,15 +343,15 @@ class SwitchingLambda(
         12 -> {
             val w = first as androidx.lifecycle.w_2
             val o2 = second as androidx.lifecycle.o
-            val e0 = third as J0.e0_2<Any?>
+            val e0 = third as J0.e0_2
             val i = R5.i_2(1, o2, e0)
-            w.lifecycle.addObserver(i)
+            w.k().a(i)
             R5.j_2(1, w, i)
         }
         13 -> {
             val context = first as Context
-            val e0 = second as J0.e0_2<Any?>
-            val e01 = third as J0.e0_2<Any?>
+            val e0 = second as J0.e0_2
+            val e01 = third as J0.e0_2
             // A non-blank id that is present in the cache is moved into the second state, and the
             // input is cleared.
             if (!(e0.value as String).isBlank() && SessionStore.users.containsKey(e0.value as String)) {
@@ -403,13 +403,13 @@ class SwitchingLambda(
                         if (hashCode == 82650203 && s == "Video") {
                             val intent = Intent(context, VideoViewActivity::class.java)
                             intent.putExtra("autumnResource", asset)
-                            i.launch(intent)
+                            i.b(intent)
                             return Unit
                         }
                     } else if (s == "Image") {
                         val intent = Intent(context, ImageViewActivity::class.java)
                         intent.putExtra("autumnResource", asset)
-                        i.launch(intent)
+                        i.b(intent)
                         return Unit
                     }
                 } else if (s == "Audio") {
@@ -461,9 +461,9 @@ class SwitchingLambda(
         }
         18 -> {
             val push = first as PushViewModel
-            val e0 = second as J0.e0_2<Any?>
-            val e01 = third as J0.e0_2<Any?>
-            val g = item as androidx.compose.foundation.lazy.LazyListScope
+            val e0 = second as J0.e0_2
+            val e01 = third as J0.e0_2
+            val g = item as n0.g_2
             val value = push.messages.value as ChatMessages?
             val size: Int
             val a1 = value?.items
@@ -479,14 +479,14 @@ class SwitchingLambda(
             val context = second as Context
             val p0 = third as J0.p0_2
             val i = R5.i_2(3, context, p0)
-            w.lifecycle.addObserver(i)
+            w.k().a(i)
             R5.j_2(6, w, i)
         }
         20 -> {
             val list = first as T0.s_2
             val context = second as Context
-            val e0 = third as J0.e0_2<Any?>
-            val g = item as androidx.compose.foundation.lazy.LazyListScope
+            val e0 = third as J0.e0_2
+            val g = item as n0.g_2
             val o2 = LazyItemContent(list, 3)
             n0.g_2.p(g, null, R0.r_2(o2, true, 1428370210), 3)
             val m = dc.m_2(28)
@@ -530,7 +530,7 @@ class SwitchingLambda(
             val k = first as ChannelViewModel
             val list = second as List<*>
             val v0 = third as Hb.V0_2
-            val g = item as androidx.compose.foundation.lazy.LazyListScope
+            val g = item as n0.g_2
             var i = 0
             // The participant count is 0 when the channel has no voice state or no participant
             // list.

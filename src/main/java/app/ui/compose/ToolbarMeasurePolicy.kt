@@ -26,7 +26,7 @@ class ToolbarMeasurePolicy(
         if (measurables.size > 1) {
             tabsPlaceable = measurables[1].measure(constraints)
             // The tabs' measured height is written to pageState on every measure pass.
-            pageState.intValue = tabsPlaceable.height
+            pageState.i(tabsPlaceable.height)
             width = max(tabsPlaceable.width, actionsPlaceable.width)
             // Worked example: with tabs at 48 px, a row height of 56 px and actions at 40 px,
             // height is 104.

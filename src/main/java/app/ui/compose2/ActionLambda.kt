@@ -186,7 +186,7 @@ class ActionLambda(
             if (id == null) {
                 Unit
             } else {
-                (clipboard as v1.i_2).setText(F1.h_2(id))
+                (clipboard as v1.i_2).a(F1.h_2(id))
                 // Newer Android versions show their own notice for copied text.
                 if (Build.VERSION.SDK_INT < 31) {
                     kotlin.sequences.d_2.s(ctx, 2131951794, ctx, 0)
@@ -228,7 +228,7 @@ class ActionLambda(
             // Unlike kinds 6 and 12, a null message id throws here, after the notice has already
             // been shown on older versions.
             val id = message.id!!
-            (clipboard as v1.i_2).setText(F1.h_2(id))
+            (clipboard as v1.i_2).a(F1.h_2(id))
             ac.L_2.p(coroutineScope, null, null, FinalResult(onCopied, null), 3)
             Unit
         }
@@ -242,7 +242,7 @@ class ActionLambda(
             if (Build.VERSION.SDK_INT < 31) {
                 kotlin.sequences.d_2.s(ctx, 2131952272, ctx, 0)
             }
-            (clipboard as v1.i_2).setText(F1.h_2(text))
+            (clipboard as v1.i_2).a(F1.h_2(text))
             ac.L_2.p(coroutineScope, null, null, SimpleAsyncTask(onCopied, null), 3)
             Unit
         }
@@ -270,7 +270,7 @@ class ActionLambda(
             if (text == null) {
                 Unit
             } else {
-                (clipboard as v1.i_2).setText(F1.h_2(text))
+                (clipboard as v1.i_2).a(F1.h_2(text))
                 if (Build.VERSION.SDK_INT < 31) {
                     kotlin.sequences.d_2.s(ctx, 2131952722, ctx, 0)
                 }

@@ -18,15 +18,15 @@ class AppBarMenuLambda private constructor(val kind: Int, val scope: ac.G_2, val
                 val composerImpl = composer as J0.q_2
                 // This lambda has a receiver, so the changed bits for composer state are checked
                 // with mask 0x11 instead of 3; the value 16 means unchanged and skippable.
-                if (((changed and 0x11) != 16 || !composerImpl.skipping)) {
-                    var onMenuClick: Any? = composerImpl.rememberedValue()
+                if (composerImpl.P(changed and 1, (changed and 0x11) != 16)) {
+                    var onMenuClick: Any? = composerImpl.M()
                     val expandedState = expandedState
                     val empty: J0.h0_2 = J0.l_2.a
                     // The click action depends only on [expandedState], so it is created once and
                     // never rebuilt, since it is not keyed on any input.
                     if (onMenuClick === empty) {
                         onMenuClick = StateAction(expandedState, 3)
-                        composerImpl.updateRememberedValue(onMenuClick)
+                        composerImpl.j0(onMenuClick)
                     }
                     E5_2.i(
                         onMenuClick as Function0<*>,
@@ -42,12 +42,12 @@ class AppBarMenuLambda private constructor(val kind: Int, val scope: ac.G_2, val
                     // Reading the state value here makes this scope recompose when the menu opens
                     // or closes.
                     val expanded = expandedState.value as Boolean
-                    var onDismissRequest: Any? = composerImpl.rememberedValue()
+                    var onDismissRequest: Any? = composerImpl.M()
                     if (onDismissRequest === empty) {
                         // StateAction kinds 3 and 4 are the button and dismiss handlers; both act
                         // on the same [expandedState].
                         onDismissRequest = StateAction(expandedState, 4)
-                        composerImpl.updateRememberedValue(onDismissRequest)
+                        composerImpl.j0(onDismissRequest)
                     }
                     E0.q_2.a(
                         expanded,
@@ -65,22 +65,22 @@ class AppBarMenuLambda private constructor(val kind: Int, val scope: ac.G_2, val
                         48,
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
             }
 
             else -> {
                 val composerImpl = composer as J0.q_2
-                if (((changed and 0x11) != 16 || !composerImpl.skipping)) {
+                if (composerImpl.P(changed and 1, (changed and 0x11) != 16)) {
                     val itemText = MainScreenKt.menuItemText
                     val scope = scope
                     // Rebuilt when [scope] changes. [expandedState] is not checked, since it is
                     // assumed to stay the same instance.
-                    val scopeChanged = composerImpl.changedInstance(scope)
-                    var onItemClick: Any? = composerImpl.rememberedValue()
+                    val scopeChanged = composerImpl.i(scope)
+                    var onItemClick: Any? = composerImpl.M()
                     if (scopeChanged || onItemClick === J0.l_2.a) {
                         onItemClick = MenuItemClickAction(scope, expandedState, 0)
-                        composerImpl.updateRememberedValue(onItemClick)
+                        composerImpl.j0(onItemClick)
                     }
                     E0.q_2.b(
                         itemText,
@@ -95,7 +95,7 @@ class AppBarMenuLambda private constructor(val kind: Int, val scope: ac.G_2, val
                         508,
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
             }
         }

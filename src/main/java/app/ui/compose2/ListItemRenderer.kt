@@ -63,8 +63,8 @@ class ListItemRenderer(val captured: Any?, val kind: Int) : Function4<Any?, Any?
                 val composer = p3 as Composer
                 val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.Top, Alignments.Start, composer, 48)
                 val composerImpl = composer as ComposerImpl
-                val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composerImpl.compoundKeyHash)
-                val localMap = composerImpl.currentCompositionLocalMap
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap()
                 val modifierCompanion = ModifierCompanion.Default
                 val modifier = ModifierUtils.materializeModifier(composer, modifierCompanion)
                 // Emit the column node and apply its measure policy, locals, key hash and modifier
@@ -93,7 +93,7 @@ class ListItemRenderer(val captured: Any?, val kind: Int) : Function4<Any?, Any?
                     SpacerHelper.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, spacing))
                     LoadingIndicatorKt.LoadingIndicator(null, composer, 6)
                     SpacerHelper.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, spacing))
-                    composerImpl.endReplaceGroup()
+                    composerImpl.end(false)
                 } else {
                     composerImpl.startReplaceGroup(-943624389)
                     val spacing = 16f
@@ -110,13 +110,13 @@ class ListItemRenderer(val captured: Any?, val kind: Int) : Function4<Any?, Any?
                     }
                     // This closes the inner user group, which must end before the outer replace
                     // group at the next end call so the nesting stays balanced.
-                    composerImpl.endReplaceGroup()
+                    composerImpl.end(false)
                     SpacerHelper.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, spacing))
-                    composerImpl.endReplaceGroup()
+                    composerImpl.end(false)
                 }
                 // end(true) closes the column node opened by startReusableNode, after each branch
                 // has closed its own group.
-                composerImpl.endNode()
+                composerImpl.end(true)
                 return Unit
             }
             1 -> {
@@ -136,7 +136,7 @@ class ListItemRenderer(val captured: Any?, val kind: Int) : Function4<Any?, Any?
                 // 0x80 and runs.
                 val hasChanges = (flags and 0x91) != 144
                 val composerImpl = composer as ComposerImpl
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(flags and 1, hasChanges)) {
                     // A name with no stored user, or a user without an id, renders nothing for
                     // this index.
                     val details = SessionStore.users.get(viewModel.friendNames.get(index)) as User?
@@ -186,7 +186,7 @@ class ListItemRenderer(val captured: Any?, val kind: Int) : Function4<Any?, Any?
                 }
                 val hasChanges = (flags and 0x91) != 144
                 val composerImpl = composer as ComposerImpl
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(flags and 1, hasChanges)) {
                     val locale = fetcher.locales.get(index) as Locale
                     val invalid = composerImpl.changedInstance(locale) or composerImpl.changedInstance(fetcher)
                     var navigateTo = composerImpl.rememberedValue()
@@ -226,7 +226,7 @@ class ListItemRenderer(val captured: Any?, val kind: Int) : Function4<Any?, Any?
                 }
                 val hasChanges = (flags and 0x91) != 144
                 val composerImpl = composer as ComposerImpl
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(flags and 1, hasChanges)) {
                     val item = list.get(index) as OptionItem
                     val modifier = ComposableLambdas.rememberLambda(1229694854, OptionLambda(item, 0), composerImpl)
                     val description = item.description
@@ -236,13 +236,13 @@ class ListItemRenderer(val captured: Any?, val kind: Int) : Function4<Any?, Any?
                     val alignment3 =
                         if (description == null) {
                             composerImpl.startReplaceGroup(1005467237)
-                            composerImpl.endReplaceGroup()
+                            composerImpl.end(false)
                             null
                         } else {
                             composerImpl.startReplaceGroup(1005467238)
                             val supporting = ComposableLambdas.rememberLambda(
                                 744959550, MessageContent(description, 14), composerImpl)
-                            composerImpl.endReplaceGroup()
+                            composerImpl.end(false)
                             supporting
                         }
                     val modifier2 = ComposableLambdas.rememberLambda(
@@ -300,7 +300,7 @@ class ListItemRenderer(val captured: Any?, val kind: Int) : Function4<Any?, Any?
                 }
                 val hasChanges = (flags and 0x91) != 144
                 val composerImpl = cardComposer as ComposerImpl
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(flags and 1, hasChanges)) {
                     val channel = MessageFilterKt.orderedChannels().get(cardIndex) as Channel
                     val t = channel.channelType
                     var displayName = channel.name
@@ -327,7 +327,7 @@ class ListItemRenderer(val captured: Any?, val kind: Int) : Function4<Any?, Any?
                             displayName, modifier, icon, size, onClick as Function0<Unit>,
                             composerImpl, 24624, 40
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.end(false)
                     } else {
                         composerImpl.startReplaceGroup(-1510660291)
                         // For a direct message, show the first recipient that is not the current user
@@ -369,7 +369,7 @@ class ListItemRenderer(val captured: Any?, val kind: Int) : Function4<Any?, Any?
                             onClick as Function0<Unit>,
                             composerImpl, 14156160, 0, 1824
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.end(false)
                     }
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -385,7 +385,7 @@ class ListItemRenderer(val captured: Any?, val kind: Int) : Function4<Any?, Any?
                 // lets it skip.
                 val hasChanges = (flags and 0x81) != 128
                 val composerImpl = headerComposer as ComposerImpl
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(flags and 1, hasChanges)) {
                     // The captured entry must be a CategoryItem; any other ListEntry throws
                     // ClassCastException here.
                     val header = headerBg as CategoryItem
@@ -393,7 +393,7 @@ class ListItemRenderer(val captured: Any?, val kind: Int) : Function4<Any?, Any?
                     // follows the current theme's scheme.
                     InfoText.SectionHeader(
                         header.title, header.subtitle,
-                        (composerImpl.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).surfaceContainerLow,
+                        (composerImpl.consume(LocalColorScheme) as ColorScheme).surfaceContainerLow,
                         composerImpl, 0, 0
                     )
                 } else {
@@ -422,7 +422,7 @@ class ListItemRenderer(val captured: Any?, val kind: Int) : Function4<Any?, Any?
                 // example, 0x92 skips, but 0x94 (scope changed) gives 0x94 and runs.
                 val hasChanges = (dirty and 0x93) != 146
                 val composerImpl = fetcher as ComposerImpl
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(dirty and 1, hasChanges)) {
                     // Each row shows the Presence at its index, together with the value taken from
                     // the lazy item scope.
                     PresenceRows.PresenceRow(

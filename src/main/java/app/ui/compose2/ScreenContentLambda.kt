@@ -35,7 +35,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as ComposerImpl
                 // Low bit of p2 forces execution; otherwise the body is skipped only when bits 0
                 // and 1 equal 2, meaning nothing changed since the last composition.
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131952480), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -52,14 +52,14 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     // Row node holding an icon and a label
                     val measurePolicy =
                         BoxLayout.measurePolicy(Arrangement2.spacedBy(8), Alignments.centerVertically, composer, 54)
                     // Read before the node is created so the key hash reflects this call site's
                     // position in the tree.
-                    val compositeKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val compositionContext = composer.currentCompositionLocalMap
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val compositionContext = composer.currentCompositionLocalMap()
                     val modifierCompanion = ModifierCompanion.instance
                     val modifier = ModifierUtils.materialize(composer, modifierCompanion)
                     val factory2 = ComposeNodeSetters.nodeConstructor
@@ -101,7 +101,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                     )
                     // Closes the node opened by startReusableNode; the true flag marks it as a
                     // node group rather than a plain group.
-                    composer.endNode()
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -111,7 +111,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131952472), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -127,12 +127,12 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as ComposerImpl
                 // Same icon-plus-label row layout as branch 1, differing only in the painter and
                 // string resources.
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     // Row node holding an icon and a label
                     val measurePolicy =
                         BoxLayout.measurePolicy(Arrangement2.spacedBy(8), Alignments.centerVertically, composer, 54)
-                    val compositeKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val compositionContext = composer.currentCompositionLocalMap
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val compositionContext = composer.currentCompositionLocalMap()
                     val modifierCompanion = ModifierCompanion.instance
                     val modifier = ModifierUtils.materialize(composer, modifierCompanion)
                     val factory2 = ComposeNodeSetters.nodeConstructor
@@ -162,7 +162,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                         StringResources.stringResource(composer, 2131952475), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
-                    composer.endNode()
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -172,7 +172,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131952476), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -186,7 +186,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131952481), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -200,7 +200,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     // This icon passes a content description, so it is announced on its own for
                     // accessibility.
                     IconComposables.icon(
@@ -221,7 +221,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131952473), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -235,7 +235,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     // Decorative icon with no description; flag 48 marks the null description as
                     // static.
                     IconComposables.icon(
@@ -256,7 +256,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     // Same painter and description as branch 6; the two branches must be changed
                     // together to keep them identical.
                     IconComposables.icon(
@@ -277,7 +277,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131952042), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -291,7 +291,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     IconComposables.icon(
                         PainterResources.painterResource(2131231147, 6, composer), null, null, 0L, composer, 48, 12
                     )
@@ -304,7 +304,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     IconComposables.icon(
                         PainterResources.painterResource(2131231069, 6, composer),
                         StringResources.stringResource(composer, 2131951710), null,
@@ -320,7 +320,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     IconComposables.icon(
                         PainterResources.painterResource(2131231154, 6, composer),
                         StringResources.stringResource(composer, 2131952705), null,
@@ -336,7 +336,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131952309), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -350,7 +350,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131952293), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -364,7 +364,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131952292), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -378,7 +378,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     IconComposables.icon(
                         PainterResources.painterResource(2131231159, 6, composer),
                         StringResources.stringResource(composer, 2131952692),
@@ -397,7 +397,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131952300), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -411,7 +411,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     IconComposables.icon(
                         PainterResources.painterResource(2131231093, 6, composer), null, null, 0L, composer, 48, 12
                     )
@@ -424,11 +424,11 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     val painter: Painter = PainterResources.painterResource(2131231084, 6, composer)
                     val contentDescription = StringResources.stringResource(composer, 2131952301)
                     // Raw packed color value of the theme's onSurface color
-                    val onSurface = (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).onSurface.value.toLong()
+                    val onSurface = (composer.consume(LocalColorScheme) as ColorScheme).onSurface.value.toLong()
                     // Alpha 0.8 dims the onSurface tint; flag 384 marks the modifier argument as
                     // static.
                     IconComposables.icon(
@@ -449,7 +449,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131952041), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -463,7 +463,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     IconComposables.icon(
                         PainterResources.painterResource(2131231071, 6, composer), null, null, 0L, composer, 48, 12
                     )
@@ -476,7 +476,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131952038), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -490,7 +490,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     // Differs from the other text branches: the extra arguments 2, 1 and their
                     // flags set overflow and maximum lines for this label.
                     TextComposables.text(
@@ -506,7 +506,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     IconComposables.icon(
                         PainterResources.painterResource(2131231069, 6, composer),
                         StringResources.stringResource(composer, 2131951710),
@@ -525,7 +525,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131951914), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -539,7 +539,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     TextComposables.text(
                         StringResources.stringResource(composer, 2131951915), null, 0L, null, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -553,7 +553,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     IconComposables.icon(
                         PainterResources.painterResource(2131231154, 6, composer), null, null, 0L, composer, 48, 12
                     )
@@ -566,7 +566,7 @@ class ScreenContentLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 p1 as Composer
                 p2 as Int
                 val composer = p1 as ComposerImpl
-                if (((p2 and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     // Literal text instead of a resource; flag 6 marks it as a static argument.
                     TextComposables.text(
                         "Labs", null, 0L, null, 0L, null, null, null, 0L,

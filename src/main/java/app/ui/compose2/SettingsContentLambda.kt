@@ -31,23 +31,23 @@ class SettingsContentLambda(
                 val composerImpl = composer as J0.q_2
                 // Bit 0 of [changed] forces composition; when bits 0-1 equal 2, nothing changed
                 // and this composer may skip, so the body runs only when P returns true.
-                if (((changed and 3) != 2 || !composerImpl.skipping)) {
+                if (composerImpl.P(changed and 1, (changed and 3) != 2)) {
                     if (showAction) {
                         // The group key differs between the shown and hidden paths so the button's
                         // slots are not reused by the empty group; each Y is closed by the
                         // p(false) below.
-                        composerImpl.startReplaceGroup(-48829152)
+                        composerImpl.Y(-48829152)
                         val onAction = this.onAction
                         // The click lambda is cached in the slot table and rebuilt only when
                         // [onAction] changed or nothing is stored yet; otherwise the cached
                         // instance is reused.
-                        val actionChanged = composerImpl.changed(onAction)
-                        var onClick: Any? = composerImpl.rememberedValue()
+                        val actionChanged = composerImpl.g(onAction)
+                        var onClick: Any? = composerImpl.M()
                         if (actionChanged || onClick === J0.l_2.a) {
                             // The second argument of h1_2 selects which wrapper is built; branches
                             // 0, 2 and 4 pass 27, 28 and 29 respectively.
                             onClick = h1_2(onAction, 27)
-                            composerImpl.updateRememberedValue(onClick)
+                            composerImpl.j0(onClick)
                         }
                         E5_2.i(
                             onClick as Function0<*>,
@@ -61,46 +61,46 @@ class SettingsContentLambda(
                             62,
                         )
                     } else {
-                        composerImpl.startReplaceGroup(-71753156)
+                        composerImpl.Y(-71753156)
                     }
                     // Closes the group opened by whichever Y call ran above; both paths must open
                     // exactly one group for this to balance.
-                    composerImpl.endReplaceGroup()
+                    composerImpl.p(false)
                 } else {
                     // Skipping keeps the previous output when inputs are unchanged.
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
             }
 
             1 -> {
                 val composerImpl = composer as J0.q_2
-                if (((changed and 3) != 2 || !composerImpl.skipping)) {
+                if (composerImpl.P(changed and 1, (changed and 3) != 2)) {
                     // Column node: measure policy, locals and modifier are applied to the new node.
                     val measurePolicy = l0.v_2.a(l0.j_2.c, V0.c_2.m, composerImpl, 0)
-                    val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composerImpl.compoundKeyHash)
-                    val localMap = composerImpl.currentCompositionLocalMap
+                    val keyHash = composerImpl.P
+                    val localMap = composerImpl.m()
                     val modifier = V0.a_2.c(composerImpl, V0.p_2.c)
                     val nodeFactory = u1.k_2.b
                     // A node is created on first composition (O true) and reused on recomposition;
                     // the setters below then update only values that differ.
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composerImpl.c0()
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.m0()
                     }
                     J0.b_2.s(composerImpl, measurePolicy, u1.k_2.g)
                     J0.b_2.s(composerImpl, localMap, u1.k_2.f)
                     val setKeyHash = u1.k_2.j
                     // The composite key hash is written when the node is new or the stored hash
                     // differs from the current one.
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    if (composerImpl.O || composerImpl.M() != keyHash) {
                         android.gov.nist.core.a_2.y(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     J0.b_2.s(composerImpl, modifier, u1.k_2.d)
                     // Reads the boolean composition local at this point, so the animated content
                     // recomposes whenever that local changes.
-                    val visible = composerImpl.currentCompositionLocalMap.get(Locals.booleanLocal) as Boolean
+                    val visible = composerImpl.k(Locals.booleanLocal) as Boolean
                     androidx.compose.animation.b_2.b(
                         l0.x_2.a,
                         visible,
@@ -127,23 +127,23 @@ class SettingsContentLambda(
                         218,
                     )
                     // Ends the node opened by c0, closing the column.
-                    composerImpl.endNode()
+                    composerImpl.p(true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
             }
 
             2 -> {
                 val composerImpl = composer as J0.q_2
-                if (((changed and 3) != 2 || !composerImpl.skipping)) {
+                if (composerImpl.P(changed and 1, (changed and 3) != 2)) {
                     if (showAction) {
-                        composerImpl.startReplaceGroup(1957587647)
+                        composerImpl.Y(1957587647)
                         val onAction = this.onAction
-                        val actionChanged = composerImpl.changed(onAction)
-                        var onClick: Any? = composerImpl.rememberedValue()
+                        val actionChanged = composerImpl.g(onAction)
+                        var onClick: Any? = composerImpl.M()
                         if (actionChanged || onClick === J0.l_2.a) {
                             onClick = h1_2(onAction, 28)
-                            composerImpl.updateRememberedValue(onClick)
+                            composerImpl.j0(onClick)
                         }
                         E5_2.i(
                             onClick as Function0<*>,
@@ -157,11 +157,11 @@ class SettingsContentLambda(
                             62,
                         )
                     } else {
-                        composerImpl.startReplaceGroup(1955528379)
+                        composerImpl.Y(1955528379)
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.p(false)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
             }
 
@@ -169,27 +169,27 @@ class SettingsContentLambda(
             // B_2.a, which takes one argument fewer than the B_2.d used in kind 1.
             3 -> {
                 val composerImpl = composer as J0.q_2
-                if (((changed and 3) != 2 || !composerImpl.skipping)) {
+                if (composerImpl.P(changed and 1, (changed and 3) != 2)) {
                     // Column node: measure policy, locals and modifier are applied to the new node.
                     val measurePolicy = l0.v_2.a(l0.j_2.c, V0.c_2.m, composerImpl, 0)
-                    val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composerImpl.compoundKeyHash)
-                    val localMap = composerImpl.currentCompositionLocalMap
+                    val keyHash = composerImpl.P
+                    val localMap = composerImpl.m()
                     val modifier = V0.a_2.c(composerImpl, V0.p_2.c)
                     val nodeFactory = u1.k_2.b
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composerImpl.c0()
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.m0()
                     }
                     J0.b_2.s(composerImpl, measurePolicy, u1.k_2.g)
                     J0.b_2.s(composerImpl, localMap, u1.k_2.f)
                     val setKeyHash = u1.k_2.j
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    if (composerImpl.O || composerImpl.M() != keyHash) {
                         android.gov.nist.core.a_2.y(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     J0.b_2.s(composerImpl, modifier, u1.k_2.d)
-                    val visible = composerImpl.currentCompositionLocalMap.get(Locals.booleanLocal) as Boolean
+                    val visible = composerImpl.k(Locals.booleanLocal) as Boolean
                     androidx.compose.animation.b_2.b(
                         l0.x_2.a,
                         visible,
@@ -214,9 +214,9 @@ class SettingsContentLambda(
                         390,
                         218,
                     )
-                    composerImpl.endNode()
+                    composerImpl.p(true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
             }
 
@@ -224,15 +224,15 @@ class SettingsContentLambda(
             // keys and icon.
             4 -> {
                 val composerImpl = composer as J0.q_2
-                if (((changed and 3) != 2 || !composerImpl.skipping)) {
+                if (composerImpl.P(changed and 1, (changed and 3) != 2)) {
                     if (showAction) {
-                        composerImpl.startReplaceGroup(79709149)
+                        composerImpl.Y(79709149)
                         val onAction = this.onAction
-                        val actionChanged = composerImpl.changed(onAction)
-                        var onClick: Any? = composerImpl.rememberedValue()
+                        val actionChanged = composerImpl.g(onAction)
+                        var onClick: Any? = composerImpl.M()
                         if (actionChanged || onClick === J0.l_2.a) {
                             onClick = h1_2(onAction, 29)
-                            composerImpl.updateRememberedValue(onClick)
+                            composerImpl.j0(onClick)
                         }
                         E5_2.i(
                             onClick as Function0<*>,
@@ -246,11 +246,11 @@ class SettingsContentLambda(
                             62,
                         )
                     } else {
-                        composerImpl.startReplaceGroup(73655097)
+                        composerImpl.Y(73655097)
                     }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.p(false)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
             }
 

@@ -359,100 +359,100 @@ private val `lambda$-98469490` = R0.r_2(OptionComposables(1), false, -98469490)
 // Account screen with five confirmation dialogs over a scaffold.
 fun SettingsScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) {
     val composerImpl = composer as J0.q_2
-    composerImpl.startRestartGroup(-424640137)
+    composerImpl.a0(-424640137)
     // Only the navController contributes to the mask here: 4 if it changed, 2 if not. Equal to 2
     // after masking with 3 means the whole screen can be skipped.
-    val dirty = (if (composerImpl.changedInstance(navController)) 4 else 2) or changed
-    if (((dirty and 3) != 2 || !composerImpl.skipping)) {
-        val context = composerImpl.currentCompositionLocalMap.get(AndroidCompositionLocals_androidKt.b) as Context
-        var scopeSlot = composerImpl.rememberedValue()
+    val dirty = (if (composerImpl.i(navController)) 4 else 2) or changed
+    if (composerImpl.P(dirty and 1, (dirty and 3) != 2)) {
+        val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+        var scopeSlot = composerImpl.M()
         val empty = J0.l_2.a
         if (scopeSlot === empty) {
             scopeSlot = J0.L_2.i(EmptyCoroutineContext, composerImpl)
-            composerImpl.updateRememberedValue(scopeSlot)
+            composerImpl.j0(scopeSlot)
         }
         val scope = scopeSlot as ac.G_2
         val scrollBehavior = G8_2.a(composerImpl)
-        var emailSlot = composerImpl.rememberedValue()
+        var emailSlot = composerImpl.M()
         if (emailSlot === empty) {
             emailSlot = J0.b_2.m(null)
-            composerImpl.updateRememberedValue(emailSlot)
+            composerImpl.j0(emailSlot)
         }
-        val email = emailSlot as J0.e0_2<Any?>
-        var accountInfoSlot = composerImpl.rememberedValue()
+        val email = emailSlot as J0.e0_2
+        var accountInfoSlot = composerImpl.M()
         if (accountInfoSlot === empty) {
             accountInfoSlot = J0.b_2.m(null)
-            composerImpl.updateRememberedValue(accountInfoSlot)
+            composerImpl.j0(accountInfoSlot)
         }
-        val accountInfo = accountInfoSlot as J0.e0_2<Any?>
-        var usernameDialogSlot = composerImpl.rememberedValue()
+        val accountInfo = accountInfoSlot as J0.e0_2
+        var usernameDialogSlot = composerImpl.M()
         if (usernameDialogSlot === empty) {
             usernameDialogSlot = J0.b_2.m(false)
-            composerImpl.updateRememberedValue(usernameDialogSlot)
+            composerImpl.j0(usernameDialogSlot)
         }
-        val showUsernameDialog = usernameDialogSlot as J0.e0_2<Any?>
-        var emailDialogSlot = composerImpl.rememberedValue()
+        val showUsernameDialog = usernameDialogSlot as J0.e0_2
+        var emailDialogSlot = composerImpl.M()
         if (emailDialogSlot === empty) {
             emailDialogSlot = J0.b_2.m(false)
-            composerImpl.updateRememberedValue(emailDialogSlot)
+            composerImpl.j0(emailDialogSlot)
         }
-        val showEmailDialog = emailDialogSlot as J0.e0_2<Any?>
-        var passwordDialogSlot = composerImpl.rememberedValue()
+        val showEmailDialog = emailDialogSlot as J0.e0_2
+        var passwordDialogSlot = composerImpl.M()
         if (passwordDialogSlot === empty) {
             passwordDialogSlot = J0.b_2.m(false)
-            composerImpl.updateRememberedValue(passwordDialogSlot)
+            composerImpl.j0(passwordDialogSlot)
         }
-        val showPasswordDialog = passwordDialogSlot as J0.e0_2<Any?>
-        var disableDialogSlot = composerImpl.rememberedValue()
+        val showPasswordDialog = passwordDialogSlot as J0.e0_2
+        var disableDialogSlot = composerImpl.M()
         if (disableDialogSlot === empty) {
             disableDialogSlot = J0.b_2.m(false)
-            composerImpl.updateRememberedValue(disableDialogSlot)
+            composerImpl.j0(disableDialogSlot)
         }
-        val showDisableDialog = disableDialogSlot as J0.e0_2<Any?>
-        var deleteDialogSlot = composerImpl.rememberedValue()
+        val showDisableDialog = disableDialogSlot as J0.e0_2
+        var deleteDialogSlot = composerImpl.M()
         if (deleteDialogSlot === empty) {
             deleteDialogSlot = J0.b_2.m(false)
-            composerImpl.updateRememberedValue(deleteDialogSlot)
+            composerImpl.j0(deleteDialogSlot)
         }
-        val showDeleteDialog = deleteDialogSlot as J0.e0_2<Any?>
-        var loadSlot = composerImpl.rememberedValue()
+        val showDeleteDialog = deleteDialogSlot as J0.e0_2
+        var loadSlot = composerImpl.M()
         if (loadSlot === empty) {
             loadSlot = AccountLoadEffect(email, accountInfo, null)
-            composerImpl.updateRememberedValue(loadSlot)
+            composerImpl.j0(loadSlot)
         }
         // The account load effect is keyed on Unit, so it runs once when the screen enters the
         // composition and fills in email and accountInfo.
         J0.L_2.d(composerImpl, Unit, loadSlot as Function2<Any?, Any?, Any?>)
         if (showUsernameDialog.value as Boolean) {
-            composerImpl.startReplaceGroup(-1774578134)
-            var usernameSlot = composerImpl.rememberedValue()
+            composerImpl.Y(-1774578134)
+            var usernameSlot = composerImpl.M()
             if (usernameSlot === empty) {
                 // The username field starts from the stored user's name. It falls back to an empty
                 // string when the selfId has no user entry or the name is null.
                 val self = AppState.users[AppState.selfId] as User?
                 val currentName = self?.username ?: ""
                 usernameSlot = J0.b_2.m(currentName)
-                composerImpl.updateRememberedValue(usernameSlot)
+                composerImpl.j0(usernameSlot)
             }
-            val username = usernameSlot as J0.e0_2<Any?>
-            var passwordSlot = composerImpl.rememberedValue()
+            val username = usernameSlot as J0.e0_2
+            var passwordSlot = composerImpl.M()
             if (passwordSlot === empty) {
                 passwordSlot = J0.b_2.m("")
-                composerImpl.updateRememberedValue(passwordSlot)
+                composerImpl.j0(passwordSlot)
             }
-            val password = passwordSlot as J0.e0_2<Any?>
-            var confirmingSlot = composerImpl.rememberedValue()
+            val password = passwordSlot as J0.e0_2
+            var confirmingSlot = composerImpl.M()
             if (confirmingSlot === empty) {
                 confirmingSlot = J0.b_2.m(false)
-                composerImpl.updateRememberedValue(confirmingSlot)
+                composerImpl.j0(confirmingSlot)
             }
-            val confirming = confirmingSlot as J0.e0_2<Any?>
-            var dismissSlot = composerImpl.rememberedValue()
+            val confirming = confirmingSlot as J0.e0_2
+            var dismissSlot = composerImpl.M()
             if (dismissSlot === empty) {
                 // Each dismiss action gets its own tag, such as 8 for username or 9 for email,
                 // which picks which pair of states it resets.
                 dismissSlot = DismissActions(confirming, showUsernameDialog, 8)
-                composerImpl.updateRememberedValue(dismissSlot)
+                composerImpl.j0(dismissSlot)
             }
             val onDismiss = dismissSlot as () -> Unit
             val confirmButton = R0.s_2.d(1272707460,
@@ -464,33 +464,33 @@ fun SettingsScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) {
         } else {
             // Every dialog branch ends with the same closing call, so the hidden branch still
             // opens a group to keep the structure balanced.
-            composerImpl.startReplaceGroup(-1778083893)
+            composerImpl.Y(-1778083893)
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.p(false)
         if (showEmailDialog.value as Boolean) {
-            composerImpl.startReplaceGroup(-1771891674)
-            var newEmailSlot = composerImpl.rememberedValue()
+            composerImpl.Y(-1771891674)
+            var newEmailSlot = composerImpl.M()
             if (newEmailSlot === empty) {
                 newEmailSlot = J0.b_2.m("")
-                composerImpl.updateRememberedValue(newEmailSlot)
+                composerImpl.j0(newEmailSlot)
             }
-            val newEmail = newEmailSlot as J0.e0_2<Any?>
-            var passwordSlot = composerImpl.rememberedValue()
+            val newEmail = newEmailSlot as J0.e0_2
+            var passwordSlot = composerImpl.M()
             if (passwordSlot === empty) {
                 passwordSlot = J0.b_2.m("")
-                composerImpl.updateRememberedValue(passwordSlot)
+                composerImpl.j0(passwordSlot)
             }
-            val password = passwordSlot as J0.e0_2<Any?>
-            var confirmingSlot = composerImpl.rememberedValue()
+            val password = passwordSlot as J0.e0_2
+            var confirmingSlot = composerImpl.M()
             if (confirmingSlot === empty) {
                 confirmingSlot = J0.b_2.m(false)
-                composerImpl.updateRememberedValue(confirmingSlot)
+                composerImpl.j0(confirmingSlot)
             }
-            val confirming = confirmingSlot as J0.e0_2<Any?>
-            var dismissSlot = composerImpl.rememberedValue()
+            val confirming = confirmingSlot as J0.e0_2
+            var dismissSlot = composerImpl.M()
             if (dismissSlot === empty) {
                 dismissSlot = DismissActions(confirming, showEmailDialog, 9)
-                composerImpl.updateRememberedValue(dismissSlot)
+                composerImpl.j0(dismissSlot)
             }
             val onDismiss = dismissSlot as () -> Unit
             val confirmButton = R0.s_2.d(-1027259731,
@@ -501,39 +501,39 @@ fun SettingsScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) {
             E5_2.a(onDismiss, confirmButton, null, dismissButton, null, `lambda$1865902001`, text, null, 0L, 0L, 0L, 0L,
                 0.0f, null, composerImpl, 1772598, 16276)
         } else {
-            composerImpl.startReplaceGroup(-1778083893)
+            composerImpl.Y(-1778083893)
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.p(false)
         if (showPasswordDialog.value as Boolean) {
-            composerImpl.startReplaceGroup(-1769260394)
-            var currentPasswordSlot = composerImpl.rememberedValue()
+            composerImpl.Y(-1769260394)
+            var currentPasswordSlot = composerImpl.M()
             if (currentPasswordSlot === empty) {
                 currentPasswordSlot = J0.b_2.m("")
-                composerImpl.updateRememberedValue(currentPasswordSlot)
+                composerImpl.j0(currentPasswordSlot)
             }
-            val currentPassword = currentPasswordSlot as J0.e0_2<Any?>
-            var newPasswordSlot = composerImpl.rememberedValue()
+            val currentPassword = currentPasswordSlot as J0.e0_2
+            var newPasswordSlot = composerImpl.M()
             if (newPasswordSlot === empty) {
                 newPasswordSlot = J0.b_2.m("")
-                composerImpl.updateRememberedValue(newPasswordSlot)
+                composerImpl.j0(newPasswordSlot)
             }
-            val newPassword = newPasswordSlot as J0.e0_2<Any?>
-            var repeatPasswordSlot = composerImpl.rememberedValue()
+            val newPassword = newPasswordSlot as J0.e0_2
+            var repeatPasswordSlot = composerImpl.M()
             if (repeatPasswordSlot === empty) {
                 repeatPasswordSlot = J0.b_2.m("")
-                composerImpl.updateRememberedValue(repeatPasswordSlot)
+                composerImpl.j0(repeatPasswordSlot)
             }
-            val repeatPassword = repeatPasswordSlot as J0.e0_2<Any?>
-            var confirmingSlot = composerImpl.rememberedValue()
+            val repeatPassword = repeatPasswordSlot as J0.e0_2
+            var confirmingSlot = composerImpl.M()
             if (confirmingSlot === empty) {
                 confirmingSlot = J0.b_2.m(false)
-                composerImpl.updateRememberedValue(confirmingSlot)
+                composerImpl.j0(confirmingSlot)
             }
-            val confirming = confirmingSlot as J0.e0_2<Any?>
-            var dismissSlot = composerImpl.rememberedValue()
+            val confirming = confirmingSlot as J0.e0_2
+            var dismissSlot = composerImpl.M()
             if (dismissSlot === empty) {
                 dismissSlot = DismissActions(confirming, showPasswordDialog, 10)
-                composerImpl.updateRememberedValue(dismissSlot)
+                composerImpl.j0(dismissSlot)
             }
             val onDismiss = dismissSlot as () -> Unit
             val confirmButton = R0.s_2.d(95019468,
@@ -546,21 +546,21 @@ fun SettingsScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) {
             E5_2.a(onDismiss, confirmButton, null, dismissButton, null, `lambda$-1306786096`, text, null, 0L, 0L, 0L,
                 0L, 0.0f, null, composerImpl, 1772598, 16276)
         } else {
-            composerImpl.startReplaceGroup(-1778083893)
+            composerImpl.Y(-1778083893)
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.p(false)
         if (showDisableDialog.value as Boolean) {
-            composerImpl.startReplaceGroup(-1765835731)
-            var confirmingSlot = composerImpl.rememberedValue()
+            composerImpl.Y(-1765835731)
+            var confirmingSlot = composerImpl.M()
             if (confirmingSlot === empty) {
                 confirmingSlot = J0.b_2.m(false)
-                composerImpl.updateRememberedValue(confirmingSlot)
+                composerImpl.j0(confirmingSlot)
             }
-            val confirming = confirmingSlot as J0.e0_2<Any?>
-            var dismissSlot = composerImpl.rememberedValue()
+            val confirming = confirmingSlot as J0.e0_2
+            var dismissSlot = composerImpl.M()
             if (dismissSlot === empty) {
                 dismissSlot = DismissActions(confirming, showDisableDialog, 11)
-                composerImpl.updateRememberedValue(dismissSlot)
+                composerImpl.j0(dismissSlot)
             }
             // The disable dialog takes context before navController in AccountActionButtons. The
             // delete dialog below swaps the two, and the tag distinguishes the cases.
@@ -570,21 +570,21 @@ fun SettingsScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) {
                 null, R0.s_2.d(-1631087763, E0.m_2(showDisableDialog, 22), composerImpl), null, `lambda$-184506897`,
                 `lambda$538783536`, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772598, 16276)
         } else {
-            composerImpl.startReplaceGroup(-1778083893)
+            composerImpl.Y(-1778083893)
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.p(false)
         if (showDeleteDialog.value as Boolean) {
-            composerImpl.startReplaceGroup(-1764218368)
-            var confirmingSlot = composerImpl.rememberedValue()
+            composerImpl.Y(-1764218368)
+            var confirmingSlot = composerImpl.M()
             if (confirmingSlot === empty) {
                 confirmingSlot = J0.b_2.m(false)
-                composerImpl.updateRememberedValue(confirmingSlot)
+                composerImpl.j0(confirmingSlot)
             }
-            val confirming = confirmingSlot as J0.e0_2<Any?>
-            var dismissSlot = composerImpl.rememberedValue()
+            val confirming = confirmingSlot as J0.e0_2
+            var dismissSlot = composerImpl.M()
             if (dismissSlot === empty) {
                 dismissSlot = DismissActions(confirming, showDeleteDialog, 12)
-                composerImpl.updateRememberedValue(dismissSlot)
+                composerImpl.j0(dismissSlot)
             }
             E5_2.a(dismissSlot as () -> Unit,
                 R0.s_2.d(-1955389430,
@@ -592,10 +592,10 @@ fun SettingsScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) {
                 null, R0.s_2.d(-508808564, E0.m_2(showDeleteDialog, 23), composerImpl), null, `lambda$937772302`,
                 `lambda$1661062735`, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772598, 16276)
         } else {
-            composerImpl.startReplaceGroup(-1778083893)
+            composerImpl.Y(-1778083893)
         }
-        composerImpl.endReplaceGroup()
-        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.nestedScrollConnection),
+        composerImpl.p(false)
+        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.e),
             R0.s_2.d(-1688010701, ScreenTopBar(scrollBehavior, navController, 1), composerImpl), null, null, null, 0,
             0L, 0L, null,
             R0.s_2.d(121323784,
@@ -604,12 +604,12 @@ fun SettingsScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) {
                 composerImpl),
             composerImpl, 805306416, 508)
     } else {
-        composerImpl.skipToGroupEnd()
+        composerImpl.S()
     }
-    val restartScope = composerImpl.endRestartGroup()
+    val restartScope = composerImpl.u()
     if (restartScope != null) {
         // The restart callback re-invokes the screen with the same navController and change flags.
-        restartScope.updateScope(ScreenRestarter(navController, changed, 27))
+        restartScope.d = ScreenRestarter(navController, changed, 27)
     }
 }
 
@@ -620,22 +620,22 @@ fun ThemeOverridesScreen(
     changed: Int,
 ) {
     val composerImpl = composer as J0.q_2
-    composerImpl.startRestartGroup(-1715573696)
+    composerImpl.a0(-1715573696)
     // OR-ing 0x10 marks the view model argument as always needing a check. The same pattern
     // appears in the other screens that take a view model.
-    val dirty = (if (composerImpl.changedInstance(navController)) 4 else 2) or changed or 0x10
+    val dirty = (if (composerImpl.i(navController)) 4 else 2) or changed or 0x10
     val vm: ThemeOverridesViewModel
     // The body is skipped only when the masked bits equal 18, meaning neither the navController
     // nor the view model changed.
-    if (((dirty and 0x13) != 18 || !composerImpl.skipping)) {
-        composerImpl.startDefaults()
+    if (composerImpl.P(dirty and 1, (dirty and 0x13) != 18)) {
+        composerImpl.U()
         // The supplied viewModel is kept only when bit 1 of changed is set and the check after it
         // is false. Otherwise the view model is looked up from the owner below.
-        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
-            composerImpl.skipToGroupEnd()
+        if ((changed and 1) != 0 && !composerImpl.A()) {
+            composerImpl.S()
             vm = viewModel
         } else {
-            composerImpl.startReplaceableGroup(1890788296)
+            composerImpl.Z(1890788296)
             val owner = b3.a_2.a(composerImpl)
             // With no ViewModelStoreOwner available the screen cannot get its view model, so it
             // throws instead of continuing without one.
@@ -643,86 +643,86 @@ fun ThemeOverridesScreen(
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
             val factory = C6.L2_2.a(owner, composerImpl)
-            composerImpl.startReplaceableGroup(1729797275)
+            composerImpl.Z(1729797275)
             // Owner-specific creation extras are used when the owner provides them, otherwise a
             // default is used.
-            val extras: a3.c_2 = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else a3.a_2.b
+            val extras: a3.c_2 = if (owner is androidx.lifecycle.j_2) owner.e() else a3.a_2.b
             val created = v3_2.b(ThemeOverridesViewModel::class.java, owner, factory, extras, composerImpl)
-            composerImpl.endReplaceGroup()
-            composerImpl.endReplaceGroup()
+            composerImpl.p(false)
+            composerImpl.p(false)
             vm = created as ThemeOverridesViewModel
         }
-        composerImpl.endDefaults()
+        composerImpl.q()
         val rotation: Float
         if (vm.overridesExpanded.value as Boolean) {
-            composerImpl.startReplaceGroup(1455224740)
+            composerImpl.Y(1455224740)
             // The expanded arrow turns +90 degrees in left-to-right layouts and -90 in
             // right-to-left, so it points toward the reading direction.
-            rotation = if (composerImpl.currentCompositionLocalMap.get(v1.r0_2.n) == R1.m_2.Ltr) 90.0f else -90.0f
-            composerImpl.endReplaceGroup()
+            rotation = if (composerImpl.k(v1.r0_2.n) == R1.m_2.Ltr) 90.0f else -90.0f
+            composerImpl.p(false)
         } else {
-            composerImpl.startReplaceGroup(1455321086)
-            composerImpl.endReplaceGroup()
+            composerImpl.Y(1455321086)
+            composerImpl.p(false)
             rotation = 0.0f
         }
         val arrowRotation = c0.i_2.b(rotation, null, "colourOverridesOpenerArrowRotation", composerImpl, 3072, 22)
         val importContract = Ha.j_2(4)
-        val importChanged = composerImpl.changedInstance(vm)
-        var importSlot = composerImpl.rememberedValue()
+        val importChanged = composerImpl.i(vm)
+        var importSlot = composerImpl.M()
         val empty = J0.l_2.a
         // The import and export handlers capture vm, so they are rebuilt whenever the view model
         // instance changes.
         if (importChanged || importSlot === empty) {
             importSlot = OverrideFileHandlers(vm, 0)
-            composerImpl.updateRememberedValue(importSlot)
+            composerImpl.j0(importSlot)
         }
         val importLauncher = O4_2.a(importContract, importSlot as (Any?) -> Any?, composerImpl, 0)
         val exportContract = Ha.j_2(2)
-        val exportChanged = composerImpl.changedInstance(vm)
-        var exportSlot = composerImpl.rememberedValue()
+        val exportChanged = composerImpl.i(vm)
+        var exportSlot = composerImpl.M()
         if (exportChanged || exportSlot === empty) {
             exportSlot = OverrideFileHandlers(vm, 2)
-            composerImpl.updateRememberedValue(exportSlot)
+            composerImpl.j0(exportSlot)
         }
         val exportLauncher = O4_2.a(exportContract, exportSlot as (Any?) -> Any?, composerImpl, 0)
-        val context = composerImpl.currentCompositionLocalMap.get(AndroidCompositionLocals_androidKt.b) as Context
-        var scopeSlot = composerImpl.rememberedValue()
+        val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+        var scopeSlot = composerImpl.M()
         if (scopeSlot === empty) {
             scopeSlot = J0.L_2.i(EmptyCoroutineContext, composerImpl)
-            composerImpl.updateRememberedValue(scopeSlot)
+            composerImpl.j0(scopeSlot)
         }
         val scope = scopeSlot as ac.G_2
         if (vm.showSheet.value as Boolean) {
-            composerImpl.startReplaceGroup(1456039451)
+            composerImpl.Y(1456039451)
             val sheetState: u6_2 = B4_2.f(6, 2, composerImpl)
-            val sheetChanged = composerImpl.changedInstance(vm)
-            var dismissSlot = composerImpl.rememberedValue()
+            val sheetChanged = composerImpl.i(vm)
+            var dismissSlot = composerImpl.M()
             if (sheetChanged || dismissSlot === empty) {
                 dismissSlot = ThemeOverrideActions(vm, 6)
-                composerImpl.updateRememberedValue(dismissSlot)
+                composerImpl.j0(dismissSlot)
             }
             B4_2.a(dismissSlot as () -> Unit, null, sheetState, 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null,
                 R0.s_2.d(1008492135, E0.F2_2(vm, scope, sheetState, 7), composerImpl), composerImpl, 0, 3072, 8186)
         } else {
-            composerImpl.startReplaceGroup(1445847426)
+            composerImpl.Y(1445847426)
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.p(false)
         val scrollBehavior = G8_2.a(composerImpl)
-        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.nestedScrollConnection),
+        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.e),
             R0.s_2.d(1329233660, ScreenTopBar(scrollBehavior, navController, 2), composerImpl), null, null, null, 0,
             0L, 0L, null,
             R0.s_2.d(253134545,
                 ThemeOverridesContent(vm, context, arrowRotation, importLauncher, exportLauncher, 5), composerImpl),
             composerImpl, 805306416, 508)
     } else {
-        composerImpl.skipToGroupEnd()
+        composerImpl.S()
         vm = viewModel
     }
-    val restartScope = composerImpl.endRestartGroup()
+    val restartScope = composerImpl.u()
     if (restartScope != null) {
         // The view model resolved on this pass is captured, not the parameter, so a restart reuses
         // the same instance.
-        restartScope.updateScope(E0.X0_2(navController, vm, changed, 27))
+        restartScope.d = E0.X0_2(navController, vm, changed, 27)
     }
 }
 
@@ -737,97 +737,97 @@ fun BotCard(
     changed: Int,
 ) {
     val composerImpl = composer as J0.q_2
-    composerImpl.startRestartGroup(1807187513)
+    composerImpl.a0(1807187513)
     // Each argument adds one of two bit values depending on whether it differs. For example, a
     // changed bot gives 4 and an unchanged one gives 2, so the bot bits read 4 only on a change.
-    val dirty = changed or (if (composerImpl.changed(bot)) 4 else 2) or (if (composerImpl.changedInstance(user)) 32 else 16) or
-        (if (composerImpl.changedInstance(context)) 256 else 128) or (if (composerImpl.changedInstance(onConfirm)) 2048 else 1024)
+    val dirty = changed or (if (composerImpl.g(bot)) 4 else 2) or (if (composerImpl.i(user)) 32 else 16) or
+        (if (composerImpl.i(context)) 256 else 128) or (if (composerImpl.i(onConfirm)) 2048 else 1024)
     // 0x12493 masks one low bit per argument group. The body is skipped only when the masked value
     // equals 74898, meaning none of the first four arguments changed.
-    if (((0x12493 and dirty) != 74898 || !composerImpl.skipping)) {
-        var scopeSlot = composerImpl.rememberedValue()
+    if (composerImpl.P(dirty and 1, (0x12493 and dirty) != 74898)) {
+        var scopeSlot = composerImpl.M()
         val empty = J0.l_2.a
         if (scopeSlot === empty) {
             scopeSlot = J0.L_2.i(EmptyCoroutineContext, composerImpl)
-            composerImpl.updateRememberedValue(scopeSlot)
+            composerImpl.j0(scopeSlot)
         }
         val scope = scopeSlot as ac.G_2
-        var expandedSlot = composerImpl.rememberedValue()
+        var expandedSlot = composerImpl.M()
         if (expandedSlot === empty) {
             expandedSlot = J0.b_2.m(false)
-            composerImpl.updateRememberedValue(expandedSlot)
+            composerImpl.j0(expandedSlot)
         }
-        val cardExpanded = expandedSlot as J0.e0_2<Any?>
-        var confirmDialogSlot = composerImpl.rememberedValue()
+        val cardExpanded = expandedSlot as J0.e0_2
+        var confirmDialogSlot = composerImpl.M()
         if (confirmDialogSlot === empty) {
             confirmDialogSlot = J0.b_2.m(false)
-            composerImpl.updateRememberedValue(confirmDialogSlot)
+            composerImpl.j0(confirmDialogSlot)
         }
-        val showConfirmDialog = confirmDialogSlot as J0.e0_2<Any?>
-        var serverDialogSlot = composerImpl.rememberedValue()
+        val showConfirmDialog = confirmDialogSlot as J0.e0_2
+        var serverDialogSlot = composerImpl.M()
         if (serverDialogSlot === empty) {
             serverDialogSlot = J0.b_2.m(false)
-            composerImpl.updateRememberedValue(serverDialogSlot)
+            composerImpl.j0(serverDialogSlot)
         }
-        val showServerDialog = serverDialogSlot as J0.e0_2<Any?>
-        var confirmingSlot = composerImpl.rememberedValue()
+        val showServerDialog = serverDialogSlot as J0.e0_2
+        var confirmingSlot = composerImpl.M()
         if (confirmingSlot === empty) {
             confirmingSlot = J0.b_2.m(false)
-            composerImpl.updateRememberedValue(confirmingSlot)
+            composerImpl.j0(confirmingSlot)
         }
-        val confirming = confirmingSlot as J0.e0_2<Any?>
-        var saveSlot = composerImpl.rememberedValue()
+        val confirming = confirmingSlot as J0.e0_2
+        var saveSlot = composerImpl.M()
         if (saveSlot === empty) {
             saveSlot = J0.b_2.m(false)
-            composerImpl.updateRememberedValue(saveSlot)
+            composerImpl.j0(saveSlot)
         }
-        val saveRequested = saveSlot as J0.e0_2<Any?>
+        val saveRequested = saveSlot as J0.e0_2
         // Bits of the bot argument in the change mask; 4 means it changed.
         val botChanged = dirty and 0xe
-        var nameSlot = composerImpl.rememberedValue()
+        var nameSlot = composerImpl.M()
         if (botChanged == 4 || nameSlot === empty) {
             nameSlot = J0.b_2.m(bot.name ?: "")
-            composerImpl.updateRememberedValue(nameSlot)
+            composerImpl.j0(nameSlot)
         }
-        val name = nameSlot as J0.e0_2<Any?>
-        var publicSlot = composerImpl.rememberedValue()
+        val name = nameSlot as J0.e0_2
+        var publicSlot = composerImpl.M()
         if (botChanged == 4 || publicSlot === empty) {
             val isPublicValue = bot.isPublic
             // A null isPublic is shown as false. The same default applies to discoverable below.
             publicSlot = J0.b_2.m(if (isPublicValue != null) isPublicValue else false)
-            composerImpl.updateRememberedValue(publicSlot)
+            composerImpl.j0(publicSlot)
         }
-        val isPublic = publicSlot as J0.e0_2<Any?>
-        var discoverableSlot = composerImpl.rememberedValue()
+        val isPublic = publicSlot as J0.e0_2
+        var discoverableSlot = composerImpl.M()
         if (botChanged == 4 || discoverableSlot === empty) {
             val isDiscoverableValue = bot.isDiscoverable
             discoverableSlot = J0.b_2.m(if (isDiscoverableValue != null) isDiscoverableValue else false)
-            composerImpl.updateRememberedValue(discoverableSlot)
+            composerImpl.j0(discoverableSlot)
         }
-        val isDiscoverable = discoverableSlot as J0.e0_2<Any?>
-        var urlSlot = composerImpl.rememberedValue()
+        val isDiscoverable = discoverableSlot as J0.e0_2
+        var urlSlot = composerImpl.M()
         if (botChanged == 4 || urlSlot === empty) {
             urlSlot = J0.b_2.m(bot.interactionsUrl ?: "")
-            composerImpl.updateRememberedValue(urlSlot)
+            composerImpl.j0(urlSlot)
         }
-        val interactionsUrl = urlSlot as J0.e0_2<Any?>
-        var errorSlot = composerImpl.rememberedValue()
+        val interactionsUrl = urlSlot as J0.e0_2
+        var errorSlot = composerImpl.M()
         if (errorSlot === empty) {
             errorSlot = J0.b_2.m(null)
-            composerImpl.updateRememberedValue(errorSlot)
+            composerImpl.j0(errorSlot)
         }
-        val errorMessage = errorSlot as J0.e0_2<Any?>
-        val userChanged = composerImpl.changed(user)
-        var profileSlot = composerImpl.rememberedValue()
+        val errorMessage = errorSlot as J0.e0_2
+        val userChanged = composerImpl.g(user)
+        var profileSlot = composerImpl.M()
         if (userChanged || profileSlot === empty) {
             // The profile text and the avatar URL are recomputed when user differs, with an empty
             // string when the user or profile is missing.
             profileSlot = J0.b_2.m(user?.profile?.content ?: "")
-            composerImpl.updateRememberedValue(profileSlot)
+            composerImpl.j0(profileSlot)
         }
-        val profileContent = profileSlot as J0.e0_2<Any?>
-        val avatarUserChanged = composerImpl.changed(user)
-        var avatarSlot = composerImpl.rememberedValue()
+        val profileContent = profileSlot as J0.e0_2
+        val avatarUserChanged = composerImpl.g(user)
+        var avatarSlot = composerImpl.M()
         if (avatarUserChanged || avatarSlot === empty) {
             val avatar = user?.avatar
             val avatarUrl: String?
@@ -841,39 +841,39 @@ fun BotCard(
                 avatarUrl = null
             }
             avatarSlot = J0.b_2.m(avatarUrl)
-            composerImpl.updateRememberedValue(avatarSlot)
+            composerImpl.j0(avatarSlot)
         }
-        val avatarUrl = avatarSlot as J0.e0_2<Any?>
-        var pendingSlot = composerImpl.rememberedValue()
+        val avatarUrl = avatarSlot as J0.e0_2
+        var pendingSlot = composerImpl.M()
         if (pendingSlot === empty) {
             pendingSlot = J0.b_2.m(null)
-            composerImpl.updateRememberedValue(pendingSlot)
+            composerImpl.j0(pendingSlot)
         }
-        val pendingValue = pendingSlot as J0.e0_2<Any?>
-        var uploadingSlot = composerImpl.rememberedValue()
+        val pendingValue = pendingSlot as J0.e0_2
+        var uploadingSlot = composerImpl.M()
         if (uploadingSlot === empty) {
             uploadingSlot = J0.b_2.m(false)
-            composerImpl.updateRememberedValue(uploadingSlot)
+            composerImpl.j0(uploadingSlot)
         }
-        val uploading = uploadingSlot as J0.e0_2<Any?>
-        var progressSlot = composerImpl.rememberedValue()
+        val uploading = uploadingSlot as J0.e0_2
+        var progressSlot = composerImpl.M()
         if (progressSlot === empty) {
             progressSlot = J0.l0_2(0.0f)
-            composerImpl.updateRememberedValue(progressSlot)
+            composerImpl.j0(progressSlot)
         }
         val progress = progressSlot as J0.l0_2
-        var optionsSlot = composerImpl.rememberedValue()
+        var optionsSlot = composerImpl.M()
         if (optionsSlot === empty) {
             optionsSlot = J0.b_2.m(false)
-            composerImpl.updateRememberedValue(optionsSlot)
+            composerImpl.j0(optionsSlot)
         }
-        val showOptions = optionsSlot as J0.e0_2<Any?>
+        val showOptions = optionsSlot as J0.e0_2
         if (showConfirmDialog.value as Boolean) {
-            composerImpl.startReplaceGroup(509740243)
-            var dismissSlot = composerImpl.rememberedValue()
+            composerImpl.Y(509740243)
+            var dismissSlot = composerImpl.M()
             if (dismissSlot === empty) {
                 dismissSlot = DismissActions(confirming, showConfirmDialog, 14)
-                composerImpl.updateRememberedValue(dismissSlot)
+                composerImpl.j0(dismissSlot)
             }
             E5_2.a(dismissSlot as () -> Unit, R0.s_2.d(-1813233972, E0.m_2(confirming, 26), composerImpl), null,
                 R0.s_2.d(1651079690, TwoStateContent(showConfirmDialog, confirming, 7), composerImpl), null,
@@ -881,61 +881,61 @@ fun BotCard(
             // The confirm effect runs only while confirming is true. Once confirming goes back to
             // false the effect leaves the composition.
             if (confirming.value as Boolean) {
-                composerImpl.startReplaceGroup(510661656)
+                composerImpl.Y(510661656)
                 val botId = bot.id
                 // The confirm effect is rebuilt when onConfirm's bits (0x1c00) read 2048, meaning
                 // changed, or when the bot changed. Otherwise a stale callback or bot would be
                 // used.
                 val invalid = ((dirty and 0x1c00) == 2048) or (botChanged == 4)
-                var effectSlot = composerImpl.rememberedValue()
+                var effectSlot = composerImpl.M()
                 if (invalid || effectSlot === empty) {
                     effectSlot = BotConfirmEffect(onConfirm, bot, errorMessage, confirming, showConfirmDialog, null)
-                    composerImpl.updateRememberedValue(effectSlot)
+                    composerImpl.j0(effectSlot)
                 }
                 // The effect is keyed on the bot id, so it restarts when a different bot is shown
                 // even if other arguments stay equal.
                 J0.L_2.d(composerImpl, botId, effectSlot as Function2<Any?, Any?, Any?>)
-                composerImpl.endReplaceGroup()
+                composerImpl.p(false)
             } else {
-                composerImpl.startReplaceGroup(495485513)
-                composerImpl.endReplaceGroup()
+                composerImpl.Y(495485513)
+                composerImpl.p(false)
             }
         } else {
-            composerImpl.startReplaceGroup(495485513)
+            composerImpl.Y(495485513)
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.p(false)
         if (showServerDialog.value as Boolean) {
-            composerImpl.startReplaceGroup(511196747)
-            var selectedSlot = composerImpl.rememberedValue()
+            composerImpl.Y(511196747)
+            var selectedSlot = composerImpl.M()
             if (selectedSlot === empty) {
                 selectedSlot = J0.b_2.m(null)
-                composerImpl.updateRememberedValue(selectedSlot)
+                composerImpl.j0(selectedSlot)
             }
-            val selectedServer = selectedSlot as J0.e0_2<Any?>
-            var joiningSlot = composerImpl.rememberedValue()
+            val selectedServer = selectedSlot as J0.e0_2
+            var joiningSlot = composerImpl.M()
             if (joiningSlot === empty) {
                 joiningSlot = J0.b_2.m(false)
-                composerImpl.updateRememberedValue(joiningSlot)
+                composerImpl.j0(joiningSlot)
             }
-            val joining = joiningSlot as J0.e0_2<Any?>
-            var serverErrorSlot = composerImpl.rememberedValue()
+            val joining = joiningSlot as J0.e0_2
+            var serverErrorSlot = composerImpl.M()
             if (serverErrorSlot === empty) {
                 serverErrorSlot = J0.b_2.m(null)
-                composerImpl.updateRememberedValue(serverErrorSlot)
+                composerImpl.j0(serverErrorSlot)
             }
-            val serverError = serverErrorSlot as J0.e0_2<Any?>
-            var serversSlot = composerImpl.rememberedValue()
+            val serverError = serverErrorSlot as J0.e0_2
+            var serversSlot = composerImpl.M()
             if (serversSlot === empty) {
                 // The server list is copied once when the dialog first opens. Servers added later
                 // do not appear until the dialog is closed and reopened.
                 serversSlot = AppState.servers.v.toList()
-                composerImpl.updateRememberedValue(serversSlot)
+                composerImpl.j0(serversSlot)
             }
             val servers = serversSlot as List<*>
-            var dismissSlot = composerImpl.rememberedValue()
+            var dismissSlot = composerImpl.M()
             if (dismissSlot === empty) {
                 dismissSlot = DismissActions(joining, showServerDialog, 15)
-                composerImpl.updateRememberedValue(dismissSlot)
+                composerImpl.j0(dismissSlot)
             }
             val onDismiss = dismissSlot as () -> Unit
             val confirmButton = R0.s_2.d(-911907389, ThreeStateContent(joining, serverError, selectedServer, 5),
@@ -947,52 +947,52 @@ fun BotCard(
             // Joining needs both the joining flag and a selected server id. A null selection never
             // starts the join effect.
             if ((joining.value as Boolean) && (selectedServer.value as String?) != null) {
-                composerImpl.startReplaceGroup(514190076)
+                composerImpl.Y(514190076)
                 val serverId = selectedServer.value as String?
-                val invalid = (botChanged == 4) or composerImpl.changedInstance(context)
-                var effectSlot = composerImpl.rememberedValue()
+                val invalid = (botChanged == 4) or composerImpl.i(context)
+                var effectSlot = composerImpl.M()
                 if (invalid || effectSlot === empty) {
                     val effect = BotServerEffect(context, bot, selectedServer, showServerDialog, serverError, joining,
                         null)
-                    composerImpl.updateRememberedValue(effect)
+                    composerImpl.j0(effect)
                     effectSlot = effect
                 }
                 J0.L_2.d(composerImpl, serverId, effectSlot as Function2<Any?, Any?, Any?>)
             } else {
-                composerImpl.startReplaceGroup(495485513)
+                composerImpl.Y(495485513)
             }
-            composerImpl.endReplaceGroup()
+            composerImpl.p(false)
         } else {
-            composerImpl.startReplaceGroup(495485513)
+            composerImpl.Y(495485513)
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.p(false)
         if (saveRequested.value as Boolean) {
-            composerImpl.startReplaceGroup(514747425)
+            composerImpl.Y(514747425)
             // The keys hold the current field values, so any edit made while a save is pending
             // restarts the save effect with the new values.
             val keys = arrayOf<Any?>(name.value as String?, isPublicChecked(isPublic),
                 isDiscoverableChecked(isDiscoverable), interactionsUrl.value as String?)
             // The save effect is rebuilt when the bot changes or when any field holder's identity
             // changes, so it never writes through an old holder.
-            val invalid = (botChanged == 4) or composerImpl.changed(name) or composerImpl.changed(isPublic) or
-                composerImpl.changed(isDiscoverable) or composerImpl.changed(interactionsUrl)
-            var effectSlot = composerImpl.rememberedValue()
+            val invalid = (botChanged == 4) or composerImpl.g(name) or composerImpl.g(isPublic) or
+                composerImpl.g(isDiscoverable) or composerImpl.g(interactionsUrl)
+            var effectSlot = composerImpl.M()
             if (invalid || effectSlot === empty) {
                 val effect = BotSaveEffect(onSave, bot, name, isPublic, isDiscoverable, interactionsUrl, errorMessage,
                     saveRequested, null)
-                composerImpl.updateRememberedValue(effect)
+                composerImpl.j0(effect)
                 effectSlot = effect
             }
             J0.L_2.g(keys, effectSlot as Function2<Any?, Any?, Any?>, composerImpl)
         } else {
-            composerImpl.startReplaceGroup(495485513)
+            composerImpl.Y(495485513)
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.p(false)
         E5_2.d(
             androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.layout.c_2.d(V0.p_2.c, 1.0f), 16, 4),
             null,
-            E5_2.v((composerImpl.currentCompositionLocalMap.get(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).surfaceContainerHigh,
+            E5_2.v((composerImpl.k(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).surfaceContainerHigh,
                 composerImpl),
             null,
             R0.s_2.d(662885291,
@@ -1002,90 +1002,90 @@ fun BotCard(
                 composerImpl),
             composerImpl, 196614, 26)
     } else {
-        composerImpl.skipToGroupEnd()
+        composerImpl.S()
     }
-    val restartScope = composerImpl.endRestartGroup()
+    val restartScope = composerImpl.u()
     if (restartScope != null) {
         // The restart callback captures every argument so the card can be recomposed alone.
-        restartScope.updateScope(BotCardRestarter(bot, user, context, onConfirm, onSave, onCardAction, changed))
+        restartScope.d = BotCardRestarter(bot, user, context, onConfirm, onSave, onCardAction, changed)
     }
 }
 
 /**
  * Reads the holder as a Boolean; a non-Boolean value throws a ClassCastException.
  */
-fun isPublicChecked(state: J0.e0_2<Any?>): Boolean {
+fun isPublicChecked(state: J0.e0_2): Boolean {
     return state.value as Boolean
 }
 
-fun isDiscoverableChecked(state: J0.e0_2<Any?>): Boolean {
+fun isDiscoverableChecked(state: J0.e0_2): Boolean {
     return state.value as Boolean
 }
 
 fun EntryListScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) {
     val composerImpl = composer as J0.q_2
-    composerImpl.startRestartGroup(-1588944125)
-    val dirty = changed or (if (composerImpl.changedInstance(navController)) 4 else 2)
-    if (((dirty and 3) != 2 || !composerImpl.skipping)) {
-        val context = composerImpl.currentCompositionLocalMap.get(AndroidCompositionLocals_androidKt.b) as Context
+    composerImpl.a0(-1588944125)
+    val dirty = changed or (if (composerImpl.i(navController)) 4 else 2)
+    if (composerImpl.P(dirty and 1, (dirty and 3) != 2)) {
+        val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
         val scrollBehavior = G8_2.a(composerImpl)
-        var entriesSlot = composerImpl.rememberedValue()
+        var entriesSlot = composerImpl.M()
         val empty = J0.l_2.a
         if (entriesSlot === empty) {
             entriesSlot = J0.b_2.m(null)
-            composerImpl.updateRememberedValue(entriesSlot)
+            composerImpl.j0(entriesSlot)
         }
-        val entries = entriesSlot as J0.e0_2<Any?>
-        var loadingSlot = composerImpl.rememberedValue()
+        val entries = entriesSlot as J0.e0_2
+        var loadingSlot = composerImpl.M()
         if (loadingSlot === empty) {
             loadingSlot = J0.b_2.m(true)
-            composerImpl.updateRememberedValue(loadingSlot)
+            composerImpl.j0(loadingSlot)
         }
-        val loading = loadingSlot as J0.e0_2<Any?>
-        var loadErrorSlot = composerImpl.rememberedValue()
+        val loading = loadingSlot as J0.e0_2
+        var loadErrorSlot = composerImpl.M()
         if (loadErrorSlot === empty) {
             loadErrorSlot = J0.b_2.m(null)
-            composerImpl.updateRememberedValue(loadErrorSlot)
+            composerImpl.j0(loadErrorSlot)
         }
-        val loadError = loadErrorSlot as J0.e0_2<Any?>
-        var addDialogSlot = composerImpl.rememberedValue()
+        val loadError = loadErrorSlot as J0.e0_2
+        var addDialogSlot = composerImpl.M()
         if (addDialogSlot === empty) {
             addDialogSlot = J0.b_2.m(false)
-            composerImpl.updateRememberedValue(addDialogSlot)
+            composerImpl.j0(addDialogSlot)
         }
-        val showAddDialog = addDialogSlot as J0.e0_2<Any?>
-        var submittingSlot = composerImpl.rememberedValue()
+        val showAddDialog = addDialogSlot as J0.e0_2
+        var submittingSlot = composerImpl.M()
         if (submittingSlot === empty) {
             submittingSlot = J0.b_2.m(false)
-            composerImpl.updateRememberedValue(submittingSlot)
+            composerImpl.j0(submittingSlot)
         }
-        val submitting = submittingSlot as J0.e0_2<Any?>
-        var loadSlot = composerImpl.rememberedValue()
+        val submitting = submittingSlot as J0.e0_2
+        var loadSlot = composerImpl.M()
         if (loadSlot === empty) {
             loadSlot = EntryLoadEffect(entries, loadError, loading, null)
-            composerImpl.updateRememberedValue(loadSlot)
+            composerImpl.j0(loadSlot)
         }
         // Entries load once, keyed on Unit. loading starts as true so the content can show
         // progress before the first result arrives.
         J0.L_2.d(composerImpl, Unit, loadSlot as Function2<Any?, Any?, Any?>)
         if (showAddDialog.value as Boolean) {
-            composerImpl.startReplaceGroup(-1398918396)
-            var inputSlot = composerImpl.rememberedValue()
+            composerImpl.Y(-1398918396)
+            var inputSlot = composerImpl.M()
             if (inputSlot === empty) {
                 inputSlot = J0.b_2.m("")
-                composerImpl.updateRememberedValue(inputSlot)
+                composerImpl.j0(inputSlot)
             }
-            val input = inputSlot as J0.e0_2<Any?>
-            var submitErrorSlot = composerImpl.rememberedValue()
+            val input = inputSlot as J0.e0_2
+            var submitErrorSlot = composerImpl.M()
             if (submitErrorSlot === empty) {
                 submitErrorSlot = J0.b_2.m(null)
-                composerImpl.updateRememberedValue(submitErrorSlot)
+                composerImpl.j0(submitErrorSlot)
             }
-            val submitError = submitErrorSlot as J0.e0_2<Any?>
-            var dismissSlot = composerImpl.rememberedValue()
+            val submitError = submitErrorSlot as J0.e0_2
+            var dismissSlot = composerImpl.M()
             if (dismissSlot === empty) {
                 dismissSlot = DismissActions(submitting, showAddDialog, 13)
-                composerImpl.updateRememberedValue(dismissSlot)
+                composerImpl.j0(dismissSlot)
             }
             val onDismiss = dismissSlot as () -> Unit
             val confirmButton = R0.s_2.d(1676028304, ThreeStateContent(input, submitting, submitError, 3),
@@ -1097,108 +1097,108 @@ fun EntryListScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) {
             // The submit effect runs only while submitting is true, and it is keyed on the input
             // text so a changed entry restarts it.
             if (isSubmitting(submitting)) {
-                composerImpl.startReplaceGroup(-1396518965)
+                composerImpl.Y(-1396518965)
                 val value = input.value as String?
-                var submitSlot = composerImpl.rememberedValue()
+                var submitSlot = composerImpl.M()
                 // The submit effect is created once and kept. It reads the input from its holder,
                 // so the captured state stays current.
                 if (submitSlot === empty) {
                     val effect = EntrySubmitEffect(input, entries, showAddDialog, submitError, submitting, null)
-                    composerImpl.updateRememberedValue(effect)
+                    composerImpl.j0(effect)
                     submitSlot = effect
                 }
                 J0.L_2.d(composerImpl, value, submitSlot as Function2<Any?, Any?, Any?>)
             } else {
-                composerImpl.startReplaceGroup(-1403616353)
+                composerImpl.Y(-1403616353)
             }
-            composerImpl.endReplaceGroup()
+            composerImpl.p(false)
         } else {
-            composerImpl.startReplaceGroup(-1403616353)
+            composerImpl.Y(-1403616353)
         }
-        composerImpl.endReplaceGroup()
-        M5_2.a(l0.b_2.g(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.nestedScrollConnection)),
+        composerImpl.p(false)
+        M5_2.a(l0.b_2.g(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.e)),
             R0.s_2.d(27385791, EntryTopBar(scrollBehavior, navController, showAddDialog, 0), composerImpl), null, null,
             null, 0, 0L, 0L, null,
             R0.s_2.d(-1375874284, EntryListContent(context, loading, loadError, entries, 0), composerImpl),
             composerImpl, 805306416, 508)
     } else {
-        composerImpl.skipToGroupEnd()
+        composerImpl.S()
     }
-    val restartScope = composerImpl.endRestartGroup()
+    val restartScope = composerImpl.u()
     if (restartScope != null) {
-        restartScope.updateScope(EntryListRestarter(navController, changed, 0))
+        restartScope.d = EntryListRestarter(navController, changed, 0)
     }
 }
 
 /**
  * Reads the holder as a Boolean; a non-Boolean value throws a ClassCastException.
  */
-fun isSubmitting(state: J0.e0_2<Any?>): Boolean {
+fun isSubmitting(state: J0.e0_2): Boolean {
     return state.value as Boolean
 }
 
 fun CatalogScreen(navController: o4.p_2, viewModel: CatalogViewModel, composer: J0.m_2, changed: Int) {
     val composerImpl = composer as J0.q_2
-    composerImpl.startRestartGroup(178970344)
-    val dirty = (if (composerImpl.changedInstance(navController)) 4 else 2) or changed or 0x10
+    composerImpl.a0(178970344)
+    val dirty = (if (composerImpl.i(navController)) 4 else 2) or changed or 0x10
     val vm: CatalogViewModel
-    if (((dirty and 0x13) != 18 || !composerImpl.skipping)) {
-        composerImpl.startDefaults()
-        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
-            composerImpl.skipToGroupEnd()
+    if (composerImpl.P(dirty and 1, (dirty and 0x13) != 18)) {
+        composerImpl.U()
+        if ((changed and 1) != 0 && !composerImpl.A()) {
+            composerImpl.S()
             vm = viewModel
         } else {
-            composerImpl.startReplaceableGroup(1890788296)
+            composerImpl.Z(1890788296)
             val owner = b3.a_2.a(composerImpl)
             if (owner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
             val factory = C6.L2_2.a(owner, composerImpl)
-            composerImpl.startReplaceableGroup(1729797275)
-            val extras: a3.c_2 = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else a3.a_2.b
+            composerImpl.Z(1729797275)
+            val extras: a3.c_2 = if (owner is androidx.lifecycle.j_2) owner.e() else a3.a_2.b
             val created = v3_2.b(CatalogViewModel::class.java, owner, factory, extras, composerImpl)
-            composerImpl.endReplaceGroup()
-            composerImpl.endReplaceGroup()
+            composerImpl.p(false)
+            composerImpl.p(false)
             vm = created as CatalogViewModel
         }
-        composerImpl.endDefaults()
-        val vmChanged = composerImpl.changedInstance(vm)
-        var initSlot = composerImpl.rememberedValue()
+        composerImpl.q()
+        val vmChanged = composerImpl.i(vm)
+        var initSlot = composerImpl.M()
         val empty = J0.l_2.a
         // match is declared outside the details branch so the lookup result can be read after the
         // loop's break.
         var match: Any? = null
         if (vmChanged || initSlot === empty) {
             initSlot = CatalogInitEffect(vm, null)
-            composerImpl.updateRememberedValue(initSlot)
+            composerImpl.j0(initSlot)
         }
         // The init effect is rebuilt when the view model changes but keyed on Unit, so it runs
         // once per composition entry.
         J0.L_2.d(composerImpl, Unit, initSlot as Function2<Any?, Any?, Any?>)
-        var querySlot = composerImpl.rememberedValue()
+        var querySlot = composerImpl.M()
         if (querySlot === empty) {
             querySlot = J0.b_2.m("")
-            composerImpl.updateRememberedValue(querySlot)
+            composerImpl.j0(querySlot)
         }
-        val query = querySlot as J0.e0_2<Any?>
-        var detailsSlot = composerImpl.rememberedValue()
+        val query = querySlot as J0.e0_2
+        var detailsSlot = composerImpl.M()
         if (detailsSlot === empty) {
             detailsSlot = J0.b_2.m(false)
-            composerImpl.updateRememberedValue(detailsSlot)
+            composerImpl.j0(detailsSlot)
         }
-        val showDetails = detailsSlot as J0.e0_2<Any?>
+        val showDetails = detailsSlot as J0.e0_2
         val currentQuery = query.value as String?
-        val queryVmChanged = composerImpl.changedInstance(vm)
-        var queryEffectSlot = composerImpl.rememberedValue()
+        val queryVmChanged = composerImpl.i(vm)
+        var queryEffectSlot = composerImpl.M()
         if (queryVmChanged || queryEffectSlot === empty) {
             queryEffectSlot = CatalogQueryEffect(vm, query, null)
-            composerImpl.updateRememberedValue(queryEffectSlot)
+            composerImpl.j0(queryEffectSlot)
         }
         // The query effect is keyed on the query text, so each edit cancels the previous run and
         // starts a new one.
         J0.L_2.d(composerImpl, currentQuery, queryEffectSlot as Function2<Any?, Any?, Any?>)
         if (showDetails.value as Boolean) {
-            composerImpl.startReplaceGroup(1651644534)
+            composerImpl.Y(1651644534)
             val page = vm.page.value as CatalogPage?
             if (page != null) {
                 val entries = page.entries
@@ -1219,180 +1219,180 @@ fun CatalogScreen(navController: o4.p_2, viewModel: CatalogViewModel, composer: 
             val selected = match as CatalogEntry?
             // Without a matching entry the screen ends here for this composition.
             if (selected == null) {
-                composerImpl.endReplaceGroup()
-                val restartScope = composerImpl.endRestartGroup()
+                composerImpl.p(false)
+                val restartScope = composerImpl.u()
                 if (restartScope != null) {
-                    restartScope.updateScope(CatalogRestarter(navController, vm, changed, 0))
+                    restartScope.d = CatalogRestarter(navController, vm, changed, 0)
                 }
                 return
             }
             val name = selected.info.name
             val label = vm.selectedLabel.value as String?
-            var dismissSlot = composerImpl.rememberedValue()
+            var dismissSlot = composerImpl.M()
             if (dismissSlot === empty) {
                 dismissSlot = StateActions(showDetails, 27)
-                composerImpl.updateRememberedValue(dismissSlot)
+                composerImpl.j0(dismissSlot)
             }
             PreviewDialog.show(name, true, label, dismissSlot as () -> Unit, composerImpl, 3120)
         } else {
-            composerImpl.startReplaceGroup(1647876794)
+            composerImpl.Y(1647876794)
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.p(false)
         val scrollBehavior = G8_2.a(composerImpl)
-        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.nestedScrollConnection),
+        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.e),
             R0.s_2.d(273903012, ScreenTopBar(scrollBehavior, navController, 3), composerImpl), null, null, null, 0,
             0L, 0L, null,
             R0.s_2.d(-1079305607, CatalogContent(vm, query, showDetails, 0), composerImpl),
             composerImpl, 805306416, 508)
     } else {
-        composerImpl.skipToGroupEnd()
+        composerImpl.S()
         vm = viewModel
     }
-    val restartScope = composerImpl.endRestartGroup()
+    val restartScope = composerImpl.u()
     // When nothing can restart this scope there is nothing to record, so the function returns
     // early.
     if (restartScope == null) {
         return
     }
-    restartScope.updateScope(CatalogRestarter(navController, vm, changed, 1))
+    restartScope.d = CatalogRestarter(navController, vm, changed, 1)
 }
 
 fun DetailsScreen(navController: o4.p_2, viewModel: DetailsViewModel, composer: J0.m_2, changed: Int) {
     val composerImpl = composer as J0.q_2
-    composerImpl.startRestartGroup(-1257445940)
-    val dirty = (if (composerImpl.changedInstance(navController)) 4 else 2) or changed or 0x10
+    composerImpl.a0(-1257445940)
+    val dirty = (if (composerImpl.i(navController)) 4 else 2) or changed or 0x10
     val vm: DetailsViewModel
-    if (((dirty and 0x13) != 18 || !composerImpl.skipping)) {
-        composerImpl.startDefaults()
-        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
-            composerImpl.skipToGroupEnd()
+    if (composerImpl.P(dirty and 1, (dirty and 0x13) != 18)) {
+        composerImpl.U()
+        if ((changed and 1) != 0 && !composerImpl.A()) {
+            composerImpl.S()
             vm = viewModel
         } else {
             val owner = b3.a_2.a(composerImpl)
             if (owner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
-            val extras: a3.c_2 = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else a3.a_2.b
+            val extras: a3.c_2 = if (owner is androidx.lifecycle.j_2) owner.e() else a3.a_2.b
             // This lookup passes no factory, unlike screens that request one first.
             vm = v3_2.a(owner, DetailsViewModel::class, null, extras) as DetailsViewModel
         }
-        composerImpl.endDefaults()
+        composerImpl.q()
         val scrollBehavior = G8_2.a(composerImpl)
-        var scopeSlot = composerImpl.rememberedValue()
+        var scopeSlot = composerImpl.M()
         if (scopeSlot === J0.l_2.a) {
             scopeSlot = J0.L_2.i(EmptyCoroutineContext, composerImpl)
-            composerImpl.updateRememberedValue(scopeSlot)
+            composerImpl.j0(scopeSlot)
         }
         val scope = scopeSlot as ac.G_2
-        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.nestedScrollConnection),
+        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.e),
             R0.s_2.d(-568758392, ScreenTopBar(scrollBehavior, navController, 4), composerImpl), null, null, null, 0,
             0L, 0L, null,
             R0.s_2.d(2038837917, E0.y2_2(13, scope, vm), composerImpl), composerImpl, 805306416, 508)
     } else {
-        composerImpl.skipToGroupEnd()
+        composerImpl.S()
         vm = viewModel
     }
-    val restartScope = composerImpl.endRestartGroup()
+    val restartScope = composerImpl.u()
     if (restartScope != null) {
-        restartScope.updateScope(ScreenParts(navController, vm, changed, 1))
+        restartScope.d = ScreenParts(navController, vm, changed, 1)
     }
 }
 
 fun ProfileScreen(navController: o4.p_2, viewModel: ProfileViewModel, composer: J0.m_2, changed: Int) {
     val composerImpl = composer as J0.q_2
-    composerImpl.startRestartGroup(550852499)
-    val dirty = changed or (if (composerImpl.changedInstance(navController)) 4 else 2) or 0x10
+    composerImpl.a0(550852499)
+    val dirty = changed or (if (composerImpl.i(navController)) 4 else 2) or 0x10
     val vm: ProfileViewModel
-    if (((dirty and 0x13) != 18 || !composerImpl.skipping)) {
-        composerImpl.startDefaults()
-        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
-            composerImpl.skipToGroupEnd()
+    if (composerImpl.P(dirty and 1, (dirty and 0x13) != 18)) {
+        composerImpl.U()
+        if ((changed and 1) != 0 && !composerImpl.A()) {
+            composerImpl.S()
             vm = viewModel
         } else {
-            composerImpl.startReplaceableGroup(1890788296)
+            composerImpl.Z(1890788296)
             val owner = b3.a_2.a(composerImpl)
             if (owner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
             val factory = C6.L2_2.a(owner, composerImpl)
-            composerImpl.startReplaceableGroup(1729797275)
-            val extras: a3.c_2 = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else a3.a_2.b
+            composerImpl.Z(1729797275)
+            val extras: a3.c_2 = if (owner is androidx.lifecycle.j_2) owner.e() else a3.a_2.b
             val created = v3_2.b(ProfileViewModel::class.java, owner, factory, extras, composerImpl)
-            composerImpl.endReplaceGroup()
-            composerImpl.endReplaceGroup()
+            composerImpl.p(false)
+            composerImpl.p(false)
             vm = created as ProfileViewModel
         }
-        composerImpl.endDefaults()
-        val context = composerImpl.currentCompositionLocalMap.get(AndroidCompositionLocals_androidKt.b) as Context
-        var scopeSlot = composerImpl.rememberedValue()
+        composerImpl.q()
+        val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+        var scopeSlot = composerImpl.M()
         val empty = J0.l_2.a
         if (scopeSlot === empty) {
             scopeSlot = J0.L_2.i(EmptyCoroutineContext, composerImpl)
-            composerImpl.updateRememberedValue(scopeSlot)
+            composerImpl.j0(scopeSlot)
         }
         val scope = scopeSlot as ac.G_2
         val scrollBehavior = G8_2.a(composerImpl)
-        var pickerSlot = composerImpl.rememberedValue()
+        var pickerSlot = composerImpl.M()
         if (pickerSlot === empty) {
             pickerSlot = J0.b_2.m(false)
-            composerImpl.updateRememberedValue(pickerSlot)
+            composerImpl.j0(pickerSlot)
         }
-        val showPicker = pickerSlot as J0.e0_2<Any?>
+        val showPicker = pickerSlot as J0.e0_2
         val pickContract = Ha.j_2(7)
-        val scopeChanged = composerImpl.changedInstance(scope)
-        var resultSlot = composerImpl.rememberedValue()
+        val scopeChanged = composerImpl.i(scope)
+        var resultSlot = composerImpl.M()
         // The picker result handler captures the coroutine scope and is rebuilt if that scope
         // differs.
         if (scopeChanged || resultSlot === empty) {
             resultSlot = UploadHandlers(scope, 1)
-            composerImpl.updateRememberedValue(resultSlot)
+            composerImpl.j0(resultSlot)
         }
         val pickLauncher = O4_2.a(pickContract, resultSlot as (Any?) -> Any?, composerImpl, 0)
-        var nameDialogSlot = composerImpl.rememberedValue()
+        var nameDialogSlot = composerImpl.M()
         if (nameDialogSlot === empty) {
             nameDialogSlot = J0.b_2.m(false)
-            composerImpl.updateRememberedValue(nameDialogSlot)
+            composerImpl.j0(nameDialogSlot)
         }
-        val showNameDialog = nameDialogSlot as J0.e0_2<Any?>
-        var nameInputSlot = composerImpl.rememberedValue()
+        val showNameDialog = nameDialogSlot as J0.e0_2
+        var nameInputSlot = composerImpl.M()
         if (nameInputSlot === empty) {
             nameInputSlot = J0.b_2.m("")
-            composerImpl.updateRememberedValue(nameInputSlot)
+            composerImpl.j0(nameInputSlot)
         }
-        val nameInput = nameInputSlot as J0.e0_2<Any?>
-        var savingSlot = composerImpl.rememberedValue()
+        val nameInput = nameInputSlot as J0.e0_2
+        var savingSlot = composerImpl.M()
         if (savingSlot === empty) {
             savingSlot = J0.b_2.m(false)
-            composerImpl.updateRememberedValue(savingSlot)
+            composerImpl.j0(savingSlot)
         }
-        val saving = savingSlot as J0.e0_2<Any?>
+        val saving = savingSlot as J0.e0_2
         if (showPicker.value as Boolean) {
-            composerImpl.startReplaceGroup(-621739409)
+            composerImpl.Y(-621739409)
             // The pick handler is rebuilt when the launcher or the context changes, because it
             // uses both.
-            val invalid = composerImpl.changedInstance(pickLauncher) or composerImpl.changedInstance(context)
-            var pickSlot = composerImpl.rememberedValue()
+            val invalid = composerImpl.i(pickLauncher) or composerImpl.i(context)
+            var pickSlot = composerImpl.M()
             if (invalid || pickSlot === empty) {
                 pickSlot = ProfilePickHandlers(0, pickLauncher, context)
-                composerImpl.updateRememberedValue(pickSlot)
+                composerImpl.j0(pickSlot)
             }
             val onPick = pickSlot as (Any?) -> Any?
-            var dismissSlot = composerImpl.rememberedValue()
+            var dismissSlot = composerImpl.M()
             if (dismissSlot === empty) {
                 dismissSlot = StateDismissals(showPicker, 0)
-                composerImpl.updateRememberedValue(dismissSlot)
+                composerImpl.j0(dismissSlot)
             }
             SourcePicker.show(onPick, dismissSlot as () -> Unit, composerImpl, 48)
         } else {
-            composerImpl.startReplaceGroup(-627170609)
+            composerImpl.Y(-627170609)
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.p(false)
         if (showNameDialog.value as Boolean) {
-            composerImpl.startReplaceGroup(-620971818)
-            var dismissSlot = composerImpl.rememberedValue()
+            composerImpl.Y(-620971818)
+            var dismissSlot = composerImpl.M()
             if (dismissSlot === empty) {
                 dismissSlot = StateDismissals(showNameDialog, 1)
-                composerImpl.updateRememberedValue(dismissSlot)
+                composerImpl.j0(dismissSlot)
             }
             val onDismiss = dismissSlot as () -> Unit
             val confirmButton = R0.s_2.d(2126724893, E0.m_2(showNameDialog, 28), composerImpl)
@@ -1402,35 +1402,35 @@ fun ProfileScreen(navController: o4.p_2, viewModel: ProfileViewModel, composer: 
             E5_2.a(onDismiss, confirmButton, null, null, null, `lambda$-956692839`, text, null, 0L, 0L, 0L, 0L, 0.0f,
                 null, composerImpl, 1769526, 16284)
         } else {
-            composerImpl.startReplaceGroup(-627170609)
+            composerImpl.Y(-627170609)
         }
-        composerImpl.endReplaceGroup()
-        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.nestedScrollConnection),
+        composerImpl.p(false)
+        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.e),
             R0.s_2.d(182821975, ScreenTopBar(scrollBehavior, navController, 5), composerImpl), null, null, null, 0,
             0L, 0L, null,
             R0.s_2.d(10980642, E0.I2_2(vm, context, showPicker, saving, nameInput, showNameDialog, 2), composerImpl),
             composerImpl, 805306416, 508)
     } else {
-        composerImpl.skipToGroupEnd()
+        composerImpl.S()
         vm = viewModel
     }
-    val restartScope = composerImpl.endRestartGroup()
+    val restartScope = composerImpl.u()
     if (restartScope != null) {
-        restartScope.updateScope(ScreenParts(navController, vm, changed, 2))
+        restartScope.d = ScreenParts(navController, vm, changed, 2)
     }
 }
 
 fun SubSettingsScreen(navController: o4.p_2, viewModel: SubSettingsViewModel, composer: J0.m_2, changed: Int) {
     val composerImpl = composer as J0.q_2
-    composerImpl.startRestartGroup(-9472906)
-    val dirty = changed or (if (composerImpl.changedInstance(navController)) 4 else 2) or 0x10
+    composerImpl.a0(-9472906)
+    val dirty = changed or (if (composerImpl.i(navController)) 4 else 2) or 0x10
     val vm: SubSettingsViewModel
-    if (((dirty and 0x13) != 18 || !composerImpl.skipping)) {
-        composerImpl.startDefaults()
+    if (composerImpl.P(dirty and 1, (dirty and 0x13) != 18)) {
+        composerImpl.U()
         // Change mask without the view model bits.
         val maskedDirty: Int
-        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
-            composerImpl.skipToGroupEnd()
+        if ((changed and 1) != 0 && !composerImpl.A()) {
+            composerImpl.S()
             // Clearing the 0x70 bits drops the view model's part of the mask, so only the
             // navController bits (0xe) are forwarded below.
             maskedDirty = dirty and 0x70.inv()
@@ -1440,48 +1440,48 @@ fun SubSettingsScreen(navController: o4.p_2, viewModel: SubSettingsViewModel, co
             if (owner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
-            val extras: a3.c_2 = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else a3.a_2.b
+            val extras: a3.c_2 = if (owner is androidx.lifecycle.j_2) owner.e() else a3.a_2.b
             vm = v3_2.a(owner, SubSettingsViewModel::class, null, extras) as SubSettingsViewModel
             // Both branches apply the same mask, which makes maskedDirty definitely assigned
             // whichever way the view model was obtained.
             maskedDirty = dirty and 0x70.inv()
         }
-        composerImpl.endDefaults()
-        val context = composerImpl.currentCompositionLocalMap.get(AndroidCompositionLocals_androidKt.b) as Context
-        val vmChanged = composerImpl.changedInstance(vm)
-        var loadSlot = composerImpl.rememberedValue()
+        composerImpl.q()
+        val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+        val vmChanged = composerImpl.i(vm)
+        var loadSlot = composerImpl.M()
         val empty = J0.l_2.a
         if (vmChanged || loadSlot === empty) {
             loadSlot = SubSettingsLoadEffect(vm, null)
-            composerImpl.updateRememberedValue(loadSlot)
+            composerImpl.j0(loadSlot)
         }
         J0.L_2.d(composerImpl, Unit, loadSlot as Function2<Any?, Any?, Any?>)
         // The dialog visibility lives in the view model, so it survives recreation of this screen.
         if (vm.showDialog.value as Boolean) {
-            composerImpl.startReplaceGroup(1260863824)
-            val dialogVmChanged = composerImpl.changedInstance(vm)
-            var dismissSlot = composerImpl.rememberedValue()
+            composerImpl.Y(1260863824)
+            val dialogVmChanged = composerImpl.i(vm)
+            var dismissSlot = composerImpl.M()
             if (dialogVmChanged || dismissSlot === empty) {
                 dismissSlot = SubSettingsActions(vm, 0)
-                composerImpl.updateRememberedValue(dismissSlot)
+                composerImpl.j0(dismissSlot)
             }
             E5_2.a(dismissSlot as () -> Unit, R0.s_2.d(-456501687, ScreenParts(3, vm, context), composerImpl), null,
                 R0.s_2.d(30572039, SubSettingsDialogParts(vm, 1), composerImpl), null, `lambda$517645765`,
                 `lambda$761182628`, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 16276)
         } else {
-            composerImpl.startReplaceGroup(1254254252)
+            composerImpl.Y(1254254252)
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.p(false)
         val screenBody = R0.s_2.d(1838805227, SubSettingsContent(vm, navController, 1), composerImpl)
         SubScreenLayout.show(navController, `lambda$-2021548778`, screenBody, composerImpl,
             (maskedDirty and 0xe) or 0x1b0)
     } else {
-        composerImpl.skipToGroupEnd()
+        composerImpl.S()
         vm = viewModel
     }
-    val restartScope = composerImpl.endRestartGroup()
+    val restartScope = composerImpl.u()
     if (restartScope != null) {
-        restartScope.updateScope(ScreenParts(navController, vm, changed, 4))
+        restartScope.d = ScreenParts(navController, vm, changed, 4)
     }
 }
 
@@ -1492,80 +1492,80 @@ fun ServerSettingsScreen(
     changed: Int,
 ) {
     val composerImpl = composer as J0.q_2
-    composerImpl.startRestartGroup(585871067)
-    val dirty = (if (composerImpl.changedInstance(navController)) 4 else 2) or changed or 0x10
+    composerImpl.a0(585871067)
+    val dirty = (if (composerImpl.i(navController)) 4 else 2) or changed or 0x10
     val vm: ServerSettingsViewModel
-    if (((dirty and 0x13) != 18 || !composerImpl.skipping)) {
-        composerImpl.startDefaults()
+    if (composerImpl.P(dirty and 1, (dirty and 0x13) != 18)) {
+        composerImpl.U()
         val resolved: ServerSettingsViewModel
-        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
-            composerImpl.skipToGroupEnd()
+        if ((changed and 1) != 0 && !composerImpl.A()) {
+            composerImpl.S()
             resolved = viewModel
         } else {
-            composerImpl.startReplaceableGroup(1890788296)
+            composerImpl.Z(1890788296)
             val owner = b3.a_2.a(composerImpl)
             if (owner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
             val factory = C6.L2_2.a(owner, composerImpl)
-            composerImpl.startReplaceableGroup(1729797275)
-            val extras: a3.c_2 = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else a3.a_2.b
+            composerImpl.Z(1729797275)
+            val extras: a3.c_2 = if (owner is androidx.lifecycle.j_2) owner.e() else a3.a_2.b
             val created = v3_2.b(ServerSettingsViewModel::class.java, owner, factory, extras, composerImpl)
-            composerImpl.endReplaceGroup()
-            composerImpl.endReplaceGroup()
+            composerImpl.p(false)
+            composerImpl.p(false)
             resolved = created as ServerSettingsViewModel
         }
-        composerImpl.endDefaults()
-        val context = composerImpl.currentCompositionLocalMap.get(AndroidCompositionLocals_androidKt.b) as Context
-        var scopeSlot = composerImpl.rememberedValue()
+        composerImpl.q()
+        val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+        var scopeSlot = composerImpl.M()
         val empty = J0.l_2.a
         if (scopeSlot === empty) {
             scopeSlot = J0.L_2.i(EmptyCoroutineContext, composerImpl)
-            composerImpl.updateRememberedValue(scopeSlot)
+            composerImpl.j0(scopeSlot)
         }
         val scope = scopeSlot as ac.G_2
         val scrollBehavior = G8_2.a(composerImpl)
-        var apiInputSlot = composerImpl.rememberedValue()
+        var apiInputSlot = composerImpl.M()
         if (apiInputSlot === empty) {
             apiInputSlot = J0.b_2.m("")
-            composerImpl.updateRememberedValue(apiInputSlot)
+            composerImpl.j0(apiInputSlot)
         }
-        val apiUrlInput = apiInputSlot as J0.e0_2<Any?>
-        var websocketInputSlot = composerImpl.rememberedValue()
+        val apiUrlInput = apiInputSlot as J0.e0_2
+        var websocketInputSlot = composerImpl.M()
         if (websocketInputSlot === empty) {
             websocketInputSlot = J0.b_2.m("")
-            composerImpl.updateRememberedValue(websocketInputSlot)
+            composerImpl.j0(websocketInputSlot)
         }
-        val websocketUrlInput = websocketInputSlot as J0.e0_2<Any?>
-        var choiceSlot = composerImpl.rememberedValue()
+        val websocketUrlInput = websocketInputSlot as J0.e0_2
+        var choiceSlot = composerImpl.M()
         if (choiceSlot === empty) {
             choiceSlot = J0.b_2.m(ServerChoice.DEFAULT)
-            composerImpl.updateRememberedValue(choiceSlot)
+            composerImpl.j0(choiceSlot)
         }
-        val choice = choiceSlot as J0.e0_2<Any?>
-        var confirmSlot = composerImpl.rememberedValue()
+        val choice = choiceSlot as J0.e0_2
+        var confirmSlot = composerImpl.M()
         if (confirmSlot === empty) {
             confirmSlot = J0.b_2.m(false)
-            composerImpl.updateRememberedValue(confirmSlot)
+            composerImpl.j0(confirmSlot)
         }
-        val showConfirm = confirmSlot as J0.e0_2<Any?>
-        var pendingSlot = composerImpl.rememberedValue()
+        val showConfirm = confirmSlot as J0.e0_2
+        var pendingSlot = composerImpl.M()
         if (pendingSlot === empty) {
             pendingSlot = J0.b_2.m(null)
-            composerImpl.updateRememberedValue(pendingSlot)
+            composerImpl.j0(pendingSlot)
         }
-        val pendingChange = pendingSlot as J0.e0_2<Any?>
-        var modeSlot = composerImpl.rememberedValue()
+        val pendingChange = pendingSlot as J0.e0_2
+        var modeSlot = composerImpl.M()
         if (modeSlot === empty) {
             modeSlot = J0.b_2.m("")
-            composerImpl.updateRememberedValue(modeSlot)
+            composerImpl.j0(modeSlot)
         }
-        val mode = modeSlot as J0.e0_2<Any?>
+        val mode = modeSlot as J0.e0_2
         // The current URLs are read from ServerConfig on every pass and are not remembered, so the
         // content always shows the live configuration.
         val apiUrl = ServerConfig.apiUrl
         val websocketUrl = ServerConfig.websocketUrl
-        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.nestedScrollConnection),
+        M5_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.e),
             R0.s_2.d(1640037271, ScreenTopBar(scrollBehavior, navController, 6), composerImpl), null, null, null, 0,
             0L, 0L, null,
             R0.s_2.d(1915902700,
@@ -1576,17 +1576,17 @@ fun ServerSettingsScreen(
         // Both conditions are required: the dialog opens only when the flag is set and a pending
         // (url, endpoint) pair exists. The non-null check is what lets the !! below succeed.
         if ((showConfirm.value as Boolean) && (pendingChange.value as Pair<*, *>?) != null) {
-            composerImpl.startReplaceGroup(-1045858170)
+            composerImpl.Y(-1045858170)
             // The pair is read again rather than reused from the condition. It holds the URL
             // string first and the endpoint second.
             val change = pendingChange.value as Pair<*, *>?
             val url = change!!.component1() as String?
             val endpoint = change.component2() as ServerEndpoint?
             val isReset = (mode.value as String?) == "reset"
-            var dismissSlot = composerImpl.rememberedValue()
+            var dismissSlot = composerImpl.M()
             if (dismissSlot === empty) {
                 dismissSlot = StateDismissals(showConfirm, 3)
-                composerImpl.updateRememberedValue(dismissSlot)
+                composerImpl.j0(dismissSlot)
             }
             E5_2.a(dismissSlot as () -> Unit,
                 R0.s_2.d(-171851416,
@@ -1597,76 +1597,76 @@ fun ServerSettingsScreen(
                 R0.s_2.d(-468946067, A6_2(isReset, mode, 3), composerImpl), null, 0L, 0L, 0L, 0L, 0.0f, null,
                 composerImpl, 1772598, 16276)
         } else {
-            composerImpl.startReplaceGroup(-1065501785)
+            composerImpl.Y(-1065501785)
         }
         // vm is assigned only after the dialog block, so both branches of the outer if give it a
         // value before the restart callback captures it.
         vm = resolved
-        composerImpl.endReplaceGroup()
+        composerImpl.p(false)
     } else {
-        composerImpl.skipToGroupEnd()
+        composerImpl.S()
         vm = viewModel
     }
-    val restartScope = composerImpl.endRestartGroup()
+    val restartScope = composerImpl.u()
     if (restartScope != null) {
-        restartScope.updateScope(ScreenParts(navController, vm, changed, 5))
+        restartScope.d = ScreenParts(navController, vm, changed, 5)
     }
 }
 
 /**
  * Writes the boolean into the holder, which replaces the previous value.
  */
-fun setChecked(state: J0.e0_2<Any?>, checked: Boolean) {
+fun setChecked(state: J0.e0_2, checked: Boolean) {
     state.value = checked
 }
 
 // A row showing "label:" followed by the value in a second text.
 fun LabeledValue(label: String, value: String, composer: J0.m_2, changed: Int) {
     val composerImpl = composer as J0.q_2
-    composerImpl.startRestartGroup(590875441)
+    composerImpl.a0(590875441)
     // Only value is tracked for changes (32 changed, 16 not). label is absent from the mask even
     // though it is displayed.
-    val dirty = changed or (if (composerImpl.changed(value)) 32 else 16)
-    if (((dirty and 0x13) != 18 || !composerImpl.skipping)) {
+    val dirty = changed or (if (composerImpl.g(value)) 32 else 16)
+    if (composerImpl.P(dirty and 1, (dirty and 0x13) != 18)) {
         val modifier = androidx.compose.foundation.layout.a_2.n(V0.p_2.c, 0.0f, 2, 1)
         val measurePolicy = l0.t0_2.a(l0.j_2.g(8), V0.c_2.j, composerImpl, 6)
-        val compoundKey = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composerImpl.compoundKeyHash)
-        val localMap = composerImpl.currentCompositionLocalMap
+        val compoundKey = composerImpl.P
+        val localMap = composerImpl.m()
         val materialized = V0.a_2.c(composerImpl, modifier)
         val constructor = u1.k_2.b
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(constructor)
+        composerImpl.c0()
+        if (composerImpl.O) {
+            composerImpl.l(constructor)
         } else {
-            composerImpl.useNode()
+            composerImpl.m0()
         }
         J0.b_2.s(composerImpl, measurePolicy, u1.k_2.g)
         J0.b_2.s(composerImpl, localMap, u1.k_2.f)
         val setCompositeKey = u1.k_2.j
         // The composite key is written when nodes are being inserted or when the stored key
         // differs from the current one.
-        if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
+        if (composerImpl.O || composerImpl.M() != compoundKey) {
             android.gov.nist.core.a_2.y(compoundKey, composerImpl, compoundKey, setCompositeKey)
         }
         J0.b_2.s(composerImpl, materialized, u1.k_2.d)
         // The label always gets a trailing colon, so "Email" is shown as "Email:".
         val labelText = label + ":"
         val typographyLocal = N8_2.a
-        val labelStyle = (composerImpl.currentCompositionLocalMap.get(typographyLocal) as L8_2).bodySmall
+        val labelStyle = (composerImpl.k(typographyLocal) as L8_2).l
         r8_2.b(labelText, null,
             c1.u_2.b(0.7f,
-                (composerImpl.currentCompositionLocalMap.get(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).onPrimaryContainer), null,
+                (composerImpl.k(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).onPrimaryContainer), null,
             0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066)
-        val valueStyle = (composerImpl.currentCompositionLocalMap.get(typographyLocal) as L8_2).bodySmall
-        r8_2.b(value, null, (composerImpl.currentCompositionLocalMap.get(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).onPrimaryContainer,
+        val valueStyle = (composerImpl.k(typographyLocal) as L8_2).l
+        r8_2.b(value, null, (composerImpl.k(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).onPrimaryContainer,
             null, 0L, null, null, J1.j_2.x, 0L, null, 0L, 0, false, 0, 0, valueStyle, composerImpl,
             (dirty shr 3) and 0xe, 0, 130938)
-        composerImpl.endNode()
+        composerImpl.p(true)
     } else {
-        composerImpl.skipToGroupEnd()
+        composerImpl.S()
     }
-    val restartScope = composerImpl.endRestartGroup()
+    val restartScope = composerImpl.u()
     if (restartScope != null) {
-        restartScope.updateScope(LabeledValueRestarter(changed, label, value))
+        restartScope.d = LabeledValueRestarter(changed, label, value)
     }
 }

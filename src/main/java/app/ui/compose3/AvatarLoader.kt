@@ -2,7 +2,7 @@ package app.ui.compose3
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import com.zalmetro.stoatally.R
+import app.R
 import app.api.AvatarFetcher
 
 /**

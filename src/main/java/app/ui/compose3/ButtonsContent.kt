@@ -3,8 +3,6 @@
 
 package app.ui.compose3
 
-import com.zalmetro.stoatally.R
-
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -70,7 +68,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 // The body runs only when the composer agrees to execute. Otherwise the whole
                 // group must be skipped, so that the slot table stays in step with the previous
                 // composition.
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     TextComposables.text("Save", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142)
                 } else {
                     // Skipping keeps what was emitted last time. Leaving out this call, or
@@ -86,13 +84,13 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     // The icon is emitted before the text, so it comes first inside the button
                     // scope. Branches 1 and 2 emit the same content.
                     IconComposables.painterIcon(PainterResources.painter(R.drawable.ic_zoom_intercept_question_outline_24, 6, composerImpl), null, null, 0L, composerImpl, 48, 12)
                     // The text style is read from the composition local on every execution, so a
                     // change to the provided holder recomposes this text.
-                    TextComposables.text(W_2.n(ModifierCompanion.instance, 8, composerImpl, 2131952883, composerImpl), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, (composerImpl.currentCompositionLocalMap.get(LocalTextStyleKey.textStyle) as TextStyleHolder).smallTextStyle, composerImpl, 0, 0, 131070)
+                    TextComposables.text(W_2.n(ModifierCompanion.instance, 8, composerImpl, 2131952883, composerImpl), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, (composerImpl.consume(LocalTextStyleKey.textStyle) as TextStyleHolder).smallTextStyle, composerImpl, 0, 0, 131070)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -105,9 +103,9 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     IconComposables.painterIcon(PainterResources.painter(R.drawable.ic_zoom_intercept_question_outline_24, 6, composerImpl), null, null, 0L, composerImpl, 48, 12)
-                    TextComposables.text(W_2.n(ModifierCompanion.instance, 8, composerImpl, 2131952883, composerImpl), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, (composerImpl.currentCompositionLocalMap.get(LocalTextStyleKey.textStyle) as TextStyleHolder).smallTextStyle, composerImpl, 0, 0, 131070)
+                    TextComposables.text(W_2.n(ModifierCompanion.instance, 8, composerImpl, 2131952883, composerImpl), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, (composerImpl.consume(LocalTextStyleKey.textStyle) as TextStyleHolder).smallTextStyle, composerImpl, 0, 0, 131070)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -120,7 +118,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     TextComposables.text(StringResources.string(composerImpl, 2131952777), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -134,7 +132,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     TextComposables.text(StringResources.string(composerImpl, 2131951779), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -148,7 +146,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     TextComposables.text(StringResources.string(composerImpl, 2131952773), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -162,7 +160,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     TextComposables.text(StringResources.string(composerImpl, 2131951779), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -176,7 +174,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     TextComposables.text(StringResources.string(composerImpl, 2131952758), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -190,7 +188,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     TextComposables.text(StringResources.string(composerImpl, 2131951779), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -204,7 +202,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     TextComposables.text(StringResources.string(composerImpl, 2131951831), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -218,7 +216,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     TextComposables.text(StringResources.string(composerImpl, 2131951830), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -234,7 +232,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     InfoText.render(null, 0L, ChannelScreens.infoContent, composerImpl, 384, 3)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -248,7 +246,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     TextComposables.text(StringResources.string(composerImpl, 2131951779), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -262,7 +260,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     IconComposables.vectorIcon(Card.vector(), null, null, 0L, composerImpl, 48, 12)
                     TextComposables.text(W_2.n(ModifierCompanion.instance, 8, composerImpl, 2131951703, composerImpl), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
                 } else {
@@ -277,7 +275,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     IconComposables.painterIcon(PainterResources.painter(R.drawable.ic_range_black_24dp, 6, composerImpl), null, null, 0L, composerImpl, 48, 12)
                     TextComposables.text(W_2.n(ModifierCompanion.instance, 8, composerImpl, 2131951704, composerImpl), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
                 } else {
@@ -292,7 +290,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     TextComposables.text(StringResources.string(composerImpl, 2131951718), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -306,7 +304,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     TextComposables.text(StringResources.string(composerImpl, 2131951779), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -320,7 +318,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     TextComposables.text(StringResources.string(composerImpl, 2131951779), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -334,7 +332,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     // This item is only a spacer and emits no text.
                     SpacerHelper.spacer(composerImpl, c_2.f(ModifierCompanion.instance, 32))
                 } else {
@@ -349,7 +347,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     InfoText.render(null, 0L, ListItemContents.headerInfo, composerImpl, 384, 3)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -363,7 +361,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     // The divider is emitted before the info text, so in this item it sits above
                     // the section. Branches 22 and 24 use the same order.
                     ActionButton.divider(a_2.n(ModifierCompanion.instance, 0.0f, 8, 1), 0.0f, 0L, composerImpl, 6, 6)
@@ -380,7 +378,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     // Builds a centred box that hosts a circular progress indicator. The steps
                     // below must keep this order: measure policy, locals, key hash, then modifier,
                     // then children, then end.
@@ -388,8 +386,8 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                     val measurePolicy: LayoutPolicy = BoxLayout.measurePolicy(Alignments.center, false)
                     // The key hash and the locals are captured before the node starts, so they
                     // describe this call site and not the child.
-                    val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composerImpl.compoundKeyHash)
-                    val locals: LocalsMap = composerImpl.currentCompositionLocalMap
+                    val keyHash = composerImpl.compoundKeyHash
+                    val locals: LocalsMap = composerImpl.currentLocals()
                     // The modifier is materialized against the composer before the node is started
                     // or reused.
                     val materializedModifier: UiModifier = ModifierMaterializer.materialize(composerImpl, boxModifier)
@@ -418,7 +416,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                     ProgressIndicator.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 63)
                     // Ends the reusable node started above. Each start needs exactly one matching
                     // end, or later groups in the composition misalign.
-                    composerImpl.endNode()
+                    composerImpl.end(true)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -431,7 +429,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     ActionButton.divider(a_2.n(ModifierCompanion.instance, 0.0f, 8, 1), 0.0f, 0L, composerImpl, 6, 6)
                     InfoText.render(null, 0L, ListItemContents.secondSectionInfo, composerImpl, 384, 3)
                 } else {
@@ -446,15 +444,15 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     val text = StringResources.string(composerImpl, 2131951760)
                     // This item uses the section title style, while the last branch uses the small
                     // style. Both come from the same provided holder.
-                    val textStyle: TextAppearance = (composerImpl.currentCompositionLocalMap.get(LocalTextStyleKey.textStyle) as TextStyleHolder).sectionTitleStyle
+                    val textStyle: TextAppearance = (composerImpl.consume(LocalTextStyleKey.textStyle) as TextStyleHolder).sectionTitleStyle
                     // The colour is read from the current material3 colour scheme. That scheme is
                     // reached through the file-level suppression, because LocalColorScheme is
                     // internal to material3.
-                    val onSurfaceVariant = (composerImpl.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong()
+                    val onSurfaceVariant = (composerImpl.consume(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong()
                     // Here the colour and the padding modifier are passed in explicitly, unlike
                     // the plain text branches, which leave them at their defaults.
                     TextComposables.text(text, a_2.m(ModifierCompanion.instance, 16, 8), onSurfaceVariant, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064)
@@ -470,7 +468,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     ActionButton.divider(a_2.n(ModifierCompanion.instance, 0.0f, 8, 1), 0.0f, 0L, composerImpl, 6, 6)
                     InfoText.render(null, 0L, ListItemContents.thirdSectionInfo, composerImpl, 384, 3)
                 } else {
@@ -485,7 +483,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     // The icon gets an explicit size modifier, so it is called with different
                     // trailing arguments from the icon branches that have no modifier. Branch 28
                     // follows the same pattern.
@@ -503,7 +501,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     TextComposables.text(StringResources.string(composerImpl, 2131951799), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -517,7 +515,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     InfoText.render(null, 0L, ListItemContents.footerInfo, composerImpl, 384, 3)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -531,7 +529,7 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     IconComposables.painterIcon(PainterResources.painter(R.drawable.ic_send_24dp, 6, composerImpl), null, c_2.o(ModifierCompanion.instance, 18), 0L, composerImpl, 432, 8)
                     TextComposables.text(W_2.n(ModifierCompanion.instance, 8, composerImpl, 2131951923, composerImpl), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
                 } else {
@@ -548,10 +546,10 @@ class ButtonsContent(val contentIndex: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val paramsChanged = (changed and 0x11) != 16
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerEngine
-                if ((paramsChanged || !composerImpl.skipping)) {
+                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
                     val text = StringResources.string(composerImpl, 2131951924)
-                    val textStyle: TextAppearance = (composerImpl.currentCompositionLocalMap.get(LocalTextStyleKey.textStyle) as TextStyleHolder).smallTextStyle
-                    val onSurfaceVariant = (composerImpl.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong()
+                    val textStyle: TextAppearance = (composerImpl.consume(LocalTextStyleKey.textStyle) as TextStyleHolder).smallTextStyle
+                    val onSurfaceVariant = (composerImpl.consume(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong()
                     // This differs from branch 23 in the text style and in the second padding
                     // value, 4 instead of 8. The colour is read the same way.
                     TextComposables.text(text, a_2.m(ModifierCompanion.instance, 16, 4), onSurfaceVariant, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064)

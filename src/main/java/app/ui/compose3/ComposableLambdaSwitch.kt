@@ -4,7 +4,7 @@ import androidx.compose.material3.LocalColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.InternalComposeApi
-import com.zalmetro.stoatally.R
+import app.R
 import app.api.PainterResources
 import app.api.StringResources
 import app.channel4.ChannelScreens
@@ -34,7 +34,7 @@ class ComposableLambdaSwitch(@JvmField val caseIndex: Int) : Function2<Any?, Any
         val composer = first as Composer
         val flags = second as Int
         // Skip the content when nothing has changed since the last composition
-        if (!((flags and 3) != 2 || !composer.skipping)) {
+        if (!composer.shouldExecute((flags and 3) != 2, flags and 1)) {
             // A skipped body must still close its group so the composer's slot table stays aligned
             // for later groups.
             composer.skipToGroupEnd()
@@ -60,7 +60,7 @@ class ComposableLambdaSwitch(@JvmField val caseIndex: Int) : Function2<Any?, Any
                 val local = ContentColorLocal.localContentColor
                 // The error color of the current color scheme becomes the content color for the
                 // wrapped content.
-                CompositionLocalProvider(StringUtils.provideColor(composer.currentCompositionLocalMap.get(LocalColorScheme).error, local), ChannelScreens.errorColoredContent, composer, 56)
+                CompositionLocalProvider(StringUtils.provideColor(composer.consume(LocalColorScheme).error, local), ChannelScreens.errorColoredContent, composer, 56)
             }
             15 -> IconComposables.icon(PainterResources.painterResource(R.drawable.chat_star, 6, composer), null, null, 0L, composer, 48, 12)
             // Unlike the other error-text cases, this one passes true with flags 54 and 0.

@@ -104,7 +104,7 @@ class ComposeActions : Function2<Any?, Any?, Any?> {
                 state.value = null
                 bitmapState.value = croppedBitmap
                 doneState.value = true
-                progress.floatValue = 0.0f
+                progress.i(0.0f)
                 errorState.value = null
                 // Upload runs in the given scope; invoke returns at once without waiting for it.
                 scope.launch {
@@ -123,42 +123,42 @@ class ComposeActions : Function2<Any?, Any?, Any?> {
                 val composer = p1 as J0.q_2
                 // Skips the body when the changed bits show nothing new and skipping is allowed;
                 // the else branch then calls S.
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.P(changed and 1, (changed and 3) != 2)) {
                     val value = state.value as String?
                     val empty = J0.l_2.a
                     // A non-null state value shows the confirm button; null shows the content with
                     // a dialog action instead.
                     if (value != null) {
-                        composer.startReplaceGroup(1490745270)
+                        composer.Y(1490745270)
                         // The click action is rebuilt only when one of these inputs changed or
                         // nothing is remembered yet; the others are read through states, so they
                         // are not compared.
-                        val invalid = composer.changedInstance(scope) or composer.changed(key) or composer.changedInstance(params) or composer.changedInstance(context)
-                        var onClick = composer.rememberedValue()
+                        val invalid = composer.i(scope) or composer.g(key) or composer.i(params) or composer.i(context)
+                        var onClick = composer.M()
                         // The empty marker means this slot has never stored a value.
                         if (invalid || onClick === empty) {
                             val action = ConfirmClickAction(scope, state, contentState, key, params, context, openState, busyState)
-                            composer.updateRememberedValue(action)
+                            composer.j0(action)
                             onClick = action
                         }
                         E0.v2_2.b(onClick as () -> Unit, null, null, 0L, 0L, null,
                                 R0.s_2.d(2114463297, ButtonContents(contentState, 9), composer), composer, 12582912, 126)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     } else {
-                        composer.startReplaceGroup(1492988833)
+                        composer.Y(1492988833)
                         val primary = ChannelScreens.primaryContent
                         val secondary = ChannelScreens.secondaryContent
-                        var onClick = composer.rememberedValue()
+                        var onClick = composer.M()
                         // This action depends only on dialogState, so it is created once and kept.
                         if (onClick === empty) {
                             onClick = StateActions(dialogState, 22)
-                            composer.updateRememberedValue(onClick)
+                            composer.j0(onClick)
                         }
                         E0.v2_2.a(primary, secondary, onClick as () -> Unit, null, false, null, 0L, 0L, null, composer, 438)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     }
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 Unit
             }
@@ -171,20 +171,20 @@ class ComposeActions : Function2<Any?, Any?, Any?> {
                 val busyState = sixth as J0.n0_2
                 val changed = p2 as Int
                 val composer = p1 as J0.q_2
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.P(changed and 1, (changed and 3) != 2)) {
                     // Both texts are compared by equality through g; changing either text builds a
                     // new SaveAction holding the new values.
-                    val invalid = composer.changedInstance(scope) or composer.changed(firstText) or composer.changed(secondText) or composer.changedInstance(role) or
-                            composer.changedInstance(context) or composer.changedInstance(navigator)
-                    var onClick = composer.rememberedValue()
+                    val invalid = composer.i(scope) or composer.g(firstText) or composer.g(secondText) or composer.i(role) or
+                            composer.i(context) or composer.i(navigator)
+                    var onClick = composer.M()
                     if (invalid || onClick === J0.l_2.a) {
                         onClick = SaveAction(state, openState, busyState, scope, context, firstText, secondText, navigator, role)
-                        composer.updateRememberedValue(onClick)
+                        composer.j0(onClick)
                     }
                     E0.v2_2.b(onClick as () -> Unit, null, null, 0L, 0L, null, R0.s_2.d(2097759399, ButtonContents(state, 17), composer),
                             composer, 12582912, 126)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 Unit
             }
@@ -197,19 +197,19 @@ class ComposeActions : Function2<Any?, Any?, Any?> {
                 val fourthState = sixth as J0.e0_2<Any?>
                 val changed = p2 as Int
                 val composer = p1 as J0.q_2
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.P(changed and 1, (changed and 3) != 2)) {
                     // The four extra states are not compared, since the remembered SubmitAction
                     // keeps references to them rather than their values.
-                    val invalid = composer.changedInstance(scope) or composer.changed(text) or composer.changedInstance(context) or composer.changedInstance(navigator)
-                    var onClick = composer.rememberedValue()
+                    val invalid = composer.i(scope) or composer.g(text) or composer.i(context) or composer.i(navigator)
+                    var onClick = composer.M()
                     if (invalid || onClick === J0.l_2.a) {
                         onClick = SubmitAction(scope, state, text, context, navigator, firstState, secondState, thirdState, fourthState)
-                        composer.updateRememberedValue(onClick)
+                        composer.j0(onClick)
                     }
                     E0.v2_2.b(onClick as () -> Unit, null, null, 0L, 0L, null, R0.s_2.d(745122018, ButtonContents(state, 25), composer),
                             composer, 12582912, 126)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 }
                 Unit
             }

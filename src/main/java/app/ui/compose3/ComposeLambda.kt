@@ -11,9 +11,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
-import R0.s_2.rememberComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import J0.b_2.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
@@ -129,7 +129,7 @@ class ComposeLambda private constructor(
                 val changed = p2 as Int
                 // Bits 0 and 1 of changed being exactly 2 means the inputs are known unchanged, so
                 // the body may be skipped; bit 0 is passed as the force flag.
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The remembered click action is rebuilt only when the scope, callback or
                     // Context changes; the MutableState holders are captured once, since their
                     // values are read at click time.
@@ -147,7 +147,7 @@ class ComposeLambda private constructor(
                     val enabled = textState.value.length > 0 && !busyState.value
                     ActionButtons.textButton(
                         onConfirm, null, enabled, null,
-                        ActionButtonDefaults.colors(composer.currentCompositionLocalMap.get(LocalColorScheme).error, 0L, composer, 14),
+                        ActionButtonDefaults.colors(composer.consume(LocalColorScheme).error, 0L, composer, 14),
                         null, null, null, AppScreens.errorButtonContent, composer, 805306368, 490,
                     )
                 } else {
@@ -165,7 +165,7 @@ class ComposeLambda private constructor(
                 val resultState = onValueChange as MutableState<*>
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val invalid = composer.changedInstance(coroutineScope) or composer.changed(entry) or
                         composer.changedInstance(appContext)
                     var action = composer.rememberedValue()
@@ -194,14 +194,14 @@ class ComposeLambda private constructor(
                 val fourthState = onValueChange as MutableState<*>
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Empty and non-empty lists use distinct replace groups so switching between
                     // them discards the other branch's slots instead of misreading them.
                     if (list.isEmpty()) {
                         composer.startReplaceGroup(1968616321)
                         TextComposables.text(
                             StringResources.text(composer, 2131951822), null,
-                            composer.currentCompositionLocalMap.get(LocalColorScheme).onSurfaceVariant,
+                            composer.consume(LocalColorScheme).onSurfaceVariant,
                             null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262138,
                         )
@@ -236,7 +236,7 @@ class ComposeLambda private constructor(
                 val resultState = onValueChange as MutableState<*>
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Unlike kinds 2 and 5, the entry is compared by instance here, so an equal
                     // but new UserEntry still rebuilds the action.
                     val invalid = composer.changedInstance(coroutineScope) or composer.changedInstance(entry) or
@@ -263,7 +263,7 @@ class ComposeLambda private constructor(
                 val resultState = onValueChange as MutableState<*>
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val invalid = composer.changedInstance(coroutineScope) or composer.changed(entry) or
                         composer.changedInstance(appContext)
                     var action = composer.rememberedValue()
@@ -288,7 +288,7 @@ class ComposeLambda private constructor(
                 val secondState = onValueChange as MutableState<*>
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The text is compared by equality and the other inputs by instance; any
                     // change rebuilds the action.
                     val invalid = composer.changedInstance(coroutineScope) or composer.changed(text) or
@@ -317,12 +317,12 @@ class ComposeLambda private constructor(
                 val errorState = onValueChange as State<String?>
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Inlined Column layout node
                     val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     // Key hash and locals are captured before the node starts so they describe
                     // this Column's position.
-                    val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
+                    val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val modifier = Modifier
                     val materialized = composer.materializeModifier(modifier)
@@ -383,8 +383,8 @@ class ComposeLambda private constructor(
                         // Unreachable in practice after the null check above, but keeps message
                         // non-null if the state changes between reads.
                         val message = error ?: ""
-                        val errorColor = composer.currentCompositionLocalMap.get(LocalColorScheme).error
-                        val style = composer.currentCompositionLocalMap.get(LocalTextStyleKey.local).small
+                        val errorColor = composer.consume(LocalColorScheme).error
+                        val style = composer.consume(LocalTextStyleKey.local).small
                         TextComposables.text(
                             message, modifier.padding(top = 8.dp),
                             errorColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48,

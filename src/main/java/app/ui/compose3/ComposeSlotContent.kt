@@ -23,7 +23,7 @@ class ComposeSlotContent(@JvmField val index: Int) : Function2<Composer, Int, Un
     @OptIn(InternalComposeApi::class)
     override fun invoke(composer: Composer, changed: Int) {
         // Skips the content when nothing has changed since the last composition
-        if ((changed and 3 != 2 || !composer.skipping)) {
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             // Cases 3 and 12 are identical, and so are cases 4 and 21. Changing one does not
             // change its twin.
             when (index) {
@@ -58,7 +58,7 @@ class ComposeSlotContent(@JvmField val index: Int) : Function2<Composer, Int, Un
                 5 -> IconComposables.Icon(
                     PainterResources.painterResource(2131231084, 6, composer),
                     StringResources.stringResource(composer, 2131952779), null,
-                    composer.currentCompositionLocalMap.get(LocalColorScheme).error.value.toLong(), composer, 0, 4
+                    composer.consume(LocalColorScheme).error.value.toLong(), composer, 0, 4
                 )
 
                 6 -> TextComposables.Text(
@@ -71,7 +71,7 @@ class ComposeSlotContent(@JvmField val index: Int) : Function2<Composer, Int, Un
                 // the plain cases.
                 7 -> TextComposables.Text(
                     StringResources.stringResource(composer, 2131952773), null,
-                    composer.currentCompositionLocalMap.get(LocalColorScheme).error.value.toLong(), null, 0L, null, TextWeights.bold, null,
+                    composer.consume(LocalColorScheme).error.value.toLong(), null, 0L, null, TextWeights.bold, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074
                 )
 
@@ -84,7 +84,7 @@ class ComposeSlotContent(@JvmField val index: Int) : Function2<Composer, Int, Un
                 // description.
                 9 -> IconComposables.Icon(
                     PainterResources.painterResource(2131231088, 6, composer), null, null,
-                    composer.currentCompositionLocalMap.get(LocalColorScheme).error.value.toLong(), composer, 48, 4
+                    composer.consume(LocalColorScheme).error.value.toLong(), composer, 48, 4
                 )
 
                 10 -> TextComposables.Text(

@@ -18,13 +18,13 @@ public final class ContentLambda implements Function2 {
    /**
     * Shared by every kind; only kinds 6 and the default branch test it for null before use.
     */
-   public final androidx.navigation.NavController target;
+   public final o4.p_2 target;
    /**
     * Selects the branch in invoke; any value above 27 falls through to the default branch.
     */
    public final int kind;
 
-   public ContentLambda(androidx.navigation.NavController target, int kind) {
+   public ContentLambda(o4.p_2 target, int kind) {
       this.kind = kind;
       this.target = target;
    }
@@ -32,7 +32,7 @@ public final class ContentLambda implements Function2 {
    /**
     * The middle argument is never read, so this behaves exactly like the two-argument constructor.
     */
-   public ContentLambda(androidx.navigation.NavController target, int ignored, int kind) {
+   public ContentLambda(o4.p_2 target, int ignored, int kind) {
       this.kind = kind;
       this.target = target;
    }
@@ -40,7 +40,7 @@ public final class ContentLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+      J0.m_2 composer = (J0.m_2) composerArg;
       Integer changed = (Integer) changedArg;
       switch (kind) {
          case 0: {
@@ -59,15 +59,15 @@ public final class ContentLambda implements Function2 {
             // Bit 0 is passed alongside mayChange so P can decide whether to run the body or skip
             // it; for example, flags 2 gives mayChange false and force 0.
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            J0.q_2 composerImpl = (J0.q_2) composer;
             // When P returns false the button is not emitted again and S is called instead, so the
             // previous output stays in place.
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
                // The result of i is checked first so that a different target replaces the
                // remembered handler even when one is already stored.
-               boolean targetChanged = composerImpl.changedInstance(target);
-               Object onClick = composerImpl.rememberedValue();
+               boolean targetChanged = composerImpl.i(target);
+               Object onClick = composerImpl.M();
                // A stored value equal to l_2.a means nothing has been remembered yet, so a handler
                // must be created and stored once.
                if (targetChanged || onClick == J0.l_2.a) {
@@ -76,13 +76,13 @@ public final class ContentLambda implements Function2 {
                   onClick = new ContentInvoker(target, 6);
                   // Storing the handler with j0 keeps one instance across passes, so the button
                   // does not get a new lambda on every call while target stays the same.
-                  composerImpl.updateRememberedValue(onClick);
+                  composerImpl.j0(onClick);
                }
                // Only the handler and the icon are given; the constants 1572864 and 62 are passed
                // unchanged in every button branch, so keep them identical when adding a kind.
                E5_2.i((Function0) onClick, null, false, null, null, AppScreens.actionSixIcon, composerImpl, 1572864, 62);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }
@@ -90,18 +90,18 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
-               boolean targetChanged = composerImpl.changedInstance(target);
-               Object onClick = composerImpl.rememberedValue();
+            J0.q_2 composerImpl = (J0.q_2) composer;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
+               boolean targetChanged = composerImpl.i(target);
+               Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
                   onClick = new ContentInvoker(target, 7);
-                  composerImpl.updateRememberedValue(onClick);
+                  composerImpl.j0(onClick);
                }
                E5_2.i((Function0) onClick, null, false, null, null, AppScreens.actionSevenIcon, composerImpl, 1572864, 62);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }
@@ -109,18 +109,18 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
-               boolean targetChanged = composerImpl.changedInstance(target);
-               Object onClick = composerImpl.rememberedValue();
+            J0.q_2 composerImpl = (J0.q_2) composer;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
+               boolean targetChanged = composerImpl.i(target);
+               Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
                   onClick = new ContentInvoker(target, 8);
-                  composerImpl.updateRememberedValue(onClick);
+                  composerImpl.j0(onClick);
                }
                E5_2.i((Function0) onClick, null, false, null, null, AppScreens.actionEightIcon, composerImpl, 1572864, 62);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }
@@ -128,18 +128,18 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
-               boolean targetChanged = composerImpl.changedInstance(target);
-               Object onClick = composerImpl.rememberedValue();
+            J0.q_2 composerImpl = (J0.q_2) composer;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
+               boolean targetChanged = composerImpl.i(target);
+               Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
                   onClick = new ContentInvoker(target, 9);
-                  composerImpl.updateRememberedValue(onClick);
+                  composerImpl.j0(onClick);
                }
                E5_2.i((Function0) onClick, null, false, null, null, AppScreens.actionNineIcon, composerImpl, 1572864, 62);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }
@@ -147,18 +147,18 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
-               boolean targetChanged = composerImpl.changedInstance(target);
-               Object onClick = composerImpl.rememberedValue();
+            J0.q_2 composerImpl = (J0.q_2) composer;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
+               boolean targetChanged = composerImpl.i(target);
+               Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
                   onClick = new ContentInvoker(target, 11);
-                  composerImpl.updateRememberedValue(onClick);
+                  composerImpl.j0(onClick);
                }
                E5_2.i((Function0) onClick, null, false, null, null, AppScreens.actionElevenIcon, composerImpl, 1572864, 62);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }
@@ -166,29 +166,29 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
+            J0.q_2 composerImpl = (J0.q_2) composer;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
                // A null target emits no button, and no handler is built or stored for it.
                if (target == null) {
                   // The two group keys differ by one so the null and non-null paths get separate
                   // groups and their remembered slots are not mixed.
-                  composerImpl.startReplaceGroup(1165963405);
+                  composerImpl.Y(1165963405);
                } else {
-                  composerImpl.startReplaceGroup(1165963406);
-                  boolean targetChanged = composerImpl.changedInstance(target);
-                  Object onClick = composerImpl.rememberedValue();
+                  composerImpl.Y(1165963406);
+                  boolean targetChanged = composerImpl.i(target);
+                  Object onClick = composerImpl.M();
                   if (targetChanged || onClick == J0.l_2.a) {
                      onClick = new ContentInvoker(target, 12);
-                     composerImpl.updateRememberedValue(onClick);
+                     composerImpl.j0(onClick);
                   }
                   E5_2.i((Function0) onClick, null, false, null, null, AppScreens.actionTwelveIcon, composerImpl, 1572864, 62);
                }
                // Closes the group opened by either Y call; it must run on both paths or the group
                // nesting breaks.
-               composerImpl.endReplaceGroup();
+               composerImpl.p(false);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }
@@ -196,18 +196,18 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
-               boolean targetChanged = composerImpl.changedInstance(target);
-               Object onClick = composerImpl.rememberedValue();
+            J0.q_2 composerImpl = (J0.q_2) composer;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
+               boolean targetChanged = composerImpl.i(target);
+               Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
                   onClick = new ContentInvoker(target, 13);
-                  composerImpl.updateRememberedValue(onClick);
+                  composerImpl.j0(onClick);
                }
                E5_2.i((Function0) onClick, null, false, null, null, AppScreens.actionThirteenIcon, composerImpl, 1572864, 62);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }
@@ -222,18 +222,18 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
-               boolean targetChanged = composerImpl.changedInstance(target);
-               Object onClick = composerImpl.rememberedValue();
+            J0.q_2 composerImpl = (J0.q_2) composer;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
+               boolean targetChanged = composerImpl.i(target);
+               Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
                   onClick = new ContentInvoker(target, 14);
-                  composerImpl.updateRememberedValue(onClick);
+                  composerImpl.j0(onClick);
                }
                E5_2.i((Function0) onClick, null, false, null, null, AppScreens.actionFourteenIcon, composerImpl, 1572864, 62);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }
@@ -241,18 +241,18 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
-               boolean targetChanged = composerImpl.changedInstance(target);
-               Object onClick = composerImpl.rememberedValue();
+            J0.q_2 composerImpl = (J0.q_2) composer;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
+               boolean targetChanged = composerImpl.i(target);
+               Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
                   onClick = new ContentInvoker(target, 15);
-                  composerImpl.updateRememberedValue(onClick);
+                  composerImpl.j0(onClick);
                }
                E5_2.i((Function0) onClick, null, false, null, null, AppScreens.actionFifteenIcon, composerImpl, 1572864, 62);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }
@@ -260,18 +260,18 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
-               boolean targetChanged = composerImpl.changedInstance(target);
-               Object onClick = composerImpl.rememberedValue();
+            J0.q_2 composerImpl = (J0.q_2) composer;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
+               boolean targetChanged = composerImpl.i(target);
+               Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
                   onClick = new ContentInvoker(target, 16);
-                  composerImpl.updateRememberedValue(onClick);
+                  composerImpl.j0(onClick);
                }
                E5_2.i((Function0) onClick, null, false, null, null, AppScreens.actionSixteenIcon, composerImpl, 1572864, 62);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }
@@ -284,20 +284,20 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
-               boolean targetChanged = composerImpl.changedInstance(target);
-               Object onClick = composerImpl.rememberedValue();
+            J0.q_2 composerImpl = (J0.q_2) composer;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
+               boolean targetChanged = composerImpl.i(target);
+               Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
                   // Kind 13 jumps to ContentInvoker code 26, so that number does not follow kind
                   // order.
                   onClick = new ContentInvoker(target, 26);
-                  composerImpl.updateRememberedValue(onClick);
+                  composerImpl.j0(onClick);
                }
                E5_2.i((Function0) onClick, null, false, null, null, AppScreens.actionTwentySixIcon, composerImpl, 1572864, 62);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }
@@ -305,20 +305,20 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
-               boolean targetChanged = composerImpl.changedInstance(target);
-               Object onClick = composerImpl.rememberedValue();
+            J0.q_2 composerImpl = (J0.q_2) composer;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
+               boolean targetChanged = composerImpl.i(target);
+               Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
                   // From kind 14 on, handlers are ScreenAction, whose codes start again at 1 and
                   // are separate from the ContentInvoker codes.
                   onClick = new ScreenAction(target, 1);
-                  composerImpl.updateRememberedValue(onClick);
+                  composerImpl.j0(onClick);
                }
                E5_2.i((Function0) onClick, null, false, null, null, ChannelScreens.actionOneIcon, composerImpl, 1572864, 62);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }
@@ -326,18 +326,18 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
-               boolean targetChanged = composerImpl.changedInstance(target);
-               Object onClick = composerImpl.rememberedValue();
+            J0.q_2 composerImpl = (J0.q_2) composer;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
+               boolean targetChanged = composerImpl.i(target);
+               Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
                   onClick = new ScreenAction(target, 2);
-                  composerImpl.updateRememberedValue(onClick);
+                  composerImpl.j0(onClick);
                }
                E5_2.i((Function0) onClick, null, false, null, null, ChannelScreens.actionTwoIcon, composerImpl, 1572864, 62);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }
@@ -345,18 +345,18 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
-               boolean targetChanged = composerImpl.changedInstance(target);
-               Object onClick = composerImpl.rememberedValue();
+            J0.q_2 composerImpl = (J0.q_2) composer;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
+               boolean targetChanged = composerImpl.i(target);
+               Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
                   onClick = new ScreenAction(target, 3);
-                  composerImpl.updateRememberedValue(onClick);
+                  composerImpl.j0(onClick);
                }
                E5_2.i((Function0) onClick, null, false, null, null, ServerScreensKt.actionThreeIcon, composerImpl, 1572864, 62);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }
@@ -364,18 +364,18 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
-               boolean targetChanged = composerImpl.changedInstance(target);
-               Object onClick = composerImpl.rememberedValue();
+            J0.q_2 composerImpl = (J0.q_2) composer;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
+               boolean targetChanged = composerImpl.i(target);
+               Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
                   onClick = new ScreenAction(target, 4);
-                  composerImpl.updateRememberedValue(onClick);
+                  composerImpl.j0(onClick);
                }
                E5_2.i((Function0) onClick, null, false, null, null, ServerScreensKt.actionFourIcon, composerImpl, 1572864, 62);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }
@@ -383,18 +383,18 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
-               boolean targetChanged = composerImpl.changedInstance(target);
-               Object onClick = composerImpl.rememberedValue();
+            J0.q_2 composerImpl = (J0.q_2) composer;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
+               boolean targetChanged = composerImpl.i(target);
+               Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
                   onClick = new ScreenAction(target, 5);
-                  composerImpl.updateRememberedValue(onClick);
+                  composerImpl.j0(onClick);
                }
                E5_2.i((Function0) onClick, null, false, null, null, ServerScreensKt.actionFiveIcon, composerImpl, 1572864, 62);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }
@@ -402,18 +402,18 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
-               boolean targetChanged = composerImpl.changedInstance(target);
-               Object onClick = composerImpl.rememberedValue();
+            J0.q_2 composerImpl = (J0.q_2) composer;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
+               boolean targetChanged = composerImpl.i(target);
+               Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
                   onClick = new ScreenAction(target, 6);
-                  composerImpl.updateRememberedValue(onClick);
+                  composerImpl.j0(onClick);
                }
                E5_2.i((Function0) onClick, null, false, null, null, ServerScreensKt.actionSixIcon, composerImpl, 1572864, 62);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }
@@ -421,18 +421,18 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
-               boolean targetChanged = composerImpl.changedInstance(target);
-               Object onClick = composerImpl.rememberedValue();
+            J0.q_2 composerImpl = (J0.q_2) composer;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
+               boolean targetChanged = composerImpl.i(target);
+               Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
                   onClick = new ScreenAction(target, 7);
-                  composerImpl.updateRememberedValue(onClick);
+                  composerImpl.j0(onClick);
                }
                E5_2.i((Function0) onClick, null, false, null, null, ServerScreensKt.actionSevenIcon, composerImpl, 1572864, 62);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }
@@ -440,18 +440,18 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
-               boolean targetChanged = composerImpl.changedInstance(target);
-               Object onClick = composerImpl.rememberedValue();
+            J0.q_2 composerImpl = (J0.q_2) composer;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
+               boolean targetChanged = composerImpl.i(target);
+               Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
                   onClick = new ScreenAction(target, 8);
-                  composerImpl.updateRememberedValue(onClick);
+                  composerImpl.j0(onClick);
                }
                E5_2.i((Function0) onClick, null, false, null, null, ServerScreensKt.actionEightIcon, composerImpl, 1572864, 62);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }
@@ -459,20 +459,20 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
-               boolean targetChanged = composerImpl.changedInstance(target);
-               Object onClick = composerImpl.rememberedValue();
+            J0.q_2 composerImpl = (J0.q_2) composer;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
+               boolean targetChanged = composerImpl.i(target);
+               Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
                   // Kinds 22 and 23 use ScreenAction codes 10 and 9 in that order; the icon on
                   // each line matches its code, so change the two together.
                   onClick = new ScreenAction(target, 10);
-                  composerImpl.updateRememberedValue(onClick);
+                  composerImpl.j0(onClick);
                }
                E5_2.i((Function0) onClick, null, false, null, null, ServerScreensKt.actionTenIcon, composerImpl, 1572864, 62);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }
@@ -480,18 +480,18 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
-               boolean targetChanged = composerImpl.changedInstance(target);
-               Object onClick = composerImpl.rememberedValue();
+            J0.q_2 composerImpl = (J0.q_2) composer;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
+               boolean targetChanged = composerImpl.i(target);
+               Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
                   onClick = new ScreenAction(target, 9);
-                  composerImpl.updateRememberedValue(onClick);
+                  composerImpl.j0(onClick);
                }
                E5_2.i((Function0) onClick, null, false, null, null, ServerScreensKt.actionNineIcon, composerImpl, 1572864, 62);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }
@@ -499,18 +499,18 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
-               boolean targetChanged = composerImpl.changedInstance(target);
-               Object onClick = composerImpl.rememberedValue();
+            J0.q_2 composerImpl = (J0.q_2) composer;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
+               boolean targetChanged = composerImpl.i(target);
+               Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
                   onClick = new ScreenAction(target, 11);
-                  composerImpl.updateRememberedValue(onClick);
+                  composerImpl.j0(onClick);
                }
                E5_2.i((Function0) onClick, null, false, null, null, ServerScreensKt.actionElevenIcon, composerImpl, 1572864, 62);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }
@@ -518,18 +518,18 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
-               boolean targetChanged = composerImpl.changedInstance(target);
-               Object onClick = composerImpl.rememberedValue();
+            J0.q_2 composerImpl = (J0.q_2) composer;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
+               boolean targetChanged = composerImpl.i(target);
+               Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
                   onClick = new ScreenAction(target, 12);
-                  composerImpl.updateRememberedValue(onClick);
+                  composerImpl.j0(onClick);
                }
                E5_2.i((Function0) onClick, null, false, null, null, ServerScreensKt.actionTwelveIcon, composerImpl, 1572864, 62);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }
@@ -537,18 +537,18 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
-               boolean targetChanged = composerImpl.changedInstance(target);
-               Object onClick = composerImpl.rememberedValue();
+            J0.q_2 composerImpl = (J0.q_2) composer;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
+               boolean targetChanged = composerImpl.i(target);
+               Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
                   onClick = new ScreenAction(target, 13);
-                  composerImpl.updateRememberedValue(onClick);
+                  composerImpl.j0(onClick);
                }
                E5_2.i((Function0) onClick, null, false, null, null, ServerScreensKt.actionThirteenIcon, composerImpl, 1572864, 62);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }
@@ -556,18 +556,18 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
-               boolean targetChanged = composerImpl.changedInstance(target);
-               Object onClick = composerImpl.rememberedValue();
+            J0.q_2 composerImpl = (J0.q_2) composer;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
+               boolean targetChanged = composerImpl.i(target);
+               Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
                   onClick = new ScreenAction(target, 14);
-                  composerImpl.updateRememberedValue(onClick);
+                  composerImpl.j0(onClick);
                }
                E5_2.i((Function0) onClick, null, false, null, null, ServerScreensKt.actionFourteenIcon, composerImpl, 1572864, 62);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }
@@ -575,28 +575,28 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-            if (composerImpl.shouldExecute(mayChange, force)) {
-               androidx.navigation.NavController target = this.target;
+            J0.q_2 composerImpl = (J0.q_2) composer;
+            if (composerImpl.P(force, mayChange)) {
+               o4.p_2 target = this.target;
                if (target == null) {
                   // Same null guard as kind 6 with its own key pair, so the groups of the two
                   // branches never share keys.
-                  composerImpl.startReplaceGroup(1664503425);
+                  composerImpl.Y(1664503425);
                } else {
-                  composerImpl.startReplaceGroup(1664503426);
-                  boolean targetChanged = composerImpl.changedInstance(target);
-                  Object onClick = composerImpl.rememberedValue();
+                  composerImpl.Y(1664503426);
+                  boolean targetChanged = composerImpl.i(target);
+                  Object onClick = composerImpl.M();
                   if (targetChanged || onClick == J0.l_2.a) {
                      onClick = new ScreenAction(target, 15);
-                     composerImpl.updateRememberedValue(onClick);
+                     composerImpl.j0(onClick);
                   }
                   E5_2.i((Function0) onClick, null, false, null, null, IconStyles.actionFifteenIcon, composerImpl, 1572864, 62);
                }
                // Ends the group begun by Y on either path; leaving it out would leave the group
                // open.
-               composerImpl.endReplaceGroup();
+               composerImpl.p(false);
             } else {
-               composerImpl.skipToGroupEnd();
+               composerImpl.S();
             }
             return Unit.INSTANCE;
          }

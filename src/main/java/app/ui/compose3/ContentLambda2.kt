@@ -125,10 +125,10 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                 // The low two bits of changed equal 2 only when nothing changed; any other value
                 // forces this body to compose, and bit 0 is passed on as the skip flag.
                 val shouldCompose = (changed and 3) != 2
-                if ((shouldCompose || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, shouldCompose)) {
                     val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(8), columnAlignment, composer, 6)
-                    val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val locals = composer.currentCompositionLocalMap
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap()
                     val modifier = ModifierMaterializer.materialize(composer, emptyModifier)
                     val factory = NodeSetters.constructor
                     composer.startNode()
@@ -155,7 +155,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                             0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140)
                     // Closes the node opened by startNode above; every branch that opens a node
                     // has to close it before the function returns.
-                    composer.endNode()
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -185,7 +185,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                 val composer = (p1 as UiComposer) as UiComposerImpl
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
-                if ((shouldCompose || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, shouldCompose)) {
                     // The click action is rebuilt when either captured instance changes; otherwise
                     // the remembered action is reused so the button does not get a new lambda on
                     // every recomposition.
@@ -226,7 +226,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                 val composer = (p1 as UiComposer) as UiComposerImpl
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
-                if ((shouldCompose || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, shouldCompose)) {
                     val languageTag = locale.toLanguageTag()
                     // A null selected locale compares against a null tag, so no radio button is
                     // checked while nothing is selected.
@@ -276,7 +276,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                 val composer = (p1 as UiComposer) as UiComposerImpl
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
-                if ((shouldCompose || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, shouldCompose)) {
                     // Label resolution order: channel name, then a formatted name for type orders
                     // 1 and 2 (falling back to channelId when the name is null), then a default
                     // string resource when still null.
@@ -286,7 +286,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                         // same shape on every path, so the slot table lines up when the channel
                         // changes between null and non-null.
                         composer.startReplaceGroup(-2105890260)
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     } else {
                         label = channel.name
                         composer.startReplaceGroup(-2105890259)
@@ -307,15 +307,15 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                                 label = GroupedStrings.stringInGroup(composer, -580765107, 2131951826, composer, false)
                             } else {
                                 composer.startReplaceGroup(-580765603)
-                                composer.endReplaceGroup()
+                                composer.endGroup(false)
                             }
-                            composer.endReplaceGroup()
+                            composer.endGroup(false)
                         } else {
                             composer.startReplaceGroup(-580772615)
                             label = StringResources.format(2131951832, arrayOf<Any?>(label ?: channelId), composer)
-                            composer.endReplaceGroup()
+                            composer.endGroup(false)
                         }
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     }
                     // Reached with label still null when channel is null, or when its name was
                     // null and its type took the plain-name branch.
@@ -323,7 +323,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                         label = GroupedStrings.stringInGroup(composer, 901914399, 2131951826, composer, false)
                     } else {
                         composer.startReplaceGroup(901899147)
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     }
                     // The label is drawn on a single line; the 2 in the overflow slot selects how
                     // overflow text is cut.
@@ -340,7 +340,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                 val composer = (p1 as UiComposer) as UiComposerImpl
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
-                if ((shouldCompose || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, shouldCompose)) {
                     // Visibility is read from state here, so a change in visibleState recomposes
                     // this lambda and starts the enter or exit transition.
                     val visible = visibleState.value as Boolean
@@ -360,7 +360,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                 val composer = (p1 as UiComposer) as UiComposerImpl
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
-                if ((shouldCompose || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, shouldCompose)) {
                     var label: String? = null
                     // With no role selected, or a selected id missing from the channel's role map,
                     // the label falls back to the same default string resource.
@@ -379,9 +379,9 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                             label = GroupedStrings.stringInGroup(composer, 1052343439, 2131951850, composer, false)
                         } else {
                             composer.startReplaceGroup(1052341238)
-                            composer.endReplaceGroup()
+                            composer.endGroup(false)
                         }
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     } else {
                         label = GroupedStrings.stringInGroup(composer, -1737009917, 2131951850, composer, false)
                     }
@@ -398,7 +398,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                 val composer = (p1 as UiComposer) as UiComposerImpl
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
-                if ((shouldCompose || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, shouldCompose)) {
                     // Only the callback is a remember key; selectedChannelIds is a state object
                     // whose identity is assumed stable for this slot.
                     val callbackChanged = composer.changedInstance(callback)
@@ -427,10 +427,10 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                 val composer = (p1 as UiComposer) as UiComposerImpl
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
-                if ((shouldCompose || !composer.skipping)) {
+                if (composer.shouldRun(changed and 1, shouldCompose)) {
                     val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, columnAlignment, composer, 0)
-                    val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val locals = composer.currentCompositionLocalMap
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap()
                     val modifier = ModifierMaterializer.materialize(composer, emptyModifier)
                     val factory = NodeSetters.constructor
                     composer.startNode()
@@ -461,7 +461,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                         // The toggle action captures isSelected, so it is rebuilt when that flag
                         // or the key changes; keeping a stale remembered action would toggle
                         // against the old state.
-                        val inputsChanged = composer.changed(isSelected) or composer.changed(key)
+                        val inputsChanged = composer.changedBoolean(isSelected) or composer.changedValue(key)
                         var onToggle = composer.rememberedValue()
                         if (inputsChanged || onToggle === empty) {
                             onToggle = ToggleAction(selectedIds, isSelected, key)
@@ -471,8 +471,8 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                                 composer, 54, 120)
                     }
                     // Ends the replace group around the loop, then the column node opened above.
-                    composer.endReplaceGroup()
-                    composer.endNode()
+                    composer.endGroup(false)
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -485,10 +485,10 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
                 val skipFlag = changed and 1
-                if ((shouldCompose || !composer.skipping)) {
+                if (composer.shouldRun(skipFlag, shouldCompose)) {
                     val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, columnAlignment, composer, 0)
-                    val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val locals = composer.currentCompositionLocalMap
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap()
                     val modifier = ModifierMaterializer.materialize(composer, emptyModifier)
                     val factory = NodeSetters.constructor
                     composer.startNode()
@@ -512,8 +512,8 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                             null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                     Spacers.spacer(composer, Sizes.height(emptyModifier, 12))
                     val rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(8), Alignments.rowAlignment, composer, 6)
-                    val rowKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val rowLocals = composer.currentCompositionLocalMap
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap()
                     val rowModifier = ModifierMaterializer.materialize(composer, emptyModifier)
                     composer.startNode()
                     if (composer.inserting) {
@@ -534,7 +534,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                     while (iterator.hasNext()) {
                         val option = iterator.next()
                         val count = Math.min(option, listOfCountOptions.size)
-                        val countChanged = composer.changed(count)
+                        val countChanged = composer.changedInt(count)
                         var onClick = composer.rememberedValue()
                         if (countChanged || onClick === empty) {
                             onClick = CountAction(count, 1, currentCount)
@@ -549,16 +549,16 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                     }
                     // Closes the loop's replace group and then the inner row node; the column node
                     // is closed after the total label.
-                    composer.endReplaceGroup()
-                    composer.endNode()
+                    composer.endGroup(false)
+                    composer.endGroup(true)
                     // The total is the full list size, shown under the chips whatever count is
                     // selected.
                     val totalLabel = StringResources.format(2131951764, arrayOf<Any?>(listOfCountOptions.size), composer)
-                    val style = (composer.currentCompositionLocalMap.get(TypeScales.localTypeScale) as TypeScale).smallText
+                    val style = (composer.consume(TypeScales.localTypeScale) as TypeScale).smallText
                     TextComposables.Text(totalLabel, null,
-                            (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong(),
+                            (composer.consume(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong(),
                             null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066)
-                    composer.endNode()
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -571,14 +571,14 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
                 val skipFlag = changed and 1
-                if ((shouldCompose || !composer.skipping)) {
+                if (composer.shouldRun(skipFlag, shouldCompose)) {
                     // Custom emoji ids are drawn as a 16-unit remote image loaded from the media
                     // base URL under /emojis/; anything else is drawn as text.
                     if (EmojiIds.isCustomEmoji(emoji)) {
                         composer.startReplaceGroup(1849045709)
                         val measurePolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.rowCenterAlignment, composer, 48)
-                        val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                        val locals = composer.currentCompositionLocalMap
+                        val keyHash = composer.compoundKeyHash
+                        val locals = composer.currentCompositionLocalMap()
                         val modifier = ModifierMaterializer.materialize(composer, emptyModifier)
                         val factory = NodeSetters.constructor
                         composer.startNode()
@@ -604,23 +604,23 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                         val count = if (users != null) users.size else 0
                         TextComposables.Text(count.toString(), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0,
-                                TextStyleSpec.copyWith(composer.currentCompositionLocalMap.get(TextComposables.localTextStyle) as TextStyleSpec,
+                                TextStyleSpec.copyWith(composer.consume(TextComposables.localTextStyle) as TextStyleSpec,
                                         0L, 0L, null, null, 0L, 0L, null, null, 16777151),
                                 composer, 0, 0, 131070)
                         // Closes the row node and then the custom-emoji replace group, in that
                         // order.
-                        composer.endNode()
-                        composer.endReplaceGroup()
+                        composer.endGroup(true)
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(1849857847)
                         val users = reactions?.get(emoji) as List<*>?
                         val count = if (users != null) users.size else 0
                         TextComposables.Text(emoji + " " + count, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0,
-                                TextStyleSpec.copyWith(composer.currentCompositionLocalMap.get(TextComposables.localTextStyle) as TextStyleSpec,
+                                TextStyleSpec.copyWith(composer.consume(TextComposables.localTextStyle) as TextStyleSpec,
                                         0L, 0L, null, null, 0L, 0L, null, null, 16777151),
                                 composer, 0, 0, 131070)
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -634,10 +634,10 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
                 val skipFlag = changed and 1
-                if ((shouldCompose || !composer.skipping)) {
+                if (composer.shouldRun(skipFlag, shouldCompose)) {
                     val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(16), columnAlignment, composer, 6)
-                    val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val locals = composer.currentCompositionLocalMap
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap()
                     val modifier = ModifierMaterializer.materialize(composer, emptyModifier)
                     val factory = NodeSetters.constructor
                     composer.startNode()
@@ -662,7 +662,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                     TextFields.outlined(state, null, false, null, null, null, ScreenSingletons.fieldLabel,
                             ComposableLambdas.composableLambda(389358100, ErrorContent(errorState, 12), composer),
                             hasError, null, options, null, null, null, null, composer, 12582912, 100663680, 33279870)
-                    composer.endNode()
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -718,7 +718,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                 val unusedFlags = ImageViewActivity.viewerFlags
                 val shouldCompose = (changed and 3) != 2
                 val skipFlag = changed and 1
-                if ((shouldCompose || !composer.skipping)) {
+                if (composer.shouldRun(skipFlag, shouldCompose)) {
                     // The close action depends only on the activity instance, so it is rebuilt
                     // only when a different activity is captured.
                     val activityChanged = composer.changedInstance(activity)
@@ -748,7 +748,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
                 val skipFlag = changed and 1
-                if ((shouldCompose || !composer.skipping)) {
+                if (composer.shouldRun(skipFlag, shouldCompose)) {
                     // The status text is produced for this channel id on each composition that is
                     // not skipped.
                     TextComposables.Text(VoiceStrings.describe(channelState.status, channelId, composer), null, 0L,

@@ -22,7 +22,7 @@ class ContentRenderer(
             0 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val name = model.name
                     // A missing name renders as an empty label rather than skipping the text, so
                     // the layout keeps its slot.
@@ -30,7 +30,7 @@ class ContentRenderer(
                     val fontSize = 11.sp
                     TextComposables.text(
                         text, null,
-                        composer.currentCompositionLocalMap.get(LocalColorScheme).onSurfaceVariant,
+                        composer.consume(LocalColorScheme).onSurfaceVariant,
                         null, fontSize, null, null, TextFonts.label, 0L, null, 0L, 2, false, 1, 0, null, composer,
                         24576, 24960, 241514,
                     )
@@ -42,7 +42,7 @@ class ContentRenderer(
             else -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (((changed and 3) != 2 || !composer.skipping)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val painter = PainterResources.painter(2131231158, 6, composer)
                     // Only an explicit true counts as public; null or false gives the muted
                     // colour.
@@ -50,12 +50,12 @@ class ContentRenderer(
                         // Each tint branch has its own replace group because each reads the colour
                         // scheme in its own group.
                         composer.startReplaceGroup(-439929580)
-                        val color = composer.currentCompositionLocalMap.get(LocalColorScheme).primary
+                        val color = composer.consume(LocalColorScheme).primary
                         composer.endReplaceGroup()
                         color
                     } else {
                         composer.startReplaceGroup(-439927683)
-                        val color = composer.currentCompositionLocalMap.get(LocalColorScheme).onSurfaceVariant
+                        val color = composer.consume(LocalColorScheme).onSurfaceVariant
                         composer.endReplaceGroup()
                         color
                     }

@@ -1,6 +1,6 @@
 package app.ui.compose3;
 
-import androidx.compose.runtime.MutableState;
+import app.sync3.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,5 @@
 package app.ui.compose3
 
-import com.zalmetro.stoatally.R
-
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.api.AvatarFetcher

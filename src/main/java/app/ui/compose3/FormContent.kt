@@ -2,8 +2,6 @@
 
 package app.ui.compose3
 
-import com.zalmetro.stoatally.R
-
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import app.animation.lambdas.ComposableLambdas
@@ -30,7 +28,7 @@ public class FormContent(
     ) {
         val session = composer as ComposerSession
         // Skip recomposition when nothing changed
-        if (!((changed and 3) != 2 || !session.skipping)) {
+        if (!session.shouldExecute(changed and 1, (changed and 3) != 2)) {
             session.skipToGroupEnd()
             return
         }
@@ -112,16 +110,16 @@ public class FormContent(
                             error = kotlin.sequences.d_2.j(session, -140136507, R.string.push_error_no_play_services, session, false)
                         } else {
                             session.startReplaceGroup(-140137220)
-                            session.endReplaceGroup()
+                            session.end(false)
                         }
                         TextComposables.text(
                             error,
                             null,
-                            (session.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).error.value.toLong(),
+                            (session.consume(LocalColorScheme) as ColorScheme).error.value.toLong(),
                             null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             session, 0, 0, 262138,
                         )
-                        session.endReplaceGroup()
+                        session.end(false)
                     }
 
                     !(textState.value as Boolean) -> {
@@ -131,7 +129,7 @@ public class FormContent(
                             null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             session, 0, 0, 262142,
                         )
-                        session.endReplaceGroup()
+                        session.end(false)
                     }
                     else -> {
                         // An error is shown in the error color. With no error nothing is drawn,
@@ -141,14 +139,14 @@ public class FormContent(
                             TextComposables.text(
                                 backendError.value as String,
                                 null,
-                                (session.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).error.value.toLong(),
+                                (session.consume(LocalColorScheme) as ColorScheme).error.value.toLong(),
                                 null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 session, 0, 0, 262138,
                             )
                         } else {
                             session.startReplaceGroup(-81278398)
                         }
-                        session.endReplaceGroup()
+                        session.end(false)
                     }
                 }
             }
@@ -174,7 +172,7 @@ public class FormContent(
                 } else {
                     session.startReplaceGroup(924960064)
                 }
-                session.endReplaceGroup()
+                session.end(false)
             }
             5 -> {
                 // Same enable rule as kind 0, but with a different action kind and label.

@@ -1,7 +1,7 @@
 package app.ui.compose3;
 
 import coroutines.CoroutineLauncher;
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import api.resolved.ResolvedConfig;
 
 import bots.BotInfo;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -57,7 +57,7 @@ class ItemListContent(
                 // Skipping needs the masked flags to equal 146 (0x92): scope unchanged (2), index
                 // unchanged (16), bit 0x80 set, bit 1 clear.
                 val parametersChanged = (flags and 0x93) != 146
-                if ((parametersChanged || !impl.skipping)) {
+                if (impl.shouldExecute(flags and 1, parametersChanged)) {
                     // Items must be BotInfo here and index must be in range, or the cast or lookup
                     // throws.
                     val bot = items[index] as BotInfo
@@ -100,7 +100,7 @@ class ItemListContent(
                     AppScreens.UserProfileContent(bot, owner, context, resendCodeWithState, firstCallback, secondCallback, impl, 221184)
                     // Closes the group opened by startReplaceGroup; the two calls must stay
                     // paired.
-                    impl.endReplaceGroup()
+                    impl.end(false)
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -120,7 +120,7 @@ class ItemListContent(
                     flags = flags or (if (impl.changed(index)) 32 else 16)
                 }
                 val parametersChanged = (flags and 0x93) != 146
-                if ((parametersChanged || !impl.skipping)) {
+                if (impl.shouldExecute(flags and 1, parametersChanged)) {
                     // Items must be ShareConfig here.
                     val entry = items[index] as ShareConfig
 
@@ -172,7 +172,7 @@ class ItemListContent(
                         468
                     )
                     // Closes the group opened by startReplaceGroup above.
-                    impl.endReplaceGroup()
+                    impl.end(false)
                 } else {
                     impl.skipToGroupEnd()
                 }

@@ -1,8 +1,8 @@
 package app.ui.compose3;
 
 import api.account.SessionInfo;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import app.sync3.Composer;
+import app.sync3.ComposerImpl;
 import app.ui.compose.TextComposables;
 import app.ui.compose.LocalTextStyleKey;
 import app.ui.compose.TextStyleHolder;
@@ -35,8 +35,8 @@ public final class MessageTextContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Number) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     String str = this.message.name;
                     if (str == null) {
                         // Without a name, fall back to the default title
@@ -46,7 +46,7 @@ public final class MessageTextContent implements Function2 {
                         // between a named and an unnamed session then replaces one group with the
                         // other.
                         composerImpl.startReplaceableGroup(1682385702);
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceableGroup(false);
                     }
                     TextComposables.text(str, null, 0L, null, 0L, null, FontWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
                 } else {
@@ -56,8 +56,8 @@ public final class MessageTextContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
-                Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     // The id is passed to the text as is, with no fallback when it is null.
                     String str2 = this.message.id;
                     // Style and color are read from composition locals, so they follow the current

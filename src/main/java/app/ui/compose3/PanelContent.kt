@@ -35,7 +35,7 @@ internal class PanelContent(
     operator fun invoke() {
         when (variant) {
             0 -> {
-                val painter = painterResource(com.zalmetro.stoatally.R.drawable.toggle_menu)
+                val painter = painterResource(app.cash.cwtch.entity.R.drawable.toggle_menu)
                 // Highlighted when the state holds this label
                 val tint =
                     if (state.value == label)
@@ -65,7 +65,7 @@ internal class PanelContent(
                     // The label fills the format argument of the string resource.
                     Text(
                         text = stringResource(
-                            com.zalmetro.stoatally.R.string.new_screen_name,
+                            app.cash.cwtch.entity.R.string.new_screen_name,
                             label,
                         )
                     )

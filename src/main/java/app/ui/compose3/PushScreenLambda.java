@@ -4,9 +4,9 @@ import common.SharedStateLambda;
 import lambdas.ComposableLambdas;
 import app.ui.compose.SectionCard;
 import material.SectionCardColors;
-import androidx.navigation.NavController;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import navigation.ActionCallback;
+import runtime.ComposeContextImpl;
+import runtime.SharedState;
 import app.banner.ErrorSection;
 import app.banner.ServerScreensKt;
 
@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function2;
 public final class PushScreenLambda implements Function2 {
     public final int caseId;
     public final SectionCardColors colors;
-    public final NavController navigator;
-    public final MutableState mutableState;
+    public final ActionCallback navigator;
+    public final SharedState mutableState;
 
     /**
      * The colors, navigator and shared state are captured once here and used by every invocation.
      */
-    public PushScreenLambda(SectionCardColors colors, NavController actionCallback, MutableState mutableState, int i) {
+    public PushScreenLambda(SectionCardColors colors, ActionCallback actionCallback, SharedState mutableState, int i) {
         this.caseId = i;
         this.colors = colors;
         this.navigator = actionCallback;
@@ -37,11 +37,11 @@ public final class PushScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0:
-                Composer composer = (Composer) obj;
+                ComposeContextImpl composer = (ComposeContextImpl) obj;
                 int number = (Integer) obj2;
                 // The same change-flag test as in PushContentLambda applies here: skip the group
                 // unless execution is allowed.
-                if (!composer.shouldExecute((number & 3) != 2, number & 1)) {
+                if (!composer.shouldExecute(number & 1, (number & 3) != 2)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -53,9 +53,9 @@ public final class PushScreenLambda implements Function2 {
                     break;
                 }
             default:
-                Composer composer2 = (Composer) obj;
+                ComposeContextImpl composer2 = (ComposeContextImpl) obj;
                 int number2 = (Integer) obj2;
-                if (!composer2.shouldExecute((number2 & 3) != 2, number2 & 1)) {
+                if (!composer2.shouldExecute(number2 & 1, (number2 & 3) != 2)) {
                     composer2.skipToGroupEnd();
                     break;
                 } else {

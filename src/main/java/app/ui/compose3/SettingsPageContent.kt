@@ -32,7 +32,7 @@ class SettingsPageContent(
                 val changed: Int = changed
                 // Bits 0x11 compared to 0x10 mean no parameter changed, so the body may be skipped
                 // unless bit 0x1 forces it.
-                if ((changed and 0x11 != 0x10 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 0x11 != 0x10, changed and 0x1)) {
                     val modifier = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
                     // The click lambda is rebuilt only when state or callback is a different
                     // instance, otherwise the remembered one is reused.
@@ -70,13 +70,13 @@ class SettingsPageContent(
                 }
                 // Mask 0x13 against 0x12 means the scope is unchanged and nothing else differs, so
                 // the group can be skipped.
-                if ((changed and 0x13 != 0x12 || !composer.skipping)) {
+                if (composer.shouldExecute(changed and 0x13 != 0x12, changed and 0x1)) {
                     val empty = Composer.Empty
 
                     // Row holding the options item and the option column
                     val rowModifier = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
                     val rowPolicy = l0.t0_2.a(l0.j_2.a, V0.c_2.k, composer, 48)
-                    val rowKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
+                    val rowKeyHash = composer.compoundKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = composer.materializeModifier(rowModifier)
                     val nodeFactory = ComposeUiNode.Constructor
@@ -124,7 +124,7 @@ class SettingsPageContent(
                     val columnModifier = androidx.compose.foundation.layout.a_2.q(Modifier, l0.e0_2.Max)
                         .padding(end = 8.dp)
                     val columnPolicy = l0.v_2.a(l0.j_2.g(E0.S_2.a), V0.c_2.m, composer, 0)
-                    val columnKeyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
+                    val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = composer.materializeModifier(columnModifier)
                     // The column node is nested inside the row node opened above.

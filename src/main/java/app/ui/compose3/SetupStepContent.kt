@@ -66,7 +66,7 @@ class SetupStepContent(
                 // When execution is skipped, skipToGroupEnd must run in the else branch so the
                 // composer's slot cursor still moves past this group; leaving it out would
                 // desynchronise every group that follows.
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     // Only the four listed AuthStep values map to a title; any other value reaches
                     // the else branch, which throws instead of emitting text.
                     val step = state.value as AuthStep
@@ -111,14 +111,14 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     // Emits a column node holding one text per list entry
                     val modifier = androidx.compose.foundation.layout.a_2.l(ModifierCompanion.empty, 12f)
                     val measurePolicy = ColumnLayout.measurePolicy(Arrangement2.top, Alignments.start, composer, 0)
                     // The compound key hash and local map are read before startNode, so they
                     // describe this position in the composition rather than the new node.
-                    val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) composer.compoundKeyHash)
-                    val localMap = composer.currentCompositionLocalMap
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentLocalMap()
                     val resolvedModifier = ModifierUtils.resolve(composer, modifier)
                     val factory = NodeOps.nodeFactory
                     // startNode must be matched by the end(true) call below; changing the order of
@@ -153,8 +153,8 @@ class SetupStepContent(
                     }
                     // end(false) closes the replace group opened above, and end(true) then closes
                     // the node started by startNode; the two must stay in this order.
-                    composer.endReplaceGroup()
-                    composer.endNode()
+                    composer.end(false)
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -167,12 +167,12 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     val text = state.value as String
                     val weight = FontWeights.emphasized
                     // The body style comes from the nearest provided text-style holder, so this
                     // text follows the surrounding theme instead of a fixed style.
-                    val style = (composer.currentCompositionLocalMap.get(LocalTextStyleKey.local) as TextStyleHolder).bodyStyle
+                    val style = (composer.consume(LocalTextStyleKey.local) as TextStyleHolder).bodyStyle
                     TextComposables.text(text, null, 0L, null, 0L, null, weight, TextDefaults.defaultFamily, 0L, null, 0L, 0, false, 0, 0, style, composer,
                         1572864, 0, 130878)
                 } else {
@@ -187,7 +187,7 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     // The click handler is remembered, so it is built once per composition slot
                     // and the same instance is passed to the button on later recompositions, which
                     // lets the button skip.
@@ -211,7 +211,7 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     var onClick = composer.rememberedValue()
                     if (onClick === ComposerConstants.empty) {
                         onClick = ClickHandlerLambda(state, 13)
@@ -230,7 +230,7 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     val textState = state
                     val text = textState.value as String
                     // The fill fraction 1.0f makes the input take the full available width.
@@ -256,7 +256,7 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     var onClick = composer.rememberedValue()
                     if (onClick === ComposerConstants.empty) {
                         onClick = ClickHandlerLambda(state, 15)
@@ -275,7 +275,7 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     var onClick = composer.rememberedValue()
                     if (onClick === ComposerConstants.empty) {
                         onClick = ClickHandlerLambda(state, 19)
@@ -294,7 +294,7 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     var onClick = composer.rememberedValue()
                     if (onClick === ComposerConstants.empty) {
                         onClick = ClickHandlerLambda(state, 21)
@@ -313,7 +313,7 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     // The two replace groups have different keys so that switching between the
                     // progress indicator and the icon swaps the subtree instead of patching one
                     // into the other.
@@ -323,15 +323,15 @@ class SetupStepContent(
                         // current material3 colour scheme decide how the indicator looks in its
                         // container.
                         ProgressIndicator.circular(androidx.compose.foundation.layout.a_2.l(ModifierCompanion.empty, 8f),
-                            (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).onPrimaryContainer, 0.0f, 0L, 0, 0.0f, composer, 6, 60)
-                        composer.endReplaceGroup()
+                            (composer.consume(LocalColorScheme) as ColorScheme).onPrimaryContainer, 0.0f, 0L, 0, 0.0f, composer, 6, 60)
+                        composer.end(false)
                     } else {
                         composer.startReplaceGroup(1986009441)
                         // The icon and its content description both come from resources resolved
                         // through the composer, so they follow configuration changes such as
                         // locale.
                         IconComposables.icon(PainterResources.painter(2131231083, 6, composer), StringResources.string(composer, 2131952758), null, 0L, composer, 0, 12)
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -345,7 +345,7 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     androidx.compose.material3.g_2.a(state.value as Boolean, null, null, false, null, composer, 48)
                 } else {
                     composer.skipToGroupEnd()
@@ -359,7 +359,7 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     var onClick = composer.rememberedValue()
                     if (onClick === ComposerConstants.empty) {
                         onClick = ClickHandlerLambda(state, 24)
@@ -379,7 +379,7 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     // The Boolean in [state] is passed directly as the icon's on/off state.
                     ToggleSwitch.instance.stateIcon(state.value as Boolean, null, composer, 0)
                 } else {
@@ -394,7 +394,7 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     var onClick = composer.rememberedValue()
                     if (onClick === ComposerConstants.empty) {
                         onClick = SetupClickHandler(state, 1)
@@ -413,7 +413,7 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     var onClick = composer.rememberedValue()
                     if (onClick === ComposerConstants.empty) {
                         onClick = SetupClickHandler(state, 0)
@@ -432,7 +432,7 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     var onClick = composer.rememberedValue()
                     if (onClick === ComposerConstants.empty) {
                         onClick = SetupClickHandler(state, 4)
@@ -451,18 +451,18 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     // This branch has the same structure as index 9 but uses its own group keys,
                     // so the two never share slots.
                     if (state.value as Boolean) {
                         composer.startReplaceGroup(-1718829797)
                         ProgressIndicator.circular(androidx.compose.foundation.layout.a_2.l(ModifierCompanion.empty, 8f),
-                            (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).onPrimaryContainer, 0.0f, 0L, 0, 0.0f, composer, 6, 60)
-                        composer.endReplaceGroup()
+                            (composer.consume(LocalColorScheme) as ColorScheme).onPrimaryContainer, 0.0f, 0L, 0, 0.0f, composer, 6, 60)
+                        composer.end(false)
                     } else {
                         composer.startReplaceGroup(-1718601265)
                         IconComposables.icon(PainterResources.painter(2131231083, 6, composer), StringResources.string(composer, 2131952758), null, 0L, composer, 0, 12)
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -476,16 +476,16 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     if (state.value as Boolean) {
                         composer.startReplaceGroup(626391887)
                         ProgressIndicator.circular(androidx.compose.foundation.layout.a_2.l(ModifierCompanion.empty, 8f),
-                            (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).onPrimaryContainer, 0.0f, 0L, 0, 0.0f, composer, 6, 60)
-                        composer.endReplaceGroup()
+                            (composer.consume(LocalColorScheme) as ColorScheme).onPrimaryContainer, 0.0f, 0L, 0, 0.0f, composer, 6, 60)
+                        composer.end(false)
                     } else {
                         composer.startReplaceGroup(626620419)
                         IconComposables.icon(PainterResources.painter(2131231083, 6, composer), StringResources.string(composer, 2131952758), null, 0L, composer, 0, 12)
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -499,7 +499,7 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     var onClick = composer.rememberedValue()
                     if (onClick === ComposerConstants.empty) {
                         onClick = SetupClickHandler(state, 6)
@@ -518,7 +518,7 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     var onClick = composer.rememberedValue()
                     if (onClick === ComposerConstants.empty) {
                         onClick = SetupClickHandler(state, 7)
@@ -537,7 +537,7 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     val itemText = ServerScreensKt.menuItemText
                     val itemIcon = ServerScreensKt.menuItemIcon
                     var onClick = composer.rememberedValue()
@@ -558,7 +558,7 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     var onClick = composer.rememberedValue()
                     if (onClick === ComposerConstants.empty) {
                         onClick = SetupClickHandler(state, 8)
@@ -577,7 +577,7 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     val textState = state
                     val text = textState.value as String
                     val modifier = androidx.compose.foundation.layout.c_2.d(ModifierCompanion.empty, 1.0f)
@@ -600,16 +600,16 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     if (state.value as Boolean) {
                         composer.startReplaceGroup(1539091200)
                         ProgressIndicator.circular(androidx.compose.foundation.layout.a_2.l(ModifierCompanion.empty, 8f),
-                            (composer.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).onPrimaryContainer, 0.0f, 0L, 0, 0.0f, composer, 6, 60)
-                        composer.endReplaceGroup()
+                            (composer.consume(LocalColorScheme) as ColorScheme).onPrimaryContainer, 0.0f, 0L, 0, 0.0f, composer, 6, 60)
+                        composer.end(false)
                     } else {
                         composer.startReplaceGroup(1539319732)
                         IconComposables.icon(PainterResources.painter(2131231083, 6, composer), StringResources.string(composer, 2131952758), null, 0L, composer, 0, 12)
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -623,7 +623,7 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     ToggleSwitch.instance.stateIcon(state.value as Boolean, null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -637,7 +637,7 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     var onClick = composer.rememberedValue()
                     // The handler is remembered once, but the enabled flag below is read from
                     // [state] on every execution, so the button follows busy-state changes without
@@ -664,7 +664,7 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     var onClick = composer.rememberedValue()
                     if (onClick === ComposerConstants.empty) {
                         onClick = PickerStateAction(state, 15)
@@ -685,7 +685,7 @@ class SetupStepContent(
                 val paramsChanged = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composer = composerHandle as SlotComposerImpl
-                if ((paramsChanged || !composer.skipping)) {
+                if (composer.shouldExecute(forceFlag, paramsChanged)) {
                     var onClick = composer.rememberedValue()
                     if (onClick === ComposerConstants.empty) {
                         onClick = PickerStateAction(state, 12)

@@ -2,7 +2,7 @@ package app.ui.compose3
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.ui.compose.TextComposables
 import kotlin.sequences.d_2
 
@@ -24,7 +24,7 @@ class TextButtonContent(
         when (kind) {
             // When P returns false the body is skipped and S below lets the composer skip this
             // group.
-            0 -> if ((`continue` || !composer.skipping)) {
+            0 -> if (composer.P(bit, `continue`)) {
                 // The toggle state picks both the group key and the string resource, so the two
                 // always change together.
                 val toggled = host.isToggled()
@@ -45,10 +45,10 @@ class TextButtonContent(
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE
                 )
             } else {
-                composer.skipToGroupEnd()
+                composer.S()
             }
 
-            else -> if ((`continue` || !composer.skipping)) {
+            else -> if (composer.P(bit, `continue`)) {
                 val toggled = host.isToggled()
                 val previousAccount = d_2.j(
                     composer, when (toggled) {
@@ -65,7 +65,7 @@ class TextButtonContent(
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE
                 )
             } else {
-                composer.skipToGroupEnd()
+                composer.S()
             }
         }
     }

@@ -15,18 +15,18 @@ public class ComposableBox(
         // When the low bits are unset, they are filled in: 4 if q.g(p1) reports a change,
         // otherwise 2.
         if ((changed and 6) == 0) {
-            changed = changed or (if ((p2 as J0.q_2).changed(p1)) 4 else 2)
+            changed = changed or (if ((p2 as J0.q_2).g(p1)) 4 else 2)
         }
         val q = p2 as J0.q_2
-        if (((changed and 0x13) != 18 || !q.skipping)) {
+        if (q.P(changed and 1, (changed and 0x13) != 18)) {
             val state = this.state
-            val stateChanged = q.changed(state)
-            var graphicsLayerState = q.rememberedValue()
+            val stateChanged = q.g(state)
+            var graphicsLayerState = q.M()
             // The layer state is cached in q and rebuilt only when state changed or the slot holds
             // J0.l_2.a.
             if (stateChanged || graphicsLayerState == J0.l_2.a) {
                 graphicsLayerState = E0.a1_2(state, 2)
-                q.updateRememberedValue(graphicsLayerState)
+                q.j0(graphicsLayerState)
             }
             @Suppress("UNCHECKED_CAST")
             val graphicsModifier = androidx.compose.ui.graphics.a_2.a(
@@ -34,28 +34,28 @@ public class ComposableBox(
                 graphicsLayerState as Function1<Any?, Unit>
             )
             val measurePolicy = l0.p_2.d(V0.c_2.a, false)
-            val hash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) q.compoundKeyHash)
-            val locals = q.currentCompositionLocalMap
+            val hash = q.P
+            val locals = q.m()
             val materialized = V0.a_2.c(q, graphicsModifier)
             val factory = u1.k_2.b
-            q.startReusableNode()
-            if (q.inserting) {
-                q.createNode(factory)
+            q.c0()
+            if (q.O) {
+                q.l(factory)
             } else {
-                q.useNode()
+                q.m0()
             }
             J0.b_2.s(q, measurePolicy, u1.k_2.g)
             J0.b_2.s(q, locals, u1.k_2.f)
             val setHash = u1.k_2.j
-            if (q.inserting || q.rememberedValue() != hash) {
+            if (q.O || q.M() != hash) {
                 android.gov.nist.core.a_2.y(hash, q, hash, setHash)
             }
             J0.b_2.s(q, materialized, u1.k_2.d)
             // Content must come after all node setters and before q.p(true) ends the node.
             MfaResponse.b(color, style, content, q, 0)
-            q.endNode()
+            q.p(true)
         } else {
-            q.skipToGroupEnd()
+            q.S()
         }
     }
 }

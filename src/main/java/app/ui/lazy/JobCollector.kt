@@ -21,8 +21,8 @@ public class JobCollector(
         // before the next one starts, so runs never overlap.
         val current = jobRef.element
         if (current != null) {
-            current.cancel(MessageAppendSerializer())
-            current.join()
+            current.g(MessageAppendSerializer())
+            current.s()
         }
         val newJob = scope.p(start = J_2.UNDISPATCHED) {
             block(scope, value)

@@ -26,7 +26,7 @@ public class PropertyAccessor : MutablePropertyReference0Impl {
      * Shorthand for kind 0 with flags 0.
      */
     constructor(receiver: Any?) :
-        super(receiver, J0.e0_2<Any?>::class.java, "value", "getValue()Ljava/lang/Object;", 0) {
+        super(receiver, J0.e0_2::class.java, "value", "getValue()Ljava/lang/Object;", 0) {
         kind = 0
     }
 
@@ -34,7 +34,7 @@ public class PropertyAccessor : MutablePropertyReference0Impl {
      * A receiver that does not match the type expected for kind throws ClassCastException.
      */
     override fun get(): Any? = when (kind) {
-        0 -> (receiver as J0.e0_2<Any?>).value
+        0 -> (receiver as J0.e0_2).value
         1 -> (receiver as Pb.T_2).a()
         2 -> (receiver as Pb.T_2).c()
         3 -> {
@@ -54,7 +54,7 @@ public class PropertyAccessor : MutablePropertyReference0Impl {
      */
     override fun set(value: Any?) {
         when (kind) {
-            0 -> (receiver as J0.e0_2<Any?>).value = value
+            0 -> (receiver as J0.e0_2).value = value
             1 -> (receiver as Pb.T_2).d(value as Boolean)
             2 -> (receiver as Pb.T_2).e(value as Pb.P_2)
             3 -> {

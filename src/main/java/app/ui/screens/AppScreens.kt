@@ -71,18 +71,18 @@ object AppScreens {
         changed: Int
     ) {
         val impl = composer as ComposeContextImpl
-        impl.startRestartGroup(1615778911)
+        impl.beginRestartGroup(1615778911)
         // Bit value 4 marks onDismiss as changed and 2 marks it as unchanged; the caller's own
         // flags are ORed in on top.
         val dirty = (if (impl.changed(onDismiss)) 4 else 2) or changed
         // A mask of 0x13 with the result 18 means nothing changed and no forced run, so the body
         // can be skipped.
-        if (((dirty and 0x13) != 18 || !impl.skipping)) {
+        if (impl.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
             // Access is read on every run of this group. The two replace groups below use
             // different keys so that switching between the dialog and the content replaces the
             // slots instead of reusing them.
             if (!LabsAccess.hasAccess()) {
-                impl.startReplaceGroup(1971204936)
+                impl.beginReplaceGroup(1971204936)
                 // The dismiss callback is rebuilt only when onDismiss changed or nothing was
                 // remembered yet, so the dialog gets a stable lambda across recompositions.
                 val dismissChanged = (dirty and 0xe) == 4
@@ -97,21 +97,21 @@ object AppScreens {
                     null, null, null, labsAccessPreview, labsDescriptionPreview, null, 0L,
                     0L, 0L, 0L, 0.0f, null, impl, 1769520, 16284
                 )
-                impl.endReplaceGroup()
+                impl.endGroup(false)
             } else {
-                impl.startReplaceGroup(1971729642)
+                impl.beginReplaceGroup(1971729642)
                 // The flag value 6 is passed as the changed argument to content.
                 content.invoke(impl, 6)
-                impl.endReplaceGroup()
+                impl.endGroup(false)
             }
         } else {
-            impl.skipToGroupEnd()
+            impl.skipGroup()
         }
         // The scope is null when nothing read state in this group. Otherwise, the restart lambda
         // replays the call with the same arguments so the group can recompose on its own.
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ScreenRestartLambda(onDismiss, content, changed, 0))
+            scope.onRestart = ScreenRestartLambda(onDismiss, content, changed, 0)
         }
     }
 
@@ -126,11 +126,11 @@ object AppScreens {
         changed: Int
     ) {
         val impl = composer as ComposeContextImpl
-        impl.startRestartGroup(1678876939)
+        impl.beginRestartGroup(1678876939)
         // navController takes bits 4 and 2, and topNav takes bits 32 and 16; together these make
         // up the dirty mask checked below.
         val dirty = (if (impl.changed(navController)) 4 else 2) or changed or (if (impl.changed(topNav)) 32 else 16)
-        if (((dirty and 0x13) != 18 || !impl.skipping)) {
+        if (impl.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
             val inputs = arrayOf<Any>()
             var initializer = impl.rememberedValue()
             // The initializer is remembered once so that the saved state gets the same supplier
@@ -152,11 +152,11 @@ object AppScreens {
                 impl, 805306800, 505
             )
         } else {
-            impl.skipToGroupEnd()
+            impl.skipGroup()
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ScreenLambdaWrapper(navController, topNav, changed, 11))
+            scope.onRestart = ScreenLambdaWrapper(navController, topNav, changed, 11)
         }
     }
 
@@ -170,19 +170,19 @@ object AppScreens {
         changed: Int
     ) {
         val impl = composer as ComposeContextImpl
-        impl.startRestartGroup(-1518878952)
+        impl.beginRestartGroup(-1518878952)
         val dirty = (if (impl.changed(topNav)) 4 else 2) or changed
         // Only topNav is tracked, so the skip check looks at the low two bits alone.
-        if (((dirty and 3) != 2 || !impl.skipping)) {
+        if (impl.shouldRun(dirty and 1, (dirty and 3) != 2)) {
             val emptyInputStreamArray = NavigationHosts.rememberHost(arrayOf<RouteNavigator>(), impl)
             val fillModifier = androidx.compose.foundation.layout.c_2.c
             val measurePolicy = ColumnPolicies.measurePolicy(ErrorItem.vertical, Alignments.horizontal, impl, 0)
-            val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) impl.compoundKeyHash)
-            val locals = impl.currentCompositionLocalMap
+            val keyHash = impl.compositeKeyHash
+            val locals = impl.currentLocals()
             val modifier = Modifiers.materialize(impl, fillModifier)
             val factory = NodeSetters.factory
             // Emit the column node
-            impl.startNode()
+            impl.beginNode()
             // A fresh node is created only on the first composition; later passes reuse the
             // existing node before its setters run.
             if (impl.inserting) {
@@ -214,13 +214,13 @@ object AppScreens {
                 48
             )
             // true closes the node group opened by beginNode above.
-            impl.endNode()
+            impl.endGroup(true)
         } else {
-            impl.skipToGroupEnd()
+            impl.skipGroup()
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(NavigationLambda(topNav, changed, 10))
+            scope.onRestart = NavigationLambda(topNav, changed, 10)
         }
     }
 

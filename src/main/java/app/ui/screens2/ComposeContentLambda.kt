@@ -41,14 +41,14 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val composerImpl = composer as q_2
                 // When P returns false, the body is skipped and S is called. The composer gets
                 // exactly one of the two paths on every call.
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     // The 48 and 12 passed here differ from the 0 and 12 passed in kinds 7, 8, 11,
                     // 17 and 24, which also pass a string where this branch passes null. The
                     // arguments and the two trailing ints change together, so edit them as a
                     // group.
                     f3_2.a(c0_2.b(2131231165, 6, composerImpl), null, null, 0L, composerImpl, 48, 12)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -59,13 +59,13 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val hasChanges = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q_2
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     // 262142 keeps every optional argument after the text at its default. Only the
                     // text is supplied here.
                     r8_2.b(d0_2.e(composerImpl, 2131952217), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composerImpl, 0, 0, 262142)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -76,11 +76,11 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val hasChanges = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q_2
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     r8_2.b(d0_2.e(composerImpl, 2131952218), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composerImpl, 0, 0, 262142)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -91,11 +91,11 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val hasChanges = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q_2
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     r8_2.b(d0_2.e(composerImpl, 2131952219), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composerImpl, 0, 0, 262142)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -111,11 +111,11 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val hasChanges = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q_2
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     r8_2.b(d0_2.e(composerImpl, 2131952763), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composerImpl, 0, 0, 262142)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -126,11 +126,11 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val hasChanges = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q_2
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     r8_2.b(d0_2.e(composerImpl, 2131951918), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composerImpl, 0, 0, 262142)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -141,10 +141,10 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val hasChanges = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q_2
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     f3_2.a(c0_2.b(2131231069, 6, composerImpl), d0_2.e(composerImpl, 2131951710), null, 0L, composerImpl, 0, 12)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -155,10 +155,10 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val hasChanges = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q_2
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     f3_2.a(c0_2.b(2131231084, 6, composerImpl), d0_2.e(composerImpl, 2131952093), null, 0L, composerImpl, 0, 12)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -170,8 +170,8 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val forceFlag = changed and 1
                 val composerImpl = composer as q_2
                 // This kind emits nothing when P returns true. It only calls S on the skip path.
-                if (!(hasChanges || !composerImpl.skipping)) {
-                    composerImpl.skipToGroupEnd()
+                if (!composerImpl.P(forceFlag, hasChanges)) {
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -182,13 +182,13 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val hasChanges = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q_2
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     // Y opens a group and p(false) closes it straight away. The pair must stay
                     // balanced or the composer's group stack goes out of step.
-                    composerImpl.startReplaceGroup(1136946345)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.Y(1136946345)
+                    composerImpl.p(false)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -199,12 +199,12 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val hasChanges = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q_2
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     // Kinds 7, 11 and 24 make the identical call, so a change to one is not picked
                     // up by the others.
                     f3_2.a(c0_2.b(2131231069, 6, composerImpl), d0_2.e(composerImpl, 2131951710), null, 0L, composerImpl, 0, 12)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -215,11 +215,11 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val hasChanges = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q_2
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     r8_2.b(d0_2.e(composerImpl, 2131952698), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composerImpl, 0, 0, 262142)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -230,11 +230,11 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val hasChanges = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q_2
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     r8_2.b(d0_2.e(composerImpl, 2131952697), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composerImpl, 0, 0, 262142)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -245,11 +245,11 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val hasChanges = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q_2
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     r8_2.b(d0_2.e(composerImpl, 2131952703), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composerImpl, 0, 0, 262142)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -260,11 +260,11 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val hasChanges = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q_2
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     r8_2.b(d0_2.e(composerImpl, 2131952702), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composerImpl, 0, 0, 262142)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -275,11 +275,11 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val hasChanges = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q_2
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     r8_2.b(d0_2.e(composerImpl, 2131952701), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composerImpl, 0, 0, 262142)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -290,10 +290,10 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val hasChanges = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q_2
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     f3_2.a(c0_2.b(2131231154, 6, composerImpl), d0_2.e(composerImpl, 2131952705), null, 0L, composerImpl, 0, 12)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -304,11 +304,11 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val hasChanges = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q_2
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     r8_2.b(d0_2.e(composerImpl, 2131952706), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composerImpl, 0, 0, 262142)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -319,11 +319,11 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val hasChanges = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q_2
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     r8_2.b(d0_2.e(composerImpl, 2131952700), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composerImpl, 0, 0, 262142)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -334,11 +334,11 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val hasChanges = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q_2
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     r8_2.b(d0_2.e(composerImpl, 2131952696), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composerImpl, 0, 0, 262142)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -349,11 +349,11 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val hasChanges = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q_2
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     r8_2.b(d0_2.e(composerImpl, 2131952699), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composerImpl, 0, 0, 262142)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -371,14 +371,14 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val hasChanges = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q_2
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     // Unlike the other text calls, this one passes 2, false and 1 with 24960 and
                     // 241662. That mask leaves some of those positions non-default, so the
                     // arguments and the mask must change together.
                     r8_2.b(d0_2.e(composerImpl, 2131951937), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1,
                         0, null, composerImpl, 0, 24960, 241662)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -389,10 +389,10 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val hasChanges = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q_2
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     f3_2.a(c0_2.b(2131231069, 6, composerImpl), d0_2.e(composerImpl, 2131951710), null, 0L, composerImpl, 0, 12)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -451,11 +451,11 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val hasChanges = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q_2
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     r8_2.b(d0_2.e(composerImpl, 2131952246), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composerImpl, 0, 0, 262142)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -466,11 +466,11 @@ class ComposeContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val hasChanges = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q_2
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     r8_2.b(d0_2.e(composerImpl, 2131952253), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composerImpl, 0, 0, 262142)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }

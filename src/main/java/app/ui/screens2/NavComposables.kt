@@ -39,12 +39,12 @@ fun ChatNavHost(
 ) {
     val host = composer as ComposeHostImpl
     // startGroup must be matched by endGroup on both branches, including the skip path.
-    host.startReplaceGroup(-1284411827)
+    host.startGroup(-1284411827)
     // Bit 2 marks the controller as changed, bit 1 as unchanged.
     val dirty = (if (host.changed(navController)) 4 else 2) or changed
     // The body is rebuilt unless the runtime allows skipping. With the low two bits equal to 2,
     // the controller counts as unchanged.
-    if (((dirty and 3) != 2 || !host.skipping)) {
+    if (host.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         // Direct messages are only listed when flagged active; groups always are.
         val channels = SessionStore.channels
             .filter { it.type == ChannelType.DirectMessage || it.type == ChannelType.Group }
@@ -59,20 +59,20 @@ fun ChatNavHost(
         host.skipToGroupEnd()
     }
     // The restart block is attached only when endGroup returns a scope.
-    val scope = host.endRestartGroup()
+    val scope = host.endGroup()
     if (scope != null) {
         // Lets the runtime restart this screen with the same arguments.
-        scope.updateScope(NavHostRestart(navController, changed, 20))
+        scope.block = NavHostRestart(navController, changed, 20)
     }
 }
 
 fun EmptyNavHost(navController: ActionCallback, composer: ComposeHost, changed: Int) {
     val host = composer as ComposeHostImpl
-    host.startReplaceGroup(-496382747)
+    host.startGroup(-496382747)
     // Same change tracking as ChatNavHost: bit 2 means the controller changed, bit 1 that it did
     // not.
     val dirty = (if (host.changed(navController)) 4 else 2) or changed
-    if (((dirty and 3) != 2 || !host.skipping)) {
+    if (host.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val inputs = arrayOf<Any>()
         // The initializer is created and stored only on the first composition. Later passes read
         // the stored one back instead of making a new StateInitializer.
@@ -91,9 +91,9 @@ fun EmptyNavHost(navController: ActionCallback, composer: ComposeHost, changed: 
         // Skipping leaves the previously emitted content in place.
         host.skipToGroupEnd()
     }
-    val scope = host.endRestartGroup()
+    val scope = host.endGroup()
     if (scope != null) {
-        scope.updateScope(NavHostRestart(navController, changed, 21))
+        scope.block = NavHostRestart(navController, changed, 21)
     }
 }
 

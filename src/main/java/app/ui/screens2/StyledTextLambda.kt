@@ -28,13 +28,13 @@ class StyledTextLambda(@JvmField val flag: Boolean, @JvmField val value: Any?, @
                 val hasChanges = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as q_2
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     // The flag chooses between the two weights, x0 and Y, for the same text.
                     val fontWeight = if (this.flag) w_2.x0 else w_2.Y
                     r8_2.b(this.value as String, null, 0L, null, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
                         composerImpl, 0, 24960, 241598)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
@@ -45,31 +45,31 @@ class StyledTextLambda(@JvmField val flag: Boolean, @JvmField val value: Any?, @
                 val hasChanges = (changed and 3) != 2
                 val forceFlag = 1 and changed
                 val composerImpl = composer as q_2
-                if ((hasChanges || !composerImpl.skipping)) {
+                if (composerImpl.P(forceFlag, hasChanges)) {
                     val text = this.value as String?
                     if (text != null && !text.isBlank()) {
                         // The two group keys are distinct, so the composer can tell the shown-text
                         // branch from the empty branch across recompositions.
-                        composerImpl.startReplaceGroup(274946987)
+                        composerImpl.Y(274946987)
                         val textColor: Long
                         if (this.flag) {
                             // Each colour read is wrapped in its own group, and p(false) closes
                             // that group right after the read.
                             textColor = (s_2.g(1532898362, composerImpl) as ColorScheme).onSurface.value.toLong()
-                            composerImpl.endReplaceGroup()
+                            composerImpl.p(false)
                         } else {
                             textColor = (s_2.g(1532900705, composerImpl) as ColorScheme).onSurfaceVariant.value.toLong()
-                            composerImpl.endReplaceGroup()
+                            composerImpl.p(false)
                         }
                         r8_2.b(this.value as String, null, textColor, null, 0L, null, null, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composerImpl, 0, 24960, 241658)
                     } else {
-                        composerImpl.startReplaceGroup(267805393)
+                        composerImpl.Y(267805393)
                     }
                     // Closes whichever group Y opened in the branch above.
-                    composerImpl.endReplaceGroup()
+                    composerImpl.p(false)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.S()
                 }
                 return Unit
             }
