@@ -1,4 +1,5 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class) @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") package api.account
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package api.account
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

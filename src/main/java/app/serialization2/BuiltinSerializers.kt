@@ -1,5 +1,6 @@
 package app.serialization2
 
+import vc.*
 import kotlinx.serialization.KSerializer
 import serializers.CoroutineFlow
 import serializers.MapSerializer
@@ -14,7 +15,7 @@ object BuiltinSerializers {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun <T> nullableSerializer(serializer: KSerializer<T>): KSerializer<T?> =
-        if (serializer.descriptor.isNullable) serializer as KSerializer<T?>
+        if (serializer.descriptor.c()) serializer as KSerializer<T?>
         else NullableSerializer(serializer)
 
     @JvmStatic

@@ -3,6 +3,7 @@
 
 package app.model.schemas
 
+import vc.*
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -254,57 +255,57 @@ object ChannelSerializer : GeneratedSerializer<Channel> {
 		val descriptor: SerialDescriptor = this.descriptor
 		val output: CompositeEncoder = encoder.beginStructure(descriptor)
 		val serializers: Array<Lazy<KSerializer<*>>> = Channel.lazySerializers
-		if (output.shouldEncodeElementDefault(descriptor, 0) || _value.id != null) {
+		if (output.D(descriptor) || _value.id != null) {
 			output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, _value.id)
 		}
-		if (output.shouldEncodeElementDefault(descriptor, 1) || _value.channelType != null) {
+		if (output.D(descriptor) || _value.channelType != null) {
 			// The cast to KSerializer<Any> lets the nullable value reach the lazily resolved
 			// serializer for slot 1. Slots 6 and 12 below use the same cast.
 			output.encodeNullableSerializableElement(descriptor, 1, serializers[1].value as KSerializer<Any>, _value.channelType)
 		}
-		if (output.shouldEncodeElementDefault(descriptor, 2) || _value.user != null) {
+		if (output.D(descriptor) || _value.user != null) {
 			output.encodeNullableSerializableElement(descriptor, 2, StringSerializer, _value.user)
 		}
-		if (output.shouldEncodeElementDefault(descriptor, 3) || _value.name != null) {
+		if (output.D(descriptor) || _value.name != null) {
 			output.encodeNullableSerializableElement(descriptor, 3, StringSerializer, _value.name)
 		}
-		if (output.shouldEncodeElementDefault(descriptor, 4) || _value.owner != null) {
+		if (output.D(descriptor) || _value.owner != null) {
 			output.encodeNullableSerializableElement(descriptor, 4, StringSerializer, _value.owner)
 		}
-		if (output.shouldEncodeElementDefault(descriptor, 5) || _value.description != null) {
+		if (output.D(descriptor) || _value.description != null) {
 			output.encodeNullableSerializableElement(descriptor, 5, StringSerializer, _value.description)
 		}
-		if (output.shouldEncodeElementDefault(descriptor, 6) || _value.recipients != null) {
+		if (output.D(descriptor) || _value.recipients != null) {
 			output.encodeNullableSerializableElement(descriptor, 6, serializers[6].value as KSerializer<Any>, _value.recipients)
 		}
-		if (output.shouldEncodeElementDefault(descriptor, 7) || _value.icon != null) {
+		if (output.D(descriptor) || _value.icon != null) {
 			output.encodeNullableSerializableElement(descriptor, 7, AttachmentFileSerializer, _value.icon)
 		}
-		if (output.shouldEncodeElementDefault(descriptor, 8) || _value.lastMessageID != null) {
+		if (output.D(descriptor) || _value.lastMessageID != null) {
 			output.encodeNullableSerializableElement(descriptor, 8, StringSerializer, _value.lastMessageID)
 		}
-		if (output.shouldEncodeElementDefault(descriptor, 9) || _value.active != null) {
+		if (output.D(descriptor) || _value.active != null) {
 			output.encodeNullableSerializableElement(descriptor, 9, BooleanSerializer, _value.active)
 		}
-		if (output.shouldEncodeElementDefault(descriptor, 10) || _value.permissions != null) {
+		if (output.D(descriptor) || _value.permissions != null) {
 			output.encodeNullableSerializableElement(descriptor, 10, LongSerializer, _value.permissions)
 		}
-		if (output.shouldEncodeElementDefault(descriptor, 11) || _value.server != null) {
+		if (output.D(descriptor) || _value.server != null) {
 			output.encodeNullableSerializableElement(descriptor, 11, StringSerializer, _value.server)
 		}
-		if (output.shouldEncodeElementDefault(descriptor, 12) || _value.rolePermissions != null) {
+		if (output.D(descriptor) || _value.rolePermissions != null) {
 			output.encodeNullableSerializableElement(descriptor, 12, serializers[12].value as KSerializer<Any>, _value.rolePermissions)
 		}
-		if (output.shouldEncodeElementDefault(descriptor, 13) || _value.defaultPermissions != null) {
+		if (output.D(descriptor) || _value.defaultPermissions != null) {
 			output.encodeNullableSerializableElement(descriptor, 13, PermissionDescriptionSerializer, _value.defaultPermissions)
 		}
-		if (output.shouldEncodeElementDefault(descriptor, 14) || _value.nsfw != null) {
+		if (output.D(descriptor) || _value.nsfw != null) {
 			output.encodeNullableSerializableElement(descriptor, 14, BooleanSerializer, _value.nsfw)
 		}
-		if (output.shouldEncodeElementDefault(descriptor, 15) || _value.voice != null) {
+		if (output.D(descriptor) || _value.voice != null) {
 			output.encodeNullableSerializableElement(descriptor, 15, wc.l_2.a, _value.voice)
 		}
-		if (output.shouldEncodeElementDefault(descriptor, 16) || _value.type != null) {
+		if (output.D(descriptor) || _value.type != null) {
 			output.encodeNullableSerializableElement(descriptor, 16, StringSerializer, _value.type)
 		}
 		// Elements are written in index order, 0 through 16, before the object is closed.

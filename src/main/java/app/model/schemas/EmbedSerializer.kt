@@ -1,5 +1,7 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class) @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") package app.model.schemas
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package app.model.schemas
 
+import vc.*
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -39,7 +41,7 @@ object EmbedSerializer : GeneratedSerializer<Embed> {
         arrayOf(a_2.c(StringSerializer), a_2.c(StringSerializer), a_2.c(StringSerializer), a_2.c(SpecialSerializer), a_2.c(StringSerializer), a_2.c(StringSerializer), a_2.c(ImageSerializer), a_2.c(StringSerializer), a_2.c(StringSerializer), a_2.c(StringSerializer), a_2.c(LongSerializer), a_2.c(LongSerializer), a_2.c(StringSerializer))
     override fun deserialize(decoder: Decoder): Embed {
         val descriptor: SerialDescriptor = descriptor
-        val composite = decoder.beginStructure(descriptor)
+        val composite = decoder.c(descriptor)
         // Thirteen fields fit in one Int mask; for example, reading only title and image sets bits
         // 4 and 6, giving 80.
         var bitMask0 = 0
@@ -60,114 +62,114 @@ object EmbedSerializer : GeneratedSerializer<Embed> {
         while (doInput) {
             // Keys may come in any order; -1 ends the loop, and an index outside 0 to 12 throws
             // UnknownFieldException.
-            val index = composite.decodeElementIndex(descriptor)
+            val index = composite.s(descriptor)
             when (index) {
                 -1 -> doInput = false
                 0 -> {
-                    type = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer, type)
+                    type = composite.x(descriptor, 0, StringSerializer, type)
                     bitMask0 = bitMask0 or (1 shl 0)
                 }
                 1 -> {
-                    url = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer, url)
+                    url = composite.x(descriptor, 1, StringSerializer, url)
                     bitMask0 = bitMask0 or (1 shl 1)
                 }
                 2 -> {
-                    originalUrl = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer, originalUrl)
+                    originalUrl = composite.x(descriptor, 2, StringSerializer, originalUrl)
                     bitMask0 = bitMask0 or (1 shl 2)
                 }
                 3 -> {
-                    special = composite.decodeNullableSerializableElement(descriptor, 3, SpecialSerializer, special)
+                    special = composite.x(descriptor, 3, SpecialSerializer, special)
                     bitMask0 = bitMask0 or (1 shl 3)
                 }
                 4 -> {
-                    title = composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer, title)
+                    title = composite.x(descriptor, 4, StringSerializer, title)
                     bitMask0 = bitMask0 or (1 shl 4)
                 }
                 5 -> {
-                    description = composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer, description)
+                    description = composite.x(descriptor, 5, StringSerializer, description)
                     bitMask0 = bitMask0 or (1 shl 5)
                 }
                 6 -> {
-                    image = composite.decodeNullableSerializableElement(descriptor, 6, ImageSerializer, image)
+                    image = composite.x(descriptor, 6, ImageSerializer, image)
                     bitMask0 = bitMask0 or (1 shl 6)
                 }
                 7 -> {
-                    iconUrl = composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer, iconUrl)
+                    iconUrl = composite.x(descriptor, 7, StringSerializer, iconUrl)
                     bitMask0 = bitMask0 or (1 shl 7)
                 }
                 8 -> {
-                    siteName = composite.decodeNullableSerializableElement(descriptor, 8, StringSerializer, siteName)
+                    siteName = composite.x(descriptor, 8, StringSerializer, siteName)
                     bitMask0 = bitMask0 or (1 shl 8)
                 }
                 9 -> {
-                    colour = composite.decodeNullableSerializableElement(descriptor, 9, StringSerializer, colour)
+                    colour = composite.x(descriptor, 9, StringSerializer, colour)
                     bitMask0 = bitMask0 or (1 shl 9)
                 }
                 10 -> {
-                    width = composite.decodeNullableSerializableElement(descriptor, 10, LongSerializer, width)
+                    width = composite.x(descriptor, 10, LongSerializer, width)
                     bitMask0 = bitMask0 or (1 shl 10)
                 }
                 11 -> {
-                    height = composite.decodeNullableSerializableElement(descriptor, 11, LongSerializer, height)
+                    height = composite.x(descriptor, 11, LongSerializer, height)
                     bitMask0 = bitMask0 or (1 shl 11)
                 }
                 12 -> {
-                    size = composite.decodeNullableSerializableElement(descriptor, 12, StringSerializer, size)
+                    size = composite.x(descriptor, 12, StringSerializer, size)
                     bitMask0 = bitMask0 or (1 shl 12)
                 }
                 else -> throw UnknownFieldException(index)
             }
         }
-        composite.endStructure(descriptor)
+        composite.b(descriptor)
         // The argument order must match the Embed constructor that takes the mask, with the mask
         // first.
         return Embed(bitMask0, type, url, originalUrl, special, title, description, image, iconUrl, siteName, colour, width, height, size)
     }
     override fun serialize(encoder: Encoder, value: Embed) {
         val descriptor: SerialDescriptor = descriptor
-        val composite = encoder.beginStructure(descriptor)
+        val composite = encoder.c(descriptor)
         // A null field is skipped unless the encoder asks for defaults through D, so output holds
         // only the fields that are set.
-        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.type != null) {
-            composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.type)
+        if (composite.D(descriptor) || value.type != null) {
+            composite.s(descriptor, 0, StringSerializer, value.type)
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.url != null) {
-            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.url)
+        if (composite.D(descriptor) || value.url != null) {
+            composite.s(descriptor, 1, StringSerializer, value.url)
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.originalUrl != null) {
-            composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.originalUrl)
+        if (composite.D(descriptor) || value.originalUrl != null) {
+            composite.s(descriptor, 2, StringSerializer, value.originalUrl)
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 3) || value.special != null) {
-            composite.encodeNullableSerializableElement(descriptor, 3, SpecialSerializer, value.special)
+        if (composite.D(descriptor) || value.special != null) {
+            composite.s(descriptor, 3, SpecialSerializer, value.special)
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 4) || value.title != null) {
-            composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer, value.title)
+        if (composite.D(descriptor) || value.title != null) {
+            composite.s(descriptor, 4, StringSerializer, value.title)
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 5) || value.description != null) {
-            composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer, value.description)
+        if (composite.D(descriptor) || value.description != null) {
+            composite.s(descriptor, 5, StringSerializer, value.description)
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 6) || value.image != null) {
-            composite.encodeNullableSerializableElement(descriptor, 6, ImageSerializer, value.image)
+        if (composite.D(descriptor) || value.image != null) {
+            composite.s(descriptor, 6, ImageSerializer, value.image)
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 7) || value.iconUrl != null) {
-            composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer, value.iconUrl)
+        if (composite.D(descriptor) || value.iconUrl != null) {
+            composite.s(descriptor, 7, StringSerializer, value.iconUrl)
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 8) || value.siteName != null) {
-            composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer, value.siteName)
+        if (composite.D(descriptor) || value.siteName != null) {
+            composite.s(descriptor, 8, StringSerializer, value.siteName)
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 9) || value.colour != null) {
-            composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer, value.colour)
+        if (composite.D(descriptor) || value.colour != null) {
+            composite.s(descriptor, 9, StringSerializer, value.colour)
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 10) || value.width != null) {
-            composite.encodeNullableSerializableElement(descriptor, 10, LongSerializer, value.width)
+        if (composite.D(descriptor) || value.width != null) {
+            composite.s(descriptor, 10, LongSerializer, value.width)
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 11) || value.height != null) {
-            composite.encodeNullableSerializableElement(descriptor, 11, LongSerializer, value.height)
+        if (composite.D(descriptor) || value.height != null) {
+            composite.s(descriptor, 11, LongSerializer, value.height)
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 12) || value.size != null) {
-            composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer, value.size)
+        if (composite.D(descriptor) || value.size != null) {
+            composite.s(descriptor, 12, StringSerializer, value.size)
         }
-        composite.endStructure(descriptor)
+        composite.b(descriptor)
     }
     override fun typeParametersSerializers(): Array<KSerializer<*>> = d0_2.b
 }

@@ -1,4 +1,5 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class) @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") package app.model.schemas
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package app.model.schemas
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

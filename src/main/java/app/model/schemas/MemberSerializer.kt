@@ -3,6 +3,7 @@
 
 package app.model.schemas
 
+import vc.*
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -148,24 +149,24 @@ object MemberSerializer : GeneratedSerializer<Member> {
 		val descriptor: SerialDescriptor = this.descriptor
 		val output: CompositeEncoder = encoder.beginStructure(descriptor)
 		val serializers: Array<Lazy<KSerializer<*>>> = Member.lazySerializers
-		if (output.shouldEncodeElementDefault(descriptor, 0) || _value.id != null) {
+		if (output.D(descriptor) || _value.id != null) {
 			output.encodeNullableSerializableElement(descriptor, 0, ServerUserChoiceSerializer, _value.id)
 		}
-		if (output.shouldEncodeElementDefault(descriptor, 1) || _value.joinedAt != null) {
+		if (output.D(descriptor) || _value.joinedAt != null) {
 			output.encodeNullableSerializableElement(descriptor, 1, StringSerializer, _value.joinedAt)
 		}
-		if (output.shouldEncodeElementDefault(descriptor, 2) || _value.avatar != null) {
+		if (output.D(descriptor) || _value.avatar != null) {
 			output.encodeNullableSerializableElement(descriptor, 2, AttachmentFileSerializer, _value.avatar)
 		}
-		if (output.shouldEncodeElementDefault(descriptor, 3) || _value.roles != null) {
+		if (output.D(descriptor) || _value.roles != null) {
 			// The cast to KSerializer<Any> lets the nullable roles list reach the serializer
 			// resolved lazily for slot 3.
 			output.encodeNullableSerializableElement(descriptor, 3, serializers[3].value as KSerializer<Any>, _value.roles)
 		}
-		if (output.shouldEncodeElementDefault(descriptor, 4) || _value.nickname != null) {
+		if (output.D(descriptor) || _value.nickname != null) {
 			output.encodeNullableSerializableElement(descriptor, 4, StringSerializer, _value.nickname)
 		}
-		if (output.shouldEncodeElementDefault(descriptor, 5) || _value.timeout != null) {
+		if (output.D(descriptor) || _value.timeout != null) {
 			output.encodeNullableSerializableElement(descriptor, 5, StringSerializer, _value.timeout)
 		}
 		// All six elements are written in index order before the object is closed.

@@ -1,5 +1,7 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class) @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") package app.model.schemas
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package app.model.schemas
 
+import vc.*
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -31,7 +33,7 @@ object MetadataSerializer : GeneratedSerializer<Metadata> {
         arrayOf(a_2.c(StringSerializer), a_2.c(LongSerializer), a_2.c(LongSerializer))
     override fun deserialize(decoder: Decoder): Metadata {
         val descriptor: SerialDescriptor = descriptor
-        val composite = decoder.beginStructure(descriptor)
+        val composite = decoder.c(descriptor)
         // Bit n is set when field n is read; for example, width and height alone give 6, and type
         // stays null.
         var bitMask0 = 0
@@ -42,43 +44,43 @@ object MetadataSerializer : GeneratedSerializer<Metadata> {
         while (doInput) {
             // Keys may come in any order; -1 ends the loop and an index the descriptor does not
             // list throws.
-            val index = composite.decodeElementIndex(descriptor)
+            val index = composite.s(descriptor)
             when (index) {
                 -1 -> doInput = false
                 0 -> {
-                    type = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer, type)
+                    type = composite.x(descriptor, 0, StringSerializer, type)
                     bitMask0 = bitMask0 or (1 shl 0)
                 }
                 1 -> {
-                    width = composite.decodeNullableSerializableElement(descriptor, 1, LongSerializer, width)
+                    width = composite.x(descriptor, 1, LongSerializer, width)
                     bitMask0 = bitMask0 or (1 shl 1)
                 }
                 2 -> {
-                    height = composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer, height)
+                    height = composite.x(descriptor, 2, LongSerializer, height)
                     bitMask0 = bitMask0 or (1 shl 2)
                 }
                 else -> throw UnknownFieldException(index)
             }
         }
-        composite.endStructure(descriptor)
+        composite.b(descriptor)
         // The mask goes to the Metadata constructor that keeps unread fields null.
         return Metadata(bitMask0, type, width, height)
     }
     override fun serialize(encoder: Encoder, value: Metadata) {
         val descriptor: SerialDescriptor = descriptor
-        val composite = encoder.beginStructure(descriptor)
+        val composite = encoder.c(descriptor)
         // A null field is written only when the encoder asks for defaults through D; otherwise it
         // is left out.
-        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.type != null) {
-            composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.type)
+        if (composite.D(descriptor) || value.type != null) {
+            composite.s(descriptor, 0, StringSerializer, value.type)
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.width != null) {
-            composite.encodeNullableSerializableElement(descriptor, 1, LongSerializer, value.width)
+        if (composite.D(descriptor) || value.width != null) {
+            composite.s(descriptor, 1, LongSerializer, value.width)
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.height != null) {
-            composite.encodeNullableSerializableElement(descriptor, 2, LongSerializer, value.height)
+        if (composite.D(descriptor) || value.height != null) {
+            composite.s(descriptor, 2, LongSerializer, value.height)
         }
-        composite.endStructure(descriptor)
+        composite.b(descriptor)
     }
     override fun typeParametersSerializers(): Array<KSerializer<*>> = d0_2.b
 }

@@ -1,5 +1,7 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class) @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") package app.model.schemas
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package app.model.schemas
 
+import vc.*
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -25,7 +27,7 @@ object NotificationSettingsSerializer : GeneratedSerializer<NotificationSettings
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(NotificationSettings.childSerializers[0].value, NotificationSettings.childSerializers[1].value)
     override fun deserialize(decoder: Decoder): NotificationSettings {
         val descriptor: SerialDescriptor = descriptor
-        val composite = decoder.beginStructure(descriptor)
+        val composite = decoder.c(descriptor)
         // Bit 0 marks channel as read and bit 1 server; the mask tells the constructor which
         // fields to take from input.
         var bitMask0 = 0
@@ -33,7 +35,7 @@ object NotificationSettingsSerializer : GeneratedSerializer<NotificationSettings
         var server: Map<String, NotificationState>? = null
         var doInput = true
         while (doInput) {
-            val index = composite.decodeElementIndex(descriptor)
+            val index = composite.s(descriptor)
             when (index) {
                 -1 -> doInput = false
                 0 -> {
@@ -49,13 +51,13 @@ object NotificationSettingsSerializer : GeneratedSerializer<NotificationSettings
                 else -> throw UnknownFieldException(index)
             }
         }
-        composite.endStructure(descriptor)
+        composite.b(descriptor)
         // The mask lets the constructor tell a missing map apart from one that was decoded.
         return NotificationSettings(bitMask0, channel, server)
     }
     override fun serialize(encoder: Encoder, value: NotificationSettings) {
         val descriptor: SerialDescriptor = descriptor
-        val composite = encoder.beginStructure(descriptor)
+        val composite = encoder.c(descriptor)
         // An empty map is left out unless the encoder asks for defaults, so an empty channel map
         // and a missing one encode alike.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || value.channel != emptyMap<Nothing, Nothing>()) {
@@ -64,7 +66,7 @@ object NotificationSettingsSerializer : GeneratedSerializer<NotificationSettings
         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.server != emptyMap<Nothing, Nothing>()) {
             composite.encodeSerializableElement(descriptor, 1, NotificationSettings.childSerializers[1].value as KSerializer<Map<String, NotificationState>>, value.server)
         }
-        composite.endStructure(descriptor)
+        composite.b(descriptor)
     }
     override fun typeParametersSerializers(): Array<KSerializer<*>> = d0_2.b
 }

@@ -1,4 +1,5 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class) @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") package app.realtime.frames
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package app.realtime.frames
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

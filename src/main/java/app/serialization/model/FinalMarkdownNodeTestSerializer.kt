@@ -1,4 +1,5 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class) @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") package app.serialization.model
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package app.serialization.model
 
 import com.zalmetro.stoatally.ndk.FinalMarkdownNodeTest
 import kotlinx.serialization.InternalSerializationApi

@@ -2,6 +2,7 @@
 
 package app.ui.compose2
 
+import J0.*
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.ui.graphics.vector.VectorPainter
@@ -75,7 +76,7 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                 val impl = composer as ComposerImpl
                 // Bit 0 is passed on separately, so a set bit 0 forces execution even when
                 // shouldRun alone would allow a skip.
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.shouldExecute(changedFlags and 1, shouldRun)) {
                     TextComposables.text(StringResources.stringResource(impl, 2131952045), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, impl, 0, 0, 262142)
                 } else {
@@ -90,7 +91,7 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                 val changedFlags = p3 as Int
                 val shouldRun = (changedFlags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.shouldExecute(changedFlags and 1, shouldRun)) {
                     TextComposables.text(StringResources.stringResource(impl, 2131952453), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, impl, 0, 0, 262142)
                 } else {
@@ -112,7 +113,7 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                 val changedFlags = p3 as Int
                 val shouldRun = (changedFlags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.shouldExecute(changedFlags and 1, shouldRun)) {
                     TextComposables.text(StringResources.stringResource(impl, 2131952045), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, impl, 0, 0, 262142)
                 } else {
@@ -125,7 +126,7 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                 val changedFlags = p3 as Int
                 val shouldRun = (changedFlags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.shouldExecute(changedFlags and 1, shouldRun)) {
                     TextComposables.text(StringResources.stringResource(impl, 2131952453), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, impl, 0, 0, 262142)
                 } else {
@@ -159,12 +160,12 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                 val function = onClick as Function0<*>
                 // Both colors are read as packed Long values so changedLong can compare them
                 // directly.
-                val onPrimaryContainer = (impl.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).onPrimaryContainer.value.toLong()
-                val onPrimary = (impl.currentCompositionLocalMap.get(LocalColorScheme) as ColorScheme).onPrimary.value.toLong()
+                val onPrimaryContainer = (impl.consume(LocalColorScheme) as ColorScheme).onPrimaryContainer.value.toLong()
+                val onPrimary = (impl.consume(LocalColorScheme) as ColorScheme).onPrimary.value.toLong()
                 // Non-short-circuit `or` is used on purpose: both changedLong calls must run every
                 // time, because each one consumes a slot. With `||`, a change in the first color
                 // would skip the second check and misalign later slots.
-                val colorsChanged = impl.changed(onPrimaryContainer) or impl.changed(onPrimary)
+                val colorsChanged = impl.changedLong(onPrimaryContainer) or impl.changedLong(onPrimary)
                 var colorLambda = impl.rememberedValue()
                 if (colorsChanged || colorLambda === empty) {
                     // The blend lambda captures both colors, so it has to be rebuilt whenever
@@ -223,7 +224,7 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                 // runs.
                 val shouldRun = (changedFlags and 0x13) != 18
                 val impl = composer as ComposerImpl
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.shouldExecute(changedFlags and 1, shouldRun)) {
                     val companion = ModifierCompanion.instance
                     // The padding from pv is applied first, then the chained modifier, then the
                     // call with 64f. Modifier order decides which of these sizes include the
@@ -233,8 +234,8 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                     // The trailing 54 is the changed mask passed on for the arrangement and
                     // alignment arguments.
                     val measurePolicy = ColumnLayout.measurePolicy(Arrangement2.center, Alignments.centerHorizontally, impl, 54)
-                    val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) impl.compoundKeyHash)
-                    val localMap = impl.currentCompositionLocalMap
+                    val keyHash = impl.compoundKeyHash
+                    val localMap = impl.currentCompositionLocalMap()
                     val materialized = ModifierUtils.materialize(impl, modifier)
                     val factory = ComposeNodeSetters.constructor
                     // The node goes through a fixed sequence: start, then create or reuse, then
@@ -261,7 +262,7 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                     RuntimeHelpers.setNode(impl, materialized, ComposeNodeSetters.setModifier)
                     val title = StringResources.stringResource(impl, 2131952432)
                     val typographyLocal = TypographyLocals.localTypography
-                    val headingStyle: TextStyle = (impl.currentCompositionLocalMap.get(typographyLocal) as Typography).headingStyle
+                    val headingStyle: TextStyle = (impl.consume(typographyLocal) as Typography).headingStyle
                     val fontSize = TextUnits.sp(24)
                     // The title gets bottom padding of 16f only, and its explicit 24 sp size is
                     // passed alongside headingStyle. The mask 24624 and flags 130028 mark which
@@ -269,13 +270,13 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                     TextComposables.text(title, androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 0.0f, 0.0f, 16f, 7), 0L, null, fontSize,
                             null, null, null, 0L, TextAlign(3), 0L, 0, false, 0, 0, headingStyle, impl, 24624, 0, 130028)
                     val subtitle = StringResources.stringResource(impl, 2131952433)
-                    val bodyStyle: TextStyle = (impl.currentCompositionLocalMap.get(typographyLocal) as Typography).bodyStyle
+                    val bodyStyle: TextStyle = (impl.consume(typographyLocal) as Typography).bodyStyle
                     // The subtitle shares the title's TextAlign(3) but keeps its default size and
                     // takes bodyStyle from the same typography local.
                     TextComposables.text(subtitle, null, 0L, null, 0L, null, null, null, 0L, TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, impl,
                             0, 0, 130046)
                     // end(true) closes the column node opened by startReusableNode above.
-                    impl.endNode()
+                    impl.end(true)
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -301,13 +302,13 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                     val value = size.value
                     // The Dp is compared by its float value, so two sizes with equal values count
                     // as unchanged.
-                    changedFlags = changedFlags or if (!(composer as ComposerImpl).changed(value)) 2 else 4
+                    changedFlags = changedFlags or if (!(composer as ComposerImpl).changedFloat(value)) 2 else 4
                 }
                 // This uses the same 0x13 rule as variant 7: the body skips only at 18, when size
                 // was reported unchanged.
                 val shouldRun = (changedFlags and 0x13) != 18
                 val impl = composer as ComposerImpl
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.shouldExecute(changedFlags and 1, shouldRun)) {
                     IconComposables.iconFromPainter(PainterResources.painterResource(2131231098, 6, impl), null,
                             androidx.compose.foundation.layout.c_2.o(modifierCompanion, size.value), 0L, impl, 48, 8)
                 } else {
@@ -320,7 +321,7 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                 val changedFlags = p3 as Int
                 val shouldRun = (changedFlags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.shouldExecute(changedFlags and 1, shouldRun)) {
                     TextComposables.text(StringResources.stringResource(impl, 2131951782), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, impl, 0, 0, 262142)
                 } else {
@@ -333,7 +334,7 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                 val changedFlags = p3 as Int
                 val shouldRun = (changedFlags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.shouldExecute(changedFlags and 1, shouldRun)) {
                     TextComposables.text(StringResources.stringResource(impl, 2131951788), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, impl, 0, 0, 262142)
                 } else {
@@ -346,7 +347,7 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                 val changedFlags = p3 as Int
                 val shouldRun = (changedFlags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.shouldExecute(changedFlags and 1, shouldRun)) {
                     TextComposables.text(StringResources.stringResource(impl, 2131952064), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, impl, 0, 0, 262142)
                 } else {
@@ -366,12 +367,12 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                 val changedFlags = p3 as Int
                 val shouldRun = (changedFlags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.shouldExecute(changedFlags and 1, shouldRun)) {
                     // The box holds no children. It emits a single node with the default companion
                     // modifier.
                     val measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
-                    val keyHash = (@OptIn(androidx.compose.runtime.InternalComposeApi::class) impl.compoundKeyHash)
-                    val localMap = impl.currentCompositionLocalMap
+                    val keyHash = impl.compoundKeyHash
+                    val localMap = impl.currentCompositionLocalMap()
                     val materialized = ModifierUtils.materialize(impl, modifierCompanion)
                     val factory = ComposeNodeSetters.constructor
                     impl.startReusableNode()
@@ -389,7 +390,7 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                     RuntimeHelpers.setNode(impl, materialized, ComposeNodeSetters.setModifier)
                     // This closes the node started above. Skipping it would leave the node open
                     // for the caller.
-                    impl.endNode()
+                    impl.end(true)
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -400,10 +401,10 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                 val changedFlags = p3 as Int
                 val shouldRun = (changedFlags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if ((shouldRun || !impl.skipping)) {
-                    val density = impl.currentCompositionLocalMap.get(PlatformLocals.localDensity) as Density
+                if (impl.shouldExecute(changedFlags and 1, shouldRun)) {
+                    val density = impl.consume(PlatformLocals.localDensity) as Density
                     val painter = PainterResources.painterResource(2131231033, 6, impl)
-                    val tint = (impl.currentCompositionLocalMap.get(ContentColors.localContentColor) as Color).value
+                    val tint = (impl.consume(ContentColors.localContentColor) as Color).value
                     // The tint comes from the current content color, so the image follows whatever
                     // color its surroundings provide.
                     ImageComposables.image(painter, null, null, null, null, 0.0f, ColorFilter(tint, 5), impl, 48, 60)
@@ -417,7 +418,7 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                 val changedFlags = p3 as Int
                 val shouldRun = (changedFlags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.shouldExecute(changedFlags and 1, shouldRun)) {
                     // The icon is fixed at 18f. The helper call on the next line supplies the text
                     // and, with 8f, the spacing before it.
                     IconComposables.iconFromVector(VectorIcons.buttonIcon(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 18f), 0L, impl, 432, 8)
@@ -433,7 +434,7 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                 val changedFlags = p3 as Int
                 val shouldRun = (changedFlags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.shouldExecute(changedFlags and 1, shouldRun)) {
                     TextComposables.text(StringResources.stringResource(impl, 2131952914), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, impl, 0, 0, 262142)
                 } else {
@@ -446,7 +447,7 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                 val changedFlags = p3 as Int
                 val shouldRun = (changedFlags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.shouldExecute(changedFlags and 1, shouldRun)) {
                     TextComposables.text(StringResources.stringResource(impl, 2131952912), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, impl, 0, 0, 262142)
                 } else {
@@ -459,7 +460,7 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                 val changedFlags = p3 as Int
                 val shouldRun = (changedFlags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.shouldExecute(changedFlags and 1, shouldRun)) {
                     // The literal-text bodies pass 6 as the changed mask, where the
                     // resource-string bodies pass 0.
                     TextComposables.text("Turn back", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -474,7 +475,7 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                 val changedFlags = p3 as Int
                 val shouldRun = (changedFlags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.shouldExecute(changedFlags and 1, shouldRun)) {
                     TextComposables.text("Log In", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl,
                             6, 0, 262142)
                 } else {
@@ -487,7 +488,7 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                 val changedFlags = p3 as Int
                 val shouldRun = (changedFlags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.shouldExecute(changedFlags and 1, shouldRun)) {
                     TextComposables.text("Sign Up", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl,
                             6, 0, 262142)
                 } else {
@@ -500,7 +501,7 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                 val changedFlags = p3 as Int
                 val shouldRun = (changedFlags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.shouldExecute(changedFlags and 1, shouldRun)) {
                     TextComposables.text("Greetings!", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             impl, 6, 0, 262142)
                 } else {
@@ -513,7 +514,7 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                 val changedFlags = p3 as Int
                 val shouldRun = (changedFlags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.shouldExecute(changedFlags and 1, shouldRun)) {
                     TextComposables.text("Submit", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl,
                             6, 0, 262142)
                 } else {
@@ -526,7 +527,7 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                 val changedFlags = p3 as Int
                 val shouldRun = (changedFlags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.shouldExecute(changedFlags and 1, shouldRun)) {
                     TextComposables.text("Submit test document", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, impl, 6, 0, 262142)
                 } else {
@@ -539,7 +540,7 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                 val changedFlags = p3 as Int
                 val shouldRun = (changedFlags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.shouldExecute(changedFlags and 1, shouldRun)) {
                     TextComposables.text("TBD!", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 6,
                             0, 262142)
                 } else {
@@ -552,7 +553,7 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                 val changedFlags = p3 as Int
                 val shouldRun = (changedFlags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.shouldExecute(changedFlags and 1, shouldRun)) {
                     TextComposables.text("-", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 6, 0,
                             262142)
                 } else {
@@ -565,7 +566,7 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                 val changedFlags = p3 as Int
                 val shouldRun = (changedFlags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.shouldExecute(changedFlags and 1, shouldRun)) {
                     TextComposables.text("+", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 6, 0,
                             262142)
                 } else {
@@ -578,7 +579,7 @@ class ComposeScreenLambda(sessionMemo: Int, val variant: Int = sessionMemo) : Fu
                 val changedFlags = p3 as Int
                 val shouldRun = (changedFlags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if ((shouldRun || !impl.skipping)) {
+                if (impl.shouldExecute(changedFlags and 1, shouldRun)) {
                     TextComposables.text("Submit", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl,
                             6, 0, 262142)
                 } else {

@@ -1,4 +1,5 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class) @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") package realtime.frames.receivable
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package realtime.frames.receivable
 
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
