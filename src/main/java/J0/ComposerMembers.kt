@@ -36,6 +36,7 @@ fun Composer.Z(key: Int) = startReplaceableGroup(key)
 /** ComposerImpl.end(isNode): a node's end, or a group's (p is its optimised name). */
 fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 fun Composer.p(isNode: Boolean) = end(isNode)
+fun Composer.endGroup(isNode: Boolean) = end(isNode)
 
 /** changed(...) for each argument kind, and changedInstance. */
 fun Composer.g(value: Any?): Boolean = changed(value)

@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import J0.*
 import app.api.painterResource
 import app.api.stringResource
 import app.layout.ButtonScope
@@ -16,7 +17,7 @@ class ButtonContent(val index: Int) : Function3<ButtonScope, Composer, Int, Unit
     override fun invoke(scope: ButtonScope, composer: Composer, changed: Int) {
         val composerImpl = composer as DefaultComposer
         // Nothing to redraw when the inputs are unchanged
-        if (!((changed and 0x11) != 16 || !composerImpl.skipping)) {
+        if (!composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
             composerImpl.skipToGroupEnd()
             return
         }
@@ -42,7 +43,7 @@ class ButtonContent(val index: Int) : Function3<ButtonScope, Composer, Int, Unit
                 // other groups at this position.
                 composerImpl.startReplaceGroup(-1052032483)
                 Text("Disable", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142)
-                composerImpl.endReplaceGroup()
+                composerImpl.endGroup(false)
             }
             5 -> {
                 Text("Later", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142)
