@@ -1,10 +1,14 @@
 package app.api
 
+import api.account.EmailPasswordAssessment
 import api.account.MfaResponseRecoveryCode
+import api.account.MfaSpec
 import api.account.MfaResponseTotpCode
 import api.account.UserHints
 import api.resolved.AppDispatchers
 import api.resolved.AuthError
+import app.onboard.OnboardingResponse
+import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
@@ -12,6 +16,8 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 /** The outcome of an MFA login: the session (user hints) or the server's error. */
@@ -21,10 +27,53 @@ data class MfaLoginResult(
 )
 
 /**
- * Stands in for the app's missing MFA login calls: POST /auth/session/login with the ticket from
- * the first login step and a TOTP or recovery code. Failures are returned, not thrown.
+ * Stands in for the app's missing login calls: POST /auth/session/login with email and password,
+ * then, when the server asks for a second factor, with the ticket from that first step and a TOTP
+ * or recovery code. Failures are returned, not thrown.
  */
 object AuthApi {
+    /**
+     * The first login step. The server answers "Success" with the session, "MFA" with a ticket and
+     * the methods it allows, or "Disabled" for a disabled account.
+     */
+    suspend fun login(email: String, password: String, friendlyName: String): EmailPasswordAssessment {
+        val resp = AppDispatchers.client.post(AppDispatchers.apiUrl("/auth/session/login")) {
+            contentType(ContentType.Application.Json)
+            setBody(buildJsonObject {
+                put("email", email)
+                put("password", password)
+                put("friendly_name", friendlyName.ifEmpty { android.os.Build.MODEL ?: "Android" })
+            })
+        }
+        val text = resp.bodyAsText()
+        if (resp.status.value !in 200..299) return EmailPasswordAssessment(error = errorOf(resp.status.value, text))
+        return try {
+            when (AppDispatchers.json.parseToJsonElement(text).jsonObject["result"]?.jsonPrimitive?.content) {
+                "MFA" -> EmailPasswordAssessment(proceedMfa = true, mfaSpec = AppDispatchers.json.decodeFromString(MfaSpec.serializer(), text))
+                "Disabled" -> EmailPasswordAssessment(error = AuthError(type = "DisabledAccount", message = "DisabledAccount"))
+                else -> EmailPasswordAssessment(firstUserHints = AppDispatchers.json.decodeFromString(UserHints.serializer(), text))
+            }
+        } catch (e: Exception) {
+            EmailPasswordAssessment(error = AuthError(type = "InvalidResponse", message = e.message))
+        }
+    }
+
+    /** GET /onboard/hello: whether the account still has to pick a username (no user yet). */
+    suspend fun needsOnboarding(): Boolean {
+        val text = AppDispatchers.client.get(AppDispatchers.apiUrl("/onboard/hello")).bodyAsText()
+        return AppDispatchers.json.decodeFromString(OnboardingResponse.serializer(), text).onboarding
+    }
+
+    /** The server's error body, or one naming only the status; the type stands in for a missing message. */
+    private fun errorOf(status: Int, text: String): AuthError {
+        val err = try {
+            AppDispatchers.json.decodeFromString(AuthError.serializer(), text)
+        } catch (e: Exception) {
+            null
+        }
+        return AuthError(type = err?.type ?: "HTTP $status", message = err?.message ?: err?.type ?: "HTTP $status")
+    }
+
     suspend fun verifyTotpCode(mfaTicket: String, body: MfaResponseTotpCode): MfaLoginResult =
         login(mfaTicket, AppDispatchers.json.encodeToJsonElement(MfaResponseTotpCode.serializer(), body))
 
@@ -41,14 +90,7 @@ object AuthApi {
             })
         }
         val text = resp.bodyAsText()
-        if (resp.status.value !in 200..299) {
-            val err = try {
-                AppDispatchers.json.decodeFromString(AuthError.serializer(), text)
-            } catch (e: Exception) {
-                null
-            }
-            return MfaLoginResult(error = err ?: AuthError(type = "HTTP ${resp.status.value}", message = "HTTP ${resp.status.value}"))
-        }
+        if (resp.status.value !in 200..299) return MfaLoginResult(error = errorOf(resp.status.value, text))
         return try {
             MfaLoginResult(firstUserHints = AppDispatchers.json.decodeFromString(UserHints.serializer(), text))
         } catch (e: Exception) {

@@ -102,12 +102,33 @@ fun Route.apiRoutes(s: Store) {
         s.users[id]?.let { it["flags"] = j(2) }; null // deleted users stay as "Deleted" for history
     }
     api(s, HttpMethod.Get, "/auth/mfa/") {
-        me; obj("email_otp" to false, "trusted_handover" to false, "email_mfa" to false, "totp_mfa" to false, "security_key_mfa" to false, "recovery_active" to false)
+        val a = s.accounts.values.first { it.userId == me }
+        obj("email_otp" to false, "trusted_handover" to false, "email_mfa" to false, "totp_mfa" to (a.totpSecret != null), "security_key_mfa" to false, "recovery_active" to a.recoveryCodes.isNotEmpty())
     }
-    api(s, HttpMethod.Get, "/auth/mfa/methods") { me; emptyList<String>() }
+    api(s, HttpMethod.Get, "/auth/mfa/methods") {
+        val a = s.accounts.values.first { it.userId == me }
+        listOfNotNull("Totp".takeIf { a.totpSecret != null }, "Recovery".takeIf { a.recoveryCodes.isNotEmpty() })
+    }
     api(s, HttpMethod.Post, "/auth/session/login") {
-        val a = s.accounts[body.str("email")?.trim()?.lowercase()]
-        if (a == null || a.password != body.str("password")) throw ApiError(401, "InvalidCredentials")
+        val ticket = body.str("mfa_ticket")
+        val a = if (ticket != null) {
+            // second step: the ticket from the first answer and a TOTP or recovery code
+            val a = s.mfaTickets[ticket]?.let { s.accounts[it] } ?: throw ApiError(401, "InvalidToken")
+            val r = body.objOrNull("mfa_response") ?: bad("FailedValidation")
+            val ok = r.str("totp_code")?.let { code -> a.totpSecret?.let { Totp.check(it, code) } }
+                ?: r.str("recovery_code")?.let { a.recoveryCodes.remove(it.trim().lowercase()) } ?: false
+            if (!ok) throw ApiError(401, "InvalidToken")
+            s.mfaTickets.remove(ticket); a
+        } else {
+            val a = s.accounts[body.str("email")?.trim()?.lowercase()]
+            if (a == null || a.password != body.str("password")) throw ApiError(401, "InvalidCredentials")
+            if (a.totpSecret != null) {
+                val t = Ids.token(32)
+                s.mfaTickets[t] = a.email
+                return@api obj("result" to "MFA", "ticket" to t, "allowed_methods" to listOfNotNull("Totp", "Recovery".takeIf { a.recoveryCodes.isNotEmpty() }))
+            }
+            a
+        }
         if (a.disabled) return@api obj("result" to "Disabled", "user_id" to a.userId)
         val session = Session(Ids.next(), a.userId, Ids.token(), body.str("friendly_name") ?: "Unknown")
         s.sessions[session.token] = session

@@ -4,7 +4,11 @@ package stubs
 import kotlinx.coroutines.channels.Channel
 import kotlinx.serialization.json.*
 
-class Account(val userId: String, var email: String, var password: String, var disabled: Boolean = false)
+class Account(val userId: String, var email: String, var password: String, var disabled: Boolean = false) {
+    /** Base32 TOTP secret once TOTP is enabled; recovery codes, each usable once. */
+    var totpSecret: String? = null
+    val recoveryCodes = ArrayList<String>()
+}
 class Session(val id: String, val userId: String, val token: String, var name: String)
 class StoredFile(val id: String, val tag: String, val filename: String, val contentType: String, val bytes: ByteArray)
 
@@ -31,6 +35,16 @@ class Store {
     val settings = HashMap<String, MutableMap<String, JsonArray>>() // user -> key -> [time, value]
     val acks = HashMap<Pair<String, String>, String>()       // (channel, user) -> last read message
     val connections = LinkedHashSet<Connection>()
+    val mfaTickets = HashMap<String, String>()               // ticket -> email, until the second login step succeeds
+
+    /** Turns TOTP on for an account (the app has no call for it): returns the secret; recovery codes are made too. */
+    fun enableTotp(email: String): String {
+        val a = accounts[email] ?: notFound()
+        a.totpSecret = Totp.newSecret()
+        a.recoveryCodes.clear()
+        repeat(10) { a.recoveryCodes += Ids.token(10).lowercase() }
+        return a.totpSecret!!
+    }
 
     // ---- events ----
 

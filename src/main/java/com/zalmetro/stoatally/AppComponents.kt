@@ -97,4 +97,6 @@ private fun viewModelProviders(singleton: SingletonComponent): Map<Class<*>, Pro
     ChannelSettingsViewModel::class.java to Provider { ChannelSettingsViewModel(singleton.application) },
     AvatarViewModel::class.java to Provider { AvatarViewModel(singleton.application) },
     ServerSettingsViewModel::class.java to Provider { ServerSettingsViewModel(singleton.application) },
+    auth.AuthViewModel::class.java to Provider { auth.AuthViewModel(singleton.kvStore) },
+    app.login.MfaViewModel::class.java to Provider { app.login.MfaViewModel(singleton.kvStore) },
 )

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.login.HeadingTag
 import app.navigation.GreetingNavigation
 import app.session2.Hilt_StoatActivityBase
 import app.session2.MenuActionLambda
@@ -26,6 +27,9 @@ class MainActivity : Hilt_StoatActivityBase() {
         MenuActionLambda(this, 0) as () -> ViewModelProvider.Factory,
         MenuActionLambda(this, 2) as () -> CreationExtras,
     )
+
+    /** The hosted routes' controller, once the host is composed. */
+    var navController: androidx.navigation.NavHostController? = null
 
     fun d(): ViewModelProvider.Factory = defaultViewModelProviderFactory
 
@@ -43,8 +47,12 @@ class MainActivity : Hilt_StoatActivityBase() {
         setContent {
             if (!viewModel.isLoggedIn.collectAsState().value) {
                 val navController = rememberNavController()
+                this.navController = navController
                 NavHost(navController, startDestination = "login/greeting") {
                     composable("login/greeting") { GreetingNavigation.greetingScreen(navController) }
+                    composable("login/login") { HeadingTag.LoginScreen(navController) }
+                    composable("login/mfa/{mfaTicket}/{allowedAuthTypes}") { HeadingTag.MfaScreen(navController, it.arguments?.getString("allowedAuthTypes") ?: "", it.arguments?.getString("mfaTicket") ?: "", null) }
+                    composable("chat") {} // the chat shell is not in the build yet: the route only marks where login leads
                 }
             }
         }

@@ -1,0 +1,81 @@
+package app.login
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import api.Credentials
+import auth.AuthViewModel
+import auth.SubmitTask
+import kotlinx.coroutines.launch
+
+/** The login screens: the email and password form ("login/login") and the second factor ("login/mfa/{mfaTicket}/{allowedAuthTypes}"). */
+object HeadingTag {
+    @JvmStatic
+    @Composable
+    fun LoginScreen(navController: NavController, viewModel: AuthViewModel = hiltViewModel()) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text("Log In", style = MaterialTheme.typography.headlineMedium)
+            OutlinedTextField(viewModel.login.value, { viewModel.login.value = it }, Modifier.fillMaxWidth(), label = { Text("Email") }, singleLine = true)
+            OutlinedTextField(viewModel.password.value, { viewModel.password.value = it }, Modifier.fillMaxWidth(), label = { Text("Password") },
+                singleLine = true, visualTransformation = PasswordVisualTransformation())
+            viewModel.error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            Button({ submit(viewModel, navController) }, Modifier.fillMaxWidth(), enabled = !viewModel.busy.value) { Text("Log In") }
+        }
+    }
+
+    /** What ResetInstanceBlock kind 23 does (that file is not in the build yet): one submit at a time; a null code goes as "". */
+    fun submit(viewModel: AuthViewModel, navController: NavController) {
+        if (viewModel.busy.value) return
+        viewModel.busy.value = true
+        val credentials = Credentials(viewModel.login.value, viewModel.password.value, viewModel.code.value ?: "")
+        viewModel.viewModelScope.launch(block = SubmitTask(credentials, navController, viewModel, null))
+    }
+
+    /** The second login step: a TOTP code (sent once six digits are in) or a recovery code, as [allowedAuthTypes] allow. */
+    @JvmStatic
+    @Composable
+    fun MfaScreen(navController: NavController, allowedAuthTypes: String, mfaTicket: String, viewModel: MfaViewModel?) {
+        val vm = viewModel ?: hiltViewModel<MfaViewModel>()
+        val methods = allowedAuthTypes.split(",")
+        vm.listener = { vm.submitMfa(mfaTicket) }
+        LaunchedEffect(vm.verified.value) {
+            if (vm.verified.value) navController.navigate("chat") { popUpTo("login/greeting") { inclusive = true } }
+        }
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text("Two-factor authentication", style = MaterialTheme.typography.headlineMedium)
+            if ("Totp" in methods) {
+                OutlinedTextField(vm.mfaTicket.value, { code ->
+                    // as DispatchFunctionReference kind 8: digits only, at most six; six digits submit
+                    vm.mfaTicket.value = Regex("[^0-9]").replace(code, "").take(6)
+                    if (vm.mfaTicket.value.length == 6 && !vm.isLoading) vm.listener?.invoke()
+                }, Modifier.fillMaxWidth(), label = { Text("Authenticator code") }, singleLine = true)
+            }
+            if ("Recovery" in methods) {
+                OutlinedTextField(vm.sessionToken.value, { vm.sessionToken.value = it }, Modifier.fillMaxWidth(),
+                    label = { Text("Recovery code") }, singleLine = true)
+                TextButton({
+                    if (!vm.isLoading) {
+                        vm.setLoading(true)
+                        vm.setError(null)
+                        vm.viewModelScope.launch { restoreSession(vm, mfaTicket) }
+                    }
+                }, enabled = !vm.isLoading) { Text("Use recovery code") }
+            }
+            vm.errorMessage.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        }
+    }
+}
