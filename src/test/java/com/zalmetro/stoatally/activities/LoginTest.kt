@@ -136,8 +136,8 @@ class LoginTest {
         val secret = server.store.enableTotp("a@b.c")
         logIn("a@b.c", "password1")
         until { route()?.startsWith("login/mfa/") == true }
-        assertNull(token())
         type(0, "12-34") // not yet six digits: nothing is sent
+        assertNull(token())
         type(0, Totp.code(secret))
         until { route() == "chat" }
         assertEquals(user, server.store.sessions[token()]?.userId)
