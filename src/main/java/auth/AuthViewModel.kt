@@ -7,7 +7,7 @@ import api.account.EmailPasswordAssessment
 import app.kvstore.KvStore
 
 /**
- * The login form ("login/login"): email, password and friendly name, whether a submit is running,
+ * The login form ("login/login"): email, password and captcha answer, whether a submit is running,
  * the server's answer, the error to show, and the route the answer leads to ("home",
  * "onboarding" or "mfa"), which RouteNavigator consumes.
  */

@@ -1,6 +1,7 @@
 package app.api
 
 import api.account.EmailPasswordAssessment
+import api.account.LoginNegotiation
 import api.account.MfaResponseRecoveryCode
 import api.account.MfaSpec
 import api.account.MfaResponseTotpCode
@@ -36,14 +37,10 @@ object AuthApi {
      * The first login step. The server answers "Success" with the session, "MFA" with a ticket and
      * the methods it allows, or "Disabled" for a disabled account.
      */
-    suspend fun login(email: String, password: String, friendlyName: String): EmailPasswordAssessment {
+    suspend fun login(email: String, password: String, captcha: String): EmailPasswordAssessment {
         val resp = AppDispatchers.client.post(AppDispatchers.apiUrl("/auth/session/login")) {
             contentType(ContentType.Application.Json)
-            setBody(buildJsonObject {
-                put("email", email)
-                put("password", password)
-                put("friendly_name", friendlyName.ifEmpty { android.os.Build.MODEL ?: "Android" })
-            })
+            setBody(LoginNegotiation(email, password, android.os.Build.MODEL ?: "Android", captcha.ifEmpty { null }))
         }
         val text = resp.bodyAsText()
         if (resp.status.value !in 200..299) return EmailPasswordAssessment(error = errorOf(resp.status.value, text))
