@@ -10,4 +10,7 @@ import kotlinx.serialization.Serializable
 data class AuthError(
     val type: String? = null,
     val message: String? = null,
-)
+) {
+    /** An error the app makes itself (no server body): the text is both its type and its message. */
+    constructor(error: String) : this(type = error, message = error)
+}

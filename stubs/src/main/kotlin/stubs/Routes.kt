@@ -55,6 +55,15 @@ fun Req.patch(target: Doc, keys: List<String>, assets: Map<String, String> = emp
     return JsonObject(changes)
 }
 
+/** The instance's captcha site key (hCaptcha's test key; stubs/captcha stands in for the widget). */
+const val CAPTCHA_KEY = "10000000-ffff-ffff-ffff-000000000001"
+
+/** A token the captcha stand-in hands out: "stand-in:<site key>:<nonce>", for this site and spent once. */
+fun Store.spendCaptcha(token: String?): Boolean {
+    val nonce = token?.removePrefix("stand-in:$CAPTCHA_KEY:")?.takeIf { it != token && it.isNotBlank() } ?: return false
+    return captchaTokens.add(nonce)
+}
+
 const val DEFAULT_PERMISSIONS = (1L shl 10) or (1L shl 12) or (1L shl 20) or (1L shl 21) or (1L shl 22) or (1L shl 25) or
     (1L shl 26) or (1L shl 27) or (1L shl 29) or (1L shl 30) or (1L shl 31) or (1L shl 32)
 
@@ -62,7 +71,7 @@ fun Route.apiRoutes(s: Store) {
     // ---- instance config ----
     api(s, HttpMethod.Get, "/") {
         obj("revolt" to "0.8.0-stub", "ws" to base.replace("http://", "ws://") + "/ws", "app" to base, "vapid" to "",
-            "features" to obj("captcha" to obj("enabled" to false, "key" to ""), "email" to false, "invite_only" to false,
+            "features" to obj("captcha" to obj("enabled" to true, "key" to CAPTCHA_KEY), "email" to false, "invite_only" to false,
                 "autumn" to obj("enabled" to true, "url" to "$base/autumn"), "january" to obj("enabled" to false, "url" to "$base/january"),
                 "voso" to obj("enabled" to false, "url" to "", "ws" to ""), "livekit" to obj("enabled" to false, "nodes" to emptyList<Any>())),
             "build" to obj("commit_sha" to "stub", "commit_timestamp" to "", "semver" to "0.8.0", "origin_url" to "", "timestamp" to ""))
@@ -70,6 +79,7 @@ fun Route.apiRoutes(s: Store) {
 
     // ---- accounts and sessions ----
     api(s, HttpMethod.Post, "/auth/account/create") {
+        if (!s.spendCaptcha(body.str("captcha"))) bad("CaptchaFailed")
         val email = body.str("email")?.trim()?.lowercase() ?: bad("FailedValidation")
         val password = body.str("password") ?: bad("FailedValidation")
         if (!email.contains('@')) bad("IncorrectData")

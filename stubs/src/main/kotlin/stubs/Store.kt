@@ -31,6 +31,7 @@ class Store {
     val settings = HashMap<String, MutableMap<String, JsonArray>>() // user -> key -> [time, value]
     val acks = HashMap<Pair<String, String>, String>()       // (channel, user) -> last read message
     val connections = LinkedHashSet<Connection>()
+    val captchaTokens = HashSet<String>()                    // captcha tokens already spent on an account
 
     // ---- events ----
 

@@ -25,7 +25,8 @@ class StubServerTest {
                 assertEquals(r.body(), 2, r.statusCode() / 100)
                 return if (r.body().isEmpty()) JsonObject(emptyMap()) else Json.parseToJsonElement(r.body()).jsonObject
             }
-            call("POST", "/auth/account/create", """{"email":"a@b.c","password":"password1"}""")
+            // the account exists already (creating one through the API takes a captcha token)
+            synchronized(server.store) { server.store.accounts["a@b.c"] = Account(Ids.next(), "a@b.c", "password1") }
             val token = call("POST", "/auth/session/login", """{"email":"a@b.c","password":"password1","friendly_name":"t"}""").str("token")!!
             call("POST", "/onboard/complete", """{"username":"alice"}""", token)
             val channel = call("POST", "/servers/create", """{"name":"Home"}""", token)["channels"]!!.jsonArray[0].jsonObject.str("_id")!!

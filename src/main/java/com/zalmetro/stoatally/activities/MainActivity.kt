@@ -12,6 +12,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.navigation.GreetingNavigation
+import app.onboarding.OnboardingScreens
 import app.session2.Hilt_StoatActivityBase
 import app.session2.MenuActionLambda
 import app.session2.PreDrawGate
@@ -45,6 +46,10 @@ class MainActivity : Hilt_StoatActivityBase() {
                 val navController = rememberNavController()
                 NavHost(navController, startDestination = "login/greeting") {
                     composable("login/greeting") { GreetingNavigation.greetingScreen(navController) }
+                    composable("register/greeting") { OnboardingScreens.IntroContent(navController) }
+                    composable("register/details") { OnboardingScreens.ProfileContent(navController, null) }
+                    composable("register/verify/{email}") { OnboardingScreens.VerifyEmailContent(navController, it.arguments?.getString("email") ?: "") }
+                    composable("register/onboarding") { OnboardingScreens.Content(navController) { viewModel.updateNextDestination("chat") } }
                 }
             }
         }

@@ -66,7 +66,8 @@ class MainActivityTest {
                 .POST(HttpRequest.BodyPublishers.ofString(body)).apply { token?.let { header("X-Session-Token", it) } }
                 .build().let { http.send(it, HttpResponse.BodyHandlers.ofString()).body() }
                 .let { if (it.isEmpty()) JsonObject(emptyMap()) else Json.parseToJsonElement(it).jsonObject }
-            call("/auth/account/create", """{"email":"a@b.c","password":"password1"}""")
+            // the account exists already (creating one through the API takes a captcha, see RegisterTest)
+            synchronized(server.store) { server.store.accounts["a@b.c"] = stubs.Account(stubs.Ids.next(), "a@b.c", "password1") }
             val token = call("/auth/session/login", """{"email":"a@b.c","password":"password1"}""")["token"]!!.jsonPrimitive.content
             val self = call("/onboard/complete", """{"username":"alice"}""", token)["_id"]!!.jsonPrimitive.content
             val home = call("/servers/create", """{"name":"Home"}""", token)["server"]!!.jsonObject["_id"]!!.jsonPrimitive.content
