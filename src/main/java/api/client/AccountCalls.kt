@@ -6,7 +6,10 @@ import api.resolved.AppDispatchers
 import api.resolved.AuthError
 import api.resolved.ResolvedConfig
 import api.resolved.ServerConfig
+import api.resolved.bodyOrThrow
 import app.api.AccountApi
+import app.onboard.OnboardingCompletionBody
+import app.onboard.OnboardingCompletionBodySerializer
 import app.voice.model.BotInfo
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -14,9 +17,6 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
-import api.resolved.bodyOrThrow
-import app.onboard.OnboardingCompletionBody
-import app.onboard.OnboardingCompletionBodySerializer
 
 /** GET / on the instance: its config (captcha, email, file and websocket servers), which the app then uses. */
 suspend fun fetchInstanceConfig(): ResolvedConfig {
