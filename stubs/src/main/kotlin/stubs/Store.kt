@@ -45,6 +45,7 @@ class Store {
         repeat(10) { a.recoveryCodes += Ids.token(10).lowercase() }
         return a.totpSecret!!
     }
+    val captchaTokens = HashSet<String>()                    // captcha tokens already spent on an account
 
     // ---- events ----
 

@@ -13,6 +13,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.login.HeadingTag
 import app.navigation.GreetingNavigation
+import app.onboarding.OnboardingScreens
 import app.session2.Hilt_StoatActivityBase
 import app.session2.MenuActionLambda
 import app.session2.PreDrawGate
@@ -53,6 +54,10 @@ class MainActivity : Hilt_StoatActivityBase() {
                     composable("login/login") { HeadingTag.LoginScreen(navController) }
                     composable("login/mfa/{mfaTicket}/{allowedAuthTypes}") { HeadingTag.MfaScreen(navController, it.arguments?.getString("allowedAuthTypes") ?: "", it.arguments?.getString("mfaTicket") ?: "", null) }
                     composable("chat") {} // the chat shell is not in the build yet: the route only marks where login leads
+                    composable("register/greeting") { OnboardingScreens.IntroContent(navController) }
+                    composable("register/details") { OnboardingScreens.ProfileContent(navController, null) }
+                    composable("register/verify/{email}") { OnboardingScreens.VerifyEmailContent(navController, it.arguments?.getString("email") ?: "") }
+                    composable("register/onboarding") { OnboardingScreens.Content(navController) { viewModel.updateNextDestination("chat") } }
                 }
             }
         }
