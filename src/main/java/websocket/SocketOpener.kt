@@ -17,6 +17,8 @@ import io.ktor.websocket.Frame
 import io.ktor.websocket.readText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -38,17 +40,43 @@ import kotlinx.serialization.json.put
  * (?version=1&format=json), sends Authenticate with the session token and a Ping every 30 s,
  * applies Ready (users, servers, channels, members, emojis) and the live frames to SessionStore,
  * and hands every frame (as its JSON object) to SessionStore.events. Returns when the socket closes.
+ * Its connection state (Connected once Authenticated, Disconnected when the socket closes,
+ * Reconnecting while a reconnect runs) is what the connection banner shows.
  */
 object SocketOpener {
-    private const val PING_INTERVAL_MS = 30_000L
-
+    /** How often an open socket sends Ping (ms). */
     @Volatile
-    private var session: DefaultClientWebSocketSession? = null
+    var pingInterval = 30_000L
+
+    /** The open socket, null while none is open. */
+    @Volatile
+    var session: DefaultClientWebSocketSession? = null
+        private set
+
+    private val stateFlow = MutableStateFlow(ConnectionState.Disconnected)
+
+    /** The connection state as it changes. */
+    val connection: StateFlow<ConnectionState> get() = stateFlow
+
+    /** How many sockets have authenticated so far. */
+    @Volatile
+    var authentications = 0
+        private set
 
     /** True while a socket is open and authenticated. */
-    @Volatile
-    var connected: Boolean = false
-        private set
+    val connected: Boolean get() = stateFlow.value == ConnectionState.Connected
+
+    fun connectionState(): ConnectionState = stateFlow.value
+
+    fun state(): ConnectionState = stateFlow.value
+
+    fun setState(state: ConnectionState) {
+        stateFlow.value = state
+    }
+
+    fun update(state: ConnectionState) {
+        stateFlow.value = state
+    }
 
     suspend fun open(url: String) {
         val token = SessionStore.token ?: return
@@ -59,7 +87,7 @@ object SocketOpener {
                 send(Frame.Text(AppDispatchers.json.encodeToString(AuthorizationFrame.serializer(), AuthorizationFrame(token))))
                 val pinger = launch {
                     while (isActive) {
-                        delay(PING_INTERVAL_MS)
+                        delay(pingInterval)
                         send(Frame.Text(buildJsonObject {
                             put("type", "Ping")
                             put("data", System.currentTimeMillis())
@@ -75,7 +103,7 @@ object SocketOpener {
                 }
             } finally {
                 session = null
-                connected = false
+                stateFlow.value = ConnectionState.Disconnected
             }
         }
     }
@@ -112,7 +140,10 @@ object SocketOpener {
         val type = frame.string("type") ?: return
         withContext(Dispatchers.Main.immediate) {
             when (type) {
-                "Authenticated" -> connected = true
+                "Authenticated" -> {
+                    authentications++
+                    stateFlow.value = ConnectionState.Connected
+                }
                 "Ready" -> {
                     frame.list("users", User.serializer())?.forEach { u -> u.id?.let { SessionStore.users[it] = u } }
                     frame.list("servers", Server.serializer())?.forEach { s -> s.id?.let { SessionStore.servers[it] = s } }

@@ -23,6 +23,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.currentCoroutineContext
+import websocket.ConnectionState
+import websocket.SocketOpener
 
 /**
  * Stands in for the app's missing session store: the in-memory cache of the logged-in session
@@ -125,20 +129,37 @@ object SessionStore {
     }
 
     /**
-     * Keeps the realtime socket open while a session is loaded: one SocketLoopLambda run per
-     * connection, reconnecting after 1 s, then up to 30 s between attempts.
+     * Opens the realtime socket while a session is loaded: one SocketLoopLambda run per attempt.
+     * Attempts that fail before the socket authenticates are retried after 1 s, then up to 30 s
+     * apart (Reconnecting during each, Disconnected between them); once an authenticated socket
+     * closes, the state stays Disconnected until reconnect() (the connection banner's action).
      */
     fun connect() {
         if (socketJob?.isActive == true || token == null) return
+        socketJob = socketScope.launch { keepOpen() }
+    }
+
+    /** Drops the socket or its retry wait and connects afresh. */
+    fun reconnect() {
+        if (token == null) return
+        SocketOpener.update(ConnectionState.Reconnecting)
+        val old = socketJob
         socketJob = socketScope.launch {
-            var wait = 1_000L
-            while (isActive && token != null) {
-                val started = System.currentTimeMillis()
-                SocketLoopLambda()()
-                if (System.currentTimeMillis() - started > 60_000L) wait = 1_000L
-                delay(wait)
-                wait = (wait * 2).coerceAtMost(30_000L)
-            }
+            old?.cancelAndJoin()
+            keepOpen()
+        }
+    }
+
+    private suspend fun keepOpen() {
+        var wait = 1_000L
+        while (currentCoroutineContext().isActive && token != null) {
+            SocketOpener.update(ConnectionState.Reconnecting)
+            val opened = SocketOpener.authentications
+            SocketLoopLambda()()
+            SocketOpener.update(ConnectionState.Disconnected)
+            if (SocketOpener.authentications != opened) return
+            delay(wait)
+            wait = (wait * 2).coerceAtMost(30_000L)
         }
     }
 

@@ -31,6 +31,7 @@ class Store {
     val settings = HashMap<String, MutableMap<String, JsonArray>>() // user -> key -> [time, value]
     val acks = HashMap<Pair<String, String>, String>()       // (channel, user) -> last read message
     val connections = LinkedHashSet<Connection>()
+    val socketFrames = ArrayList<String>()                   // types of the frames the websockets received, in order
 
     // ---- events ----
 

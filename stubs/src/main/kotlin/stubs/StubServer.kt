@@ -26,6 +26,12 @@ class StubServer private constructor(
 
     fun stop() = server.stop(100, 1000)
 
+    /** Closes every open websocket from the server's side (as a restart or a dropped link would). */
+    fun closeSockets() = synchronized(store) { store.connections.forEach { it.queue.close() } }
+
+    /** The types of the frames the websockets have received, in order. */
+    fun socketFrames(): List<String> = synchronized(store) { store.socketFrames.toList() }
+
     companion object {
         /** Starts on 127.0.0.1 at [port] (0: any free port). */
         @JvmStatic
@@ -115,13 +121,17 @@ private fun firstPart(type: ContentType, body: ByteArray): Triple<String, String
 private suspend fun DefaultWebSocketServerSession.events(store: Store) {
     val conn = Connection()
     synchronized(store) { store.connections += conn }
-    val sender = launch { for (text in conn.queue) send(Frame.Text(text)) }
+    val sender = launch {
+        for (text in conn.queue) send(Frame.Text(text))
+        runCatching { close(CloseReason(CloseReason.Codes.GOING_AWAY, "closed by the server")) }
+    }
     try {
         call.request.queryParameters["token"]?.let { synchronized(store) { authenticate(store, conn, it) } }
         for (frame in incoming) {
             if (frame !is Frame.Text) continue
             val msg = runCatching { Json.parseToJsonElement(frame.readText()) as JsonObject }.getOrNull() ?: continue
             synchronized(store) {
+                msg.str("type")?.let { store.socketFrames += it }
                 when (msg.str("type")) {
                     "Authenticate" -> authenticate(store, conn, msg.str("token") ?: "")
                     "Ping" -> conn.queue.trySend(obj("type" to "Pong", "data" to (msg["data"] ?: j(0))).toString())
