@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,11 +67,11 @@ class RealtimeTest {
 
     private fun shows(activity: MainActivity, text: String) = text in StartScreen.screenTexts(activity.window.decorView)
 
-    /** Clicks the clickable node whose merged texts include [text]. */
+    /** Clicks the enabled clickable node whose merged texts include [text]. */
     private fun click(view: View, text: String): Boolean = when {
         view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).firstOrNull { node ->
             text in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } &&
-                node.config.getOrNull(SemanticsActions.OnClick) != null
+                node.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in node.config
         }?.let { it.config[SemanticsActions.OnClick].action?.invoke() } == true
         view is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
         else -> false
@@ -96,6 +97,8 @@ class RealtimeTest {
             resumeUiDispatcher()
             activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             waitFor("connected") { shows(activity, "Connected") }
+            // while connected the banner offers no reconnect, and a tap on it does nothing
+            assertFalse(shows(activity, "Reconnect") || click(activity.window.decorView, "Connected"))
             waitFor("a ping") { "Ping" in server.socketFrames() }
             assertTrue(server.socketFrames().toString(), server.socketFrames().first() == "Authenticate")
 
