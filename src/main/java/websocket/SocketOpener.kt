@@ -11,6 +11,7 @@ import app.model.schemas.User
 import app.realtime.frames.AuthorizationFrame
 import app.realtime.frames.BeginTypingFrame
 import app.realtime.frames.EndTypingFrame
+import app.realtime.frames.PingFrame
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 import io.ktor.client.plugins.websocket.webSocket
 import io.ktor.websocket.Frame
@@ -28,12 +29,10 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
 
 /**
  * Stands in for the app's missing realtime socket: opens the instance's websocket
@@ -88,10 +87,7 @@ object SocketOpener {
                 val pinger = launch {
                     while (isActive) {
                         delay(pingInterval)
-                        send(Frame.Text(buildJsonObject {
-                            put("type", "Ping")
-                            put("data", System.currentTimeMillis())
-                        }.toString()))
+                        send(Frame.Text(AppDispatchers.json.encodeToString(PingFrame.serializer(), PingFrame(data = System.currentTimeMillis()))))
                     }
                 }
                 try {
