@@ -11,12 +11,15 @@ import app.model.schemas.User
 import app.realtime.frames.AuthorizationFrame
 import app.realtime.frames.BeginTypingFrame
 import app.realtime.frames.EndTypingFrame
+import app.realtime.frames.PingFrame
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 import io.ktor.client.plugins.websocket.webSocket
 import io.ktor.websocket.Frame
 import io.ktor.websocket.readText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,29 +29,53 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
 
 /**
  * Stands in for the app's missing realtime socket: opens the instance's websocket
  * (?version=1&format=json), sends Authenticate with the session token and a Ping every 30 s,
  * applies Ready (users, servers, channels, members, emojis) and the live frames to SessionStore,
  * and hands every frame (as its JSON object) to SessionStore.events. Returns when the socket closes.
+ * Its connection state (Connected once Authenticated, Disconnected when the socket closes,
+ * Reconnecting while a reconnect runs) is what the connection banner shows.
  */
 object SocketOpener {
-    private const val PING_INTERVAL_MS = 30_000L
-
+    /** How often an open socket sends Ping (ms). */
     @Volatile
-    private var session: DefaultClientWebSocketSession? = null
+    var pingInterval = 30_000L
+
+    /** The open socket, null while none is open. */
+    @Volatile
+    var session: DefaultClientWebSocketSession? = null
+        private set
+
+    private val stateFlow = MutableStateFlow(ConnectionState.Disconnected)
+
+    /** The connection state as it changes. */
+    val connection: StateFlow<ConnectionState> get() = stateFlow
+
+    /** How many sockets have authenticated so far. */
+    @Volatile
+    var authentications = 0
+        private set
 
     /** True while a socket is open and authenticated. */
-    @Volatile
-    var connected: Boolean = false
-        private set
+    val connected: Boolean get() = stateFlow.value == ConnectionState.Connected
+
+    fun connectionState(): ConnectionState = stateFlow.value
+
+    fun state(): ConnectionState = stateFlow.value
+
+    fun setState(state: ConnectionState) {
+        stateFlow.value = state
+    }
+
+    fun update(state: ConnectionState) {
+        stateFlow.value = state
+    }
 
     suspend fun open(url: String) {
         val token = SessionStore.token ?: return
@@ -59,11 +86,8 @@ object SocketOpener {
                 send(Frame.Text(AppDispatchers.json.encodeToString(AuthorizationFrame.serializer(), AuthorizationFrame(token))))
                 val pinger = launch {
                     while (isActive) {
-                        delay(PING_INTERVAL_MS)
-                        send(Frame.Text(buildJsonObject {
-                            put("type", "Ping")
-                            put("data", System.currentTimeMillis())
-                        }.toString()))
+                        delay(pingInterval)
+                        send(Frame.Text(AppDispatchers.json.encodeToString(PingFrame.serializer(), PingFrame(data = System.currentTimeMillis()))))
                     }
                 }
                 try {
@@ -75,7 +99,7 @@ object SocketOpener {
                 }
             } finally {
                 session = null
-                connected = false
+                stateFlow.value = ConnectionState.Disconnected
             }
         }
     }
@@ -112,7 +136,10 @@ object SocketOpener {
         val type = frame.string("type") ?: return
         withContext(Dispatchers.Main.immediate) {
             when (type) {
-                "Authenticated" -> connected = true
+                "Authenticated" -> {
+                    authentications++
+                    stateFlow.value = ConnectionState.Connected
+                }
                 "Ready" -> {
                     frame.list("users", User.serializer())?.forEach { u -> u.id?.let { SessionStore.users[it] = u } }
                     frame.list("servers", Server.serializer())?.forEach { s -> s.id?.let { SessionStore.servers[it] = s } }

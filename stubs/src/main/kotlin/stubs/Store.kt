@@ -46,6 +46,7 @@ class Store {
         return a.totpSecret!!
     }
     val captchaTokens = HashSet<String>()                    // captcha tokens already spent on an account
+    val socketFrames = ArrayList<String>()                   // types of the frames the websockets received, in order
 
     // ---- events ----
 
