@@ -86,7 +86,7 @@ class RealtimeTest {
             fun call(path: String, body: String, token: String? = null) = HttpRequest.newBuilder(URI(server.url + path))
                 .POST(HttpRequest.BodyPublishers.ofString(body)).apply { token?.let { header("X-Session-Token", it) } }
                 .build().let { http.send(it, HttpResponse.BodyHandlers.ofString()).body() }
-            call("/auth/account/create", """{"email":"r@b.c","password":"password1"}""")
+            synchronized(server.store) { server.store.accounts["r@b.c"] = stubs.Account(stubs.Ids.next(), "r@b.c", "password1") }
             val token = call("/auth/session/login", """{"email":"r@b.c","password":"password1"}""").let { Json.parseToJsonElement(it).jsonObject["token"]!!.jsonPrimitive.content }
             call("/onboard/complete", """{"username":"rita"}""", token)
             ServerConfig.apiUrl = server.url
