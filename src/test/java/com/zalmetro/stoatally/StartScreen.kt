@@ -22,13 +22,20 @@ import org.robolectric.Shadows.shadowOf
 class StartScreen {
     @Test
     fun start() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+        // the instance setting points at the local server stand-in
+        val server = stubs.StubServer.start()
+        api.resolved.ServerConfig.apiUrl = server.url
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            repeat(50) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            println("== MainActivity (server ${server.url}) shows:")
+            screenTexts(activity.window.decorView).forEach { println("  $it") }
+        } finally {
+            server.stop()
         }
-        println("== MainActivity shows:")
-        screenTexts(activity.window.decorView).forEach { println("  $it") }
     }
 
     companion object {
