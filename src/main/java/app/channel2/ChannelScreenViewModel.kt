@@ -3,6 +3,8 @@ package app.channel2
 // Stands in for the missing channel screen view model; members are the ones the channel2 files call.
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -36,22 +38,23 @@ class ChannelScreenViewModel(val kvStore: KvStore) : ViewModel() {
      * The rows of the message list, newest first (regular, prospective, failed and system messages,
      * date dividers, loading and error rows). Callers replace the whole list or edit it in place.
      */
-    var messages: SnapshotStateList<Any> = mutableStateListOf()
-    var items: SnapshotStateList<Any>
+    // Held in a state, so screens follow a replaced list as well as edits in place.
+    var messages: SnapshotStateList<ChannelItem> by mutableStateOf(mutableStateListOf())
+    var items: SnapshotStateList<ChannelItem>
         get() = messages
         set(value) { messages = value }
-    var messageList: SnapshotStateList<Any>
+    var messageList: SnapshotStateList<ChannelItem>
         get() = messages
         set(value) { messages = value }
-    val channelItems: List<Any> get() = messages
+    val channelItems: List<ChannelItem> get() = messages
 
-    fun replaceMessages(list: List<Any>) {
-        messages = mutableStateListOf<Any>().also { it.addAll(list) }
+    fun replaceMessages(list: List<ChannelItem>) {
+        messages = mutableStateListOf<ChannelItem>().also { it.addAll(list) }
     }
 
-    fun updateMessages(list: List<Any>) = replaceMessages(list)
-    fun updateItems(list: List<Any>) = replaceMessages(list)
-    fun applyItems(list: List<Any>) = replaceMessages(list)
+    fun updateMessages(list: List<ChannelItem>) = replaceMessages(list)
+    fun updateItems(list: List<ChannelItem>) = replaceMessages(list)
+    fun applyItems(list: List<ChannelItem>) = replaceMessages(list)
 
     val errorState: MutableState<String?> = mutableStateOf(null)
     val errorText: MutableState<String?> get() = errorState

@@ -378,7 +378,7 @@ fun ColumnScope.renderChannelSection(channelListItems: List<Any>?, currentDestin
                 is CategoryItem -> renderCategoryHeader(
                     category = item.category,
                     collapsed = collapsedCategoryIds?.contains(item.category.id) == true,
-                    onToggle = onToggleCategory?.let { toggle -> { toggle(item.category.id) } }
+                    onToggle = onToggleCategory?.let { toggle -> { toggle(item.category.id!!) } }
                 )
                 is ChannelItem -> renderChannelItem(
                     channel = item.channel,

@@ -29,8 +29,12 @@ import kotlinx.serialization.json.add
  * and channel lookups (cached in SessionStore), and joining the invite that waited for the session.
  */
 object Api {
-    /** GET /users/{id}; the user is cached by id. */
+    /**
+     * GET /users/{id}; the user is cached by id. System messages carry the all-zero id as author,
+     * which names no user on the server.
+     */
     suspend fun fetchUser(userId: String): User {
+        if (userId == "00000000000000000000000000") return User(id = userId)
         val user = AppDispatchers.client.get(AppDispatchers.apiUrl("/users/$userId"))
             .decodeOrThrow(User.serializer())
         user.id?.let { id -> SessionStore.users[id] = SessionStore.users[id]?.merge(user) ?: user }

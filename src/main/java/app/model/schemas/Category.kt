@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 data class Category(
     val id: String? = null,
     val title: String? = null,
-    val channels: List<Channel>? = null
+    val channels: List<String>? = null
 )

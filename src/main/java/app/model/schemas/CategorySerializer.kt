@@ -25,7 +25,7 @@ object CategorySerializer : GeneratedSerializer<Category> {
      * Created lazily; PUBLICATION allows concurrent first calls to build it more than once but all
      * readers see one published instance.
      */
-    private val channelsSerializer by lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(Channel.serializer()) }
+    private val channelsSerializer by lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) }
 
     /**
      * Element order here fixes the indices 0, 1, 2 used in deserialize, serialize and
@@ -58,7 +58,7 @@ object CategorySerializer : GeneratedSerializer<Category> {
         var vidx = 0
         var vlocalVarId: String? = null
         var vlocalVarTitle: String? = null
-        var vlocalVarChannels: List<Channel>? = null
+        var vlocalVarChannels: List<String>? = null
         while (loc) {
             val index = localInput.decodeElementIndex(localSerialDesc)
             when (index) {

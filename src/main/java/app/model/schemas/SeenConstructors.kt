@@ -3,7 +3,7 @@ package app.model.schemas
 // The plugin-style constructors the hand-written serializers of this package call: the seen mask
 // says which keys the JSON held; fields not seen keep their defaults (null).
 
-fun Category(seen: Int, id: String?, title: String?, channels: List<Channel>?): Category =
+fun Category(seen: Int, id: String?, title: String?, channels: List<String>?): Category =
     Category(
         if (seen and 1 == 0) null else id,
         if (seen and 2 == 0) null else title,

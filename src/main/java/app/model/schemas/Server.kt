@@ -15,7 +15,7 @@ data class Server(
     val name: String? = null,
     val description: String? = null,
     val channels: List<String>? = null,
-    val categories: List<String>? = null,
+    val categories: List<Category>? = null,
     @SerialName("system_messages")
     val systemMessages: SystemMessages? = null,
     val roles: Map<String, String>? = null,

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -14,6 +15,7 @@ import androidx.navigation.compose.rememberNavController
 import app.login.HeadingTag
 import app.navigation.GreetingNavigation
 import app.onboarding.OnboardingScreens
+import app.push.ChatScreen
 import app.session2.Hilt_StoatActivityBase
 import app.session2.MenuActionLambda
 import app.session2.PreDrawGate
@@ -46,14 +48,15 @@ class MainActivity : Hilt_StoatActivityBase() {
         // The app's root (ConnectionScreen.render, which RoomStateLambda kind 3 calls) is not in the
         // build yet; until it is, the activity hosts the routes that are: with no session, the greeting.
         setContent {
-            if (!viewModel.isLoggedIn.collectAsState().value) {
+            val loggedIn = viewModel.isLoggedIn.collectAsState().value
+            key(loggedIn) {
                 val navController = rememberNavController()
                 this.navController = navController
-                NavHost(navController, startDestination = "login/greeting") {
+                NavHost(navController, startDestination = if (loggedIn) "chat" else "login/greeting") {
                     composable("login/greeting") { GreetingNavigation.greetingScreen(navController) }
                     composable("login/login") { HeadingTag.LoginScreen(navController) }
                     composable("login/mfa/{mfaTicket}/{allowedAuthTypes}") { HeadingTag.MfaScreen(navController, it.arguments?.getString("allowedAuthTypes") ?: "", it.arguments?.getString("mfaTicket") ?: "", null) }
-                    composable("chat") {} // the chat shell is not in the build yet: the route only marks where login leads
+                    composable("chat") { ChatScreen(navController) }
                     composable("register/greeting") { OnboardingScreens.IntroContent(navController) }
                     composable("register/details") { OnboardingScreens.ProfileContent(navController, null) }
                     composable("register/verify/{email}") { OnboardingScreens.VerifyEmailContent(navController, it.arguments?.getString("email") ?: "") }

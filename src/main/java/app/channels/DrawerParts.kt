@@ -1,0 +1,123 @@
+package app.channels
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import api.resolved.ServerConfig
+import app.channellist.ChannelItem
+import app.model.schemas.Channel
+import app.model.schemas.ChannelType
+import app.model.schemas.Server
+import app.push.ChannelDestination
+import app.push.Destination
+import com.zalmetro.stoatally.composables.screens.chat.drawer.ChannelItemIconType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** What leads a channel row: an icon or a user's avatar. */
+typealias ChannelInfo = ChannelItemIconType
+
+/** The icon for a channel of the given type. */
+@Composable
+fun ChannelTypeInfo(type: ChannelType): ChannelInfo = ChannelItemIconType.Painter(painterResource(0x7f080186))
+
+/** A channel row of a server's list: icon, name, unread dot; a tap opens the channel, a long press its sheet. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ChannelRowContent(channel: Channel, selected: Boolean, icon: ChannelInfo, unread: Boolean, muted: Boolean, hasBadge: Boolean, onDestinationChanged: (Destination) -> Unit, onOpenChannelContextSheet: (Channel) -> Unit) {
+    Row(
+        Modifier.padding(horizontal = 8.dp).clip(CircleShape)
+            .combinedClickable(onLongClick = { onOpenChannelContextSheet(channel) }, onClick = { onDestinationChanged(Destination.Channel(channel.id ?: "")) })
+            .then(if (selected) Modifier.background(MaterialTheme.colorScheme.secondaryContainer) else Modifier)
+            .then(if (muted) Modifier.alpha(0.5f) else Modifier)
+            .padding(16.dp).fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (icon is ChannelItemIconType.Painter) Icon(icon.painter, contentDescription = null)
+        Text(channel.name ?: "", modifier = Modifier.padding(start = 8.dp).weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
+        if ((unread || hasBadge) && !selected) {
+            Box(Modifier.clip(CircleShape).background(MaterialTheme.colorScheme.primary).size(8.dp))
+        }
+    }
+}
+
+/** Scrolls the list so the current channel shows with two rows above it. */
+suspend fun scrollToCurrentChannel(destination: Destination, serverId: String?, items: List<Any>?, state: LazyListState) {
+    if (destination !is ChannelDestination || serverId == null || items == null) return
+    val index = items.indexOfFirst { it is ChannelItem && it.channel.id == destination.channelId }
+    val target = (index - 2).coerceAtLeast(0)
+    state.scrollToItem(target, if (target != 0) 85 else 0)
+}
+
+/** The long-press sheet of a channel: its name. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ChannelContextSheet(channelId: String?, sheetState: SheetState, onDismiss: () -> Unit) {
+    Column(Modifier.padding(16.dp)) {
+        Text(ServerConfig.channels[channelId]?.name ?: "")
+    }
+}
+
+/** The drawer's header: the server's name; a tap opens the server's sheet. */
+@Composable
+fun ServerHeader(serverId: String?, server: Server?, onShowServerContextSheet: (String) -> Unit) {
+    Text(
+        server?.name ?: "",
+        modifier = Modifier.clickable(enabled = serverId != null) { serverId?.let(onShowServerContextSheet) },
+        style = MaterialTheme.typography.titleLarge,
+        maxLines = 1,
+        overflow = TextOverflow.Ellipsis,
+    )
+}
+
+/** The server rail: home (direct messages), then one entry per server; a tap opens that server. */
+fun LazyListScope.serverRailItems(
+    servers: List<Server>, showSettings: Boolean, onLongPressAvatar: () -> Unit, onDestinationChanged: (Destination) -> Unit,
+    serverId: String?, onShowServerContextSheet: (String) -> Unit, navigateToServer: (String) -> Unit, scope: CoroutineScope,
+    drawerState: DrawerState?, onShowAddServerSheet: () -> Unit, topNav: NavController, onOpenSettings: () -> Unit,
+) {
+    item(key = "home") { RailEntry("@", serverId == null) { onDestinationChanged(Destination.Overview) } }
+    items(servers, key = { it.id ?: "" }) { server ->
+        RailEntry(server.name ?: "", server.id == serverId) { server.id?.let(navigateToServer) }
+    }
+    item(key = "add_server") { RailEntry("+", false, onShowAddServerSheet) }
+}
+
+@Composable
+private fun RailEntry(name: String, selected: Boolean, onClick: () -> Unit) {
+    Box(
+        Modifier.size(48.dp).clip(CircleShape)
+            .background(if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant)
+            .clickable(onClick = onClick),
+        contentAlignment = Alignment.Center,
+    ) { Text(name.take(1)) }
+}
+
+/** The id of the channel's last message (the direct-message list sorts by it). */
+val Channel.lastMessageId: String? get() = lastMessageID

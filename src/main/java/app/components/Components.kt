@@ -1,0 +1,42 @@
+package app.components
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.Dp
+import app.model.schemas.Asset
+
+/** A user's presence as the avatar's dot shows it. */
+enum class Presence { Online, Idle, Focus, Busy, Invisible, Offline }
+
+/** The status presence ("Online", "Idle", "Focus", "Busy", "Invisible") when the user is online, else Offline. */
+fun presenceFromStatus(presence: String?, online: Boolean): Presence =
+    if (!online) Presence.Offline else Presence.entries.firstOrNull { it.name == presence } ?: Presence.Online
+
+/** A round avatar: the first letter of the name (the image itself is loaded by the file server's URL). */
+@Composable
+fun UserAvatar(username: String, userId: String, presence: Presence, avatar: Asset?, size: Dp, presenceSize: Dp) {
+    Box(Modifier.size(size).clip(CircleShape).background(MaterialTheme.colorScheme.primaryContainer), contentAlignment = Alignment.Center) {
+        Text(username.take(1))
+    }
+}
+
+/** A group's icon: like an avatar, the group name's first letter. */
+@Composable
+fun GroupIcon(name: String, icon: Asset?, size: Dp) {
+    UserAvatar(name, "", Presence.Offline, icon, size, size)
+}
+
+/** An image from a URL filling the modifier's bounds (no image loader in the build: the area stays empty). */
+@Composable
+fun RemoteImage(url: String, description: String?, modifier: Modifier, contentScale: ContentScale) {
+    Box(modifier)
+}

@@ -1,0 +1,121 @@
+package app.push
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import api.resolved.SessionStore
+import app.channel2.ChannelLoadCoroutine
+import app.channel2.ChannelScreenViewModel
+import app.channel2.DateDivider
+import app.channel2.FetchError
+import app.channel2.RegularMessage
+import app.channel2.SystemMessage
+import app.channel2.loadMessages
+import app.channels.renderServerDrawer
+import app.kvstore.KvStore
+import app.model.schemas.User
+import app.model.schemas.resolveDisplayName
+import kotlinx.coroutines.launch
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+
+/**
+ * The home shell ("chat"): the drawer (server rail, the open server's channels by category, or direct
+ * messages and groups) beside the current destination, which PushViewModel remembers.
+ */
+@Composable
+fun ChatScreen(navController: NavController) {
+    val context = LocalContext.current.applicationContext
+    val viewModel: PushViewModel = viewModel { PushViewModel(KvStore(context), context) }
+    val destination = viewModel.destinationState.value
+    // The drawer shows the server of the open channel, or the server without a channel to open.
+    val serverId = when (destination) {
+        is ChannelDestination -> SessionStore.channels[destination.channelId]?.server
+        is Destination.NoChannel -> destination.channelId
+        else -> null
+    }
+    var shownServer by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(serverId) { shownServer = serverId }
+    val scope = rememberCoroutineScope()
+    Row(Modifier.fillMaxSize()) {
+        Box(Modifier.width(320.dp).fillMaxHeight()) {
+            renderServerDrawer(
+                shownServer, destination, { viewModel.navigateTo(it) }, {}, null,
+                { id -> shownServer = id; scope.launch { viewModel.lastChannelRestorer(id) } },
+                {}, false, {}, navController, {},
+            )
+        }
+        Box(Modifier.weight(1f).fillMaxHeight()) {
+            when (destination) {
+                is ChannelDestination -> ChannelContent(destination.channelId)
+                else -> Text(destination.toString(), Modifier.padding(16.dp))
+            }
+        }
+    }
+}
+
+/** The open channel: its history, newest at the bottom, a page of 50 older ones at a time. */
+@Composable
+fun ChannelContent(channelId: String) {
+    val viewModel: ChannelScreenViewModel = hiltViewModel(key = channelId)
+    LaunchedEffect(channelId) { ChannelLoadCoroutine(viewModel, channelId)(this) }
+    val listState = rememberLazyListState()
+    // Reaching the oldest row shown asks for the page before it.
+    LaunchedEffect(listState) {
+        snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }.collect { last ->
+            val rows = viewModel.messages
+            if (last != null && last >= rows.size - 1 && !viewModel.reachedEnd.value && viewModel.loaded.value) {
+                val oldest = rows.lastOrNull { it is RegularMessage || it is SystemMessage }
+                val id = (oldest as? RegularMessage)?.message?.id ?: (oldest as? SystemMessage)?.message?.id
+                if (id != null) viewModel.loadMessages(id)
+            }
+        }
+    }
+    Column(Modifier.fillMaxSize()) {
+        Text("#" + (viewModel.channel.value?.name ?: ""), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+        LazyColumn(Modifier.weight(1f), state = listState, reverseLayout = true) {
+            items(viewModel.messages.size) { index ->
+                when (val row = viewModel.messages[index]) {
+                    is RegularMessage -> {
+                        // A message grouped with the one before it (tail) shows without its author.
+                        if (!row.message.tail) {
+                            val author = SessionStore.users[row.message.author]
+                            Text(author?.let { User.resolveDisplayName(it) } ?: "", Modifier.padding(start = 16.dp, top = 8.dp), style = MaterialTheme.typography.labelLarge)
+                        }
+                        Text(row.message.content ?: "", Modifier.padding(horizontal = 16.dp))
+                    }
+                    is SystemMessage -> Text(row.message.content ?: "", Modifier.padding(horizontal = 16.dp))
+                    is DateDivider -> Text(
+                        java.time.Instant.ofEpochMilli(row.instant.toEpochMilliseconds()).atZone(ZoneId.systemDefault()).toLocalDate().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)),
+                        Modifier.padding(16.dp),
+                    )
+                    is FetchError -> Text(row.message, Modifier.padding(16.dp))
+                    else -> {}
+                }
+            }
+        }
+    }
+}

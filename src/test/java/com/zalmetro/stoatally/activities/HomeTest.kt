@@ -1,0 +1,126 @@
+package com.zalmetro.stoatally.activities
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import org.robolectric.util.ReflectionHelpers
+import androidx.test.core.app.ApplicationProvider
+import api.resolved.ServerConfig
+import api.resolved.SessionStore
+import com.zalmetro.stoatally.SingletonComponent
+import com.zalmetro.stoatally.StartScreen
+import com.zalmetro.stoatally.StoatApplication
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
+import java.net.URI
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+
+/** J8 the home shell and J9 an open channel, from MainActivity with a saved session. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private val server = StubServer.start()
+    private val http = HttpClient.newHttpClient()
+    private lateinit var token: String
+    private lateinit var self: String
+    private var controller: ActivityController<MainActivity>? = null
+
+    private fun call(method: String, path: String, body: String) = HttpRequest.newBuilder(URI(server.url + path))
+        .method(method, HttpRequest.BodyPublishers.ofString(body)).apply { if (::token.isInitialized) header("X-Session-Token", token) }
+        .build().let { http.send(it, HttpResponse.BodyHandlers.ofString()).body() }
+        .let { if (it.isEmpty()) JsonObject(emptyMap()) else Json.parseToJsonElement(it).jsonObject }
+
+    private fun kvStore() =
+        (ApplicationProvider.getApplicationContext<StoatApplication>().generatedComponent() as SingletonComponent).kvStore
+
+    /** Alice's server "Home", its channel general under the category "Text Channels"; returns (server, general). */
+    private fun seed(): Pair<String, String> {
+        synchronized(server.store) { server.store.accounts["a@b.c"] = stubs.Account(stubs.Ids.next(), "a@b.c", "password1") }
+        token = call("POST", "/auth/session/login", """{"email":"a@b.c","password":"password1"}""")["token"]!!.jsonPrimitive.content
+        self = call("POST", "/onboard/complete", """{"username":"alice"}""")["_id"]!!.jsonPrimitive.content
+        val home = call("POST", "/servers/create", """{"name":"Home"}""")["server"]!!.jsonObject
+        val id = home["_id"]!!.jsonPrimitive.content
+        val general = home["channels"]!!.jsonArray[0].jsonPrimitive.content
+        call("PATCH", "/servers/$id", """{"categories":[{"id":"${stubs.Ids.next()}","title":"Text Channels","channels":["$general"]}]}""")
+        ServerConfig.apiUrl = server.url
+        runBlocking { kvStore().putString("sessionToken", token) }
+        return id to general
+    }
+
+    private fun showUntil(until: (List<String>) -> Boolean): List<String> {
+        // Compose's main-thread dispatchers outlive a test; one whose posted run the looper reset
+        // dropped still counts it as scheduled and would never run (or recompose) again
+        for (context in listOf(AndroidUiDispatcher.CurrentThread, AndroidUiDispatcher.Main)) {
+            val ui = context[ContinuationInterceptor] as AndroidUiDispatcher
+            ReflectionHelpers.setField(ui, "scheduledTrampolineDispatch", false)
+            ReflectionHelpers.setField(ui, "scheduledFrameDispatch", false)
+            ReflectionHelpers.setField(ui.choreographer, "mFrameScheduled", false)
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+        var shown = emptyList<String>()
+        repeat(300) {
+            // lazy lists lay out their rows on the next frame, so the clock moves a frame per round
+            // writes from other threads reach the screen once the global snapshot's changes are sent
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            layOut(activity.window.decorView)
+            shown = StartScreen.screenTexts(activity.window.decorView).toList()
+            if (until(shown)) return shown
+            Thread.sleep(20)
+        }
+        return shown
+    }
+
+    /** Lays the Compose views out as a frame would (lazy lists compose their rows while measuring). */
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+    }
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        runBlocking { kvStore().remove("currentDestination"); kvStore().remove("sessionToken") }
+        SessionStore.clear()
+        server.stop()
+    }
+
+    @Test
+    fun shellShowsTheServerAndItsChannelsByCategory() {
+        val (home, _) = seed()
+        runBlocking { kvStore().putString("currentDestination", "no_current_channel/$home") }
+        val shown = showUntil { "General" in it }
+        assertTrue(shown.toString(), "Home" in shown && "Text Channels" in shown && "General" in shown)
+    }
+
+    @Test
+    fun openChannelShowsItsMessagesAndAcksTheNewest() {
+        val (_, general) = seed()
+        call("POST", "/channels/$general/messages", """{"content":"first words"}""")
+        val last = call("POST", "/channels/$general/messages", """{"content":"second words"}""")["_id"]!!.jsonPrimitive.content
+        runBlocking { kvStore().putString("currentDestination", "channel/$general") }
+        val shown = showUntil { "second words" in it && synchronized(server.store) { server.store.acks[general to self] } != null }
+        assertTrue(shown.toString(), "first words" in shown && "second words" in shown)
+        assertEquals(last, synchronized(server.store) { server.store.acks[general to self] })
+    }
+}
