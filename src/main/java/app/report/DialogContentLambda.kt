@@ -5,6 +5,7 @@ import J0.L_2
 import J0.e0_2
 import J0.m_2
 import J0.q_2
+import J0.*
 
 /**
  * Composable body for the report dialog. index picks the effect started after the row: 0

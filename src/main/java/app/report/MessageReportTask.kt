@@ -3,6 +3,7 @@ package app.report
 import J0.e0_2
 import ac.G_2
 import app.api.ReportSender
+import app.api.reportMessage
 import app.model.schemas.ReportReason
 import app.util.Logger
 

@@ -2,6 +2,7 @@ package app.report
 
 import androidx.compose.runtime.MutableState
 import app.api.ReportSender
+import app.api.sendReportAlt
 import app.logging.Logger
 import app.model.schemas.ReportReason
 import kotlinx.coroutines.CoroutineScope
