@@ -10,6 +10,10 @@ import org.robolectric.util.ReflectionHelpers
 import androidx.test.core.app.ApplicationProvider
 import api.resolved.ServerConfig
 import api.resolved.SessionStore
+import app.channel2.ChannelScreenViewModel
+import app.channel2.FetchMessagesContinuation
+import app.channel2.RegularMessage
+import app.channel2.SystemMessage
 import com.zalmetro.stoatally.SingletonComponent
 import com.zalmetro.stoatally.StartScreen
 import com.zalmetro.stoatally.StoatApplication
@@ -21,6 +25,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +45,7 @@ import java.net.http.HttpResponse
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val server = StubServer.start()
-    private val http = HttpClient.newHttpClient()
+    private val http = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build()
     private lateinit var token: String
     private lateinit var self: String
     private var controller: ActivityController<MainActivity>? = null
@@ -122,5 +127,22 @@ class HomeTest {
         val shown = showUntil { "second words" in it && synchronized(server.store) { server.store.acks[general to self] } != null }
         assertTrue(shown.toString(), "first words" in shown && "second words" in shown)
         assertEquals(last, synchronized(server.store) { server.store.acks[general to self] })
+    }
+
+    @Test
+    fun aFullPageOfFiftyKeepsPagingAndTheShortPageBeforeItEndsIt() {
+        val (_, general) = seed()
+        // with the server's "user_joined" system message the channel holds 51
+        repeat(50) { call("POST", "/channels/$general/messages", """{"content":"m$it"}""") }
+        showUntil { SessionStore.channels[general] != null }
+        val viewModel = ChannelScreenViewModel(kvStore()).apply { channel.value = SessionStore.channels[general] }
+        runBlocking { FetchMessagesContinuation(general, null, null, viewModel, true, false).fetch() }
+        assertEquals(50, viewModel.items.size)
+        assertFalse(viewModel.reachedEnd.value)
+        val oldest = (viewModel.items.last() as RegularMessage).message.id
+        runBlocking { FetchMessagesContinuation(general, oldest, null, viewModel, false, true).fetch() }
+        assertEquals(51, viewModel.items.size)
+        assertTrue(viewModel.reachedEnd.value)
+        assertTrue(viewModel.items.last() is SystemMessage)
     }
 }
