@@ -12,6 +12,18 @@ object Outlines {
     @JvmStatic
     fun height(modifier: Modifier, spacing: Float): Modifier = modifier.height(spacing.dp)
 
+    /** Spacer(Modifier.height(spacing)), then stringResource(resId): the body of d_2.k. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun spacerThenString(modifier: Any?, spacing: Float, composer: Any?, resId: Int, resComposer: Any?): String {
+        val spacer: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.foundation.layout.Spacer(height(modifier as Modifier, spacing)) }
+        (spacer as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, 0)
+        var text = ""
+        val string: @androidx.compose.runtime.Composable () -> Unit = { text = androidx.compose.ui.res.stringResource(resId) }
+        (string as (androidx.compose.runtime.Composer, Int) -> Unit)(resComposer as androidx.compose.runtime.Composer, 0)
+        return text
+    }
+
     /** A packed color value (as Color(...) returns it to Java) boxed and paired with a name. */
     @JvmStatic
     fun colorTo(color: Long, name: String): Pair<Color, String> = Color(color.toULong()) to name

@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.session2
 
 import C6.W2
+import E0.d
+import J0.*
+import V0.y
 import E0.E5_2
 import E0.l6_2
 import E0.n6_2

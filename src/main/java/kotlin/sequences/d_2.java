@@ -50,8 +50,15 @@ public final class d_2 {
 
     /** Spacer(Modifier.height(spacing)), then stringResource(resId). */
     public static String k(Modifier modifier, float spacing, Composer composer, int resId, Composer resComposer) {
-        SpacerKt.Spacer(Outlines.height(modifier, spacing), composer, 0);
-        return StringResources_androidKt.stringResource(resId, resComposer, 0);
+        // kotlin.* classes stay with the application class loader under Robolectric, which would load
+        // its own copy of Compose here: the body runs in Outlines, loaded by the caller's loader.
+        try {
+            Class<?> outlines = Class.forName("outline.Outlines", true, ((Object) composer).getClass().getClassLoader());
+            return (String) outlines.getMethod("spacerThenString", Object.class, float.class, Object.class, int.class, Object.class)
+                    .invoke(null, modifier, spacing, composer, resId, resComposer);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static String k(Modifier modifier, int spacing, Composer composer, int resId, Composer resComposer) {
