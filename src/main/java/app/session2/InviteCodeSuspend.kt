@@ -2,6 +2,7 @@ package app.session2
 
 import androidx.lifecycle.viewModelScope
 import app.api.BotInfoRoutes
+import app.api.fetchBotInfo
 import kotlinx.coroutines.launch
 
 /**
