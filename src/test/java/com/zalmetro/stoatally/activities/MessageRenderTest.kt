@@ -1,0 +1,56 @@
+package com.zalmetro.stoatally.activities
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import api.resolved.SessionStore
+import app.icons.buildSpans
+import app.model.schemas.User
+import com.zalmetro.stoatally.ndk.AstNode
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J15: a message tree renders to styled text; mentions show the cached user's name. */
+@RunWith(RobolectricTestRunner::class)
+class MessageRenderTest {
+    private val alice = "01ARZ3NDEKTSV4RRFFQ69G5FAV"
+
+    private fun render(node: AstNode): AnnotatedString {
+        var spans: AnnotatedString? = null
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { spans = buildSpans(node) }
+        shadowOf(Looper.getMainLooper()).idle()
+        return spans!!
+    }
+
+    @After
+    fun clear() = SessionStore.clear()
+
+    @Test
+    fun boldMentionSpoilerAndCode() {
+        SessionStore.users[alice] = User(id = alice, username = "alice")
+        val message = AstNode("document", children = listOf(
+            AstNode("strong", children = listOf(AstNode("text", text = "bold"))),
+            AstNode("text", text = " hi <@$alice> ||secret|| "),
+            AstNode("code", text = "x = 1"),
+        ))
+        val text = render(message)
+        // the native tree has no spoiler node: its bars stay as text
+        assertEquals("bold hi @alice ||secret|| x = 1", text.text)
+        assertEquals(FontWeight.Bold, text.spanStyles.single { text.text.substring(it.start, it.end) == "bold" }.item.fontWeight)
+        assertEquals(FontFamily.Monospace, text.spanStyles.single { text.text.substring(it.start, it.end) == "x = 1" }.item.fontFamily)
+        assertEquals(alice, text.getStringAnnotations("UserMention", 0, text.length).single().item)
+    }
+
+    @Test
+    fun aMentionOfAnUnknownUserKeepsItsSyntax() {
+        assertEquals("hi <@$alice>", render(AstNode("text", text = "hi <@$alice>")).text)
+    }
+}
