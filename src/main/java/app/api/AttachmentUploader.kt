@@ -29,6 +29,15 @@ object AttachmentUploader {
         progress: Any? = null,
     ): String = uploadBytes(file.readBytes(), filename, tag, contentType?.toString(), progress)
 
+    /** The same, for callers whose progress callback takes the fraction sent of this file. */
+    suspend fun upload(
+        file: File,
+        filename: String,
+        tag: String,
+        contentType: Any?,
+        progress: (Float) -> Unit,
+    ): String = uploadBytes(file.readBytes(), filename, tag, contentType?.toString(), progress)
+
     suspend fun uploadFile(
         file: File,
         filename: String,

@@ -1,0 +1,93 @@
+package com.zalmetro.stoatally.activities.media
+
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import api.resolved.ServerConfig
+import app.model.schemas.Asset
+import app.model.schemas.Metadata
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
+import java.util.Base64
+import kotlin.coroutines.ContinuationInterceptor
+
+/** J16: an attachment opens in its viewer, loaded from the file server. */
+@RunWith(RobolectricTestRunner::class)
+class MediaViewTest {
+    private val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")
+
+    /** As in RealtimeTest: Compose's UI dispatcher keeps its posted flags across tests; posts its callback again. */
+    private fun resumeUiDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+        val callback = field("dispatchCallback")
+        synchronized(field("lock")) {
+            if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(callback as Runnable)
+            if (field("scheduledFrameDispatch") == true) dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        }
+    }
+
+    private fun states(view: View): List<String> = when {
+        view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.StateDescription) }
+        view is ViewGroup -> (0 until view.childCount).flatMap { states(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The intent the message list builds for an attachment (SwitchingLambda kind 15). */
+    private fun viewerIntent(activity: Class<*>, asset: Asset) =
+        Intent(ApplicationProvider.getApplicationContext(), activity).putExtra("autumnResource", asset)
+
+    @Test
+    fun imageOpensFromTheFileServer() {
+        val server = StubServer.start()
+        try {
+            synchronized(server.store) { server.store.files["f1"] = stubs.StoredFile("f1", "attachments", "dot.png", "image/png", png) }
+            ServerConfig.fileServerUrl = server.url + "/autumn"
+            resumeUiDispatcher()
+            val asset = Asset(id = "f1", tag = "attachments", filename = "dot.png", metadata = Metadata(type = "Image"), contentType = "image/png")
+            val activity = Robolectric.buildActivity(ImageViewActivity::class.java, viewerIntent(ImageViewActivity::class.java, asset)).setup().get()
+            var shown = emptyList<String>()
+            repeat(250) {
+                shadowOf(Looper.getMainLooper()).idle()
+                shown = states(activity.window.decorView)
+                if ("loaded" in shown || "failed" in shown) return@repeat
+                Thread.sleep(20)
+            }
+            assertEquals(listOf("loaded"), shown)
+        } finally {
+            ServerConfig.reset()
+            server.stop()
+        }
+    }
+
+    @Test
+    fun videoPlaysFromTheFileServerAndViewersCloseWithoutResource() {
+        val asset = Asset(id = "v1", tag = "attachments", filename = "clip.mp4", metadata = Metadata(type = "Video"), contentType = "video/mp4")
+        ServerConfig.fileServerUrl = "http://127.0.0.1:9/autumn"
+        val controller = Robolectric.buildActivity(VideoViewActivity::class.java, viewerIntent(VideoViewActivity::class.java, asset)).setup()
+        val video = controller.get()
+        assertTrue(!video.isFinishing)
+        assertEquals("http://127.0.0.1:9/autumn/attachments/v1/clip.mp4", video.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        controller.destroy()
+        ServerConfig.reset()
+        // an intent without the resource closes the viewer before it composes
+        val image = Robolectric.buildActivity(ImageViewActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), ImageViewActivity::class.java)).setup().get()
+        assertTrue(image.isFinishing)
+    }
+}
