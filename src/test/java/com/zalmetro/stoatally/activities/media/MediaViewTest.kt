@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import api.resolved.ServerConfig
 import app.model.schemas.Asset
+import app.gallery.shareVideo
 import app.model.schemas.Metadata
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,5 +90,30 @@ class MediaViewTest {
         // an intent without the resource closes the viewer before it composes
         val image = Robolectric.buildActivity(ImageViewActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), ImageViewActivity::class.java)).setup().get()
         assertTrue(image.isFinishing)
+    }
+
+    @Test
+    fun videoIsSharedFromTheFileServer() {
+        val server = StubServer.start()
+        try {
+            synchronized(server.store) { server.store.files["v2"] = stubs.StoredFile("v2", "attachments", "clip.mp4", "video/mp4", png) }
+            ServerConfig.fileServerUrl = server.url + "/autumn"
+            val asset = Asset(id = "v2", tag = "attachments", filename = "clip.mp4", metadata = Metadata(type = "Video"), contentType = "video/mp4")
+            val controller = Robolectric.buildActivity(VideoViewActivity::class.java, viewerIntent(VideoViewActivity::class.java, asset)).setup()
+            val video = controller.get()
+            kotlinx.coroutines.runBlocking { video.shareVideo(null, asset) }
+            val chooser = shadowOf(video).nextStartedActivity
+            val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals("video/mp4", shared.type)
+            val uri = shared.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
+            assertEquals("content", uri.scheme)
+            // the uri stands for the download in the cache's attachments folder (id-filename)
+            assertEquals("v2-clip.mp4", uri.lastPathSegment)
+            assertTrue(png.contentEquals(java.io.File(video.cacheDir, "attachments/v2-clip.mp4").readBytes()))
+            controller.destroy()
+        } finally {
+            ServerConfig.reset()
+            server.stop()
+        }
     }
 }
