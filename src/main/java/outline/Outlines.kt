@@ -12,6 +12,18 @@ object Outlines {
     @JvmStatic
     fun height(modifier: Modifier, spacing: Float): Modifier = modifier.height(spacing.dp)
 
+    /** A replace group with key around stringResource(resId): the body of d_2.j. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun stringInGroup(composer: Any?, key: Int, resId: Int, group: Any?): String {
+        (composer as androidx.compose.runtime.Composer).startReplaceGroup(key)
+        var text = ""
+        val string: @androidx.compose.runtime.Composable () -> Unit = { text = androidx.compose.ui.res.stringResource(resId) }
+        (string as (androidx.compose.runtime.Composer, Int) -> Unit)(group as androidx.compose.runtime.Composer, 0)
+        group.endReplaceGroup()
+        return text
+    }
+
     /** Spacer(Modifier.height(spacing)), then stringResource(resId): the body of d_2.k. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

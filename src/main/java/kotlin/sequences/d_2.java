@@ -3,10 +3,6 @@ package kotlin.sequences;
 
 import android.content.Context;
 import android.widget.Toast;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.media3.common.Format;
 import androidx.media3.extractor.TrackOutput;
 import com.google.protobuf.GeneratedMessageLite;
@@ -40,28 +36,32 @@ public final class d_2 {
         Intrinsics.checkNotNullParameter(entry, entryName);
     }
 
-    /** A replace group with key around stringResource(resId). */
-    public static String j(Composer composer, int key, int resId, Composer group, boolean unused) {
-        composer.startReplaceGroup(key);
-        String text = StringResources_androidKt.stringResource(resId, group, 0);
-        group.endReplaceGroup();
-        return text;
-    }
-
-    /** Spacer(Modifier.height(spacing)), then stringResource(resId). */
-    public static String k(Modifier modifier, float spacing, Composer composer, int resId, Composer resComposer) {
-        // kotlin.* classes stay with the application class loader under Robolectric, which would load
-        // its own copy of Compose here: the body runs in Outlines, loaded by the caller's loader.
+    /*
+     * kotlin.* classes stay with the application class loader under Robolectric, so the Compose
+     * bodies below run in Outlines, loaded by the caller's loader, and no Compose type appears in
+     * this class (a Compose type here would tie the two loaders' copies of it together).
+     */
+    private static String outline(Object composer, String name, Class<?>[] types, Object... args) {
         try {
-            Class<?> outlines = Class.forName("outline.Outlines", true, ((Object) composer).getClass().getClassLoader());
-            return (String) outlines.getMethod("spacerThenString", Object.class, float.class, Object.class, int.class, Object.class)
-                    .invoke(null, modifier, spacing, composer, resId, resComposer);
+            Class<?> outlines = Class.forName("outline.Outlines", true, composer.getClass().getClassLoader());
+            return (String) outlines.getMethod(name, types).invoke(null, args);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    public static String k(Modifier modifier, int spacing, Composer composer, int resId, Composer resComposer) {
+    /** A replace group with key around stringResource(resId). */
+    public static String j(Object composer, int key, int resId, Object group, boolean unused) {
+        return outline(composer, "stringInGroup", new Class<?>[] {Object.class, int.class, int.class, Object.class}, composer, key, resId, group);
+    }
+
+    /** Spacer(Modifier.height(spacing)), then stringResource(resId). */
+    public static String k(Object modifier, float spacing, Object composer, int resId, Object resComposer) {
+        return outline(composer, "spacerThenString", new Class<?>[] {Object.class, float.class, Object.class, int.class, Object.class},
+                modifier, spacing, composer, resId, resComposer);
+    }
+
+    public static String k(Object modifier, int spacing, Object composer, int resId, Object resComposer) {
         return k(modifier, (float) spacing, composer, resId, resComposer);
     }
 
