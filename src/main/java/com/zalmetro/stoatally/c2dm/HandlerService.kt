@@ -31,6 +31,7 @@ class HandlerService : FirebaseMessagingService() {
             shown?.title ?: data["author"] ?: data["title"],
             shown?.body ?: data["body"] ?: data["content"],
             data["tag"],
+            data["channel"],
         )
     }
 

@@ -14,8 +14,9 @@ import org.json.JSONObject
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * Shows a received push (FCM or UnifiedPush) as a notification that opens the app. The push
- * carries the message as JSON; its author/title and body (or content) are shown, else the raw text.
+ * Shows a received push (FCM or UnifiedPush) as a notification that opens the app at the message's
+ * channel (MainActivity with "channelId", the key the channel routes read). The push carries the
+ * message as JSON; its author/title and body (or content) are shown, else the raw text.
  */
 internal object PushNotifier {
     private const val CHANNEL_ID = "messages"
@@ -23,7 +24,7 @@ internal object PushNotifier {
     /** Ids of untagged pushes, so one does not replace another. */
     private val nextId = AtomicInteger(1)
 
-    fun show(context: Context, title: String?, body: String?, tag: String?) {
+    fun show(context: Context, title: String?, body: String?, tag: String?, channel: String? = null) {
         val manager = NotificationManagerCompat.from(context)
         if (!manager.areNotificationsEnabled()) return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -32,8 +33,9 @@ internal object PushNotifier {
             )
         }
         val open = PendingIntent.getActivity(
-            context, 0,
-            Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+            context, channel?.hashCode() ?: 0,
+            Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .apply { if (channel != null) putExtra("channelId", channel) },
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
         )
         val notification = NotificationCompat.Builder(context, CHANNEL_ID)
@@ -51,7 +53,7 @@ internal object PushNotifier {
         }
     }
 
-    /** A push payload: a JSON object with author/title, body/content and tag, else plain text. */
+    /** A push payload: a JSON object with author/title, body/content, tag and channel, else plain text. */
     fun show(context: Context, payload: String) {
         val json = try {
             JSONObject(payload)
@@ -67,6 +69,7 @@ internal object PushNotifier {
             json.optString("author").ifEmpty { json.optString("title") }.ifEmpty { null },
             json.optString("body").ifEmpty { json.optString("content") }.ifEmpty { null },
             json.optString("tag").ifEmpty { null },
+            json.optString("channel").ifEmpty { null },
         )
     }
 }
