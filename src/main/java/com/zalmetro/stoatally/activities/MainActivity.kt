@@ -20,6 +20,8 @@ import app.session2.Hilt_StoatActivityBase
 import app.session2.MenuActionLambda
 import app.session2.PreDrawGate
 import app.session2.SessionViewModel
+import app.kvstore.KvStore
+import kotlinx.coroutines.runBlocking
 
 /** The launcher activity: restores the session behind the pre-draw gate and shows the app. */
 @Suppress("UNCHECKED_CAST")
@@ -45,6 +47,12 @@ class MainActivity : Hilt_StoatActivityBase() {
         val content = findViewById<View>(android.R.id.content)!!
         content.viewTreeObserver.addOnPreDrawListener(PreDrawGate(this, content))
         viewModel.checkLoggedInState()
+        // A push notification's tap (PushNotifier) names the message's channel: the shell ("chat")
+        // opens it as the stored destination, which it restores when it starts.
+        intent.getStringExtra("channelId")?.let { channelId ->
+            runBlocking { KvStore(applicationContext).putString("currentDestination", "channel/$channelId") }
+            intent.removeExtra("channelId")
+        }
         // The app's root (ConnectionScreen.render, which RoomStateLambda kind 3 calls) is not in the
         // build yet; until it is, the activity hosts the routes that are: with no session, the greeting.
         setContent {

@@ -1,5 +1,6 @@
 package com.zalmetro.stoatally.activities
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -72,7 +73,7 @@ class HomeTest {
         return id to general
     }
 
-    private fun showUntil(until: (List<String>) -> Boolean): List<String> {
+    private fun showUntil(intent: Intent? = null, until: (List<String>) -> Boolean): List<String> {
         // Compose's main-thread dispatchers outlive a test; one whose posted run the looper reset
         // dropped still counts it as scheduled and would never run (or recompose) again
         for (context in listOf(AndroidUiDispatcher.CurrentThread, AndroidUiDispatcher.Main)) {
@@ -81,7 +82,7 @@ class HomeTest {
             ReflectionHelpers.setField(ui, "scheduledFrameDispatch", false)
             ReflectionHelpers.setField(ui.choreographer, "mFrameScheduled", false)
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { controller = it }.setup().get()
         var shown = emptyList<String>()
         repeat(300) {
             // lazy lists lay out their rows on the next frame, so the clock moves a frame per round
@@ -127,6 +128,16 @@ class HomeTest {
         val shown = showUntil { "second words" in it && synchronized(server.store) { server.store.acks[general to self] } != null }
         assertTrue(shown.toString(), "first words" in shown && "second words" in shown)
         assertEquals(last, synchronized(server.store) { server.store.acks[general to self] })
+    }
+
+    @Test
+    fun aPushNotificationsTapOpensItsChannel() {
+        val (home, general) = seed()
+        call("POST", "/channels/$general/messages", """{"content":"pushed words"}""")
+        runBlocking { kvStore().putString("currentDestination", "no_current_channel/$home") }
+        val tap = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("channelId", general)
+        val shown = showUntil(tap) { "pushed words" in it }
+        assertTrue(shown.toString(), "pushed words" in shown)
     }
 
     @Test
