@@ -3,6 +3,7 @@ package com.zalmetro.stoatally
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -13,6 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The README's start command: starts the program from MainActivity under Robolectric and prints
@@ -39,6 +42,19 @@ class StartScreen {
     }
 
     companion object {
+        /**
+         * Compose's main-thread dispatchers outlive a test; one whose posted run the looper reset
+         * dropped still counts it as scheduled and would never run (or recompose) again: clears those flags.
+         */
+        fun resetUiDispatchers() {
+            for (context in listOf(AndroidUiDispatcher.CurrentThread, AndroidUiDispatcher.Main)) {
+                val ui = context[ContinuationInterceptor] as AndroidUiDispatcher
+                ReflectionHelpers.setField(ui, "scheduledTrampolineDispatch", false)
+                ReflectionHelpers.setField(ui, "scheduledFrameDispatch", false)
+                ReflectionHelpers.setField(ui.choreographer, "mFrameScheduled", false)
+            }
+        }
+
         /** The texts of every Compose view under [view], in semantics order. */
         fun screenTexts(view: View): List<String> = when {
             view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)

@@ -73,7 +73,7 @@ class MainActivity : Hilt_StoatActivityBase() {
             }
             // The connection banner belongs to the logged-in shell, not in the build yet; until it is,
             // the activity shows it while logged in: the socket's state, and reconnect when disconnected.
-            if (viewModel.isLoggedIn.collectAsState().value) {
+            if (loggedIn) {
                 app.editor.ConnectionStatusBanner(websocket.SocketOpener.connection.collectAsState().value) {
                     api.resolved.SessionStore.reconnect()
                 }

@@ -5,9 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
-import org.robolectric.util.ReflectionHelpers
 import androidx.test.core.app.ApplicationProvider
 import api.resolved.ServerConfig
 import api.resolved.SessionStore
@@ -37,7 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 import java.net.URI
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
@@ -74,14 +71,7 @@ class HomeTest {
     }
 
     private fun showUntil(intent: Intent? = null, until: (List<String>) -> Boolean): List<String> {
-        // Compose's main-thread dispatchers outlive a test; one whose posted run the looper reset
-        // dropped still counts it as scheduled and would never run (or recompose) again
-        for (context in listOf(AndroidUiDispatcher.CurrentThread, AndroidUiDispatcher.Main)) {
-            val ui = context[ContinuationInterceptor] as AndroidUiDispatcher
-            ReflectionHelpers.setField(ui, "scheduledTrampolineDispatch", false)
-            ReflectionHelpers.setField(ui, "scheduledFrameDispatch", false)
-            ReflectionHelpers.setField(ui.choreographer, "mFrameScheduled", false)
-        }
+        StartScreen.resetUiDispatchers()
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { controller = it }.setup().get()
         var shown = emptyList<String>()
         repeat(300) {

@@ -1,11 +1,8 @@
 package com.zalmetro.stoatally.activities
 
-import android.os.Handler
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -31,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 import websocket.SocketOpener
 import java.net.URI
-import kotlin.coroutines.ContinuationInterceptor
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
@@ -48,21 +44,6 @@ class RealtimeTest {
             Thread.sleep(20)
         }
         throw AssertionError("not reached: $what (socket ${SocketOpener.connectionState()}, screen ${StartScreen.screenTexts(activity.window.decorView)})")
-    }
-
-    /**
-     * Robolectric drops the main looper's messages between tests, while Compose's AndroidUiDispatcher
-     * (one per process) keeps its flags saying its dispatch is posted and waits for it for good:
-     * posts its callback again so coroutines and frames of this test run.
-     */
-    private fun resumeUiDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
-        val callback = field("dispatchCallback")
-        synchronized(field("lock")) {
-            if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(callback as Runnable)
-            if (field("scheduledFrameDispatch") == true) dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
-        }
     }
 
     private fun shows(activity: MainActivity, text: String) = text in StartScreen.screenTexts(activity.window.decorView)
@@ -94,7 +75,7 @@ class RealtimeTest {
             val kv = (ApplicationProvider.getApplicationContext<StoatApplication>().generatedComponent() as SingletonComponent).kvStore
             runBlocking { kv.putString("sessionToken", token) }
 
-            resumeUiDispatcher()
+            StartScreen.resetUiDispatchers()
             activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             waitFor("connected") { shows(activity, "Connected") }
             // while connected the banner offers no reconnect, and a tap on it does nothing
