@@ -10,7 +10,12 @@ typealias BackStackEntry = androidx.navigation.NavBackStackEntry
 typealias BackDispatcher = androidx.activity.OnBackPressedDispatcher
 typealias OptionsBuilder = androidx.navigation.NavOptionsBuilder
 typealias PopUpOptions = androidx.navigation.PopUpToBuilder
-typealias Navigator = androidx.navigation.Navigator<out NavDestination>
+typealias NavigateCommand = app.actions.Navigate
+
+/** The app's navigation requests: posted on the action bus, which the home shell collects. */
+object Navigator {
+    val commands: app.events.ApiServiceHolder get() = app.events.ApiServiceHolder
+}
 
 /** rememberNavController(navigators) with an explicit composer. */
 object NavControllers {

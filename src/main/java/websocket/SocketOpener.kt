@@ -228,8 +228,28 @@ object SocketOpener {
                 "EmojiCreate" -> frame.decode(Emoji.serializer())?.let { e -> e.id?.let { SessionStore.emojis[it] = e } }
                 "EmojiDelete" -> frame.string("id")?.let { SessionStore.emojis.remove(it) }
             }
-            SessionStore.emit(frame)
+            SessionStore.emit(event(type, frame) ?: frame)
         }
+    }
+
+    /** The typed event the open channel (app/channel2/ChannelEventHandler) handles for a frame, if any. */
+    private fun event(type: String, frame: JsonObject): Any? = when (type) {
+        "Ready" -> socket.ReadyEvent
+        "Message" -> frame.decode(Message.serializer())
+        "MessageUpdate" -> frame.decode(realtime.frames.receivable.MessageUpdateFrame.serializer())
+        "MessageDelete" -> events.MessageDeleteEvent(frame.string("id"), frame.string("channel"))
+        "MessageReact", "MessageUnreact" -> {
+            val user = frame.string("user_id")
+            val emoji = frame.string("emoji_id")
+            if (user == null || emoji == null) null
+            else if (type == "MessageReact") events.MessageReactEvent(frame.string("id"), frame.string("channel_id"), user, emoji)
+            else events.MessageUnreactEvent(frame.string("id"), frame.string("channel_id"), user, emoji)
+        }
+        "MessageRemoveReaction" -> frame.string("emoji_id")?.let { events.MessageRemoveReactionEvent(frame.string("id"), frame.string("channel_id"), it) }
+        "ChannelStartTyping" -> frame.decode(realtime.frames.receivable.ChannelStartTypingFrame.serializer())
+        "ChannelStopTyping" -> frame.decode(realtime.frames.receivable.ChannelStopTypingFrame.serializer())
+        "ChannelDelete" -> frame.decode(realtime.frames.receivable.ChannelDeleteFrame.serializer())
+        else -> null
     }
 
     private fun JsonObject.string(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull

@@ -25,6 +25,10 @@ import socket.ReadyEvent
 import ui.ItemLambda
 import util.Ulid
 import java.time.ZoneId
+import api.loadUser
+import app.decodeFromString
+import events.channel
+import util.value
 
 /**
  * Routes one live session event to the open channel screen. Events for any channel other than the

@@ -9,7 +9,13 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ApplicationProvider
 import api.resolved.ServerConfig
 import api.resolved.SessionStore
+import app.channel2.ChannelEventHandler
 import app.channel2.ChannelScreenViewModel
+import app.channel2.DateDivider
+import app.model.schemas.Channel
+import app.model.schemas.Message
+import app.model.schemas.User
+import java.time.ZoneId
 import app.channel2.FetchMessagesContinuation
 import app.channel2.RegularMessage
 import app.channel2.SystemMessage
@@ -70,9 +76,10 @@ class HomeTest {
         return id to general
     }
 
-    private fun showUntil(intent: Intent? = null, until: (List<String>) -> Boolean): List<String> {
-        StartScreen.resetUiDispatchers()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { controller = it }.setup().get()
+    /** Starts MainActivity (or, with [again], keeps the one running) and pumps frames until [until] holds. */
+    private fun showUntil(intent: Intent? = null, again: Boolean = false, until: (List<String>) -> Boolean): List<String> {
+        if (!again) StartScreen.resetUiDispatchers()
+        val activity = if (again) controller!!.get() else Robolectric.buildActivity(MainActivity::class.java, intent).also { controller = it }.setup().get()
         var shown = emptyList<String>()
         repeat(300) {
             // lazy lists lay out their rows on the next frame, so the clock moves a frame per round
@@ -145,5 +152,42 @@ class HomeTest {
         assertEquals(51, viewModel.items.size)
         assertTrue(viewModel.reachedEnd.value)
         assertTrue(viewModel.items.last() is SystemMessage)
+    }
+
+    @Test
+    fun liveMessagesJoinTheOpenChannelAndTheSecondGroupsUnderTheFirst() {
+        val (_, general) = seed()
+        runBlocking { kvStore().putString("currentDestination", "channel/$general") }
+        // the first page is in once the channel is acked; what comes after it comes live
+        val before = showUntil { synchronized(server.store) { server.store.acks[general to self] } != null }.count { it == "alice" }
+        call("POST", "/channels/$general/messages", """{"content":"live one"}""")
+        call("POST", "/channels/$general/messages", """{"content":"live two"}""")
+        val shown = showUntil(again = true) { "live one" in it && "live two" in it }
+        assertTrue(shown.toString(), "live one" in shown && "live two" in shown)
+        assertEquals(shown.toString(), before + 1, shown.count { it == "alice" })
+    }
+
+    /** A ULID whose time part is [millis] (Crockford base 32), with a fixed random part. */
+    private fun ulid(millis: Long) = (9 downTo 0).map { "0123456789ABCDEFGHJKMNPQRSTVWXYZ"[((millis ushr (5 * it)) and 31).toInt()] }
+        .joinToString("") + "0".repeat(15) + (millis % 10)
+
+    @Test
+    fun liveMessagesGroupWithinSevenMinutesOfTheSameAuthorAndADayChangeGetsADivider() {
+        val (_, general) = seed()
+        showUntil { SessionStore.channels[general] != null }
+        val viewModel = ChannelScreenViewModel(kvStore()).apply { channel.value = Channel(id = general) }
+        SessionStore.users["bob"] = User(id = "bob")
+        val noon = java.time.LocalDate.of(2026, 3, 10).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val minute = 60_000L
+        val sent = listOf(self to noon, self to noon + 6 * minute, self to noon + 13 * minute, "bob" to noon + 14 * minute,
+            "bob" to noon + 24 * 60 * minute)
+            .map { (author, at) -> Message(id = ulid(at), channel = general, author = author, content = "at $at") }
+        runBlocking { (sent + sent[1]).forEach { ChannelEventHandler(viewModel)(it) } }
+        val rows = viewModel.messages.toList()
+        assertEquals(rows.toString(), 6, rows.size)
+        assertTrue(rows[1] is DateDivider)
+        val tails = rows.filterIsInstance<RegularMessage>().map { it.message.tail }
+        // newest first: next day (new group), bob (other author), 7 minutes later, 6 minutes later (grouped), first
+        assertEquals(listOf(false, false, false, true, false), tails)
     }
 }
