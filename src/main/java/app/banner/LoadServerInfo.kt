@@ -1,5 +1,6 @@
 package app.banner
 
+import android.gov.nist.core.n
 import api.resolved.ServerConfig
 import api.resolved.SessionStore
 import app.coroutines.TaskScope

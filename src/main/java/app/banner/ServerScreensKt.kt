@@ -37,6 +37,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import api.BanEntry
 import api.ServerInvite
+import api.user
 import crop.ImageCropper
 import model.Channel
 import app.model.schemas.ChannelType

@@ -18,7 +18,7 @@ data class Server(
     val categories: List<Category>? = null,
     @SerialName("system_messages")
     val systemMessages: SystemMessages? = null,
-    val roles: Map<String, String>? = null,
+    val roles: Map<String, Role>? = null,
     @SerialName("default_permissions")
     val defaultPermissions: Long? = null,
     val icon: Asset? = null,

@@ -12,6 +12,11 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.banner.ChannelPickerScreen
+import app.banner.ServerHomeScreen
+import app.banner.ServerOverviewScreen
+import app.banner.TextFieldScreen
+import app.banner.UserProfileScreen
 import app.login.HeadingTag
 import app.navigation.GreetingNavigation
 import app.onboarding.OnboardingScreens
@@ -69,6 +74,11 @@ class MainActivity : Hilt_StoatActivityBase() {
                     composable("register/details") { OnboardingScreens.ProfileContent(navController, null) }
                     composable("register/verify/{email}") { OnboardingScreens.VerifyEmailContent(navController, it.arguments?.getString("email") ?: "") }
                     composable("register/onboarding") { OnboardingScreens.Content(navController) { viewModel.updateNextDestination("chat") } }
+                    composable("settings/server/{serverId}") { ServerHomeScreen(navController, it.arguments?.getString("serverId") ?: "") }
+                    composable("settings/server/{serverId}/roles") { ServerOverviewScreen(navController, it.arguments?.getString("serverId") ?: "") }
+                    composable("settings/server/{serverId}/bans") { UserProfileScreen(navController, it.arguments?.getString("serverId") ?: "") }
+                    composable("settings/server/{serverId}/system-messages") { ChannelPickerScreen(navController, it.arguments?.getString("serverId") ?: "") }
+                    composable("settings/server/{serverId}/create-channel") { TextFieldScreen(navController, it.arguments?.getString("serverId") ?: "") }
                 }
             }
             // The connection banner belongs to the logged-in shell, not in the build yet; until it is,
