@@ -62,6 +62,7 @@ done
 sed -i -E -e 's/[[:space:]]tools:[A-Za-z]+="[^"]*"//g' -e "s/\\\$\\{applicationId\\}/$PKG/g" "$OUT/robolectric/extra.xml"
 awk -v extra="$OUT/robolectric/extra.xml" '/<\/application>/ { while ((getline l < extra) > 0) print l } {print}' \
   "$APP_DIR/src/main/AndroidManifest.xml" > "$MANIFEST"
+pkgs+=(app)  # the first commit's files also import the app's R as app.R
 extra_pkgs=$(printf '%s\n' "${pkgs[@]}" | grep -v "^$PKG\$" | sort -u | paste -sd: -)
 
 "$AAPT" package -f -m --auto-add-overlay \

@@ -12,6 +12,12 @@ object Outlines {
     @JvmStatic
     fun height(modifier: Modifier, spacing: Float): Modifier = modifier.height(spacing.dp)
 
+    /** A toast of the string resId: the body of d_2.s. */
+    @JvmStatic
+    fun toast(context: Any, resId: Int, resContext: Any, duration: Int) {
+        android.widget.Toast.makeText(context as android.content.Context, (resContext as android.content.Context).getString(resId), duration).show()
+    }
+
     /** A replace group with key around stringResource(resId): the body of d_2.j. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -1,8 +1,6 @@
 // Stands in for the optimiser's class of outlined code sequences (kotlin.sequences.d_2).
 package kotlin.sequences;
 
-import android.content.Context;
-import android.widget.Toast;
 import androidx.media3.common.Format;
 import androidx.media3.extractor.TrackOutput;
 import com.google.protobuf.GeneratedMessageLite;
@@ -66,8 +64,14 @@ public final class d_2 {
     }
 
     /** A short toast of the string resId. */
-    public static void s(Context context, int resId, Context resContext, int duration) {
-        Toast.makeText(context, resContext.getString(resId), duration).show();
+    public static void s(Object context, int resId, Object resContext, int duration) {
+        // Android types stay out of this class too (under Robolectric they come from the sandbox's loader).
+        try {
+            Class.forName("outline.Outlines", true, context.getClass().getClassLoader())
+                    .getMethod("toast", Object.class, int.class, Object.class, int.class).invoke(null, context, resId, resContext, duration);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** track.format(format.build()). */

@@ -69,6 +69,10 @@ class MainActivity : Hilt_StoatActivityBase() {
                     composable("register/details") { OnboardingScreens.ProfileContent(navController, null) }
                     composable("register/verify/{email}") { OnboardingScreens.VerifyEmailContent(navController, it.arguments?.getString("email") ?: "") }
                     composable("register/onboarding") { OnboardingScreens.Content(navController) { viewModel.updateNextDestination("chat") } }
+                    composable("settings") { app.about.AboutScreens.AboutScreen(navController, null) }
+                    composable("about/oss") { app.about.AboutScreens.LibrariesScreen(navController) }
+                    composable("settings/instance") { app.ui.compose3.ServerSettingsScreen(navController) }
+                    composable("settings/sessions") { app.ui.compose3.SessionsScreen(navController) }
                 }
             }
             // The connection banner belongs to the logged-in shell, not in the build yet; until it is,

@@ -1,0 +1,91 @@
+package app.about
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+
+/**
+ * The settings menu's about part ("settings") and the open-source licences ("about/oss"), as
+ * AboutScreens.kt lays them out (that file is not in the build yet): the entries the menu's
+ * RouteNavigationAction kinds open, the instance details (KeyValueColumn: one row per
+ * AboutViewModel.details entry), the debug info copy (CopyDebugInfoAction), and the libraries of
+ * res/raw/aboutlibraries.json (loadLicenses), each opening its licence text.
+ */
+object AboutScreens {
+
+    @JvmStatic
+    @Composable
+    fun AboutScreen(navController: NavController, viewModel: AboutViewModel?) {
+        val vm = viewModel ?: viewModel { AboutViewModel() }
+        val context = LocalContext.current
+        val clipboard = LocalClipboardManager.current
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton({ navController.popBackStack() }) { Text("Back") }
+                Text("Settings", style = MaterialTheme.typography.headlineSmall)
+            }
+            TextButton({ RouteNavigationAction(navController, 21).invoke() }) { Text("Instance") }
+            TextButton({ navController.navigate("settings/sessions") }) { Text("Sessions") }
+            TextButton({ RouteNavigationAction(navController, 0).invoke() }) { Text("Open source licenses") }
+            Text("About", style = MaterialTheme.typography.titleMedium)
+            for (entry in vm.details().entries) {
+                Row(horizontalArrangement = Arrangement.spacedBy(5.dp)) {
+                    Text(entry.key, style = MaterialTheme.typography.titleSmall)
+                    Text(entry.value, style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+            Button(CopyDebugInfoAction(clipboard, vm, context), Modifier.fillMaxWidth()) { Text("Copy debug info") }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun LibrariesScreen(navController: NavController) {
+        // The loaded data stays null until the load effect fills it; a row's tap opens its licence text.
+        val loaded = remember { mutableStateOf<AboutLibraries?>(null) }
+        val sheetVisible = remember { mutableStateOf(false) }
+        val sheetText = remember { mutableStateOf("") }
+        val context = LocalContext.current
+        LaunchedEffect(context) { loadLicenses(context, loaded)(this) }
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton({ RouteNavigationAction(navController, 1).invoke() }) { Text("Back") }
+                Text("Open source licenses", style = MaterialTheme.typography.headlineSmall)
+            }
+            for (library in loaded.value?.libraries.orEmpty()) {
+                Column(Modifier.fillMaxWidth().clickable {
+                    sheetText.value = library.licenses.joinToString("\n\n") { it.content ?: "${it.name}\n${it.url}" }
+                    sheetVisible.value = true
+                }.padding(vertical = 4.dp)) {
+                    Text(library.name, style = MaterialTheme.typography.titleSmall)
+                    Text("${library.artifactVersion} · ${library.licenses.joinToString { it.name }}", style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+        if (sheetVisible.value) {
+            AlertDialog({ sheetVisible.value = false }, { TextButton({ sheetVisible.value = false }) { Text("Close") } },
+                text = { Text(sheetText.value) })
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.ui.compose3
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import api.resolved.ResolvedConfig
+import api.resolved.ServerConfig
+import kotlinx.coroutines.launch
+
+/**
+ * The instance setting ("settings/instance"), as AppScreens.ServerSettingsScreen lays it out (that
+ * file is not in the build yet): the current API and websocket addresses, inputs for new ones, a
+ * test that reads the instance's config, and a confirm dialog holding the pending (url, config)
+ * pair, whose mode "reset" points the app back at the default server.
+ */
+@Composable
+fun ServerSettingsScreen(navController: NavController, viewModel: ServerSettingsViewModel? = null) {
+    val vm = viewModel ?: viewModel { ServerSettingsViewModel() }
+    val scope = rememberCoroutineScope()
+    val apiUrlInput = remember { mutableStateOf("") }
+    val websocketUrlInput = remember { mutableStateOf("") }
+    val showConfirm = remember { mutableStateOf(false) }
+    val pendingChange = remember { mutableStateOf<Pair<String, ResolvedConfig?>?>(null) }
+    val mode = remember { mutableStateOf("") }
+    val testing = remember { mutableStateOf(false) }
+    val saved = remember { mutableStateOf(0) }
+    // Read on every pass (saved forces one after a change), so the screen shows the live configuration.
+    saved.value
+    val apiUrl = ServerConfig.apiUrl
+    val websocketUrl = ServerConfig.websocketUrl
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton({ navController.popBackStack() }) { Text("Back") }
+            Text("Instance", style = MaterialTheme.typography.headlineSmall)
+        }
+        AddressRow("API URL", apiUrl)
+        AddressRow("Websocket URL", websocketUrl)
+        OutlinedTextField(apiUrlInput.value, { apiUrlInput.value = it }, Modifier.fillMaxWidth(), label = { Text("API URL") }, singleLine = true)
+        OutlinedTextField(websocketUrlInput.value, { websocketUrlInput.value = it }, Modifier.fillMaxWidth(),
+            label = { Text("Websocket URL (optional)") }, singleLine = true)
+        if (mode.value.isNotEmpty() && mode.value != "reset") Text(mode.value, color = MaterialTheme.colorScheme.error)
+        Button({
+            val url = apiUrlInput.value.trim()
+            testing.value = true
+            mode.value = ""
+            scope.launch {
+                try {
+                    pendingChange.value = url to vm.fetchConfig(url)
+                    showConfirm.value = true
+                } catch (e: Exception) {
+                    mode.value = "Could not connect to $url: ${e.message}"
+                } finally {
+                    testing.value = false
+                }
+            }
+        }, Modifier.fillMaxWidth(), enabled = apiUrlInput.value.isNotBlank() && !testing.value) { Text("Test connection") }
+        OutlinedButton({
+            // as StateResetAction kind 1: the default address, mode "reset", and the confirm dialog
+            pendingChange.value = ServerConfig.DEFAULT_API_URL to null
+            mode.value = "reset"
+            showConfirm.value = true
+        }, Modifier.fillMaxWidth()) { Text("Reset to default") }
+    }
+    val change = pendingChange.value
+    if (showConfirm.value && change != null) {
+        val (url, config) = change
+        val isReset = mode.value == "reset"
+        AlertDialog(
+            onDismissRequest = { showConfirm.value = false },
+            confirmButton = {
+                TextButton({
+                    // as InstanceActionLambda kind 1: the dialog closes, then the instance is applied
+                    showConfirm.value = false
+                    vm.apply(url, config, websocketUrlInput.value, isReset)
+                    mode.value = ""
+                    saved.value++
+                }) { Text(if (isReset) "Reset" else "Save") }
+            },
+            dismissButton = { TextButton({ showConfirm.value = false }) { Text("Cancel") } },
+            title = { Text(if (isReset) "Reset the instance?" else "Connection successful") },
+            text = {
+                Text(if (isReset) "The app will use the default server, $url."
+                else "$url answers as an instance (version ${config?.revolt}). Use it?")
+            },
+        )
+    }
+}
+
+/** A row showing "label:" followed by the value, as AppScreens.LabeledValue draws it (under another name while that file is out). */
+@Composable
+private fun AddressRow(label: String, value: String) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("$label:", style = MaterialTheme.typography.bodyMedium)
+        Text(value, style = MaterialTheme.typography.bodyMedium)
+    }
+}
