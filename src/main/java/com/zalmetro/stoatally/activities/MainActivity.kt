@@ -79,6 +79,10 @@ class MainActivity : Hilt_StoatActivityBase() {
                     composable("settings/server/{serverId}/bans") { UserProfileScreen(navController, it.arguments?.getString("serverId") ?: "") }
                     composable("settings/server/{serverId}/system-messages") { ChannelPickerScreen(navController, it.arguments?.getString("serverId") ?: "") }
                     composable("settings/server/{serverId}/create-channel") { TextFieldScreen(navController, it.arguments?.getString("serverId") ?: "") }
+                    composable("settings") { app.about.AboutScreens.AboutScreen(navController, null) }
+                    composable("about/oss") { app.about.AboutScreens.LibrariesScreen(navController) }
+                    composable("settings/instance") { app.ui.compose3.ServerSettingsScreen(navController) }
+                    composable("settings/sessions") { app.ui.compose3.SessionsScreen(navController) }
                 }
             }
             // The connection banner belongs to the logged-in shell, not in the build yet; until it is,
