@@ -28,6 +28,7 @@ rm -rf "$R_DIR" "$AAR_RES" "$TEST_RES" "$OUT/robolectric"
 mkdir -p "$R_DIR" "$AAR_RES" "$TEST_RES/com/android/tools" "$OUT/robolectric"
 
 res_args=(-S "$APP_DIR/src/main/res")   # the first -S wins; the AAR res dirs are overlays
+if [ -d "$APP_DIR/src/main/assets" ]; then res_args+=(-A "$APP_DIR/src/main/assets"); fi   # the app's assets
 pkgs=()
 first=1
 : > "$OUT/robolectric/extra.xml"

@@ -38,6 +38,15 @@ object AttachmentUploader {
         progress: (Float) -> Unit,
     ): String = uploadBytes(file.readBytes(), filename, tag, contentType?.toString(), progress)
 
+    /** The same, for the message composer: data is the picked file, md5Hash its parsed content type. */
+    suspend fun upload(
+        data: File,
+        filename: String,
+        tag: String,
+        md5Hash: Any?,
+        progress: (Long, Long) -> Unit,
+    ): String = uploadBytes(data.readBytes(), filename, tag, md5Hash?.toString(), progress)
+
     suspend fun uploadFile(
         file: File,
         filename: String,

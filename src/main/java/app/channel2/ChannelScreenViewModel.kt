@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.resolved.SessionStore
 import app.continuation.SendMessageReply
+import app.attachments.PendingAttachment
 import app.kvstore.KvStore
 import app.model.schemas.Channel
 import kotlinx.coroutines.Job
@@ -87,6 +88,32 @@ class ChannelScreenViewModel(val kvStore: KvStore) : ViewModel() {
     val sheetOffset = mutableStateOf(0f)
     val selectedId: MutableState<String?> = mutableStateOf(null)
 
+    /** Files picked for the message being written (sent with it, at most five at a time). */
+    val pendingAttachments: SnapshotStateList<PendingAttachment> = mutableStateListOf()
+
+    /** The composer's state beside its text: the extras a send carries. */
+    class InputState(val extras: List<ChannelItem> = emptyList())
+
+    class InputStateHolder {
+        val state = mutableStateOf(InputState())
+        fun current(): InputState = state.value
+    }
+
+    val inputState = InputStateHolder()
+
+    /** The message being edited; null while writing a new one. */
+    val editing: MutableState<app.model.schemas.Message?> = mutableStateOf(null)
+
+    fun editingMessage(): app.model.schemas.Message? = editing.value
+
+    /**
+     * Sends the composer's text: its body is the bound function reference's (DeferredAction kind 3),
+     * which rewrites mentions, channel names and emoji shortcodes and launches SendMessageLambda.
+     */
+    fun sendPendingMessage() {
+        app.compose.lambda.DeferredAction(this).invoke()
+    }
+
     val uploadProgress = mutableStateOf(0f)
     val progress = mutableFloatStateOf(0f)
     val uploadError: MutableState<String?> = mutableStateOf(null)
@@ -153,6 +180,11 @@ class ChannelScreenViewModel(val kvStore: KvStore) : ViewModel() {
     }
 
     fun setDraftText(text: String, reset: Boolean) = setDraft(text, reset)
+
+    /** The composer's text as it changes: kept as the draft. */
+    fun putDraftContent(text: String) {
+        if (text != messageText.value) setDraft(text, false)
+    }
 
     /** Appends the text to the draft (the cursor sits at its end). */
     fun putAtCursorPosition(text: String) {

@@ -7,6 +7,7 @@ import app.icons.ContentHashing
 import app.model.schemas.Message
 import logging.Logger
 import util.Clock2
+import util.generate
 
 internal class SendMessageLambda(
     private val viewModel2: ChannelScreenViewModel,

@@ -20,6 +20,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -29,11 +30,15 @@ import api.resolved.SessionStore
 import app.channel2.ChannelLoadCoroutine
 import app.channel2.ChannelScreenViewModel
 import app.channel2.DateDivider
+import app.channel2.FailedMessage
+import app.channel2.ProspectiveMessage
 import app.channel2.FetchError
 import app.channel2.RegularMessage
 import app.channel2.SystemMessage
 import app.channel2.loadMessages
 import app.channels.renderServerDrawer
+import app.editor.ChatInputBar
+import app.model.schemas.ChannelType
 import app.kvstore.KvStore
 import app.model.schemas.User
 import app.model.schemas.resolveDisplayName
@@ -107,6 +112,9 @@ fun ChannelContent(channelId: String) {
                         }
                         Text(row.message.content ?: "", Modifier.padding(horizontal = 16.dp))
                     }
+                    // A message on its way shows dimmed until the server has it; a failed one says so.
+                    is ProspectiveMessage -> Text(row.message.content ?: "", Modifier.padding(horizontal = 16.dp).alpha(0.5f))
+                    is FailedMessage -> Text(row.message.content ?: "", Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error)
                     is SystemMessage -> Text(row.message.content ?: "", Modifier.padding(horizontal = 16.dp))
                     is DateDivider -> Text(
                         java.time.Instant.ofEpochMilli(row.instant.toEpochMilliseconds()).atZone(ZoneId.systemDefault()).toLocalDate().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)),
@@ -117,5 +125,30 @@ fun ChannelContent(channelId: String) {
                 }
             }
         }
+        // The composer, wired as the first commit's ChannelAnimatedContent wires it: the text is the
+        // draft, the send button shows for text (or files) within 2000 characters and waits while a
+        // send is on its way; Enter or the button sends (sendPendingMessage).
+        val text = viewModel.messageText.value
+        val channel = viewModel.channel.value
+        ChatInputBar(
+            text,
+            { viewModel.putDraftContent(it) },
+            {},
+            {},
+            {},
+            { viewModel.sendPendingMessage() },
+            channel?.channelType ?: ChannelType.TextChannel,
+            channel?.name ?: "",
+            Modifier,
+            viewModel.pendingAttachments.isNotEmpty(),
+            false,
+            false,
+            text.length > 2000,
+            viewModel.isSending.value,
+            channel?.lastMessageID,
+            channelId,
+            text.isBlank(),
+            viewModel.replyPreview.value,
+        )
     }
 }

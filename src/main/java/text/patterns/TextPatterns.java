@@ -18,4 +18,11 @@ public abstract class TextPatterns {
     static {
         tokenizer = new EmojiCatalog();
     }
+
+    // The same patterns and catalogue under the names the Kotlin callers use.
+    public static final Regex SHORTCODE = shortcode;
+    public static final Regex MENTION = mention;
+    public static final Regex HASHTAG = hashtag;
+    public static final Regex ULID_TAG = wrappedUlid;
+    public static final EmojiCatalog emojiIndex = tokenizer;
 }

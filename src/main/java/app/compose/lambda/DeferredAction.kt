@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.compose.lambda
 
 import android.os.Build
@@ -11,6 +12,12 @@ import app.channel2.ClearErrorStateLambda
 import app.channel2.SendMessageLambda
 import app.chat.ui.DelegatingNode
 import app.emoji.model.Emoji
+import app.emoji.model.codepoints
+import app.emoji.model.entries
+import frames.update
+import modifier.aggregateKindSet
+import viewmodel.init.focusState
+import viewmodel.init.refreshFocus
 import app.emoji.model.EmojiPartFormatter
 import app.emoji.model.EmojiQueryFunction
 import app.model.schemas.ChannelType

@@ -67,7 +67,7 @@ class EmojiCatalog {
          * Servers that own any of the known custom emojis.
          */
         fun listEmojiSources(): List<ChannelInfo> = SessionStore.emojis.values.asSequence()
-            .map { v -> v.creatorId }
+            .map { v -> v.parent }
             .filterNotNull()
             .filter { it.type == "Server" }
             .map { it.id }

@@ -1,11 +1,13 @@
 package app.emoji.model
 
+import C1.f
 import C1.t_2
 import C1.v_2
 import C1.x_2
 import P4.l_2
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import app.model.schemas.User
+import app.model.schemas.displayName
 import attachments.PendingAttachment
 import app.channel2.ChannelItem
 import app.channel2.ProspectiveMessage

@@ -1,0 +1,7 @@
+package util
+
+/** The id maker under the name SendMessageLambda imports. */
+typealias Clock2 = app.util.Clock2
+
+/** A new ULID, as the server makes ids. */
+fun app.util.Clock2.generate(): String = newId()
