@@ -60,6 +60,8 @@ fun ChatScreen(navController: NavController) {
     var shownServer by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(serverId) { shownServer = serverId }
     val scope = rememberCoroutineScope()
+    // Channels that other screens ask to open (a user sheet's Message opens the DM).
+    LaunchedEffect(viewModel) { app.actions.receiveChannelRequests { viewModel.navigateTo(ChannelDestination(it)) } }
     Row(Modifier.fillMaxSize()) {
         Box(Modifier.width(320.dp).fillMaxHeight()) {
             renderServerDrawer(
@@ -71,6 +73,7 @@ fun ChatScreen(navController: NavController) {
         Box(Modifier.weight(1f).fillMaxHeight()) {
             when (destination) {
                 is ChannelDestination -> ChannelContent(destination.channelId)
+                is Destination.Friends -> app.ui.friends.FriendsScreen(navController)
                 else -> Text(destination.toString(), Modifier.padding(16.dp))
             }
         }

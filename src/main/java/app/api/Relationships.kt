@@ -1,0 +1,67 @@
+package app.api
+
+import android.content.Context
+import api.resolved.AppDispatchers
+import api.resolved.SessionStore
+import api.resolved.decodeOrThrow
+import app.actions.Send
+import app.events.ApiServiceHolder
+import app.icons.Api
+import app.icons.FriendApi
+import app.model.schemas.Channel
+import app.model.schemas.Profile
+import app.model.schemas.User
+import io.ktor.client.request.get
+
+/** The instance's file server (ApiEndpoints), under the name the user panels read. */
+val fileServerUrl: String get() = ApiEndpoints.fileServerUrl
+
+/** Sends [user] a friend request (PUT /users/{id}/friend; FriendApi caches the returned user). */
+suspend fun sendFriendRequest(user: User) {
+    FriendApi.addFriend(user.id!!)
+}
+
+/** Accepts [user]'s incoming request: the same call as sending one. */
+suspend fun acceptFriendRequest(user: User) {
+    FriendApi.addFriend(user.id!!)
+}
+
+/** Removes a friend, cancels an outgoing request or declines an incoming one. */
+suspend fun removeFriend(user: User) {
+    FriendApi.removeFriend(user.id!!)
+}
+
+suspend fun blockUser(user: User) {
+    FriendApi.blockUser(user.id!!)
+}
+
+suspend fun unblockUser(user: User) {
+    FriendApi.unblockUser(user.id!!)
+}
+
+/** Fetches [user] again (GET /users/{id}); a user without an id names nothing to fetch. */
+suspend fun reloadUser(user: User) {
+    user.id?.let { Api.fetchUser(it) }
+}
+
+/** The user's profile, or null when it cannot be had. */
+suspend fun fetchUserProfile(user: User): Profile? {
+    val id = user.id ?: return null
+    return try {
+        Api.fetchProfile(id)
+    } catch (e: Exception) {
+        null
+    }
+}
+
+/**
+ * Opens the direct message with [user] (GET /users/{id}/dm makes it when there is none): caches the
+ * channel and asks the shell, on the action bus, to open it. Throws when the call fails.
+ */
+suspend fun openDirectMessage(context: Context, user: User) {
+    val channel = AppDispatchers.client.get(AppDispatchers.apiUrl("/users/${user.id}/dm"))
+        .decodeOrThrow(Channel.serializer())
+    val id = channel.id ?: return
+    SessionStore.channels[id] = channel
+    ApiServiceHolder.send(Send(id))
+}

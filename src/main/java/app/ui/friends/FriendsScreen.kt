@@ -1,0 +1,96 @@
+package app.ui.friends
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import api.resolved.SessionStore
+import app.ui.compose2.inviteSubmitJob
+import app.ui.relations.FriendActionsContent
+import kotlinx.coroutines.launch
+
+/**
+ * The friends destination of the shell, laid out as the relationships screen of the first commit
+ * (app/ui/compose/SettingsContentLambda kind 1, not in the build yet): the cached users by
+ * relationship (RelationshipListContent) and the action menu (FriendActionsContent) behind a button;
+ * the add-friend dialog and the sheet of the user a row opens.
+ */
+@Composable
+fun FriendsScreen(navController: NavController) {
+    val scope = rememberCoroutineScope()
+    val visibleState = remember { mutableStateOf(false) }
+    val inputState = remember { mutableStateOf(false) }
+    val users = SessionStore.users.values
+    // A friend whose online field is null is in neither friends list (as kind 1 filters them).
+    val content = RelationshipListContent(
+        users.filter { it.relationship == "Incoming" },
+        users.filter { it.relationship == "Outgoing" },
+        users.filter { it.relationship == "Friend" && it.online == true },
+        users.filter { it.relationship == "Friend" && it.online == false },
+        users.filter { it.relationship == "Blocked" },
+        scope,
+    )
+    Box(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.fillMaxSize(), content = content)
+        Column(
+            Modifier.align(Alignment.BottomEnd).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+            horizontalAlignment = Alignment.End,
+        ) {
+            if (visibleState.value) FriendActionsContent(navController, visibleState, null, inputState)()
+            FloatingActionButton(onClick = { visibleState.value = !visibleState.value }) {
+                Icon(if (visibleState.value) Icons.Default.Close else Icons.Default.Add, contentDescription = "Friend actions")
+            }
+        }
+        UserSheetState.userId.value?.let { id -> UserSheet(id) { UserSheetState.userId.value = null } }
+    }
+    if (inputState.value) AddFriendDialog(inputState)
+}
+
+/**
+ * Sends a friend request to name#number (app/ui/compose2/inviteSubmitJob: nothing is sent while a
+ * part is blank; a failure shows the server's message and keeps the dialog open).
+ */
+@Composable
+fun AddFriendDialog(shown: MutableState<Boolean>) {
+    val scope = rememberCoroutineScope()
+    val name = remember { mutableStateOf("") }
+    val number = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    AlertDialog(
+        onDismissRequest = { shown.value = false },
+        title = { Text("Add friend") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(name.value, { name.value = it }, label = { Text("Username") }, singleLine = true)
+                OutlinedTextField(number.value, { number.value = it }, label = { Text("Number") }, prefix = { Text("#") }, singleLine = true)
+                error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = { scope.launch { inviteSubmitJob(name, number, error, shown) } }) { Text("Send request") }
+        },
+        dismissButton = { TextButton(onClick = { shown.value = false }) { Text("Cancel") } },
+    )
+}

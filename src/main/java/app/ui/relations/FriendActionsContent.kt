@@ -1,0 +1,37 @@
+package app.ui.relations
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+
+/**
+ * The friends screen's action menu, shown while [visibleState] holds true: add a friend (opens the
+ * dialog that [inputState] shows) and create a group (route "create/group"). Each closes the menu.
+ * [launcher] is the QR scanner's result launcher, which nothing in the tree starts yet (J45).
+ */
+class FriendActionsContent(
+    private val navigator: NavController,
+    private val visibleState: MutableState<Boolean>,
+    private val launcher: Any?,
+    private val inputState: MutableState<Boolean>,
+) {
+    @Composable
+    operator fun invoke() {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.End) {
+            ExtendedFloatingActionButton(onClick = {
+                visibleState.value = false
+                navigator.navigate("create/group")
+            }) { Text("New group") }
+            ExtendedFloatingActionButton(onClick = {
+                visibleState.value = false
+                inputState.value = true
+            }) { Text("Add friend") }
+        }
+    }
+}
