@@ -103,7 +103,7 @@ class SettingsTest {
     }
 
     @Test
-    fun instanceAddressIsTestedAndSaved() {
+    fun instanceAddressIsTestedSavedAndReset() {
         val other = StubServer.start()
         try {
             open("settings/instance")
@@ -115,6 +115,10 @@ class SettingsTest {
             assertEquals(other.url, ServerConfig.apiUrl)
             assertEquals(other.url.replace("http://", "ws://") + "/ws", ServerConfig.websocketUrl)
             assertEquals(other.url + "/autumn", ServerConfig.fileServerUrl)
+            click("Reset to default")
+            click("Reset")
+            until { ServerConfig.DEFAULT_API_URL in shown() }
+            assertEquals(ServerConfig.DEFAULT_WEBSOCKET_URL, ServerConfig.websocketUrl)
         } finally {
             other.stop()
         }
