@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.icons.updateMember
+import com.zalmetro.stoatally.R
 
 /**
  * Class: listSaver persists the current set of member role ids by invoking the same update

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.icons.updateMember
+import com.zalmetro.stoatally.R
 
 /**
  * Class: NicknameSaver

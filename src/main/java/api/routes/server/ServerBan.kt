@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Both fields default to null, so either may be missing from the JSON.
  */
-@Serializable
+@Serializable(with = ServerBanSerializer::class)
 data class ServerBan(
     val id: BanId? = null,
     val reason: String? = null,

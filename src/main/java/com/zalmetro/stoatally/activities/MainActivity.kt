@@ -13,6 +13,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.banner.ChannelPickerScreen
+import app.banner.ComposeRefreshAction
 import app.banner.ServerHomeScreen
 import app.banner.ServerOverviewScreen
 import app.banner.TextFieldScreen
@@ -78,6 +79,8 @@ class MainActivity : Hilt_StoatActivityBase() {
                     composable("settings/server/{serverId}/roles") { ServerOverviewScreen(navController, it.arguments?.getString("serverId") ?: "") }
                     composable("settings/server/{serverId}/bans") { UserProfileScreen(navController, it.arguments?.getString("serverId") ?: "") }
                     composable("settings/server/{serverId}/system-messages") { ChannelPickerScreen(navController, it.arguments?.getString("serverId") ?: "") }
+                    composable("settings/server/{serverId}/permissions/default") { ComposeRefreshAction.ServerScreen(navController, it.arguments?.getString("serverId") ?: "") }
+                    composable("settings/server/{serverId}/roles/{roleId}/permissions") { ComposeRefreshAction.RoleScreen(navController, it.arguments?.getString("serverId") ?: "", it.arguments?.getString("roleId") ?: "") }
                     composable("settings/server/{serverId}/create-channel") { TextFieldScreen(navController, it.arguments?.getString("serverId") ?: "") }
                 }
             }

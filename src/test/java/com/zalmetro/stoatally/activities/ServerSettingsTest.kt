@@ -33,8 +33,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import stubs.StubServer
 import stubs.str
+import stubs.strings
+import androidx.compose.runtime.mutableStateOf
+import app.colorpicker.nicknameSaver
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.long
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -78,11 +84,19 @@ class ServerSettingsTest {
 
     private fun view() = controller!!.get().window.decorView
 
-    private fun nodes(view: View = view()): List<SemanticsNode> = when (view) {
+    /** The activity's window and the dialogs' and menus' windows over it. */
+    private fun roots(): List<View> = ReflectionHelpers.getField<List<View>>(
+        ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews").toList()
+
+    private fun nodes(): List<SemanticsNode> = roots().flatMap { nodes(it) }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
         is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
         is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun texts() = roots().flatMap { StartScreen.screenTexts(it) }
 
     private fun frame() {
         Snapshot.sendApplyNotifications()
@@ -91,19 +105,19 @@ class ServerSettingsTest {
             if (v is ViewRootForTest) v.measureAndLayoutForTest()
             if (v is ViewGroup) (0 until v.childCount).forEach { layOut(v.getChildAt(it)) }
         }
-        layOut(view())
+        roots().forEach { layOut(it) }
     }
 
     private fun waitFor(until: () -> Boolean): List<String> {
         repeat(300) {
             frame()
-            if (until()) return StartScreen.screenTexts(view())
+            if (until()) return texts()
             Thread.sleep(20)
         }
-        return StartScreen.screenTexts(view())
+        return texts()
     }
 
-    private fun shows(vararg texts: String) = waitFor { StartScreen.screenTexts(view()).containsAll(texts.toList()) }
+    private fun shows(vararg texts: String) = waitFor { texts().containsAll(texts.toList()) }
 
     /** Starts MainActivity with the saved session and opens a settings route once the server is cached. */
     private fun open(route: String, vararg texts: String): List<String> {
@@ -114,10 +128,12 @@ class ServerSettingsTest {
         return shows(*texts)
     }
 
-    private fun click(label: String) {
-        nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+    /** Clicks the last clickable node labelled so (a dialog's button comes after the screen's). */
+    private fun click(label: String, index: Int = -1) {
+        val found = nodes().filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { it == label } }
+        found[if (index < 0) found.size + index else index].config[SemanticsActions.OnClick].action!!.invoke()
         frame()
     }
 
@@ -128,7 +144,7 @@ class ServerSettingsTest {
         frame()
     }
 
-    private fun stored(f: stubs.Store.() -> Any?) = synchronized(server.store) { server.store.f() }
+    private fun <T> stored(f: stubs.Store.() -> T): T = synchronized(server.store) { server.store.f() }
 
     @After
     fun tearDown() {
@@ -148,5 +164,90 @@ class ServerSettingsTest {
         waitFor { stored { servers[serverId]!!.str("name") } == "Cottage" }
         assertEquals("Cottage", stored { servers[serverId]!!.str("name") })
         assertEquals("Our place", stored { servers[serverId]!!.str("description") })
+    }
+
+    private fun role(name: String) = stored { (servers[serverId]!!["roles"] as JsonObject).entries.firstOrNull { (it.value as JsonObject).str("name") == name } }
+
+    @Test
+    fun rolesAreCreatedEditedGivenPermissionsAndDeleted() {
+        seed()
+        open("settings/server/$serverId/roles", "Roles", "Default permissions")
+        click("Create role")
+        shows("Role name")
+        type("Helpers")
+        click("Create")
+        waitFor { role("Helpers") != null && "Helpers" in texts() }
+        click("Edit")
+        type(null, "#3366CC", "2")
+        click("Save")
+        waitFor { (role("Helpers")?.value as? JsonObject)?.str("colour") == "#3366CC" }
+        assertEquals(2.0, (role("Helpers")!!.value as JsonObject)["rank"]!!.jsonPrimitive.double, 0.0)
+        click("Permissions")
+        shows("Helpers", "Manage server")
+        click("Manage roles")
+        click("Manage roles")
+        click("Save")
+        waitFor { ((role("Helpers")?.value as? JsonObject)?.get("permissions") as? JsonObject)?.get("d")?.jsonPrimitive?.long == 1L shl 3 }
+        shows("Helpers", "Delete")
+        click("Delete")
+        click("Delete")
+        waitFor { role("Helpers") == null }
+        assertEquals(null, role("Helpers"))
+    }
+
+    @Test
+    fun aColourThatIsNotHexIsRefused() {
+        seed()
+        call("POST", "/servers/$serverId/roles", """{"name":"Mods"}""")
+        open("settings/server/$serverId/roles", "Mods")
+        click("Edit")
+        type(null, "blue")
+        click("Save")
+        assertEquals("Invalid colour: use #RRGGBB or #AARRGGBB", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, (role("Mods")!!.value as JsonObject).str("colour"))
+    }
+
+    @Test
+    fun defaultPermissionsAreSaved() {
+        seed()
+        open("settings/server/$serverId/permissions/default", "Default permissions", "Manage server")
+        click("Manage server")
+        click("Save")
+        waitFor { stored { servers[serverId]!!["default_permissions"]!!.jsonPrimitive.long } and (1L shl 1) != 0L }
+        assertTrue(stored { servers[serverId]!!["default_permissions"]!!.jsonPrimitive.long } and (1L shl 1) != 0L)
+    }
+
+    @Test
+    fun aBanIsLiftedAndANicknameSaved() {
+        val bob = login("b@b.c", "bob")
+        seed()
+        call("PUT", "/servers/$serverId/bans/$bob", """{"reason":"spam"}""")
+        open("settings/server/$serverId/bans", "Bans", "bob", "spam")
+        click("bob")
+        click("Unban")
+        waitFor { stored { bans.isEmpty() } }
+        assertTrue(stored { bans.isEmpty() })
+        val self = SessionStore.currentUserId!!
+        runBlocking { nicknameSaver(serverId, self, controller!!.get(), mutableStateOf("Al"), mutableStateOf(true), mutableStateOf(true)) }
+        assertEquals("Al", stored { members[serverId to self]!!.str("nickname") })
+    }
+
+    @Test
+    fun aChannelIsCreatedAndTakesTheSystemMessages() {
+        seed()
+        open("settings/server/$serverId/create-channel", "Create channel", "Channel name")
+        type("lobby", "where people arrive")
+        click("Create")
+        waitFor { stored { channels.values.any { it.str("name") == "lobby" } } }
+        val lobby = stored { channels.values.first { it.str("name") == "lobby" }.str("_id")!! }
+        assertTrue(stored { servers[serverId]!!.strings("channels") }.contains(lobby))
+        waitFor { SessionStore.servers[serverId]?.channels?.contains(lobby) == true }
+        controller!!.get().navController!!.navigate("settings/server/$serverId/system-messages")
+        shows("System messages", "User left", "lobby")
+        click("lobby", 1)
+        click("Save")
+        waitFor { stored { (servers[serverId]!!["system_messages"] as JsonObject).str("user_left") } == lobby }
+        assertEquals(general, stored { (servers[serverId]!!["system_messages"] as JsonObject).str("user_joined") })
+        assertEquals(lobby, stored { (servers[serverId]!!["system_messages"] as JsonObject).str("user_left") })
     }
 }
