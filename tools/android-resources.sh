@@ -28,7 +28,7 @@ rm -rf "$R_DIR" "$AAR_RES" "$TEST_RES" "$OUT/robolectric"
 mkdir -p "$R_DIR" "$AAR_RES" "$TEST_RES/com/android/tools" "$OUT/robolectric"
 
 res_args=(-S "$APP_DIR/src/main/res")   # the first -S wins; the AAR res dirs are overlays
-pkgs=()
+pkgs=(app)   # the first commit's files also import app.R (the app's own ids under the package "app")
 first=1
 : > "$OUT/robolectric/extra.xml"
 for aars in "$@"; do

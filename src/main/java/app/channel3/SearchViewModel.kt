@@ -11,6 +11,7 @@ import app.continuation.SuccessResult
 import app.model.schemas.ChannelType
 import app.model.schemas.Message
 import app.model.schemas.User
+import app.push.channelIds
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -22,7 +22,8 @@ data class SendMessageBody(
 
 /**
  * The body of a message search (POST /channels/{id}/search): a query, or pinned = true for the
- * pinned messages; limit, after and before page through the results.
+ * pinned messages; limit, after and before page through the results, sort orders them (SortOrder's
+ * names), and includeNsfw asks for the object form with the authors (RequestHelperB's search parses it so).
  */
 @Serializable
 data class MessageSearchRequest(
@@ -30,9 +31,10 @@ data class MessageSearchRequest(
     val limit: Int? = null,
     val after: String? = null,
     val before: String? = null,
-    @SerialName("include_nsfw")
+    @SerialName("include_users")
     val includeNsfw: Boolean? = null,
     val pinned: Boolean? = null,
+    val sort: String? = null,
 )
 
 // The serializers the *SerializerHolder classes of this package hand out: the plugin's own.

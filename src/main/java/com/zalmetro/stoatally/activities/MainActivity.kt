@@ -12,6 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.channel3.ChannelScreen
 import app.login.HeadingTag
 import app.navigation.GreetingNavigation
 import app.onboarding.OnboardingScreens
@@ -69,6 +70,7 @@ class MainActivity : Hilt_StoatActivityBase() {
                     composable("register/details") { OnboardingScreens.ProfileContent(navController, null) }
                     composable("register/verify/{email}") { OnboardingScreens.VerifyEmailContent(navController, it.arguments?.getString("email") ?: "") }
                     composable("register/onboarding") { OnboardingScreens.Content(navController) { viewModel.updateNextDestination("chat") } }
+                    composable("search/server/{serverId}") { ChannelScreen("", it.arguments?.getString("serverId") ?: "", navController) }
                 }
             }
             // The connection banner belongs to the logged-in shell, not in the build yet; until it is,
