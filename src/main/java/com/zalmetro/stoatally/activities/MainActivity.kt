@@ -18,6 +18,7 @@ import app.banner.ServerHomeScreen
 import app.banner.ServerOverviewScreen
 import app.banner.TextFieldScreen
 import app.banner.UserProfileScreen
+import app.channel3.ChannelScreen
 import app.login.HeadingTag
 import app.navigation.GreetingNavigation
 import app.onboarding.OnboardingScreens
@@ -86,6 +87,7 @@ class MainActivity : Hilt_StoatActivityBase() {
                     composable("about/oss") { app.about.AboutScreens.LibrariesScreen(navController) }
                     composable("settings/instance") { app.ui.compose3.ServerSettingsScreen(navController) }
                     composable("settings/sessions") { app.ui.compose3.SessionsScreen(navController) }
+                    composable("search/server/{serverId}") { ChannelScreen("", it.arguments?.getString("serverId") ?: "", navController) }
                 }
             }
             // The connection banner belongs to the logged-in shell, not in the build yet; until it is,
