@@ -1,3 +1,4 @@
+@file:JvmName("ServerScreensKt")
 package app.banner
 
 import android.content.Context

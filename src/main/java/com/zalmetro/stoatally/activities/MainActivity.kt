@@ -12,8 +12,13 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.banner.ChannelListScreen
 import app.banner.ChannelPickerScreen
 import app.banner.ComposeRefreshAction
+import app.banner.EmojiScreen
+import app.banner.RoleListScreen
+import app.banner.ServerInfoScreen
+import app.banner.TextChannelListScreen
 import app.banner.ServerHomeScreen
 import app.banner.ServerOverviewScreen
 import app.banner.TextFieldScreen
@@ -81,6 +86,11 @@ class MainActivity : Hilt_StoatActivityBase() {
                     composable("settings/server/{serverId}/system-messages") { ChannelPickerScreen(navController, it.arguments?.getString("serverId") ?: "") }
                     composable("settings/server/{serverId}/permissions/default") { ComposeRefreshAction.ServerScreen(navController, it.arguments?.getString("serverId") ?: "") }
                     composable("settings/server/{serverId}/roles/{roleId}/permissions") { ComposeRefreshAction.RoleScreen(navController, it.arguments?.getString("serverId") ?: "", it.arguments?.getString("roleId") ?: "") }
+                    composable("settings/server/{serverId}/import-discord") { RoleListScreen(navController, it.arguments?.getString("serverId") ?: "") }
+                    composable("settings/server/{serverId}/bridge-settings") { ChannelListScreen(navController, it.arguments?.getString("serverId") ?: "") }
+                    composable("settings/server/{serverId}/webhooks") { TextChannelListScreen(navController, it.arguments?.getString("serverId") ?: "") }
+                    composable("settings/server/{serverId}/emojis") { ServerInfoScreen(navController, it.arguments?.getString("serverId") ?: "") }
+                    composable("settings/server/{serverId}/invites") { EmojiScreen(navController, it.arguments?.getString("serverId") ?: "") }
                     composable("settings/server/{serverId}/create-channel") { TextFieldScreen(navController, it.arguments?.getString("serverId") ?: "") }
                 }
             }
