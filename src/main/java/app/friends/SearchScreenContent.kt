@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.zalmetro.stoatally.R
 
 /**
  * One composable class serving two layouts, chosen by kind; the argument type must match the kind

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import api.resolved.SessionStore
@@ -60,8 +61,13 @@ fun ChatScreen(navController: NavController) {
     var shownServer by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(serverId) { shownServer = serverId }
     val scope = rememberCoroutineScope()
-    // Channels that other screens ask to open (a user sheet's Message opens the DM).
-    LaunchedEffect(viewModel) { app.actions.receiveChannelRequests { viewModel.navigateTo(ChannelDestination(it)) } }
+    // Channels that other screens ask to open (a user sheet's Message opens the DM), while the shell is started.
+    val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
+    LaunchedEffect(viewModel) {
+        lifecycle.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) {
+            app.actions.receiveChannelRequests { viewModel.navigateTo(ChannelDestination(it)) }
+        }
+    }
     Row(Modifier.fillMaxSize()) {
         Box(Modifier.width(320.dp).fillMaxHeight()) {
             renderServerDrawer(

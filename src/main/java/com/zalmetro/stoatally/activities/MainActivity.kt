@@ -65,6 +65,7 @@ class MainActivity : Hilt_StoatActivityBase() {
                     composable("login/login") { HeadingTag.LoginScreen(navController) }
                     composable("login/mfa/{mfaTicket}/{allowedAuthTypes}") { HeadingTag.MfaScreen(navController, it.arguments?.getString("allowedAuthTypes") ?: "", it.arguments?.getString("mfaTicket") ?: "", null) }
                     composable("chat") { ChatScreen(navController) }
+                    composable("create/group") { app.friends.navHost(navController) }
                     composable("register/greeting") { OnboardingScreens.IntroContent(navController) }
                     composable("register/details") { OnboardingScreens.ProfileContent(navController, null) }
                     composable("register/verify/{email}") { OnboardingScreens.VerifyEmailContent(navController, it.arguments?.getString("email") ?: "") }

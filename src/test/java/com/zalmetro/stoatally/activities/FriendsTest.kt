@@ -110,7 +110,7 @@ abstract class PeopleTestBase {
     /** Clicks the node whose text or description is [label]. */
     protected fun click(label: String) {
         until { clickable(label) != null }
-        clickable(label)!!.config[SemanticsActions.OnClick].action!!()
+        (clickable(label) ?: throw AssertionError("no $label in ${shown()}")).config[SemanticsActions.OnClick].action!!()
         frame()
     }
 

@@ -1,0 +1,55 @@
+package com.zalmetro.stoatally.activities
+
+import app.colorpicker.SendNotice
+import app.colorpicker.sequencedRunner
+import app.friends.FetchFriendsAction
+import app.friends.FriendsViewModel
+import app.friends.NavigateBackReference
+import app.model.schemas.User
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import stubs.str
+import stubs.strings
+
+/** J21 groups: create a group DM from the friends screen ("create/group"), members in and out, at most 49 others. */
+class GroupsTest : PeopleTestBase() {
+    private fun befriend(a: String, b: String) {
+        call(b, "POST", "/users/friend", """{"username":"$a"}"""); call(a, "PUT", "/users/${ids[b]}/friend")
+    }
+
+    private fun groups() = synchronized(server.store) { server.store.channels.values.filter { it.str("channel_type") == "Group" } }
+
+    @Test
+    fun createAGroupOfCheckedFriendsAndOpenIt() {
+        user("alice"); user("bob"); user("carol"); user("dave")
+        befriend("alice", "bob"); befriend("alice", "carol")
+        start("alice", "friends")
+        click("Friend actions")
+        click("New group")
+        type(0, "Trip")
+        click("bob")
+        click("carol")
+        click("Create group")
+        assertTrue(until { groups().isNotEmpty() })
+        val group = groups().single()
+        assertEquals("Trip", group.str("name"))
+        assertEquals(setOf("alice", "bob", "carol").map { ids[it] }.toSet(), group.strings("recipients").toSet())
+        assertTrue(shown().toString(), until { "Trip" in shown() })
+        runBlocking { SendNotice(group.str("_id")!!, User(id = ids["dave"])).run() }
+        assertTrue(ids["dave"] in groups().single().strings("recipients"))
+        runBlocking { sequencedRunner(group.str("_id")!!, ids["bob"]!!, {}, {}) }
+        assertEquals(setOf("alice", "carol", "dave").map { ids[it] }.toSet(), groups().single().strings("recipients").toSet())
+    }
+
+    @Test
+    fun fiftyOthersAreRefusedBeforeAnyRequest() {
+        val viewModel = FriendsViewModel().apply { inputText.value = "Crowd"; repeat(50) { client.add(stubs.Ids.next()) } }
+        val navController = androidx.navigation.NavController(org.robolectric.RuntimeEnvironment.getApplication())
+        runBlocking { FetchFriendsAction(viewModel, NavigateBackReference(navController))() }
+        assertEquals("Too many members, maximum is 49", viewModel.errorMessage.value)
+        assertTrue(groups().isEmpty())
+    }
+}
