@@ -14,6 +14,12 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.material3.Text
+import api.routes.user.MutualInfo
+import app.icons.Api
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -23,11 +29,16 @@ import app.font.UserHeader
 
 /**
  * A user's sheet over the screen it is opened from: the profile header and the actions their
- * relationship allows (app/font/UserPanelsKt). The scrim, the back key or an action dismisses it.
+ * relationship allows (app/font/UserPanelsKt), and the friends and servers shared with them. The scrim, the back key or an action dismisses it.
  */
 @Composable
 fun BoxScope.UserSheet(userId: String, dismiss: () -> Unit) {
     val user = SessionStore.users[userId] ?: return
+    // The friends and servers shared with the user (GET /users/{id}/mutual); none for oneself.
+    val mutual = remember(userId) { mutableStateOf<MutualInfo?>(null) }
+    LaunchedEffect(userId) {
+        if (userId != SessionStore.currentUserId) mutual.value = try { Api.fetchMutualInfo(userId) } catch (e: Exception) { null }
+    }
     BackHandler(onBack = dismiss)
     Box(Modifier.matchParentSize().background(MaterialTheme.colorScheme.scrim.copy(alpha = 0.32f)).clickable(onClick = dismiss))
     Surface(
@@ -37,8 +48,18 @@ fun BoxScope.UserSheet(userId: String, dismiss: () -> Unit) {
     ) {
         Column(Modifier.padding(top = 16.dp, bottom = 32.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             UserHeader(user, true)
-            Column(Modifier.padding(horizontal = 16.dp)) {
+            Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 UserActions(user) { dismiss() }
+                mutual.value?.let { info ->
+                    if (info.users.isNotEmpty()) {
+                        Text("Mutual friends", style = MaterialTheme.typography.labelLarge)
+                        Text(info.users.mapNotNull { SessionStore.users[it]?.let { u -> u.displayName ?: u.username } }.joinToString(", "))
+                    }
+                    if (info.servers.isNotEmpty()) {
+                        Text("Mutual servers", style = MaterialTheme.typography.labelLarge)
+                        Text(info.servers.mapNotNull { SessionStore.servers[it]?.name }.joinToString(", "))
+                    }
+                }
             }
         }
     }
