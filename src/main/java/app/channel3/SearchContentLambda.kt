@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.channel3
 
 import B6.d0_2
@@ -17,6 +18,7 @@ import F1.b0_2
 import J0.h0_2
 import J0.i1_2
 import J0.t0_2
+import J0.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ColorSchemeKt
@@ -123,7 +125,7 @@ class SearchContentLambda(private val viewModel: SearchViewModel, private val ki
             labelColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, ssanimationscopeScope,
             48, 0, 131064)
         val authorText = viewModel.authorNameText()
-        val fieldStyle = b0_2.b(impl.k(r8_2.a) as b0_2, (impl.k(V0_2.a) as c1.u_2).a, C6.m_2.d(14), null, null,
+        val fieldStyle = b0_2.b(impl.k(r8_2.a) as b0_2, (impl.k(V0_2.a)).a, C6.m_2.d(14), null, null,
             0L, 0L, null, null, 16777212)
         val cursorBrush = T_2((impl.k(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).getPrimary_0d7_KjU())
         // A rebuilt InputCallback of kind 0 calls submitSearch when the keyboard action fires.
@@ -330,7 +332,7 @@ class SearchContentLambda(private val viewModel: SearchViewModel, private val ki
         val shouldCompose = (changedFlags and 0x13) != 18
         val impl = ssanimationscopeScope as J0.q_2
         if (impl.P(changedFlags and 1, shouldCompose)) {
-            val shape: t0.a_2 = (impl.k(n6_2.a) as l6_2).b
+            val shape = (impl.k(n6_2.a) as l6_2).b
             val decoratedModifier = androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.a_2.b(
                     W2.a(V0.p_2.c, shape),

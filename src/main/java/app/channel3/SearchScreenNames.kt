@@ -1,6 +1,9 @@
 package app.channel3
 
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -9,22 +12,19 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import com.zalmetro.stoatally.R
 
 /** The search screen's view model (ChannelComposables.ChannelScreen, RefreshChannelAction): SearchViewModel. */
 typealias ScreenViewModel = SearchViewModel
@@ -70,7 +70,10 @@ val SearchViewModel.searchServer: MutableState<String> get() = server
 /** OptionChips' selected option: the sort order. */
 val SearchViewModel.selectedOption: MutableState<SortOrder> get() = sortOrder
 
-/** The search bar: back, the query field (search on the keyboard's action) and the search button. */
+/**
+ * The search bar: back, the query field (SearchContentLambda kind 3 decorates it; search on the
+ * keyboard's action) and the search button (kind 4), then the option chips (kind 5).
+ */
 @Composable
 fun ChannelHeader(viewModel: SearchViewModel, focusRequester: FocusRequester, navController: NavController) {
     Column(Modifier.fillMaxWidth()) {
@@ -86,17 +89,14 @@ fun ChannelHeader(viewModel: SearchViewModel, focusRequester: FocusRequester, na
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                 keyboardActions = KeyboardActions(onSearch = { viewModel.submitSearch() }),
-                decorationBox = { inner ->
-                    if (viewModel.queryText().isEmpty()) {
-                        Text(stringResource(if (viewModel.channelNames.value.isNotBlank()) R.string.search_hint else R.string.search_hint_author),
-                            color = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.6f))
-                    }
-                    inner()
-                },
+                decorationBox = { inner -> SearchContentLambda(viewModel, 3)(inner, currentComposer, 0) },
             )
-            IconButton(onClick = ToggleAction(viewModel, 1)) {
-                Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.search_hint))
-            }
+            SearchContentLambda(viewModel, 4)(null, currentComposer, 0)
         }
+        Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            SearchContentLambda(viewModel, 5)(null, currentComposer, 0)
+        }
+        // Kind 0 (the filter chips and the author field) lays its chips out through l0.M_2.b (FlowRow), whose
+        // cast of the composable lambda to Function3 fails under Robolectric: not shown yet.
     }
 }

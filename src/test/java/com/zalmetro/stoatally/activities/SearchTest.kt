@@ -7,7 +7,9 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import api.resolved.ServerConfig
@@ -91,8 +93,8 @@ class SearchTest {
 
     private fun field() = nodes(controller.get().window.decorView).firstOrNull { SemanticsActions.SetText in it.config }
 
-    /** Opens the server's search from the shell, types [query] and searches with the keyboard's action. */
-    private fun search(home: String, query: String) {
+    /** Opens the server's search from the shell, types [query], taps the [chip] if any and searches with the keyboard's action. */
+    private fun search(home: String, query: String, chip: String? = null) {
         StartScreen.resetUiDispatchers()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         showUntil { "Home" in it && SessionStore.servers[home] != null }
@@ -100,6 +102,8 @@ class SearchTest {
         showUntil { controller.get().navController?.currentDestination?.route == "search/server/{serverId}" && field() != null }
         field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString(query))
         showUntil { query in it }
+        if (chip != null) nodes(controller.get().window.decorView, merged = true).first { SemanticsActions.OnClick in it.config &&
+            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == chip } }.config[SemanticsActions.OnClick].action!!()
         nodes(controller.get().window.decorView).first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
     }
 
@@ -131,5 +135,16 @@ class SearchTest {
         val shown = showUntil { "words one" in it && "words two" in it && "words three" in it }
         // each channel answers newest first; merged, the newest of either channel leads
         assertTrue(shown.toString(), "words one" in shown && shown.indexOf("words three") in 0 until shown.indexOf("words two") && shown.indexOf("words two") < shown.indexOf("words one"))
+    }
+
+    @Test
+    fun thePinnedChipFindsOnlyPinnedMessages() {
+        val (home, general) = seed()
+        val red = call("POST", "/channels/$general/messages", """{"content":"apples are red"}""")["_id"]!!.jsonPrimitive.content
+        call("POST", "/channels/$general/messages", """{"content":"apples are green"}""")
+        call("POST", "/channels/$general/messages/$red/pin", "")
+        search(home, "apples", chip = "Pinned")
+        val shown = showUntil { "apples are red" in it }
+        assertTrue(shown.toString(), "apples are red" in shown && "pinned" in shown && "apples are green" !in shown)
     }
 }
