@@ -5,3 +5,6 @@ typealias Clock2 = app.util.Clock2
 
 /** A new ULID, as the server makes ids. */
 fun app.util.Clock2.generate(): String = newId()
+
+/** A new nonce for a resend: a fresh ULID. */
+fun app.util.Clock2.newNonce(): String = newId()

@@ -6,6 +6,7 @@ import app.api.ApiClient
 import app.continuation.SendMessageReply
 import app.util.Clock2
 import app.util.Logger
+import util.newNonce
 import kotlinx.coroutines.launch
 
 /**

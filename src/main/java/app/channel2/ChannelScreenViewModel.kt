@@ -114,6 +114,24 @@ class ChannelScreenViewModel(val kvStore: KvStore) : ViewModel() {
         app.compose.lambda.DeferredAction(this).invoke()
     }
 
+    /** A pending or failed message's Delete (DropdownMenuContent): takes it off the list. */
+    fun deleteItem(item: ChannelItem) {
+        ChannelActionLambda(if (item is FailedMessage) 2 else 0, isSending, item, this)()
+    }
+
+    /** A failed message's Send: sends it again. */
+    fun sendItem(item: ChannelItem) {
+        ChannelActionLambda(1, isSending, item, this)()
+    }
+
+    /** A failed message's Copy: its text to the clipboard. */
+    fun copyItem(item: ChannelItem) {
+        val text = (item as? FailedMessage)?.message?.content ?: (item as? ProspectiveMessage)?.message?.content ?: return
+        val context = com.zalmetro.stoatally.StoatApplication.instance()
+        val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)
+        clipboard?.setPrimaryClip(android.content.ClipData.newPlainText(null, text))
+    }
+
     val uploadProgress = mutableStateOf(0f)
     val progress = mutableFloatStateOf(0f)
     val uploadError: MutableState<String?> = mutableStateOf(null)

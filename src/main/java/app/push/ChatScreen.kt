@@ -21,6 +21,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.DropdownMenu
+import app.channel2.DropdownMenuContent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -112,9 +116,21 @@ fun ChannelContent(channelId: String) {
                         }
                         Text(row.message.content ?: "", Modifier.padding(horizontal = 16.dp))
                     }
-                    // A message on its way shows dimmed until the server has it; a failed one says so.
-                    is ProspectiveMessage -> Text(row.message.content ?: "", Modifier.padding(horizontal = 16.dp).alpha(0.5f))
-                    is FailedMessage -> Text(row.message.content ?: "", Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error)
+                    // A message on its way shows at half opacity until the server has it, a failed one in
+                    // the error colour; a tap opens their menus as MessageListItemContent does (kind 0:
+                    // Delete; a failed one: Send again and Copy).
+                    is ProspectiveMessage, is FailedMessage -> Box {
+                        val menu = remember { mutableStateOf(false) }
+                        val message = (row as? ProspectiveMessage)?.message ?: (row as FailedMessage).message
+                        Text(
+                            message.content ?: "",
+                            Modifier.padding(horizontal = 16.dp).alpha(if (row is ProspectiveMessage) 0.5f else 1f).clickable { menu.value = true },
+                            color = if (row is FailedMessage) MaterialTheme.colorScheme.error else Color.Unspecified,
+                        )
+                        DropdownMenu(expanded = menu.value, onDismissRequest = { menu.value = false }) {
+                            with(DropdownMenuContent(if (row is ProspectiveMessage) 0 else 1, menu, row, viewModel)) { invoke() }
+                        }
+                    }
                     is SystemMessage -> Text(row.message.content ?: "", Modifier.padding(horizontal = 16.dp))
                     is DateDivider -> Text(
                         java.time.Instant.ofEpochMilli(row.instant.toEpochMilliseconds()).atZone(ZoneId.systemDefault()).toLocalDate().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)),

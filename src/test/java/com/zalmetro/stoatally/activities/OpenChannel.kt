@@ -24,6 +24,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 import java.net.URI
@@ -42,8 +43,8 @@ class OpenChannel(val server: StubServer) {
     lateinit var self: String
     lateinit var discriminator: String
     lateinit var general: String
-    private var activity: MainActivity? = null
-    private val controller get() = activity!!
+    private var started: ActivityController<MainActivity>? = null
+    private val controller get() = started!!.get()
 
     fun call(method: String, path: String, body: String = "") = HttpRequest.newBuilder(URI(server.url + path))
         .method(method, HttpRequest.BodyPublishers.ofString(body)).apply { if (::token.isInitialized) header("X-Session-Token", token) }
@@ -64,12 +65,23 @@ class OpenChannel(val server: StubServer) {
         ServerConfig.apiUrl = server.url
         runBlocking { kvStore().putString("sessionToken", token); kvStore().putString("currentDestination", "channel/$general") }
         StartScreen.resetUiDispatchers()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
         until { "#General" in texts() && SessionStore.users[self] != null }
         return this
     }
 
+    fun stored(key: String) = runBlocking { kvStore().getString(key) }
+
+    /** Closes the activity and starts it again on the same channel. */
+    fun reopen() {
+        started?.pause()?.stop()?.destroy()
+        StartScreen.resetUiDispatchers()
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        until { "#General" in texts() }
+    }
+
     fun close() {
+        started?.pause()?.stop()?.destroy()
         runBlocking { kvStore().remove("currentDestination"); kvStore().remove("sessionToken") }
         SessionStore.clear()
         server.stop()
@@ -92,9 +104,15 @@ class OpenChannel(val server: StubServer) {
         if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
     }
 
+    /** The open channel's view model (ChatScreen's ChannelContent keeps it under the channel's id). */
+    @Suppress("RestrictedApi")
+    fun viewModel() = controller.navController!!.currentBackStackEntry!!.viewModelStore[general] as app.channel2.ChannelScreenViewModel
+
     fun texts() = StartScreen.screenTexts(controller.window.decorView).toList()
 
-    fun nodes(view: View = controller.window.decorView): List<SemanticsNode> = when (view) {
+    fun nodes(): List<SemanticsNode> = nodes(controller.window.decorView)
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
         is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
         is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
         else -> emptyList()
@@ -105,6 +123,9 @@ class OpenChannel(val server: StubServer) {
         nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         until { true }
     }
+
+    /** What the composer holds. */
+    fun composerText() = nodes().last { SemanticsActions.SetText in it.config }.config.getOrNull(SemanticsProperties.EditableText)?.text
 
     /** The composer's send button: the first clickable after its emoji button. */
     fun send() {

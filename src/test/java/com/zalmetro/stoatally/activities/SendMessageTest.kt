@@ -1,5 +1,7 @@
 package com.zalmetro.stoatally.activities
 
+import app.attachments.PendingAttachment
+import kotlinx.serialization.json.JsonArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,5 +29,21 @@ class SendMessageTest {
         val expected = "hi <@${chat.self}> and @nobody#0000"
         assertTrue(chat.texts().toString(), chat.until { expected in sent() && expected in chat.texts() })
         assertEquals(expected, sent().last())
+    }
+
+    @Test
+    fun atMostFiveFilesGoWithAMessageAndTheRestStayPicked() {
+        chat.open()
+        val viewModel = chat.viewModel()
+        repeat(6) { i ->
+            val file = java.io.File.createTempFile("pick$i", ".txt").apply { writeText("file $i"); deleteOnExit() }
+            viewModel.pendingAttachments.add(PendingAttachment(file, "f$i.txt", "text/plain"))
+        }
+        chat.type("six files")
+        chat.send()
+        assertTrue(chat.until { "six files" in sent() })
+        val message = synchronized(chat.server.store) { chat.server.store.messages[chat.general]!!.last() }
+        assertEquals(5, (message["attachments"] as JsonArray).size)
+        assertEquals(listOf("f5.txt"), viewModel.pendingAttachments.map { it.filename })
     }
 }
