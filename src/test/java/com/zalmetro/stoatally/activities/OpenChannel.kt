@@ -70,16 +70,6 @@ class OpenChannel(val server: StubServer) {
         return this
     }
 
-    fun stored(key: String) = runBlocking { kvStore().getString(key) }
-
-    /** Closes the activity and starts it again on the same channel. */
-    fun reopen() {
-        started?.pause()?.stop()?.destroy()
-        StartScreen.resetUiDispatchers()
-        started = Robolectric.buildActivity(MainActivity::class.java).setup()
-        until { "#General" in texts() }
-    }
-
     fun close() {
         started?.pause()?.stop()?.destroy()
         runBlocking { kvStore().remove("currentDestination"); kvStore().remove("sessionToken") }
@@ -123,9 +113,6 @@ class OpenChannel(val server: StubServer) {
         nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         until { true }
     }
-
-    /** What the composer holds. */
-    fun composerText() = nodes().last { SemanticsActions.SetText in it.config }.config.getOrNull(SemanticsProperties.EditableText)?.text
 
     /** The composer's send button: the first clickable after its emoji button. */
     fun send() {
