@@ -46,6 +46,8 @@ object AboutScreens {
                 Text("Settings", style = MaterialTheme.typography.headlineSmall)
             }
             TextButton({ RouteNavigationAction(navController, 21).invoke() }) { Text("Instance") }
+            TextButton({ navController.navigate("settings/account") }) { Text("Account") }
+            TextButton({ navController.navigate("settings/profile") }) { Text("Profile") }
             TextButton({ navController.navigate("settings/sessions") }) { Text("Sessions") }
             TextButton({ RouteNavigationAction(navController, 0).invoke() }) { Text("Open source licenses") }
             Text("About", style = MaterialTheme.typography.titleMedium)

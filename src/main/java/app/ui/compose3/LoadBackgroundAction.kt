@@ -1,6 +1,7 @@
 package app.ui.compose3
 
 import android.gov.nist.core.a_2
+import android.gov.nist.core.n
 import api.resolved.AppDispatchers
 import api.resolved.ServerConfig
 import app.model.schemas.Profile

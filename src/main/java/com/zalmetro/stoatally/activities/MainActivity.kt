@@ -83,6 +83,8 @@ class MainActivity : Hilt_StoatActivityBase() {
                     composable("about/oss") { app.about.AboutScreens.LibrariesScreen(navController) }
                     composable("settings/instance") { app.ui.compose3.ServerSettingsScreen(navController) }
                     composable("settings/sessions") { app.ui.compose3.SessionsScreen(navController) }
+                    composable("settings/account") { app.ui.compose3.AccountScreen(navController) }
+                    composable("settings/profile") { app.ui.compose3.ProfileScreen(navController) }
                 }
             }
             // The connection banner belongs to the logged-in shell, not in the build yet; until it is,
