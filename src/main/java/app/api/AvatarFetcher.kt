@@ -28,6 +28,9 @@ object AvatarFetcher {
     suspend fun fetchAccountInfo(): AccountInfo =
         AppDispatchers.client.get(AppDispatchers.apiUrl("/auth/account/")).decodeOrThrow(AccountInfo.serializer())
 
+    /** The account's details as the server holds them now (LoadCurrentValueLambda's refresh). */
+    suspend fun fetchCurrent(): AccountInfo = fetchAccountInfo()
+
     /** PATCH /users/@me/username, confirmed by the account's password; the own user is cached anew. */
     suspend fun changeUsername(username: String, password: String): User {
         val user = AppDispatchers.client.patch(AppDispatchers.apiUrl("/users/@me/username")) {

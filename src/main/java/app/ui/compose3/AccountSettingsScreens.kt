@@ -80,7 +80,7 @@ fun AccountScreen(navController: NavController) {
         }
         2 -> AccountDialog("Change email", listOf("New email" to "", "Current password" to ""), close) { v ->
             AvatarFetcher.changeEmail(v[0], v[1])
-            accountInfo.value = accountInfo.value?.copy(email = v[0])
+            LoadCurrentValueLambda(accountInfo)(scope)
             null
         }
         3 -> AccountDialog("Change password", listOf("Current password" to "", "New password" to "", "Repeat new password" to ""), close) { v ->
