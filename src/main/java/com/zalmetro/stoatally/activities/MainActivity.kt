@@ -99,6 +99,8 @@ class MainActivity : Hilt_StoatActivityBase() {
                     composable("settings/instance") { app.ui.compose3.ServerSettingsScreen(navController) }
                     composable("settings/sessions") { app.ui.compose3.SessionsScreen(navController) }
                     composable("search/server/{serverId}") { ChannelScreen("", it.arguments?.getString("serverId") ?: "", navController) }
+                    composable("settings/account") { app.ui.compose3.AccountScreen(navController) }
+                    composable("settings/profile") { app.ui.compose3.ProfileScreen(navController) }
                 }
             }
             // The connection banner belongs to the logged-in shell, not in the build yet; until it is,
