@@ -81,7 +81,8 @@ object ApiClient {
 
     /**
      * POST /channels/{id}/messages: the text, the ids of files already uploaded (attachments tag),
-     * replies and the nonce; msgId is sent as Idempotency-Key. The sent message is cached.
+     * replies and msgId as the nonce (the pending row's, which the server's copy echoes, so the live
+     * Message event replaces that row); the nonce is sent as Idempotency-Key. The sent message is cached.
      */
     suspend fun sendMessage(
         text: String,
@@ -96,15 +97,15 @@ object ApiClient {
             channelId,
             SendMessageBody(
                 content = text.ifEmpty { null },
-                nonce = nonce,
+                nonce = msgId ?: nonce,
                 attachments = uploadedAttachments?.takeIf { it.isNotEmpty() },
                 replies = replies,
             ),
-            msgId,
+            nonce ?: msgId,
         )
     }
 
-    /** Sends a failed message again under its old local id (as Idempotency-Key) and a new nonce. */
+    /** Sends a failed message again under its old local id (as the nonce) and a new Idempotency-Key. */
     suspend fun resendMessage(
         channelId: String,
         content: String,
@@ -116,11 +117,11 @@ object ApiClient {
         channelId,
         SendMessageBody(
             content = content.ifEmpty { null },
-            nonce = nonce,
+            nonce = oldId,
             attachments = attachmentIds.takeIf { it.isNotEmpty() },
             replies = replies.takeIf { it.isNotEmpty() },
         ),
-        oldId,
+        nonce ?: oldId,
     )
 
     private suspend fun post(channelId: String, body: SendMessageBody, idempotencyKey: String?): Message {

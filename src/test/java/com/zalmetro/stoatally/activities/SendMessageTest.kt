@@ -29,6 +29,9 @@ class SendMessageTest {
         val expected = "hi <@${chat.self}> and @nobody#0000"
         assertTrue(chat.texts().toString(), chat.until { expected in sent() && expected in chat.texts() })
         assertEquals(expected, sent().last())
+        // the server's copy (the live Message event) takes the pending row's place
+        assertTrue(chat.until { chat.viewModel().messages.let { rows -> rows.none { it is app.channel2.ProspectiveMessage } &&
+            rows.count { it is app.channel2.RegularMessage && it.message.content == expected } == 1 } })
     }
 
     @Test
