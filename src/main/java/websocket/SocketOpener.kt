@@ -134,6 +134,7 @@ object SocketOpener {
 
     private suspend fun apply(frame: JsonObject) {
         val type = frame.string("type") ?: return
+        val event = event(type, frame)
         withContext(Dispatchers.Main.immediate) {
             when (type) {
                 "Authenticated" -> {
@@ -148,7 +149,7 @@ object SocketOpener {
                     frame.list("emojis", Emoji.serializer())?.forEach { e -> e.id?.let { SessionStore.emojis[it] = e } }
                     SessionStore.markSynced()
                 }
-                "Message" -> frame.decode(Message.serializer())?.let { m ->
+                "Message" -> (event as? Message)?.let { m ->
                     m.id?.let { SessionStore.messages[it] = m }
                     m.channel?.let { cid ->
                         SessionStore.channels[cid]?.let { SessionStore.channels[cid] = it.merge(Channel(lastMessageID = m.id)) }
@@ -228,7 +229,7 @@ object SocketOpener {
                 "EmojiCreate" -> frame.decode(Emoji.serializer())?.let { e -> e.id?.let { SessionStore.emojis[it] = e } }
                 "EmojiDelete" -> frame.string("id")?.let { SessionStore.emojis.remove(it) }
             }
-            SessionStore.emit(event(type, frame) ?: frame)
+            SessionStore.emit(event ?: frame)
         }
     }
 
