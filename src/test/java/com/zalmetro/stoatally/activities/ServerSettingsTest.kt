@@ -47,7 +47,7 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import java.time.Duration
 
-/** J26-J29: the server settings routes, from MainActivity logged in, against the local server. */
+/** J26-J32: the server settings routes, from MainActivity logged in, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class ServerSettingsTest {
     private val server = StubServer.start()
@@ -249,5 +249,64 @@ class ServerSettingsTest {
         waitFor { stored { (servers[serverId]!!["system_messages"] as JsonObject).str("user_left") } == lobby }
         assertEquals(general, stored { (servers[serverId]!!["system_messages"] as JsonObject).str("user_joined") })
         assertEquals(lobby, stored { (servers[serverId]!!["system_messages"] as JsonObject).str("user_left") })
+    }
+
+    @Test
+    fun anEmojiIsUploadedAndDeleted() {
+        seed()
+        open("settings/server/$serverId/emojis", "Emojis", "No emojis")
+        click("Add emoji")
+        type("party")
+        click("Pick image")
+        val activity = controller!!.get()
+        val image = java.io.File(activity.cacheDir, "party.png").apply {
+            writeBytes(java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
+        }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(image)))
+        shows("Use image")
+        click("Use image")
+        shows("Change image")
+        click("Upload")
+        shows(":party:")
+        assertEquals("party", stored { emojis.values.single().str("name") })
+        click(":party:")
+        click("Delete")
+        waitFor { stored { emojis.isEmpty() } }
+        assertTrue(stored { emojis.isEmpty() })
+    }
+
+    @Test
+    fun anInviteIsListedAndDeleted() {
+        seed()
+        val code = call("POST", "/channels/$general/invites")["_id"]!!.jsonPrimitive.content
+        open("settings/server/$serverId/invites", "Invites", code, "#General")
+        click(code)
+        click("Delete")
+        waitFor { stored { invites.isEmpty() } }
+        assertTrue(stored { invites.isEmpty() })
+    }
+
+    @Test
+    fun aWebhookIsCreatedRenamedAndDeleted() {
+        seed()
+        open("settings/server/$serverId/webhooks", "Webhooks", "No webhooks")
+        click("Create webhook")
+        type("Deploys")
+        // The menu's popup polls its place every frame: frames then come only as the clock moves.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        click("Channel")
+        click("General")
+        click("Create")
+        waitFor { stored { webhooks.values.any { it.str("name") == "Deploys" } } && "#General" in texts() }
+        assertEquals(general, stored { webhooks.values.single().str("channel_id") })
+        type("Builds")
+        click("Rename")
+        waitFor { stored { webhooks.values.single().str("name") } == "Builds" }
+        click("Delete")
+        click("Delete")
+        waitFor { stored { webhooks.isEmpty() } }
+        assertTrue(stored { webhooks.isEmpty() })
     }
 }
