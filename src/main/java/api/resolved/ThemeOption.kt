@@ -1,0 +1,4 @@
+package api.resolved
+
+// The theme choice under the name SaveNameSetting uses.
+typealias ThemeOption = app.theme.ThemeMode

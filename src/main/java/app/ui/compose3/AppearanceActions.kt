@@ -1,0 +1,29 @@
+package app.ui.compose3
+
+import api.resolved.SettingsRepository
+import app.theme.ColourSchemeMerger
+import kotlinx.coroutines.CoroutineScope
+import settings.FontType
+import theme.ThemeStyle
+
+/** FileUriHandler's import: lays the imported role colours over the current overrides and saves them. */
+class UserProfileContent(
+    private val themeStyle: ThemeStyle,
+    private val configMap: Map<String, Int>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        SettingsRepository.saveAndroid(
+            SettingsRepository.androidState.value.copy(colourOverrides = ColourSchemeMerger.merge(themeStyle, configMap))
+        )
+    }
+}
+
+/** FileUriHandler's int setting: the avatar corner radius (SaveIntSetting). */
+class ReportScreen(private val systemInfo: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SaveIntSetting(systemInfo)()
+}
+
+/** FileUriHandler's font choice (SaveLabelSetting). */
+class AppScreens(private val fontType: FontType) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SaveLabelSetting(fontType)()
+}

@@ -1,0 +1,106 @@
+package app.ui.compose3
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import api.resolved.SettingsRepository
+import app.serialization.JsonProvider
+import app.theme.ChatTheme
+import app.theme.ThemeMode
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import theme.OverridableColourScheme
+
+/**
+ * The appearance settings ("settings/appearance"), laid out where AppScreens.ThemeOverridesScreen
+ * and the theme pickers are (not in the build yet): the theme (SaveNameSetting; the chosen mode is
+ * also the one composables read, ChatTheme.themeMode), the interface font and the avatar corner
+ * radius (FileUriHandler kinds 3/4 and 1), one role's colour override set or cleared
+ * (PreferenceOverrideSaver), and the overrides exported to or imported from a file (FileUriHandler
+ * kinds 2 and 0; a file that does not decode shows file_open_failed and changes nothing).
+ */
+@Composable
+fun AppearanceScreen(navController: NavController) {
+    val context = LocalContext.current
+    val vm = viewModel { BoxLayoutHelper(context.applicationContext) }
+    val scope = rememberCoroutineScope()
+    val settings = SettingsRepository.androidState.value
+    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), FileUriHandler(vm, 0))
+    val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json"), FileUriHandler(vm, 2))
+    val role = remember { mutableStateOf("primary") }
+    val colour = remember { mutableStateOf("") }
+    val colourError = remember { mutableStateOf<String?>(null) }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton({ navController.popBackStack() }) { Text("Back") }
+            Text("Appearance", style = MaterialTheme.typography.headlineSmall)
+        }
+        Text("Theme", style = MaterialTheme.typography.titleMedium)
+        for (mode in ThemeMode.values()) {
+            Choice(mode.name, settings.theme == mode.name) {
+                ChatTheme.themeMode.value = mode
+                scope.launch { SaveNameSetting(mode)() }
+            }
+        }
+        Text("Font", style = MaterialTheme.typography.titleMedium)
+        Choice("Default", settings.font == "Default") { FileUriHandler(vm, 3)(true) }
+        Choice("Google Sans Flex", settings.font == "GoogleSansFlex") { FileUriHandler(vm, 4)(true) }
+        Text("Avatar shape", style = MaterialTheme.typography.titleMedium)
+        for ((label, radius) in listOf("Square" to 0, "Rounded" to 25, "Circle" to 50)) {
+            Choice(label, (settings.avatarRadius ?: 50) == radius) { FileUriHandler(vm, 1)(radius) }
+        }
+        Text("Colour overrides", style = MaterialTheme.typography.titleMedium)
+        // The overrides as the saver sees them: role name to ARGB colour.
+        val overrides = settings.colourOverrides?.let {
+            JsonProvider.json.encodeToJsonElement(OverridableColourScheme.serializer(), it) as JsonObject
+        }.orEmpty()
+        for ((name, value) in overrides) Text("$name #%08X".format(value.toString().toLong()))
+        OutlinedTextField(role.value, { role.value = it }, label = { Text("Role") })
+        OutlinedTextField(colour.value, { colour.value = it }, label = { Text("Colour (RRGGBB or AARRGGBB)") })
+        colourError.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button({
+                val hex = colour.value.removePrefix("#")
+                val argb = hex.takeIf { it.length == 6 || it.length == 8 }?.toLongOrNull(16)
+                    ?.let { if (hex.length == 6) it or 0xFF000000 else it }?.toInt()
+                colourError.value = if (argb == null) "Not a colour" else null
+                if (argb != null) scope.launch { PreferenceOverrideSaver(argb, role.value).save() }
+            }) { Text("Save colour") }
+            TextButton({ scope.launch { PreferenceOverrideSaver(null, role.value).save() } }) { Text("Clear colour") }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button({ importLauncher.launch(arrayOf("*/*")) }) { Text("Import") }
+            Button({ exportLauncher.launch("colours.json") }) { Text("Export") }
+        }
+    }
+}
+
+@Composable
+private fun Choice(label: String, selected: Boolean, onClick: () -> Unit) {
+    Row(Modifier.selectable(selected, onClick = onClick).padding(vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        RadioButton(selected, null)
+        Text(label)
+    }
+}
