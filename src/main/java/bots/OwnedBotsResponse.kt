@@ -1,5 +1,6 @@
 package bots
 
+import app.model.schemas.User
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -9,6 +10,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.zalmetro.stoatally.api.routes.bots.OwnedBotsResponse")
 data class OwnedBotsResponse(
-    val bots: List<PublicBot>,
-    val users: List<String>
+    val bots: List<BotInfo>,
+    val users: List<User>
 )

@@ -49,6 +49,7 @@ object AboutScreens {
             TextButton({ navController.navigate("settings/account") }) { Text("Account") }
             TextButton({ navController.navigate("settings/profile") }) { Text("Profile") }
             TextButton({ navController.navigate("settings/sessions") }) { Text("Sessions") }
+            TextButton({ navController.navigate("settings/bots") }) { Text("Bots") }
             TextButton({ RouteNavigationAction(navController, 0).invoke() }) { Text("Open source licenses") }
             Text("About", style = MaterialTheme.typography.titleMedium)
             for (entry in vm.details().entries) {

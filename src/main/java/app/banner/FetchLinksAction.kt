@@ -2,6 +2,7 @@ package app.banner
 
 import androidx.compose.runtime.MutableState
 import api.routes.discord.ApiRoutes
+import app.state.ChannelList
 import api.routes.discord.DiscordGuildPreview
 import kotlinx.coroutines.coroutineScope
 

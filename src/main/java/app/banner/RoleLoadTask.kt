@@ -7,7 +7,7 @@ import api.routes.discord.ApiRoutes
 import api.routes.discord.BridgeLinkInfo
 import app.filters.LinkMatcher
 
-class RoleLoadTask(val link: BridgeLinkInfo, val state: T0.s_2, val context: Context, val accountState: J0.e0_2, val tokenState: J0.e0_2, val errorState: J0.e0_2) : suspend (G_2) -> Unit {
+class RoleLoadTask(val link: BridgeLinkInfo, val state: T0.s_2, val context: Context, val accountState: J0.e0_2<Any?>, val tokenState: J0.e0_2<Any?>, val errorState: J0.e0_2<Any?>) : suspend (G_2) -> Unit {
     override suspend fun invoke(scope: G_2) {
         try {
             // The entry is removed and the toast shown only after the delete returns without

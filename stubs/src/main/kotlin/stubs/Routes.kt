@@ -593,8 +593,8 @@ fun Route.apiRoutes(s: Store) {
     api(s, HttpMethod.Post, "/bots/create") {
         val me = user; val id = Ids.next(); val name = body.str("name") ?: bad("FailedValidation")
         s.users[id] = doc("_id" to id, "username" to name, "discriminator" to discriminator(s, name), "badges" to 0, "flags" to 0, "bot" to obj("owner" to me))
-        val bot = doc("_id" to id, "owner" to me, "token" to Ids.token(), "public" to false, "analytics" to false, "discoverable" to false, "flags" to 0)
-        s.bots[id] = bot; bot.json()
+        val bot = doc("_id" to id, "owner" to me, "name" to name, "token" to Ids.token(), "public" to false, "analytics" to false, "discoverable" to false, "flags" to 0)
+        s.bots[id] = bot; obj("bot" to bot.json(), "user" to s.userView(id, me))
     }
     api(s, HttpMethod.Get, "/bots/@me") { val me = user; val mine = s.bots.values.filter { it.str("owner") == me }
         obj("bots" to mine.map { it.json() }, "users" to mine.map { s.userView(it.str("_id")!!, me) }) }
@@ -602,11 +602,11 @@ fun Route.apiRoutes(s: Store) {
         obj("bot" to b.json(), "user" to s.userView(p("id"), me)) }
     api(s, HttpMethod.Patch, "/bots/{id}") {
         val me = user; val b = s.bots[p("id")]?.takeIf { it.str("owner") == me } ?: notFound()
-        body.str("name")?.let { s.users[p("id")]!!["username"] = j(it) }
+        body.str("name")?.let { s.users[p("id")]!!["username"] = j(it); b["name"] = j(it) }
         patch(b, listOf("public", "analytics", "interactions_url"))
         if ("Token" in body.strings("remove").orEmpty()) b["token"] = j(Ids.token())
         if ("InteractionsURL" in body.strings("remove").orEmpty()) b.remove("interactions_url")
-        b.json()
+        obj("bot" to b.json(), "user" to s.userView(p("id"), me))
     }
     api(s, HttpMethod.Delete, "/bots/{id}") {
         val me = user; s.bots[p("id")]?.takeIf { it.str("owner") == me } ?: notFound()

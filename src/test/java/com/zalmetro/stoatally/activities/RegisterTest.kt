@@ -41,6 +41,7 @@ class RegisterTest {
 
     @Before
     fun setUp() {
+        StartScreen.resetUiDispatchers()
         server = StubServer.start()
         ServerConfig.apiUrl = server.url
         val kv = (ApplicationProvider.getApplicationContext<StoatApplication>().generatedComponent() as SingletonComponent).kvStore
