@@ -102,19 +102,20 @@ fun LazyListScope.serverRailItems(
     serverId: String?, onShowServerContextSheet: (String) -> Unit, navigateToServer: (String) -> Unit, scope: CoroutineScope,
     drawerState: DrawerState?, onShowAddServerSheet: () -> Unit, topNav: NavController, onOpenSettings: () -> Unit,
 ) {
-    item(key = "home") { RailEntry("@", serverId == null) { onDestinationChanged(Destination.Overview) } }
+    // The home entry stands where the own avatar sits: a long press opens the own status.
+    item(key = "home") { RailEntry("@", serverId == null, onLongPressAvatar) { onDestinationChanged(Destination.Overview) } }
     items(servers, key = { it.id ?: "" }) { server ->
         RailEntry(server.name ?: "", server.id == serverId) { server.id?.let(navigateToServer) }
     }
-    item(key = "add_server") { RailEntry("+", false, onShowAddServerSheet) }
+    item(key = "add_server") { RailEntry("+", false, onClick = onShowAddServerSheet) }
 }
 
 @Composable
-private fun RailEntry(name: String, selected: Boolean, onClick: () -> Unit) {
+private fun RailEntry(name: String, selected: Boolean, onLongClick: (() -> Unit)? = null, onClick: () -> Unit) {
     Box(
         Modifier.size(48.dp).clip(CircleShape)
             .background(if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant)
-            .clickable(onClick = onClick),
+            .combinedClickable(onLongClick = onLongClick, onClick = onClick),
         contentAlignment = Alignment.Center,
     ) { Text(name.take(1)) }
 }

@@ -15,3 +15,14 @@ private suspend fun RemoveStatusTextLambda(onDone: () -> Unit, context: Context,
         errorState.value = context.getString(2131952939)
     }
 }
+
+/** The form RegistrationTask (case 8) launches: the removal above, with the continuation slot it passes. */
+class RemoveStatusTextLambda(
+    val onDone: () -> Unit,
+    val context: Context,
+    val errorState: MutableState<String?>,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        RemoveStatusTextLambda(onDone, context, errorState)
+}

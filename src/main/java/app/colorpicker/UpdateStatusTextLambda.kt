@@ -27,3 +27,16 @@ private suspend fun UpdateStatusTextLambda(
         errorState.value = context.getString(2131952939)
     }
 }
+
+/** The form RegistrationTask (case 8) launches: the update above, with the continuation slot it passes. */
+class UpdateStatusTextLambda(
+    val state: User,
+    val viewModel: EditableTextState,
+    val onDone: () -> Unit,
+    val context: Context,
+    val errorState: MutableState<String?>,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        UpdateStatusTextLambda(state, viewModel, onDone, context, errorState)
+}

@@ -77,10 +77,12 @@ fun ChatScreen(navController: NavController) {
             app.actions.receiveChannelRequests { viewModel.navigateTo(ChannelDestination(it)) }
         }
     }
+    var statusSheet by remember { mutableStateOf(false) }
+    if (statusSheet) app.colorpicker.StatusSheet { statusSheet = false }
     Row(Modifier.fillMaxSize()) {
         Box(Modifier.width(320.dp).fillMaxHeight()) {
             renderServerDrawer(
-                shownServer, destination, { viewModel.navigateTo(it) }, {}, null,
+                shownServer, destination, { viewModel.navigateTo(it) }, { statusSheet = true }, null,
                 { id -> shownServer = id; scope.launch { viewModel.lastChannelRestorer(id) } },
                 {}, false, {}, navController, {},
             )

@@ -1,0 +1,95 @@
+package app.colorpicker
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import api.resolved.SessionStore
+import app.actions.StatusPresence
+import app.api.StatusSelector
+import app.icons.Api
+import app.log.Logger
+import app.model.schemas.Status
+import app.model.schemas.User
+import app.text.EditableTextState
+import com.zalmetro.stoatally.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The own status, which a long press on the own entry of the server rail opens (the drawer's
+ * onLongPressAvatar): the presence (PresenceStatusUi's StatusSelector, saved when picked) and the status
+ * text ("StatusTextEditDialog" in the save lambdas' logs), saved as RegistrationTask's case 8 does.
+ */
+@Composable
+fun StatusSheet(onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val self = SessionStore.currentUserId ?: ""
+    val currentText = remember { SessionStore.users[self]?.status?.text ?: "" }
+    val presence = remember { mutableStateOf(StatusPresence.of(SessionStore.users[self]?.status?.presence)) }
+    val textState = remember { mutableStateOf(TextFieldValue(currentText)) }
+    val errorState = remember { mutableStateOf<String?>(null) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = {
+                saveStatusText(textState, context, currentText, onDismiss, SessionStore.users[self] ?: User(id = self), scope, errorState)
+            }) { Text("Save") }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                StatusSelector(presence.value, { picked ->
+                    presence.value = picked
+                    scope.launch {
+                        try {
+                            val text = SessionStore.users[self]?.status?.text
+                            Api.updateUser(status = Status(text = text, presence = picked.server))
+                        } catch (e: Exception) {
+                            Logger.error("StatusSelector", "Failed to update presence", e)
+                        }
+                    }
+                })
+                OutlinedTextField(textState.value, { textState.value = it }, label = { Text("Status text") }, singleLine = true)
+                errorState.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+        },
+    )
+}
+
+/**
+ * RegistrationTask's case 8: text over 128 characters is refused, unchanged text closes, blank text removes
+ * the status text (or closes when there is none), other text is saved.
+ */
+private fun saveStatusText(
+    textState: EditableTextState,
+    ctx: Context,
+    currentText: String,
+    onDone: () -> Unit,
+    user: User,
+    scope: CoroutineScope,
+    errorState: androidx.compose.runtime.MutableState<String?>,
+) {
+    errorState.value = null
+    if (textState.value.text.length > 128) {
+        errorState.value = ctx.getString(R.string.text_too_long, 128)
+    } else if (textState.value.text == currentText) {
+        onDone()
+    } else if (textState.value.text.isBlank()) {
+        if (user.status?.text == null) onDone() else scope.launch(block = RemoveStatusTextLambda(onDone, ctx, errorState, null))
+    } else {
+        scope.launch(block = UpdateStatusTextLambda(user, textState, onDone, ctx, errorState, null))
+    }
+}
