@@ -101,6 +101,7 @@ class MainActivity : Hilt_StoatActivityBase() {
                     composable("search/server/{serverId}") { ChannelScreen("", it.arguments?.getString("serverId") ?: "", navController) }
                     composable("settings/account") { app.ui.compose3.AccountScreen(navController) }
                     composable("settings/profile") { app.ui.compose3.ProfileScreen(navController) }
+                    composable("settings/channel/{channelId}") { app.channel4.ChannelScreens.showChannelInfo(navController, it.arguments?.getString("channelId") ?: "") }
                 }
             }
             // The connection banner belongs to the logged-in shell, not in the build yet; until it is,

@@ -309,4 +309,17 @@ class ServerSettingsTest {
         waitFor { stored { webhooks.isEmpty() } }
         assertTrue(stored { webhooks.isEmpty() })
     }
+
+    @Test
+    fun aChannelsNameDescriptionAndNsfwAreSaved() {
+        seed()
+        open("settings/channel/$general", "Channel settings", "General")
+        type("lobby", "where people arrive")
+        click("Save")
+        waitFor { stored { channels[general]!!.str("name") } == "lobby" }
+        assertEquals("where people arrive", stored { channels[general]!!.str("description") })
+        nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!()
+        waitFor { stored { channels[general]!!["nsfw"]!!.jsonPrimitive.content } == "true" }
+        assertEquals("true", stored { channels[general]!!["nsfw"]!!.jsonPrimitive.content })
+    }
 }

@@ -1,0 +1,100 @@
+package app.channel4
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import app.api.ApiClient
+import kotlinx.coroutines.launch
+
+/**
+ * The channel settings screens that the screen table (app/session2/NavRouteLambda.java) draws; their
+ * composer-form bodies (ScreenContentRenderer and the other channel4 lambdas) are not in the build, so
+ * the channel's details are laid out here over SettingsViewModel, ChannelInfoLoader and ToggleMuteAction.
+ */
+object ChannelScreens {
+    /** The channel's name, description and NSFW flag (kind 4, "settings/channel/{channelId}"). */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun showChannelInfo(navController: NavController, channelId: String) {
+        val viewModel: SettingsViewModel = viewModel()
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(channelId) { ChannelInfoLoader(viewModel, channelId).load() }
+        Scaffold(topBar = {
+            TopAppBar(
+                title = { Text("Channel settings") },
+                navigationIcon = {
+                    IconButton(onClick = { navController.popBackStack() }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
+                    }
+                },
+            )
+        }) { padding ->
+            Column(
+                Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                OutlinedTextField(viewModel.title.value, { viewModel.title.value = it }, Modifier.fillMaxWidth(), label = { Text("Channel name") }, singleLine = true)
+                OutlinedTextField(viewModel.subtitle.value, { viewModel.subtitle.value = it }, Modifier.fillMaxWidth(), label = { Text("Channel description") })
+                Button(enabled = !viewModel.saving.value && viewModel.title.value.isNotBlank(), onClick = {
+                    viewModel.saving.value = true
+                    viewModel.errorMessage.value = null
+                    scope.launch {
+                        saveChannelDetails(viewModel, channelId)
+                        viewModel.saving.value = false
+                    }
+                }) { Text("Save") }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text("NSFW", Modifier.weight(1f))
+                    Switch(viewModel.getDetail()?.nsfw == true, enabled = !viewModel.saving.value, onCheckedChange = {
+                        viewModel.saving.value = true
+                        viewModel.errorMessage.value = null
+                        scope.launch { ToggleMuteAction(viewModel).toggle() }
+                    })
+                }
+                viewModel.errorMessage.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+        }
+    }
+
+    /** PATCH /channels/{id} with the name and description (an emptied description is removed). */
+    private suspend fun saveChannelDetails(viewModel: SettingsViewModel, channelId: String) {
+        try {
+            val description = viewModel.subtitle.value.trim()
+            val channel = ApiClient.updateChannel(
+                id = channelId,
+                name = viewModel.title.value.trim(),
+                description = description.ifEmpty { null },
+                remove = if (description.isEmpty()) listOf("Description") else null,
+            )
+            viewModel.detail.value = viewModel.getDetail()?.merge(channel) ?: channel
+        } catch (e: Exception) {
+            viewModel.errorMessage.value = e.message
+        }
+    }
+}
