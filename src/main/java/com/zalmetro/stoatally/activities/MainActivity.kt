@@ -103,6 +103,7 @@ class MainActivity : Hilt_StoatActivityBase() {
                     composable("settings/profile") { app.ui.compose3.ProfileScreen(navController) }
                     composable("settings/appearance") { app.ui.compose3.AppearanceScreen(navController) }
                     composable("settings/bots") { app.ui.compose3.BotsScreen(navController) }
+                    composable("settings/channel/{channelId}") { app.channel4.ChannelScreens.showChannelInfo(navController, it.arguments?.getString("channelId") ?: "") }
                 }
             }
             // The connection banner belongs to the logged-in shell, not in the build yet; until it is,
