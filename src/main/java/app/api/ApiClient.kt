@@ -134,6 +134,16 @@ object ApiClient {
         return message
     }
 
+    /** PATCH /channels/{id}/messages/{messageId}: the message's new text; the edited message is cached. */
+    suspend fun editMessage(channelId: String, messageId: String, content: String): Message {
+        val message = client.patch(AppDispatchers.apiUrl("/channels/$channelId/messages/$messageId")) {
+            contentType(ContentType.Application.Json)
+            setBody(app.continuation.EditMessageBody(content))
+        }.decodeOrThrow(Message.serializer())
+        SessionStore.messages[messageId] = message
+        return message
+    }
+
     /** PUT /channels/{id}/ack/{messageId}: marks the channel read up to that message. */
     suspend fun acknowledgeChannel(channelId: String, messageId: String) {
         client.put(AppDispatchers.apiUrl("/channels/$channelId/ack/$messageId")).bodyOrThrow()

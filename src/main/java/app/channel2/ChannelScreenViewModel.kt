@@ -94,24 +94,64 @@ class ChannelScreenViewModel(val kvStore: KvStore) : ViewModel() {
     /** The composer's state beside its text: the extras a send carries. */
     class InputState(val extras: List<ChannelItem> = emptyList())
 
-    class InputStateHolder {
-        val state = mutableStateOf(InputState())
-        fun current(): InputState = state.value
+    /** The extras of a send are the replies the message carries (ApiClient.sendMessage takes them from it). */
+    inner class InputStateHolder {
+        @Suppress("UNCHECKED_CAST")
+        fun current(): InputState = InputState(sendReplies.toList() as List<ChannelItem>)
     }
 
     val inputState = InputStateHolder()
 
     /** The message being edited; null while writing a new one. */
     val editing: MutableState<app.model.schemas.Message?> = mutableStateOf(null)
+    val editingMessage: MutableState<app.model.schemas.Message?> get() = editing
 
     fun editingMessage(): app.model.schemas.Message? = editing.value
 
+    fun editTarget(): app.model.schemas.Message? = editing.value
+
+    /** A message's Edit: the composer takes its text, and a send saves it as the message's new text. */
+    fun startEditing(message: app.model.schemas.Message) {
+        editing.value = message
+        messageText.value = message.content ?: ""
+    }
+
+    /** Leaves editing (RootActionRunner kinds 2 and 10): the composer and the stored draft are emptied. */
+    fun cancelEditing() {
+        editing.value = null
+        setDraft("", true)
+    }
+
+    /** A message's Reply: the next message sent replies to it (once per message). */
+    fun onReply(message: app.model.schemas.Message) {
+        val id = message.id ?: return
+        if (sendReplies.none { it.id == id }) sendReplies.add(SendMessageReply(id))
+    }
+
     /**
      * Sends the composer's text: its body is the bound function reference's (DeferredAction kind 3),
-     * which rewrites mentions, channel names and emoji shortcodes and launches SendMessageLambda.
+     * which rewrites mentions, channel names and emoji shortcodes and launches SendMessageLambda with
+     * the replies. While a message is being edited, that body sends nothing, and the text is saved
+     * as the edited message's (PATCH /channels/{id}/messages/{messageId}).
      */
     fun sendPendingMessage() {
+        val edited = editingMessage()
+        val wasSending = isSending.value
         app.compose.lambda.DeferredAction(this).invoke()
+        if (edited != null) {
+            val text = messageText.value
+            viewModelScope.launch {
+                try {
+                    app.api.ApiClient.editMessage(edited.channel ?: channel.value?.id ?: return@launch, edited.id ?: return@launch, text)
+                    cancelEditing()
+                } catch (e: Exception) {
+                    errorState.value = e.message
+                }
+            }
+        } else if (!wasSending && isSending.value) {
+            // The replies went with this send.
+            sendReplies.clear()
+        }
     }
 
     /** A pending or failed message's Delete (DropdownMenuContent): takes it off the list. */
@@ -199,9 +239,16 @@ class ChannelScreenViewModel(val kvStore: KvStore) : ViewModel() {
 
     fun setDraftText(text: String, reset: Boolean) = setDraft(text, reset)
 
-    /** The composer's text as it changes: kept as the draft. */
+    /**
+     * The composer's text as it changes: kept as the draft; while text is written the channel is told
+     * (BeginTyping, DraftSyncLambda's frame; nothing is sent without a connected socket).
+     */
     fun putDraftContent(text: String) {
-        if (text != messageText.value) setDraft(text, false)
+        if (text != messageText.value) {
+            setDraft(text, false)
+            val id = channel.value?.id
+            if (text.isNotBlank() && id != null) viewModelScope.launch { websocket.SocketOpener.beginTyping(id) }
+        }
     }
 
     /** Appends the text to the draft (the cursor sits at its end). */

@@ -21,6 +21,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
+import app.colorpicker.ChannelAckAction
+import app.colorpicker.ServerAckAction
+import com.zalmetro.stoatally.R
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -75,12 +81,34 @@ suspend fun scrollToCurrentChannel(destination: Destination, serverId: String?, 
     state.scrollToItem(target, if (target != 0) 85 else 0)
 }
 
-/** The long-press sheet of a channel: its name. */
+/** The long-press sheet of a channel: its name, and Mark as read (ChannelAckAction), which closes the sheet. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ChannelContextSheet(channelId: String?, sheetState: SheetState, onDismiss: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val channel = ServerConfig.channels[channelId]
     Column(Modifier.padding(16.dp)) {
-        Text(ServerConfig.channels[channelId]?.name ?: "")
+        Text(channel?.name ?: "")
+        if (channel != null && channelId != null) {
+            TextButton(onClick = { scope.launch { ChannelAckAction(channel, { onDismiss() }, channelId).run() } }) {
+                Text(stringResource(R.string.mark_as_read))
+            }
+        }
+    }
+}
+
+/** The sheet of a server (a tap on the drawer's header): its name, and Mark as read (ServerAckAction), which closes the sheet. */
+@Composable
+fun ServerContextSheet(serverId: String, onDismiss: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val server = ServerConfig.servers[serverId]
+    Column(Modifier.padding(16.dp)) {
+        Text(server?.name ?: "")
+        if (server != null) {
+            TextButton(onClick = { scope.launch { ServerAckAction(server, { onDismiss() }).run() } }) {
+                Text(stringResource(R.string.mark_as_read))
+            }
+        }
     }
 }
 

@@ -5,9 +5,13 @@ import api.resolved.SessionStore
 import app.model.schemas.ChannelInfo
 import app.model.schemas.ChannelUnread
 import protocol.CharSequenceWrapper
+import protocol.DEFAULT
 import request.ContentEvent
 import request.RequestUrl
+import request.init
+import request.wrapper
 import response.HtmlRenderer
+import response.render
 import time.Clock2
 
 /**

@@ -23,6 +23,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
+import app.channel2.MessageActions
+import com.zalmetro.stoatally.R
 import androidx.compose.material3.DropdownMenu
 import app.channel2.DropdownMenuContent
 import androidx.compose.ui.platform.LocalContext
@@ -56,6 +62,7 @@ import java.time.format.FormatStyle
  * The home shell ("chat"): the drawer (server rail, the open server's channels by category, or direct
  * messages and groups) beside the current destination, which PushViewModel remembers.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun ChatScreen(navController: NavController) {
     val context = LocalContext.current.applicationContext
@@ -68,6 +75,7 @@ fun ChatScreen(navController: NavController) {
         else -> null
     }
     var shownServer by remember { mutableStateOf<String?>(null) }
+    var serverSheet by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(serverId) { shownServer = serverId }
     val scope = rememberCoroutineScope()
     // Channels that other screens ask to open (a user sheet's Message opens the DM), while the shell is started.
@@ -82,8 +90,14 @@ fun ChatScreen(navController: NavController) {
             renderServerDrawer(
                 shownServer, destination, { viewModel.navigateTo(it) }, {}, null,
                 { id -> shownServer = id; scope.launch { viewModel.lastChannelRestorer(id) } },
-                {}, false, {}, navController, {},
+                { serverSheet = it }, false, {}, navController, {},
             )
+            // The server's sheet (ServerContextSheet), from the drawer's header.
+            serverSheet?.let { id ->
+                androidx.compose.material3.ModalBottomSheet(onDismissRequest = { serverSheet = null }) {
+                    app.channels.ServerContextSheet(id) { serverSheet = null }
+                }
+            }
         }
         Box(Modifier.weight(1f).fillMaxHeight()) {
             when (destination) {
@@ -96,11 +110,20 @@ fun ChatScreen(navController: NavController) {
 }
 
 /** The open channel: its history, newest at the bottom, a page of 50 older ones at a time. */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun ChannelContent(channelId: String) {
     val viewModel: ChannelScreenViewModel = hiltViewModel(key = channelId)
     LaunchedEffect(channelId) { ChannelLoadCoroutine(viewModel, channelId)(this) }
     val listState = rememberLazyListState()
+    val scope = rememberCoroutineScope()
+    // The message whose sheet is open, as it was when it opened.
+    val sheetMessage = remember { mutableStateOf<app.model.schemas.Message?>(null) }
+    sheetMessage.value?.let { message ->
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = { sheetMessage.value = null }) {
+            MessageActions(message, { sheetMessage.value = null }, viewModel)
+        }
+    }
     // Reaching the oldest row shown asks for the page before it.
     LaunchedEffect(listState) {
         snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }.collect { last ->
@@ -117,13 +140,26 @@ fun ChannelContent(channelId: String) {
         LazyColumn(Modifier.weight(1f), state = listState, reverseLayout = true) {
             items(viewModel.messages.size) { index ->
                 when (val row = viewModel.messages[index]) {
-                    is RegularMessage -> {
+                    is RegularMessage -> Column {
+                        // The messages it replies to, above it; a tap on one jumps to it.
+                        row.message.replies?.forEach { replied ->
+                            val target = SessionStore.messages[replied]
+                            Text(
+                                "\u21B1 " + (target?.content ?: ""),
+                                Modifier.padding(start = 24.dp, top = 8.dp).clickable {
+                                    val at = viewModel.messages.indexOfFirst { (it as? RegularMessage)?.message?.id == replied }
+                                    if (at >= 0) scope.launch { listState.animateScrollToItem(at) }
+                                },
+                                style = MaterialTheme.typography.bodySmall,
+                            )
+                        }
                         // A message grouped with the one before it (tail) shows without its author.
                         if (!row.message.tail) {
                             val author = SessionStore.users[row.message.author]
                             Text(author?.let { User.resolveDisplayName(it) } ?: "", Modifier.padding(start = 16.dp, top = 8.dp), style = MaterialTheme.typography.labelLarge)
                         }
-                        Text(row.message.content ?: "", Modifier.padding(horizontal = 16.dp))
+                        // A long press opens the message's sheet (MessageActions).
+                        Text(row.message.content ?: "", Modifier.fillMaxWidth().combinedClickable(onLongClick = { sheetMessage.value = row.message }, onClick = {}).padding(horizontal = 16.dp))
                     }
                     // A message on its way shows at half opacity until the server has it, a failed one in
                     // the error colour; a tap opens their menus as MessageListItemContent does (kind 0:
@@ -153,6 +189,20 @@ fun ChannelContent(channelId: String) {
         // The composer, wired as the first commit's ChannelAnimatedContent wires it: the text is the
         // draft, the send button shows for text (or files) within 2000 characters and waits while a
         // send is on its way; Enter or the button sends (sendPendingMessage).
+        // While editing, and for each message the next one replies to, a line above the composer with its cancel.
+        viewModel.editTarget()?.let {
+            Row(Modifier.padding(horizontal = 16.dp)) {
+                Text(stringResource(R.string.message_editing), Modifier.weight(1f))
+                TextButton(onClick = { viewModel.cancelEditing() }) { Text(stringResource(R.string.message_action_cancel)) }
+            }
+        }
+        viewModel.sendReplies.toList().forEach { reply ->
+            val author = SessionStore.messages[reply.id]?.author?.let { SessionStore.users[it] }
+            Row(Modifier.padding(horizontal = 16.dp)) {
+                Text(stringResource(R.string.message_replying_to, author?.let { User.resolveDisplayName(it) } ?: ""), Modifier.weight(1f))
+                TextButton(onClick = { viewModel.sendReplies.remove(reply) }) { Text(stringResource(R.string.message_action_cancel)) }
+            }
+        }
         val text = viewModel.messageText.value
         val channel = viewModel.channel.value
         ChatInputBar(
