@@ -20,6 +20,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.invite.showInviteDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -84,9 +90,10 @@ fun ChannelContextSheet(channelId: String?, sheetState: SheetState, onDismiss: (
     }
 }
 
-/** The drawer's header: the server's name; a tap opens the server's sheet. */
+/** The drawer's header: the server's name (a tap opens the server's sheet); Invite opens the invite dialog (J25) for its first channel. */
 @Composable
 fun ServerHeader(serverId: String?, server: Server?, onShowServerContextSheet: (String) -> Unit) {
+    var inviting by remember { mutableStateOf(false) }
     Text(
         server?.name ?: "",
         modifier = Modifier.clickable(enabled = serverId != null) { serverId?.let(onShowServerContextSheet) },
@@ -94,6 +101,9 @@ fun ServerHeader(serverId: String?, server: Server?, onShowServerContextSheet: (
         maxLines = 1,
         overflow = TextOverflow.Ellipsis,
     )
+    val firstChannel = server?.channels?.firstOrNull()
+    if (firstChannel != null) TextButton(onClick = { inviting = true }) { Text("Invite") }
+    if (inviting && firstChannel != null) showInviteDialog(firstChannel) { inviting = false }
 }
 
 /** The server rail: home (direct messages), then one entry per server; a tap opens that server. */

@@ -11,6 +11,8 @@ import app.navigation.ApiServiceHolder
 import app.navigation.NavigationRequest
 import app.push.ChannelDestination
 import w0.h_2
+import w0.c
+import w0.v
 
 class ServerStartLambda(
     private val nameState: h_2,

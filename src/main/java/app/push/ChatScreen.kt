@@ -34,6 +34,7 @@ import app.channel2.RegularMessage
 import app.channel2.SystemMessage
 import app.channel2.loadMessages
 import app.channels.renderServerDrawer
+import app.colorpicker.AddServerSheet
 import app.kvstore.KvStore
 import app.model.schemas.User
 import app.model.schemas.resolveDisplayName
@@ -60,12 +61,14 @@ fun ChatScreen(navController: NavController) {
     var shownServer by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(serverId) { shownServer = serverId }
     val scope = rememberCoroutineScope()
+    var addingServer by remember { mutableStateOf(false) }
+    LaunchedEffect(viewModel) { viewModel.takeShellActions() }
     Row(Modifier.fillMaxSize()) {
         Box(Modifier.width(320.dp).fillMaxHeight()) {
             renderServerDrawer(
                 shownServer, destination, { viewModel.navigateTo(it) }, {}, null,
                 { id -> shownServer = id; scope.launch { viewModel.lastChannelRestorer(id) } },
-                {}, false, {}, navController, {},
+                {}, false, {}, navController, { addingServer = true },
             )
         }
         Box(Modifier.weight(1f).fillMaxHeight()) {
@@ -75,6 +78,7 @@ fun ChatScreen(navController: NavController) {
             }
         }
     }
+    if (addingServer) AddServerSheet { addingServer = false }
 }
 
 /** The open channel: its history, newest at the bottom, a page of 50 older ones at a time. */
