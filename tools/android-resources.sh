@@ -28,6 +28,7 @@ rm -rf "$R_DIR" "$AAR_RES" "$TEST_RES" "$OUT/robolectric"
 mkdir -p "$R_DIR" "$AAR_RES" "$TEST_RES/com/android/tools" "$OUT/robolectric"
 
 res_args=(-S "$APP_DIR/src/main/res")   # the first -S wins; the AAR res dirs are overlays
+if [ -d "$APP_DIR/src/main/assets" ]; then res_args+=(-A "$APP_DIR/src/main/assets"); fi   # the app's assets
 pkgs=()
 first=1
 : > "$OUT/robolectric/extra.xml"
@@ -62,6 +63,7 @@ done
 sed -i -E -e 's/[[:space:]]tools:[A-Za-z]+="[^"]*"//g' -e "s/\\\$\\{applicationId\\}/$PKG/g" "$OUT/robolectric/extra.xml"
 awk -v extra="$OUT/robolectric/extra.xml" '/<\/application>/ { while ((getline l < extra) > 0) print l } {print}' \
   "$APP_DIR/src/main/AndroidManifest.xml" > "$MANIFEST"
+pkgs+=(app)  # the first commit's files also import the app's R as app.R
 extra_pkgs=$(printf '%s\n' "${pkgs[@]}" | grep -v "^$PKG\$" | sort -u | paste -sd: -)
 
 "$AAPT" package -f -m --auto-add-overlay \

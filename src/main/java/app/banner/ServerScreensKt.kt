@@ -1,3 +1,4 @@
+@file:JvmName("ServerScreensKt")
 package app.banner
 
 import android.content.Context
@@ -37,6 +38,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import api.BanEntry
 import api.ServerInvite
+import api.user
 import crop.ImageCropper
 import model.Channel
 import app.model.schemas.ChannelType

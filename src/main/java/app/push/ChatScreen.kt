@@ -20,21 +20,31 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.DropdownMenu
+import app.channel2.DropdownMenuContent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import api.resolved.SessionStore
 import app.channel2.ChannelLoadCoroutine
 import app.channel2.ChannelScreenViewModel
 import app.channel2.DateDivider
+import app.channel2.FailedMessage
+import app.channel2.ProspectiveMessage
 import app.channel2.FetchError
 import app.channel2.RegularMessage
 import app.channel2.SystemMessage
 import app.channel2.loadMessages
 import app.channels.renderServerDrawer
 import app.colorpicker.AddServerSheet
+import app.editor.ChatInputBar
+import app.model.schemas.ChannelType
 import app.kvstore.KvStore
 import app.model.schemas.User
 import app.model.schemas.resolveDisplayName
@@ -62,7 +72,14 @@ fun ChatScreen(navController: NavController) {
     LaunchedEffect(serverId) { shownServer = serverId }
     val scope = rememberCoroutineScope()
     var addingServer by remember { mutableStateOf(false) }
-    LaunchedEffect(viewModel) { viewModel.takeShellActions() }
+    // Channels that other screens ask to open (a user sheet's Message opens the DM) and destinations they
+    // navigate to (a new server's first channel), while the shell is started.
+    val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
+    LaunchedEffect(viewModel) {
+        lifecycle.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) {
+            app.actions.receiveChannelRequests({ viewModel.navigateTo(ChannelDestination(it)) }, viewModel::navigateTo)
+        }
+    }
     Row(Modifier.fillMaxSize()) {
         Box(Modifier.width(320.dp).fillMaxHeight()) {
             renderServerDrawer(
@@ -74,6 +91,7 @@ fun ChatScreen(navController: NavController) {
         Box(Modifier.weight(1f).fillMaxHeight()) {
             when (destination) {
                 is ChannelDestination -> ChannelContent(destination.channelId)
+                is Destination.Friends -> app.ui.friends.FriendsScreen(navController)
                 else -> Text(destination.toString(), Modifier.padding(16.dp))
             }
         }
@@ -111,6 +129,21 @@ fun ChannelContent(channelId: String) {
                         }
                         Text(row.message.content ?: "", Modifier.padding(horizontal = 16.dp))
                     }
+                    // A message on its way shows at half opacity until the server has it, a failed one in
+                    // the error colour; a tap opens their menus as MessageListItemContent does (kind 0:
+                    // Delete; a failed one: Send again and Copy).
+                    is ProspectiveMessage, is FailedMessage -> Box {
+                        val menu = remember { mutableStateOf(false) }
+                        val message = (row as? ProspectiveMessage)?.message ?: (row as FailedMessage).message
+                        Text(
+                            message.content ?: "",
+                            Modifier.padding(horizontal = 16.dp).alpha(if (row is ProspectiveMessage) 0.5f else 1f).clickable { menu.value = true },
+                            color = if (row is FailedMessage) MaterialTheme.colorScheme.error else Color.Unspecified,
+                        )
+                        DropdownMenu(expanded = menu.value, onDismissRequest = { menu.value = false }) {
+                            with(DropdownMenuContent(if (row is ProspectiveMessage) 0 else 1, menu, row, viewModel)) { invoke() }
+                        }
+                    }
                     is SystemMessage -> Text(row.message.content ?: "", Modifier.padding(horizontal = 16.dp))
                     is DateDivider -> Text(
                         java.time.Instant.ofEpochMilli(row.instant.toEpochMilliseconds()).atZone(ZoneId.systemDefault()).toLocalDate().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)),
@@ -121,5 +154,30 @@ fun ChannelContent(channelId: String) {
                 }
             }
         }
+        // The composer, wired as the first commit's ChannelAnimatedContent wires it: the text is the
+        // draft, the send button shows for text (or files) within 2000 characters and waits while a
+        // send is on its way; Enter or the button sends (sendPendingMessage).
+        val text = viewModel.messageText.value
+        val channel = viewModel.channel.value
+        ChatInputBar(
+            text,
+            { viewModel.putDraftContent(it) },
+            {},
+            {},
+            {},
+            { viewModel.sendPendingMessage() },
+            channel?.channelType ?: ChannelType.TextChannel,
+            channel?.name ?: "",
+            Modifier,
+            viewModel.pendingAttachments.isNotEmpty(),
+            false,
+            false,
+            text.length > 2000,
+            viewModel.isSending.value,
+            channel?.lastMessageID,
+            channelId,
+            text.isBlank(),
+            viewModel.replyPreview.value,
+        )
     }
 }

@@ -12,6 +12,18 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.banner.ChannelListScreen
+import app.banner.ChannelPickerScreen
+import app.banner.ComposeRefreshAction
+import app.banner.EmojiScreen
+import app.banner.RoleListScreen
+import app.banner.ServerInfoScreen
+import app.banner.TextChannelListScreen
+import app.banner.ServerHomeScreen
+import app.banner.ServerOverviewScreen
+import app.banner.TextFieldScreen
+import app.banner.UserProfileScreen
+import app.channel3.ChannelScreen
 import app.login.HeadingTag
 import app.navigation.GreetingNavigation
 import app.onboarding.OnboardingScreens
@@ -65,10 +77,30 @@ class MainActivity : Hilt_StoatActivityBase() {
                     composable("login/login") { HeadingTag.LoginScreen(navController) }
                     composable("login/mfa/{mfaTicket}/{allowedAuthTypes}") { HeadingTag.MfaScreen(navController, it.arguments?.getString("allowedAuthTypes") ?: "", it.arguments?.getString("mfaTicket") ?: "", null) }
                     composable("chat") { ChatScreen(navController) }
+                    composable("create/group") { app.friends.navHost(navController) }
                     composable("register/greeting") { OnboardingScreens.IntroContent(navController) }
                     composable("register/details") { OnboardingScreens.ProfileContent(navController, null) }
                     composable("register/verify/{email}") { OnboardingScreens.VerifyEmailContent(navController, it.arguments?.getString("email") ?: "") }
                     composable("register/onboarding") { OnboardingScreens.Content(navController) { viewModel.updateNextDestination("chat") } }
+                    composable("settings/server/{serverId}") { ServerHomeScreen(navController, it.arguments?.getString("serverId") ?: "") }
+                    composable("settings/server/{serverId}/roles") { ServerOverviewScreen(navController, it.arguments?.getString("serverId") ?: "") }
+                    composable("settings/server/{serverId}/bans") { UserProfileScreen(navController, it.arguments?.getString("serverId") ?: "") }
+                    composable("settings/server/{serverId}/system-messages") { ChannelPickerScreen(navController, it.arguments?.getString("serverId") ?: "") }
+                    composable("settings/server/{serverId}/permissions/default") { ComposeRefreshAction.ServerScreen(navController, it.arguments?.getString("serverId") ?: "") }
+                    composable("settings/server/{serverId}/roles/{roleId}/permissions") { ComposeRefreshAction.RoleScreen(navController, it.arguments?.getString("serverId") ?: "", it.arguments?.getString("roleId") ?: "") }
+                    composable("settings/server/{serverId}/import-discord") { RoleListScreen(navController, it.arguments?.getString("serverId") ?: "") }
+                    composable("settings/server/{serverId}/bridge-settings") { ChannelListScreen(navController, it.arguments?.getString("serverId") ?: "") }
+                    composable("settings/server/{serverId}/webhooks") { TextChannelListScreen(navController, it.arguments?.getString("serverId") ?: "") }
+                    composable("settings/server/{serverId}/emojis") { ServerInfoScreen(navController, it.arguments?.getString("serverId") ?: "") }
+                    composable("settings/server/{serverId}/invites") { EmojiScreen(navController, it.arguments?.getString("serverId") ?: "") }
+                    composable("settings/server/{serverId}/create-channel") { TextFieldScreen(navController, it.arguments?.getString("serverId") ?: "") }
+                    composable("settings") { app.about.AboutScreens.AboutScreen(navController, null) }
+                    composable("about/oss") { app.about.AboutScreens.LibrariesScreen(navController) }
+                    composable("settings/instance") { app.ui.compose3.ServerSettingsScreen(navController) }
+                    composable("settings/sessions") { app.ui.compose3.SessionsScreen(navController) }
+                    composable("search/server/{serverId}") { ChannelScreen("", it.arguments?.getString("serverId") ?: "", navController) }
+                    composable("settings/account") { app.ui.compose3.AccountScreen(navController) }
+                    composable("settings/profile") { app.ui.compose3.ProfileScreen(navController) }
                 }
             }
             // The connection banner belongs to the logged-in shell, not in the build yet; until it is,
