@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.zalmetro.stoatally.activities.MainActivity
+import com.zalmetro.stoatally.activities.StartedActivities
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,13 +25,15 @@ import kotlin.coroutines.ContinuationInterceptor
  */
 @RunWith(RobolectricTestRunner::class)
 class StartScreen {
+    @get:Rule val activities = StartedActivities()
+
     @Test
     fun start() {
         // the instance setting points at the local server stand-in
         val server = stubs.StubServer.start()
         api.resolved.ServerConfig.apiUrl = server.url
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = activities.add(Robolectric.buildActivity(MainActivity::class.java)).setup().get()
             repeat(50) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)

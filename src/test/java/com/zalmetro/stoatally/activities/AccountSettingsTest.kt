@@ -24,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +40,7 @@ import java.time.Duration
 /** J36 account settings ("settings/account") and J37 profile ("settings/profile") from MainActivity with a saved session. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsTest {
+    @get:Rule val activities = StartedActivities()
     private val server = StubServer.start()
     private val account = stubs.Account(stubs.Ids.next(), "a@b.c", "password1")
     private lateinit var activity: MainActivity
@@ -99,7 +101,7 @@ class AccountSettingsTest {
         ServerConfig.apiUrl = server.url
         runBlocking { kvStore().putString("sessionToken", session.token) }
         StartScreen.resetUiDispatchers()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = activities.add(Robolectric.buildActivity(MainActivity::class.java)).setup().get()
         until { activity.navController?.currentDestination?.route == "chat" }
         activity.navController!!.navigate("settings")
         click(entry)

@@ -30,6 +30,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +42,7 @@ import stubs.Totp
 /** J2 log in, J3 MFA, J6 log out: from the greeting that MainActivity shows, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
+    @get:Rule val activities = StartedActivities()
     private lateinit var server: StubServer
     private lateinit var activity: MainActivity
 
@@ -82,7 +84,7 @@ class LoginTest {
 
     /** Opens the login form from the greeting and submits [email] and [password]. */
     private fun logIn(email: String, password: String) {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = activities.add(Robolectric.buildActivity(MainActivity::class.java)).setup().get()
         until { "Log In" in shown() }
         click("Log In")
         until { route() == "login/login" }

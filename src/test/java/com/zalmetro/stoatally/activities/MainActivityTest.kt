@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,8 +31,9 @@ import java.net.http.HttpResponse
 /** J1: the program starts from its launcher activity and restores the saved session (J7: realtime fills the cache). */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    @get:Rule val activities = StartedActivities()
     private fun start(until: (MainActivity) -> Boolean): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = activities.add(Robolectric.buildActivity(MainActivity::class.java)).setup().get()
         // the session check runs on the main dispatcher, DataStore's thread and the network
         repeat(250) {
             shadowOf(Looper.getMainLooper()).idle()

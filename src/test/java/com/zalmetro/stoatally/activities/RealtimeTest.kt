@@ -20,6 +20,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +36,7 @@ import java.net.http.HttpResponse
 /** J7: the realtime socket of a saved session authenticates and pings; the banner shows its state and reconnects. */
 @RunWith(RobolectricTestRunner::class)
 class RealtimeTest {
+    @get:Rule val activities = StartedActivities()
     private lateinit var activity: MainActivity
 
     private fun waitFor(what: String, until: () -> Boolean) {
@@ -76,7 +78,7 @@ class RealtimeTest {
             runBlocking { kv.putString("sessionToken", token) }
 
             StartScreen.resetUiDispatchers()
-            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            activity = activities.add(Robolectric.buildActivity(MainActivity::class.java)).setup().get()
             waitFor("connected") { shows(activity, "Connected") }
             // while connected the banner offers no reconnect, and a tap on it does nothing
             assertFalse(shows(activity, "Reconnect") || click(activity.window.decorView, "Connected"))

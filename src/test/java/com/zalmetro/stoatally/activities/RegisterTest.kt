@@ -22,6 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +37,7 @@ import stubs.str
 /** J4: sign up (instance config, captcha, account) and J5: choose a username, from MainActivity against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
+    @get:Rule val activities = StartedActivities()
     private lateinit var server: StubServer
     private lateinit var activity: MainActivity
 
@@ -54,7 +56,7 @@ class RegisterTest {
     }
 
     private fun open(intent: Intent? = null, until: (List<String>) -> Boolean = { it.isNotEmpty() }) {
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent)
+        val controller = activities.add(Robolectric.buildActivity(MainActivity::class.java, intent))
         // as from the app itself (a notification's deep link): the navigation library trusts only those
         shadowOf(controller.get()).setCallingPackage(controller.get().packageName)
         activity = controller.setup().get()

@@ -1,5 +1,6 @@
 package com.zalmetro.stoatally.activities
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -20,19 +21,17 @@ import com.zalmetro.stoatally.StartScreen
 import com.zalmetro.stoatally.StoatApplication
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import stubs.StubServer
@@ -42,17 +41,14 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import java.time.Duration
 
-/** J23 add a server from the home shell's "+" (join by invite code, or create one) and J25 an invite's dialog. */
-// Ignored until its teardown is mended: in the whole suite the DataStore remove of @After blocked for good
-// (its tests passed one by one: create and an unknown code; join and the invite dialog were being fixed).
-@Ignore
+/** J23 add a server from the home shell's "+" (join by invite code, or create one) and J25 an invite's dialog (its link copied). */
 @RunWith(RobolectricTestRunner::class)
 class ServerJobsTest {
     private val server = StubServer.start()
     private val http = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build()
-    private val started = mutableListOf<ActivityController<*>>()
+    @get:Rule val activities = StartedActivities()
 
-    private fun call(path: String, body: String, token: String) = HttpRequest.newBuilder(URI(server.url + path))
+    private fun call(path: String, body: String, token: String = "") = HttpRequest.newBuilder(URI(server.url + path))
         .POST(HttpRequest.BodyPublishers.ofString(body)).header("X-Session-Token", token).build()
         .let { Json.parseToJsonElement(http.send(it, HttpResponse.BodyHandlers.ofString()).body()).jsonObject }
 
@@ -61,19 +57,17 @@ class ServerJobsTest {
     /** An onboarded account's session token. */
     private fun account(name: String): String {
         synchronized(server.store) { server.store.accounts["$name@b.c"] = stubs.Account(stubs.Ids.next(), "$name@b.c", "password1") }
-        val token = HttpRequest.newBuilder(URI(server.url + "/auth/session/login"))
-            .POST(HttpRequest.BodyPublishers.ofString("""{"email":"$name@b.c","password":"password1"}""")).build()
-            .let { Json.parseToJsonElement(http.send(it, HttpResponse.BodyHandlers.ofString()).body()).jsonObject["token"]!!.jsonPrimitive.content }
+        val token = call("/auth/session/login", """{"email":"$name@b.c","password":"password1"}""")["token"]!!.jsonPrimitive.content
         call("/onboard/complete", """{"username":"$name"}""", token)
         return token
     }
 
-    /** The owner's server [name] and an invite code to its first channel: (server id, channel id, code). */
-    private fun invite(name: String): Triple<String, String, String> {
+    /** The owner's server [name] and an invite code to its first channel: (server id, code). */
+    private fun invite(name: String): Pair<String, String> {
         val owner = account("owner")
         val created = call("/servers/create", """{"name":"$name"}""", owner)
         val channel = created["channels"]!!.jsonArray[0].jsonObject["_id"]!!.jsonPrimitive.content
-        return Triple(created["server"]!!.jsonObject["_id"]!!.jsonPrimitive.content, channel, call("/channels/$channel/invites", "{}", owner)["_id"]!!.jsonPrimitive.content)
+        return created["server"]!!.jsonObject["_id"]!!.jsonPrimitive.content to call("/channels/$channel/invites", "{}", owner)["_id"]!!.jsonPrimitive.content
     }
 
     private fun windows(): List<View> =
@@ -87,7 +81,7 @@ class ServerJobsTest {
     /** Every window's Compose semantics nodes (dialogs are windows of their own). */
     private fun nodes(): List<SemanticsNode> {
         fun under(view: View): List<SemanticsNode> = when (view) {
-            is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            is ViewRootForTest -> if (!view.isAttachedToWindow) emptyList() else view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             is ViewGroup -> (0 until view.childCount).flatMap { under(view.getChildAt(it)) }
             else -> emptyList()
         }
@@ -126,7 +120,7 @@ class ServerJobsTest {
         ServerConfig.apiUrl = server.url
         runBlocking { kvStore().putString("sessionToken", token) }
         StartScreen.resetUiDispatchers()
-        return Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup().get().also { waitFor("the rail") { "+" in texts() } }
+        return activities.add(Robolectric.buildActivity(MainActivity::class.java)).setup().get().also { waitFor("the rail") { "+" in texts() } }
     }
 
     /** Asks to join with [code] from the "+" sheet; returns the screen this opens (InviteActivity). */
@@ -137,12 +131,11 @@ class ServerJobsTest {
         click("Join")
         waitFor("the invite screen") { shadowOf(activity).peekNextStartedActivity() != null }
         val intent: Intent = shadowOf(activity).nextStartedActivity
-        return Robolectric.buildActivity(InviteActivity::class.java, intent).also { started += it }.setup().get()
+        return activities.add(Robolectric.buildActivity(InviteActivity::class.java, intent)).setup().get()
     }
 
     @After
     fun stop() {
-        started.forEach { it.pause().stop().destroy() }
         runBlocking { kvStore().remove("currentDestination"); kvStore().remove("sessionToken") }
         SessionStore.clear()
         server.stop()
@@ -150,7 +143,7 @@ class ServerJobsTest {
 
     @Test
     fun joinByCodeAddsTheServerToTheRail() {
-        val (serverId, _, code) = invite("Stoat Lounge")
+        val (serverId, code) = invite("Stoat Lounge")
         val activity = home(account("joiner"))
         val invited = join(activity, code)
         click("Accept")
@@ -179,12 +172,15 @@ class ServerJobsTest {
     }
 
     @Test
-    fun theInviteDialogShowsTheCodeTheServerMade() {
+    fun theInviteDialogShowsTheCodeTheServerMadeAndCopiesItsLink() {
         val token = account("alice")
         val created = call("/servers/create", """{"name":"Home"}""", token)
         runBlocking { kvStore().putString("currentDestination", "no_current_channel/" + created["server"]!!.jsonObject["_id"]!!.jsonPrimitive.content) }
-        home(token)
+        val activity = home(token)
         click("Invite")
         waitFor("the invite's code") { synchronized(server.store) { server.store.invites.keys.singleOrNull() }?.let { it in texts() } == true }
+        click("Copy link")
+        val code = synchronized(server.store) { server.store.invites.keys.single() }
+        assertEquals("https://invite.example/$code", activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
     }
 }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +35,7 @@ import java.time.Duration
 /** The settings jobs from MainActivity with a saved session: J41 the instance setting, J43 about and licences, J38 sessions. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
+    @get:Rule val activities = StartedActivities()
     private val server = StubServer.start()
     private lateinit var activity: MainActivity
 
@@ -88,7 +90,7 @@ class SettingsTest {
         ServerConfig.apiUrl = server.url
         runBlocking { kvStore().putString("sessionToken", session.token) }
         StartScreen.resetUiDispatchers()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = activities.add(Robolectric.buildActivity(MainActivity::class.java)).setup().get()
         until { activity.navController?.currentDestination?.route == "chat" }
         activity.navController!!.navigate(route)
         until { activity.navController?.currentDestination?.route == route }
