@@ -48,6 +48,7 @@ import app.channel2.RegularMessage
 import app.channel2.SystemMessage
 import app.channel2.loadMessages
 import app.channels.renderServerDrawer
+import app.colorpicker.AddServerSheet
 import app.editor.ChatInputBar
 import app.model.schemas.ChannelType
 import app.kvstore.KvStore
@@ -78,11 +79,13 @@ fun ChatScreen(navController: NavController) {
     var serverSheet by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(serverId) { shownServer = serverId }
     val scope = rememberCoroutineScope()
-    // Channels that other screens ask to open (a user sheet's Message opens the DM), while the shell is started.
+    var addingServer by remember { mutableStateOf(false) }
+    // Channels that other screens ask to open (a user sheet's Message opens the DM) and destinations they
+    // navigate to (a new server's first channel), while the shell is started.
     val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
     LaunchedEffect(viewModel) {
         lifecycle.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) {
-            app.actions.receiveChannelRequests { viewModel.navigateTo(ChannelDestination(it)) }
+            app.actions.receiveChannelRequests({ viewModel.navigateTo(ChannelDestination(it)) }, viewModel::navigateTo)
         }
     }
     var statusSheet by remember { mutableStateOf(false) }
@@ -92,7 +95,7 @@ fun ChatScreen(navController: NavController) {
             renderServerDrawer(
                 shownServer, destination, { viewModel.navigateTo(it) }, { statusSheet = true }, null,
                 { id -> shownServer = id; scope.launch { viewModel.lastChannelRestorer(id) } },
-                { serverSheet = it }, false, {}, navController, {},
+                { serverSheet = it }, false, {}, navController, { addingServer = true },
             )
             // The server's sheet (ServerContextSheet), from the drawer's header.
             serverSheet?.let { id ->
@@ -109,6 +112,7 @@ fun ChatScreen(navController: NavController) {
             }
         }
     }
+    if (addingServer) AddServerSheet { addingServer = false }
 }
 
 /** The open channel: its history, newest at the bottom, a page of 50 older ones at a time. */

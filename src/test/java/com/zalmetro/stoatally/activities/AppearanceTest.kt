@@ -27,6 +27,7 @@ import com.zalmetro.stoatally.StoatApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +41,7 @@ import java.time.Duration
 /** J39 appearance ("settings/appearance") from MainActivity with a saved session: theme, colour overrides' files. */
 @RunWith(RobolectricTestRunner::class)
 class AppearanceTest {
+    @get:Rule val activities = StartedActivities()
     private val server = StubServer.start()
     private val account = stubs.Account(stubs.Ids.next(), "a@b.c", "password1")
     private lateinit var activity: MainActivity
@@ -93,7 +95,7 @@ class AppearanceTest {
         ServerConfig.apiUrl = server.url
         runBlocking { kvStore().putString("sessionToken", session.token) }
         StartScreen.resetUiDispatchers()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = activities.add(Robolectric.buildActivity(MainActivity::class.java)).setup().get()
         until { activity.navController?.currentDestination?.route == "chat" }
         activity.navController!!.navigate("settings")
         click("Appearance")

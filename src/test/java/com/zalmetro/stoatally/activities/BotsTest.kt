@@ -26,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +44,7 @@ import java.time.Duration
 /** J35 bots ("settings/bots", from the settings menu): create, list, edit, delete, add to a server. */
 @RunWith(RobolectricTestRunner::class)
 class BotsTest {
+    @get:Rule val activities = StartedActivities()
     private val server = StubServer.start()
     private val http = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build()
     private lateinit var token: String
@@ -104,7 +106,7 @@ class BotsTest {
         ServerConfig.apiUrl = server.url
         runBlocking { kvStore().putString("sessionToken", token) }
         StartScreen.resetUiDispatchers()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = activities.add(Robolectric.buildActivity(MainActivity::class.java)).setup().get()
         until { SessionStore.servers[serverId] != null && activity.navController?.currentDestination?.route == "chat" }
         activity.navController!!.navigate("settings")
         click("Bots")

@@ -26,6 +26,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +45,7 @@ import java.time.Duration
 /** J33 bridge settings ("settings/server/{serverId}/bridge-settings") against the bridge service's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BridgeSettingsTest {
+    @get:Rule val activities = StartedActivities()
     private val server = StubServer.start()
     private val bridge = BridgeServer.start("bridge-token")
     private val http = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build()
@@ -114,7 +116,7 @@ class BridgeSettingsTest {
         ServerConfig.apiUrl = server.url
         runBlocking { kvStore().putString("sessionToken", token) }
         StartScreen.resetUiDispatchers()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = activities.add(Robolectric.buildActivity(MainActivity::class.java)).setup().get()
         until { SessionStore.channels[general] != null && activity.navController?.currentDestination?.route == "chat" }
         activity.navController!!.navigate("settings/server/$serverId/bridge-settings")
         until { button("Connect") != null }
