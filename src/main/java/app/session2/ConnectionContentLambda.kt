@@ -38,6 +38,8 @@ import node.NodeOps
 
 import panels.PanelContent
 
+import J0.*
+
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.ComposerSlots

@@ -24,6 +24,8 @@ import navigation.NavControllers
 import platform.CallbacksLocal
 import platform.InputController
 
+import J0.*
+
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.ComposerSlots

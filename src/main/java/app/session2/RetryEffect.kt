@@ -4,6 +4,7 @@ import coroutines.Scope
 
 import platform.InputController
 import platform.InputControllerImpl
+import platform.dismiss
 
 import runtime.MutableState
 

@@ -3,6 +3,7 @@ package com.zalmetro.stoatally.activities
 import android.os.Bundle
 import android.view.View
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
 import androidx.lifecycle.ViewModelLazy
@@ -48,6 +49,9 @@ class MainActivity : Hilt_StoatActivityBase() {
     /** The hosted routes' controller, once the host is composed. */
     var navController: androidx.navigation.NavHostController? = null
 
+    /** The hosted routes on the root's navigation controller; the root's content slot (ConnectionContentSlot) shows them. */
+    var routes: @Composable (androidx.navigation.NavHostController) -> Unit = {}
+
     fun d(): ViewModelProvider.Factory = defaultViewModelProviderFactory
 
     fun e(): CreationExtras = defaultViewModelCreationExtras
@@ -67,10 +71,9 @@ class MainActivity : Hilt_StoatActivityBase() {
         }
         // The app's root (ConnectionScreen.render, which RoomStateLambda kind 3 calls) is not in the
         // build yet; until it is, the activity hosts the routes that are: with no session, the greeting.
-        setContent {
+        routes = { navController ->
             val loggedIn = viewModel.isLoggedIn.collectAsState().value
             key(loggedIn) {
-                val navController = rememberNavController()
                 this.navController = navController
                 NavHost(navController, startDestination = if (loggedIn) "chat" else "login/greeting") {
                     composable("login/greeting") { GreetingNavigation.greetingScreen(navController) }
@@ -111,6 +114,7 @@ class MainActivity : Hilt_StoatActivityBase() {
                 }
             }
         }
+        setContent { routes(rememberNavController()) }
     }
 
     companion object {
