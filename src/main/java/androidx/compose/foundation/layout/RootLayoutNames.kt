@@ -17,3 +17,8 @@ object BoxScopes {
         fun align(modifier: Modifier, alignment: Alignment): Modifier = with(BoxScopeInstance as BoxScope) { modifier.align(alignment) }
     }
 }
+
+object SizeHelper {
+    /** Modifier.fillMaxWidth(fraction). */
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+}
