@@ -5,6 +5,7 @@ import android.view.View
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -12,7 +13,6 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import app.banner.ChannelListScreen
 import app.banner.ChannelPickerScreen
 import app.banner.ComposeRefreshAction
@@ -25,6 +25,7 @@ import app.banner.ServerOverviewScreen
 import app.banner.TextFieldScreen
 import app.banner.UserProfileScreen
 import app.channel3.ChannelScreen
+import app.font.RoomStateLambda
 import app.login.HeadingTag
 import app.navigation.GreetingNavigation
 import app.onboarding.OnboardingScreens
@@ -69,8 +70,8 @@ class MainActivity : Hilt_StoatActivityBase() {
             runBlocking { KvStore(applicationContext).putString("currentDestination", "channel/$channelId") }
             intent.removeExtra("channelId")
         }
-        // The app's root (ConnectionScreen.render, which RoomStateLambda kind 3 calls) is not in the
-        // build yet; until it is, the activity hosts the routes that are: with no session, the greeting.
+        // The app's root (RoomStateLambda kind 3 -> ConnectionScreen.render) shows these routes in its
+        // content slot (ConnectionContentSlot), on its navigation controller: with no session, the greeting.
         routes = { navController ->
             val loggedIn = viewModel.isLoggedIn.collectAsState().value
             key(loggedIn) {
@@ -114,7 +115,7 @@ class MainActivity : Hilt_StoatActivityBase() {
                 }
             }
         }
-        setContent { routes(rememberNavController()) }
+        setContent { RoomStateLambda(this, 3).invoke(currentComposer, 0) }
     }
 
     companion object {

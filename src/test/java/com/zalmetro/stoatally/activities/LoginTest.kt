@@ -106,6 +106,9 @@ class LoginTest {
 
     @After
     fun tearDown() {
+        // DataStore runs an edit's transform in its caller's context: an edit the app started on the main
+        // thread must run before runBlocking holds that thread, or both wait for ever.
+        shadowOf(Looper.getMainLooper()).idle()
         runBlocking { kvStore().remove("sessionToken") }
         SessionStore.clear()
         server.stop()
