@@ -69,12 +69,19 @@ class BridgeSettingsTest {
         else -> emptyList()
     }
 
+    /** Lays the windows out: a Scaffold composes its content while it is measured. */
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+    }
+
     private fun shown() = roots().flatMap { StartScreen.screenTexts(it) }
 
     private fun until(check: () -> Boolean) {
         repeat(300) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            roots().forEach { layOut(it) }
             if (check()) return
             Thread.sleep(20)
         }
