@@ -50,6 +50,7 @@ object AboutScreens {
             TextButton({ navController.navigate("settings/profile") }) { Text("Profile") }
             TextButton({ navController.navigate("settings/sessions") }) { Text("Sessions") }
             TextButton({ navController.navigate("settings/appearance") }) { Text("Appearance") }
+            TextButton({ navController.navigate("settings/notifications") }) { Text("Notifications") }
             TextButton({ RouteNavigationAction(navController, 0).invoke() }) { Text("Open source licenses") }
             Text("About", style = MaterialTheme.typography.titleMedium)
             for (entry in vm.details().entries) {

@@ -33,6 +33,8 @@ class Store {
     val files = LinkedHashMap<String, StoredFile>()
     val reports = ArrayList<JsonObject>()
     val settings = HashMap<String, MutableMap<String, JsonArray>>() // user -> key -> [time, value]
+    val relayDevices = LinkedHashMap<String, JsonObject>()  // push relay stand-in: device -> its registration
+    val relayCalls = ArrayList<String>()
     val acks = HashMap<Pair<String, String>, String>()       // (channel, user) -> last read message
     val connections = LinkedHashSet<Connection>()
     val mfaTickets = HashMap<String, String>()               // ticket -> email, until the second login step succeeds

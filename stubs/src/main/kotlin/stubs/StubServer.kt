@@ -62,6 +62,7 @@ fun Application.stubModule(store: Store) {
         apiRoutes(store)
         get("/users/{id}/default_avatar") { call.respondBytes(PNG, ContentType.Image.PNG) }
         fileServer(store)
+        pushRelay(store)
         webSocket("/ws") { events(store) }
     }
 }

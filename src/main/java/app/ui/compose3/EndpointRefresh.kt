@@ -8,7 +8,7 @@ internal class EndpointRefresh(
     override suspend fun invoke() {
         // Waits two seconds before reading the stored endpoint and error back into state.
         delay(2_000)
-        repo.endpoint.value = repo.kvStore.get("upEndpoint")
+        repo.endpoint.value = repo.kvStore.get("upEndpoint") ?: ""
 
         // A missing entry yields null, which clears any previously shown registration error.
         val error: String? = repo.kvStore.get("upRegistrationError")

@@ -102,6 +102,7 @@ class MainActivity : Hilt_StoatActivityBase() {
                     composable("settings/account") { app.ui.compose3.AccountScreen(navController) }
                     composable("settings/profile") { app.ui.compose3.ProfileScreen(navController) }
                     composable("settings/appearance") { app.ui.compose3.AppearanceScreen(navController) }
+                    composable("settings/notifications") { app.ui.compose3.NotificationSettingsScreen(navController) }
                 }
             }
             // The connection banner belongs to the logged-in shell, not in the build yet; until it is,
