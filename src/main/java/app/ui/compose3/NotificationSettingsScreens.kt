@@ -22,6 +22,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.kvstore.KvStore
+import api.resolved.SessionStore
+import api.resolved.SettingsRepository
 import kotlinx.coroutines.launch
 import push.PushMode
 
@@ -30,14 +32,18 @@ import push.PushMode
  * laid out where PushContentLambda and PushScreenLambda are (not in the build yet), over
  * NotificationSettingsViewModel: the push mode (setPushMode: the old mode is left, the new one
  * stored and its token fetched), the push bot's address, the UnifiedPush distributors
- * (LoadNotificationSettings, selectDistributor) and each step's error.
+ * (LoadNotificationSettings, selectDistributor), each step's error, and the servers' and channels'
+ * own settings as synced (removable).
  */
 @Composable
 fun NotificationSettingsScreen(navController: NavController) {
     val context = LocalContext.current
     val vm = viewModel { NotificationSettingsViewModel(KvStore(context.applicationContext)) }
     val scope = rememberCoroutineScope()
-    LaunchedEffect(vm) { LoadNotificationSettings(vm, context) }
+    LaunchedEffect(vm) {
+        ReloadFlowLambda()(this)
+        LoadNotificationSettings(vm, context)
+    }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             TextButton({ navController.popBackStack() }) { Text("Back") }
@@ -70,5 +76,22 @@ fun NotificationSettingsScreen(navController: NavController) {
             }
             if (vm.getEndpoint().isNotEmpty()) Text(vm.getEndpoint())
         }
+        // The servers' and channels' own settings (muted ...), each removable (RemoveFromSettingsMapA/B).
+        val overrides = SettingsRepository.notificationsState.value
+        if (overrides.server.isNotEmpty() || overrides.channel.isNotEmpty()) Text("Overrides", style = MaterialTheme.typography.titleMedium)
+        for ((id, value) in overrides.server) {
+            Override("${SessionStore.servers[id]?.name ?: id}: $value") { scope.launch { RemoveFromSettingsMapA(id) } }
+        }
+        for ((id, value) in overrides.channel) {
+            Override("#${SessionStore.channels[id]?.name ?: id}: $value") { scope.launch { RemoveFromSettingsMapB(id) } }
+        }
+    }
+}
+
+@Composable
+private fun Override(label: String, onRemove: () -> Unit) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(label)
+        TextButton(onRemove) { Text("Remove") }
     }
 }

@@ -13,10 +13,14 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import api.resolved.ServerConfig
 import api.resolved.SessionStore
+import api.resolved.SettingsRepository
+import app.model.schemas.NotificationSettings
 import com.zalmetro.stoatally.SingletonComponent
 import com.zalmetro.stoatally.StartScreen
 import com.zalmetro.stoatally.StoatApplication
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
@@ -30,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 import java.time.Duration
 
-/** J40 notifications ("settings/notifications") from MainActivity with a saved session: push modes and the push bot. */
+/** J40 notifications ("settings/notifications") from MainActivity with a saved session: push modes, the push bot, overrides. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsTest {
     private val server = StubServer.start()
@@ -75,6 +79,8 @@ class NotificationSettingsTest {
             server.store.users[account.userId] = stubs.doc("_id" to account.userId, "username" to "alice", "discriminator" to "0001")
             server.store.sessions[session.token] = session
             server.store.relayDevices["device-1"] = buildJsonObject { put("deviceId", "device-1"); put("token", "fcm-token") }
+            server.store.settings[account.userId] = mutableMapOf("notifications" to
+                JsonArray(listOf(JsonPrimitive(1), JsonPrimitive("""{"server":{},"channel":{"C1":"muted"}}"""))))
         }
         ServerConfig.apiUrl = server.url
         runBlocking {
@@ -94,14 +100,19 @@ class NotificationSettingsTest {
     @After
     fun tearDown() {
         runBlocking { listOf("sessionToken", "pushDeviceId", "pushMode", "pushBotUrl").forEach { kvStore().remove(it) } }
+        SettingsRepository.notificationsState.value = NotificationSettings()
         SessionStore.clear()
         ServerConfig.reset()
         server.stop()
     }
 
     @Test
-    fun turningPushOffLeavesThePushBotAndIsSaved() {
+    fun turningPushOffLeavesThePushBotAndIsSavedAndAChannelOverrideIsRemoved() {
         open()
+        until { "#C1: muted" in shown() }
+        click("Remove")
+        until { "C1" !in server.store.settings[account.userId]!!["notifications"]!![1].toString() }
+        assertTrue("C1" !in server.store.settings[account.userId]!!["notifications"]!![1].toString())
         click("Off")
         until { stored("pushMode") == "off" }
         assertEquals(listOf("unregister"), server.store.relayCalls)
