@@ -108,6 +108,7 @@ class MainActivity : Hilt_StoatActivityBase() {
                     composable("settings/appearance") { app.ui.compose3.AppearanceScreen(navController) }
                     composable("settings/bots") { app.ui.compose3.BotsScreen(navController) }
                     composable("settings/channel/{channelId}") { app.channel4.ChannelScreens.showChannelInfo(navController, it.arguments?.getString("channelId") ?: "") }
+                    composable("settings/notifications") { app.ui.compose3.NotificationSettingsScreen(navController) }
                 }
             }
             // The connection banner belongs to the logged-in shell, not in the build yet; until it is,
