@@ -124,6 +124,7 @@ fun ChannelContent(channelId: String) {
                             Text(author?.let { User.resolveDisplayName(it) } ?: "", Modifier.padding(start = 16.dp, top = 8.dp), style = MaterialTheme.typography.labelLarge)
                         }
                         Text(row.message.content ?: "", Modifier.padding(horizontal = 16.dp))
+                        app.editor.MessageReactions(row.message)
                     }
                     // A message on its way shows at half opacity until the server has it, a failed one in
                     // the error colour; a tap opens their menus as MessageListItemContent does (kind 0:
