@@ -52,4 +52,13 @@ class ReactionTest {
         tap("\uD83D\uDC4D 2")
         assertTrue(chat.until { reactors(message) == listOf(bob) && "\uD83D\uDC4D 1" in chat.texts() })
     }
+
+    @Test
+    fun aShortcodeFromTheEmojiCatalogueIsSentAsItsEmoji() {
+        chat.open()
+        chat.type("nice :thumbs_up: :no_such_emoji:")
+        chat.send()
+        val sent = { synchronized(chat.server.store) { chat.server.store.messages[chat.general].orEmpty().map { it["content"]?.jsonPrimitive?.content } } }
+        assertTrue(chat.until { "nice \uD83D\uDC4D :no_such_emoji:" in sent() })
+    }
 }
