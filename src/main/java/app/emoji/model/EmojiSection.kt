@@ -6,6 +6,8 @@ sealed class EmojiSection
 /** What a category header of the picker stands for: a Unicode category or one server's emotes. */
 sealed class EmojiCategory2
 
-// Other names the picker code gives the cells above.
+// Other names the picker code (app/emoji/search/EmojiPickerKt.kt) gives the cells and headers above.
 typealias ServerEmoteItem = ServerEmote
-typealias CategorySection = Section
+typealias SectionHeader = Section
+typealias ServerSection = ServerEmoteCategory
+typealias CategorySection = UnicodeEmojiCategory

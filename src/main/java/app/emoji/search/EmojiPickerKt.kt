@@ -70,6 +70,7 @@ import app.emoji.model.ServerEmoteItem
 import app.emoji.model.ServerSection
 import app.emoji.model.SkinTone
 import app.emoji.model.UnicodeEmoji
+import app.emoji.model.*
 import app.model.schemas.Emoji
 import app.ui.image.RemoteImage
 import app.ui.motion.MotionSpecs

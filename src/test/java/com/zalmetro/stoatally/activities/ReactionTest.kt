@@ -51,6 +51,17 @@ class ReactionTest {
         assertTrue(chat.until { reactors(message) == listOf(bob, chat.self) && "\uD83D\uDC4D 2" in chat.texts() })
         tap("\uD83D\uDC4D 2")
         assertTrue(chat.until { reactors(message) == listOf(bob) && "\uD83D\uDC4D 1" in chat.texts() })
+
+        // The add button (the last "+", after the server rail's) opens the picker (its skin tone button shows
+        // the tone sample); a search finds the thumbs down, a tap adds it and closes the picker.
+        tap("+")
+        assertTrue(chat.until { "\uD83E\uDEF0" in chat.texts() })
+        // the picker's search field, before the composer
+        chat.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("thumbs_down"))
+        assertTrue(chat.until { "\uD83D\uDC4E" in chat.texts() })
+        tap("\uD83D\uDC4E")
+        assertTrue(chat.until { reactors(message, "\uD83D\uDC4E") == listOf(chat.self) && "\uD83D\uDC4E 1" in chat.texts() })
+        assertTrue(chat.until { "\uD83E\uDEF0" !in chat.texts() })
     }
 
     @Test
