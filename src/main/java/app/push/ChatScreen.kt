@@ -166,6 +166,7 @@ fun ChannelContent(channelId: String) {
                         }
                         // A long press opens the message's sheet (MessageActions).
                         Text(row.message.content ?: "", Modifier.fillMaxWidth().combinedClickable(onLongClick = { sheetMessage.value = row.message }, onClick = {}).padding(horizontal = 16.dp))
+                        app.editor.MessageReactions(row.message)
                     }
                     // A message on its way shows at half opacity until the server has it, a failed one in
                     // the error colour; a tap opens their menus as MessageListItemContent does (kind 0:
