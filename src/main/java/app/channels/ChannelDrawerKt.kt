@@ -33,6 +33,8 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.rememberDrawerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
@@ -353,6 +355,8 @@ fun ColumnScope.renderChannelList(currentDestination: Destination, onDestination
         .reversed()
 
     LazyColumn(modifier = Modifier.fillMaxSize().weight(1f), state = channelListState) {
+        // The fixed entries above them (ChannelListItems kinds 0 to 2): Overview, Friends, Saved notes.
+        items(3) { ChannelListItems(currentDestination, onDestinationChanged, coroutineScope, drawerState ?: rememberDrawerState(DrawerValue.Closed), it)(this) }
         items(channels) { channel ->
             renderChannelEntry(channel, null, false, false, false, { destination ->
                 onDestinationChanged(destination)

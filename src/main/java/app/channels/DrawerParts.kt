@@ -146,6 +146,8 @@ fun LazyListScope.serverRailItems(
         RailEntry(server.name ?: "", server.id == serverId) { server.id?.let(navigateToServer) }
     }
     item(key = "add_server") { RailEntry("+", false, onClick = onShowAddServerSheet) }
+    // The own settings ("settings"), at the rail's end as ServerListContent's settings row.
+    if (showSettings) item(key = "settings") { RailEntry("\u2699", false, onClick = onOpenSettings) }
 }
 
 @Composable

@@ -76,7 +76,9 @@ fun ChatScreen(navController: NavController) {
         else -> null
     }
     var shownServer by remember { mutableStateOf<String?>(null) }
-    var serverSheet by remember { mutableStateOf<String?>(null) }
+    // The open server sheet's server id: NavigationAction kinds 0 and 1 open its settings and search.
+    val serverSheetState = remember { mutableStateOf<String?>(null) }
+    var serverSheet by serverSheetState
     LaunchedEffect(serverId) { shownServer = serverId }
     val scope = rememberCoroutineScope()
     var addingServer by remember { mutableStateOf(false) }
@@ -95,12 +97,14 @@ fun ChatScreen(navController: NavController) {
             renderServerDrawer(
                 shownServer, destination, { viewModel.navigateTo(it) }, { statusSheet = true }, null,
                 { id -> shownServer = id; scope.launch { viewModel.lastChannelRestorer(id) } },
-                { serverSheet = it }, false, {}, navController, { addingServer = true },
+                { serverSheet = it }, true, { app.about.RouteNavigationAction(navController, 3).invoke() }, navController, { addingServer = true },
             )
             // The server's sheet (ServerContextSheet), from the drawer's header.
             serverSheet?.let { id ->
                 androidx.compose.material3.ModalBottomSheet(onDismissRequest = { serverSheet = null }) {
                     app.channels.ServerContextSheet(id) { serverSheet = null }
+                    TextButton(onClick = { NavigationAction(navController, serverSheetState, 0).invoke() }) { Text("Server settings") }
+                    TextButton(onClick = { NavigationAction(navController, serverSheetState, 1).invoke() }) { Text(stringResource(R.string.search_hint)) }
                 }
             }
         }

@@ -1,8 +1,8 @@
 package app.push;
 
-import navigation.ActionCallback;
+import androidx.navigation.NavController; import navigation.NavCalls;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function0;
 public final class NavigationAction implements Function0 {
 
     public final int action;
-    public final ActionCallback navigator;
+    public final NavController navigator;
     public final MutableState serverState;
 
     /**
      * serverState holds different kinds of value depending on the action: an id for the routes,
      * false after creating a group, and null for the back case.
      */
-    public NavigationAction(ActionCallback navigator, MutableState serverState, int action) {
+    public NavigationAction(NavController navigator, MutableState serverState, int action) {
         this.action = action;
         this.navigator = navigator;
         this.serverState = serverState;
@@ -33,14 +33,14 @@ public final class NavigationAction implements Function0 {
                 Object value = serverState.getValue();
                 // A null value would give the route "settings/server/null", because string
                 // concatenation prints null.
-                ActionCallback.navigate(navigator, "settings/server/" + value);
+                NavCalls.navigate(navigator, "settings/server/" + value);
                 return Unit.INSTANCE;
             case 1:
                 Object value1 = serverState.getValue();
-                ActionCallback.navigate(navigator, "search/server/" + value1);
+                NavCalls.navigate(navigator, "search/server/" + value1);
                 return Unit.INSTANCE;
             case 2:
-                ActionCallback.navigate(navigator, "create/group");
+                NavCalls.navigate(navigator, "create/group");
                 // The flag is reset only after navigation is requested.
                 serverState.setValue(false);
                 return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class NavigationAction implements Function0 {
                 if (current != null) {
                     serverState.setValue(null);
                 } else {
-                    navigator.navigateBack();
+                    navigator.popBackStack();
                 }
                 return Unit.INSTANCE;
         }

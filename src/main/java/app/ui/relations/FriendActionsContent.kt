@@ -24,10 +24,8 @@ class FriendActionsContent(
     @Composable
     operator fun invoke() {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.End) {
-            ExtendedFloatingActionButton(onClick = {
-                visibleState.value = false
-                navigator.navigate("create/group")
-            }) { Text("New group") }
+            // NavigationAction kind 2: "create/group", then the menu's flag false.
+            ExtendedFloatingActionButton(onClick = { app.push.NavigationAction(navigator, visibleState, 2).invoke() }) { Text("New group") }
             ExtendedFloatingActionButton(onClick = {
                 visibleState.value = false
                 inputState.value = true
