@@ -75,9 +75,16 @@ class BridgeSettingsTest {
         repeat(300) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            // lazy lists compose their rows while measuring, as a frame would
+            roots().forEach { layOut(it) }
             if (check()) return
             Thread.sleep(20)
         }
+    }
+
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
     }
 
     private fun button(text: String) = roots().flatMap { nodes(it) }.lastOrNull { SemanticsActions.OnClick in it.config &&
