@@ -5,12 +5,12 @@ import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.RippleDrawable;
 
-import app.dispatch2.ColorUtils;
+import androidx.compose.ui.graphics.Color;
 
 public final class RippleDrawableWrapper extends RippleDrawable {
     public final boolean bounded;
     public Integer radiusOverride;
-    public ColorUtils colorSpec;
+    public Color colorSpec;
     public boolean projectedFlag;
 
     public RippleDrawableWrapper(boolean bounded) {

@@ -2,10 +2,10 @@ package ui.target;
 
 import android.graphics.drawable.Drawable;
 
-import request.Request;
-import request.SizeReadyCallback;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
-import util.ImageUtils;
+import com.bumptech.glide.util.Util;
 
 /**
  * Size is fixed at Integer.MIN_VALUE on both sides. Start, stop, destroy and callback removal are
@@ -20,7 +20,7 @@ public abstract class SizedTarget implements Target {
 
     public SizedTarget() {
         // Construction fails unless ImageUtils accepts Integer.MIN_VALUE as a size.
-        if (!ImageUtils.isValidSize(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             throw new IllegalArgumentException(
                     "Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given"
                             + " width: -2147483648 and height: -2147483648");

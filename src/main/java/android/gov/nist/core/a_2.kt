@@ -10,4 +10,8 @@ object a_2 {
         composer.updateRememberedValue(hash)
         composer.apply(value, block)
     }
+
+    /** The outlined data-class hash step (h + f.hashCode()) * m, as RippleAlpha's hashCode chains it. */
+    @JvmStatic
+    fun b(f: Float, h: Int, m: Int): Int = (h + f.hashCode()) * m
 }
