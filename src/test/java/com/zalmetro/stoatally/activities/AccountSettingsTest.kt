@@ -110,7 +110,7 @@ class AccountSettingsTest {
 
     @After
     fun tearDown() {
-        runBlocking { kvStore().remove("sessionToken") }
+        awaitOffMain { kvStore().remove("sessionToken") }
         SessionStore.clear()
         ServerConfig.reset()
         server.stop()

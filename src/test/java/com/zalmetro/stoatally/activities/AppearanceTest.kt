@@ -104,7 +104,7 @@ class AppearanceTest {
 
     @After
     fun tearDown() {
-        runBlocking { kvStore().remove("sessionToken") }
+        awaitOffMain { kvStore().remove("sessionToken") }
         SettingsRepository.androidState.value = AndroidSpecificSettings()
         SessionStore.clear()
         ServerConfig.reset()

@@ -117,7 +117,7 @@ class BotsTest {
 
     @After
     fun tearDown() {
-        runBlocking { kvStore().remove("sessionToken") }
+        awaitOffMain { kvStore().remove("sessionToken") }
         SessionStore.clear()
         ServerConfig.reset()
         server.stop()

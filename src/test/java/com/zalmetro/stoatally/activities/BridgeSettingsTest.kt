@@ -104,7 +104,7 @@ class BridgeSettingsTest {
 
     @After
     fun tearDown() {
-        runBlocking { kvStore().remove("sessionToken") }
+        awaitOffMain { kvStore().remove("sessionToken") }
         SessionStore.clear()
         ServerConfig.reset()
         bridge.stop()

@@ -127,7 +127,7 @@ abstract class PeopleTestBase {
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
-        runBlocking { kvStore().remove("currentDestination"); kvStore().remove("sessionToken") }
+        awaitOffMain { kvStore().remove("currentDestination"); kvStore().remove("sessionToken") }
         app.ui.friends.UserSheetState.userId.value = null
         SessionStore.clear()
         server.stop()

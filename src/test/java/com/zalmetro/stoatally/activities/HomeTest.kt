@@ -103,7 +103,7 @@ class HomeTest {
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
-        runBlocking { kvStore().remove("currentDestination"); kvStore().remove("sessionToken") }
+        awaitOffMain { kvStore().remove("currentDestination"); kvStore().remove("sessionToken") }
         SessionStore.clear()
         server.stop()
     }

@@ -101,17 +101,14 @@ class LoginTest {
 
     @Before
     fun setUp() {
-        runBlocking { kvStore().remove("sessionToken") }
+        awaitOffMain { kvStore().remove("sessionToken") }
         server = StubServer.start()
         ServerConfig.apiUrl = server.url
     }
 
     @After
     fun tearDown() {
-        // DataStore runs an edit's transform in its caller's context: an edit the app started on the main
-        // thread must run before runBlocking holds that thread, or both wait for ever.
-        shadowOf(Looper.getMainLooper()).idle()
-        runBlocking { kvStore().remove("sessionToken") }
+        awaitOffMain { kvStore().remove("sessionToken") }
         SessionStore.clear()
         server.stop()
     }

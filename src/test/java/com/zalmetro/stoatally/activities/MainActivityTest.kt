@@ -49,7 +49,7 @@ class MainActivityTest {
     @Test
     fun startsWithoutSessionThroughHiltFactory() {
         // DataStore keeps one instance per process, so a token from another test is removed first
-        runBlocking { kvStore().remove("sessionToken") }
+        awaitOffMain { kvStore().remove("sessionToken") }
         val activity = start { it.viewModel.isReady.value }
         assertSame(activity.application, StoatApplication.instance)
         assertTrue(activity.viewModel.isReady.value)

@@ -72,7 +72,7 @@ class OpenChannel(val server: StubServer) {
 
     fun close() {
         started?.pause()?.stop()?.destroy()
-        runBlocking { kvStore().remove("currentDestination"); kvStore().remove("sessionToken") }
+        awaitOffMain { kvStore().remove("currentDestination"); kvStore().remove("sessionToken") }
         SessionStore.clear()
         server.stop()
     }

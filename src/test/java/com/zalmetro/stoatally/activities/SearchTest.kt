@@ -110,7 +110,7 @@ class SearchTest {
     @After
     fun tearDown() {
         controller.pause().stop().destroy()
-        runBlocking { kvStore().remove("currentDestination"); kvStore().remove("sessionToken") }
+        awaitOffMain { kvStore().remove("currentDestination"); kvStore().remove("sessionToken") }
         SessionStore.clear()
         server.stop()
     }

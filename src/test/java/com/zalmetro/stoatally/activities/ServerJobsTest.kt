@@ -136,7 +136,7 @@ class ServerJobsTest {
 
     @After
     fun stop() {
-        runBlocking { kvStore().remove("currentDestination"); kvStore().remove("sessionToken") }
+        awaitOffMain { kvStore().remove("currentDestination"); kvStore().remove("sessionToken") }
         SessionStore.clear()
         server.stop()
     }

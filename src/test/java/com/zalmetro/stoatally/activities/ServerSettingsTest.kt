@@ -149,7 +149,7 @@ class ServerSettingsTest {
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
-        runBlocking { kvStore().remove("currentDestination"); kvStore().remove("sessionToken") }
+        awaitOffMain { kvStore().remove("currentDestination"); kvStore().remove("sessionToken") }
         SessionStore.clear()
         server.stop()
     }

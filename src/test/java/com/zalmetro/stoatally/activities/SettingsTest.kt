@@ -98,7 +98,7 @@ class SettingsTest {
 
     @After
     fun tearDown() {
-        runBlocking { kvStore().remove("sessionToken") }
+        awaitOffMain { kvStore().remove("sessionToken") }
         SessionStore.clear()
         ServerConfig.reset()
         server.stop()

@@ -27,3 +27,14 @@ class StartedActivities : ExternalResource() {
         StartScreen.resetUiDispatchers()
     }
 }
+
+/**
+ * Runs [block] (a DataStore edit) on another thread while the main looper keeps running: DataStore runs an
+ * edit's transform in its caller's context, so an edit the app started on the main thread can finish first,
+ * where runBlocking on the main thread would wait for it for ever.
+ */
+fun awaitOffMain(block: suspend () -> Unit) {
+    val done = java.util.concurrent.CompletableFuture.runAsync { kotlinx.coroutines.runBlocking { block() } }
+    while (!done.isDone) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+    done.get()
+}
