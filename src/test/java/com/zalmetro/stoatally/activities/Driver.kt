@@ -1,5 +1,6 @@
 package com.zalmetro.stoatally.activities
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -43,32 +44,44 @@ import java.time.Duration
  * does, starts MainActivity, and reads and works every window it shows (the activity's, dialogs', popups')
  * through their semantics. [close] in the test's tearDown.
  */
-class Driver(val server: StubServer, private val activities: StartedActivities) {
+open class Driver(val server: StubServer, private val activities: StartedActivities) {
     private val http = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build()
     var token = ""
     lateinit var activity: MainActivity
 
-    /** A call to the local server's API with the session's token; its JSON answer (empty when it has none). */
-    fun call(method: String, path: String, body: String = ""): JsonObject = HttpRequest.newBuilder(URI(server.url + path))
+    /** A call to the local server's API with a session's token; its JSON object (empty when it answers none). */
+    fun call(method: String, path: String, body: String = "", token: String = this.token): JsonObject = HttpRequest.newBuilder(URI(server.url + path))
         .method(method, HttpRequest.BodyPublishers.ofString(body)).header("X-Session-Token", token).build()
         .let { http.send(it, HttpResponse.BodyHandlers.ofString()).body() }
-        .let { if (it.isEmpty()) JsonObject(emptyMap()) else Json.parseToJsonElement(it).jsonObject }
+        .let { if (!it.startsWith("{")) JsonObject(emptyMap()) else Json.parseToJsonElement(it).jsonObject }
 
     fun kvStore() = (ApplicationProvider.getApplicationContext<StoatApplication>().generatedComponent() as SingletonComponent).kvStore
 
-    /** Alice's account (a@b.c, password1) logged in over HTTP and onboarded as [username]; returns her user. */
-    fun alice(username: String = "alice"): JsonObject {
-        synchronized(server.store) { server.store.accounts["a@b.c"] = stubs.Account(stubs.Ids.next(), "a@b.c", "password1") }
-        token = call("POST", "/auth/session/login", """{"email":"a@b.c","password":"password1"}""")["token"]!!.jsonPrimitive.content
-        return call("POST", "/onboard/complete", """{"username":"$username"}""")
+    /** [name]'s account ([name]@b.c, password1) logged in over HTTP and onboarded; its session is the one [call] and [start] use. Returns the user. */
+    fun account(name: String = "alice"): JsonObject {
+        synchronized(server.store) { server.store.accounts["$name@b.c"] = stubs.Account(stubs.Ids.next(), "$name@b.c", "password1") }
+        token = call("POST", "/auth/session/login", """{"email":"$name@b.c","password":"password1"}""")["token"]!!.jsonPrimitive.content
+        return call("POST", "/onboard/complete", """{"username":"$name"}""")
     }
 
-    /** Saves the session (and the shell's [destination]), starts MainActivity and waits for the home shell. */
-    fun start(destination: String? = null): MainActivity {
+    /** [account] and its user ([user]'s fields beside the id) kept by the server itself, with a session named "Phone" whose token [start] saves. */
+    fun seed(account: stubs.Account, vararg user: Pair<String, Any?>): stubs.Session {
+        val session = stubs.Session(stubs.Ids.next(), account.userId, stubs.Ids.token(), "Phone")
+        synchronized(server.store) {
+            server.store.accounts[account.email] = account
+            server.store.users[account.userId] = stubs.doc("_id" to account.userId, *user)
+            server.store.sessions[session.token] = session
+        }
+        token = session.token
+        return session
+    }
+
+    /** Saves the session (and the shell's [destination]), starts MainActivity (with [intent]) and waits for the home shell. */
+    fun start(destination: String? = null, intent: Intent? = null): MainActivity {
         ServerConfig.apiUrl = server.url
         runBlocking { kvStore().putString("sessionToken", token); destination?.let { kvStore().putString("currentDestination", it) } }
         StartScreen.resetUiDispatchers()
-        activity = activities.add(Robolectric.buildActivity(MainActivity::class.java)).setup().get()
+        activity = activities.add(Robolectric.buildActivity(MainActivity::class.java, intent)).setup().get()
         until("the home shell") { activity.navController?.currentDestination?.route == "chat" }
         return activity
     }
@@ -77,13 +90,14 @@ class Driver(val server: StubServer, private val activities: StartedActivities) 
     fun windows(): List<View> =
         ReflectionHelpers.getField<List<View>>(Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null), "mViews").toList()
 
-    fun nodes(merged: Boolean = true): List<SemanticsNode> {
+    /** The semantics nodes of [of]'s Compose views. */
+    fun nodes(merged: Boolean = true, of: List<View> = windows()): List<SemanticsNode> {
         fun under(view: View): List<SemanticsNode> = when (view) {
             is ViewRootForTest -> if (!view.isAttachedToWindow) emptyList() else view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
             is ViewGroup -> (0 until view.childCount).flatMap { under(view.getChildAt(it)) }
             else -> emptyList()
         }
-        return windows().flatMap { under(it) }
+        return of.flatMap { under(it) }
     }
 
     /** Every text shown, in semantics order. */
@@ -94,34 +108,37 @@ class Driver(val server: StubServer, private val activities: StartedActivities) 
         if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
     }
 
-    /** Moves the clock a frame at a time, laying the windows out (a Scaffold composes when measured), until [check] holds. */
-    fun until(what: String = "the check", check: () -> Boolean) {
+    /** Moves the clock a frame at a time, laying the windows out (a Scaffold composes when measured), until [check] holds (true), or fails the test. */
+    fun until(what: String = "the check", check: () -> Boolean): Boolean {
         val end = System.nanoTime() + 30_000_000_000
         while (System.nanoTime() < end) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             windows().forEach { layOut(it) }
-            if (check()) return
+            if (check()) return true
             Thread.sleep(20)
         }
         throw AssertionError("not reached: $what (screen ${texts()})")
     }
 
-    private fun clickable(text: String) =
-        nodes().lastOrNull { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+    /** The last clickable shown with [text] or that description (a dialog's comes after the screen's). */
+    fun button(text: String) = nodes().lastOrNull { SemanticsActions.OnClick in it.config &&
+        (it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } || text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()) }
 
-    /** Clicks the last clickable shown with [text], once it shows. */
+    /** Clicks the last clickable shown with [text], once it shows enabled. */
     fun click(text: String) {
-        until("clickable $text") { clickable(text) != null }
-        clickable(text)!!.config[SemanticsActions.OnClick].action!!()
+        until("enabled $text") { button(text)?.config?.getOrNull(SemanticsProperties.Disabled) == null && button(text) != null }
+        button(text)!!.config[SemanticsActions.OnClick].action!!()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Types [texts] into the text fields shown, in order, once that many show. */
-    fun type(vararg texts: String) {
-        val fields = { nodes(merged = false).filter { SemanticsActions.SetText in it.config } }
-        until("${texts.size} text fields") { fields().size == texts.size }
-        texts.forEachIndexed { i, text -> fields()[i].config[SemanticsActions.SetText].action!!(AnnotatedString(text)) }
+    /** The text fields shown, in semantics order. */
+    fun fields() = nodes(merged = false).filter { SemanticsActions.SetText in it.config }
+
+    /** Types [texts] into the first text fields shown, in order (a null skips one), once that many show. */
+    fun type(vararg texts: String?) {
+        until("${texts.size} text fields") { fields().size >= texts.size }
+        texts.forEachIndexed { i, text -> if (text != null) fields()[i].config[SemanticsActions.SetText].action!!(AnnotatedString(text)) }
         shadowOf(Looper.getMainLooper()).idle()
     }
 

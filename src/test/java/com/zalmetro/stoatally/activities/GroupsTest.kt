@@ -7,7 +7,6 @@ import app.friends.FriendsViewModel
 import app.friends.NavigateBackReference
 import app.model.schemas.User
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,17 +26,17 @@ class GroupsTest : PeopleTestBase() {
         user("alice"); user("bob"); user("carol"); user("dave")
         befriend("alice", "bob"); befriend("alice", "carol")
         start("alice", "friends")
-        click("Friend actions")
-        click("New group")
-        type(0, "Trip")
-        click("bob")
-        click("carol")
-        click("Create group")
-        assertTrue(until { groups().isNotEmpty() })
+        app.click("Friend actions")
+        app.click("New group")
+        app.type("Trip")
+        app.click("bob")
+        app.click("carol")
+        app.click("Create group")
+        app.until { groups().isNotEmpty() }
         val group = groups().single()
         assertEquals("Trip", group.str("name"))
         assertEquals(setOf("alice", "bob", "carol").map { ids[it] }.toSet(), group.strings("recipients").toSet())
-        assertTrue(shown().toString(), until { "Trip" in shown() })
+        app.until { "Trip" in app.texts() }
         runBlocking { SendNotice(group.str("_id")!!, User(id = ids["dave"])).run() }
         assertTrue(ids["dave"] in groups().single().strings("recipients"))
         runBlocking { sequencedRunner(group.str("_id")!!, ids["bob"]!!, {}, {}) }

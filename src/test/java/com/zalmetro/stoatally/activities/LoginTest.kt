@@ -1,21 +1,6 @@
 package com.zalmetro.stoatally.activities
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import androidx.test.core.app.ApplicationProvider
 import api.resolved.ServerConfig
-import api.resolved.SessionStore
-import com.zalmetro.stoatally.SingletonComponent
-import com.zalmetro.stoatally.StartScreen
-import com.zalmetro.stoatally.StoatApplication
 import androidx.lifecycle.viewModelScope
 import app.ui.compose3.GreetingLambda
 import app.ui.compose3.GreetingLauncher
@@ -35,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 import stubs.Totp
 
@@ -43,54 +27,22 @@ import stubs.Totp
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @get:Rule val activities = StartedActivities()
-    private lateinit var server: StubServer
+    private val app = Driver(StubServer.start(), activities)
+    private val server = app.server
     private lateinit var activity: MainActivity
 
-    private fun kvStore() =
-        (ApplicationProvider.getApplicationContext<StoatApplication>().generatedComponent() as SingletonComponent).kvStore
-
-    private fun token() = runBlocking { kvStore().getString("sessionToken") }
-
-    private fun until(check: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-    }
-
-    private fun nodes(view: View = activity.window.decorView, merged: Boolean = false): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it), merged) }
-        else -> emptyList()
-    }
-
-    private fun shown() = StartScreen.screenTexts(activity.window.decorView)
-
-    private fun click(text: String) {
-        val node = nodes(merged = true).first { SemanticsActions.OnClick in it.config &&
-            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
-        node.config[SemanticsActions.OnClick].action!!()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Types into the [index]th text field on the screen. */
-    private fun type(index: Int, text: String) {
-        nodes().filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun token() = runBlocking { app.kvStore().getString("sessionToken") }
 
     private fun route() = activity.navController?.currentDestination?.route
 
     /** Opens the login form from the greeting and submits [email] and [password]. */
     private fun logIn(email: String, password: String) {
         activity = activities.add(Robolectric.buildActivity(MainActivity::class.java)).setup().get()
-        until { "Log In" in shown() }
-        click("Log In")
-        until { route() == "login/login" }
-        type(0, email)
-        type(1, password)
-        click("Log In")
+        app.until { "Log In" in app.texts() }
+        app.click("Log In")
+        app.until { route() == "login/login" }
+        app.type(email, password)
+        app.click("Log In")
     }
 
     private fun account(email: String): String {
@@ -101,23 +53,18 @@ class LoginTest {
 
     @Before
     fun setUp() {
-        awaitOffMain { kvStore().remove("sessionToken") }
-        server = StubServer.start()
+        awaitOffMain { app.kvStore().remove("sessionToken") }
         ServerConfig.apiUrl = server.url
     }
 
     @After
-    fun tearDown() {
-        awaitOffMain { kvStore().remove("sessionToken") }
-        SessionStore.clear()
-        server.stop()
-    }
+    fun tearDown() = app.close()
 
     @Test
     fun logInSavesTheSessionAndOpensChat() {
         val user = account("a@b.c")
         logIn("a@b.c", "password1")
-        until { route() == "chat" }
+        app.until { route() == "chat" }
         assertEquals("chat", route())
         assertEquals(user, server.store.sessions[token()]?.userId)
     }
@@ -126,8 +73,8 @@ class LoginTest {
     fun wrongPasswordShowsTheError() {
         account("a@b.c")
         logIn("a@b.c", "wrong-password")
-        until { "InvalidCredentials" in shown() }
-        assertTrue(shown().toString(), "InvalidCredentials" in shown())
+        app.until { "InvalidCredentials" in app.texts() }
+        assertTrue(app.texts().toString(), "InvalidCredentials" in app.texts())
         assertEquals("login/login", route())
         assertNull(token())
     }
@@ -137,11 +84,11 @@ class LoginTest {
         val user = account("a@b.c")
         val secret = server.store.enableTotp("a@b.c")
         logIn("a@b.c", "password1")
-        until { route()?.startsWith("login/mfa/") == true }
-        type(0, "12-34") // not yet six digits: nothing is sent
+        app.until { route()?.startsWith("login/mfa/") == true }
+        app.type("12-34") // not yet six digits: nothing is sent
         assertNull(token())
-        type(0, Totp.code(secret))
-        until { route() == "chat" }
+        app.type(Totp.code(secret))
+        app.until { route() == "chat" }
         assertEquals(user, server.store.sessions[token()]?.userId)
     }
 
@@ -149,16 +96,16 @@ class LoginTest {
     fun logOutEndsTheSessionAndShowsTheGreeting() {
         account("a@b.c")
         logIn("a@b.c", "password1")
-        until { route() == "chat" }
+        app.until { route() == "chat" }
         val token = token()!!
         // what MultiActionFunction kind 0, the log-out action (not in the build yet), runs
-        val vm = LoginViewModel(kvStore())
+        val vm = LoginViewModel(app.kvStore())
         vm.viewModelScope.launch(Dispatchers.IO) { GreetingLambda(2)() }
         vm.viewModelScope.launch { GreetingLauncher(vm)() }
         activity.navController!!.navigate("login/greeting", GreetingMapper(16))
-        until { token() == null && token !in server.store.sessions && "Sign Up" in shown() }
+        app.until { token() == null && token !in server.store.sessions && "Sign Up" in app.texts() }
         assertFalse(token in server.store.sessions)
         assertNull(token())
-        assertTrue(shown().toString(), "Sign Up" in shown())
+        assertTrue(app.texts().toString(), "Sign Up" in app.texts())
     }
 }

@@ -18,10 +18,10 @@ class ProfileSheetTest : PeopleTestBase() {
         val code = call("alice", "POST", "/channels/$general/invites")["_id"]!!.jsonPrimitive.content
         call("bob", "POST", "/invites/$code")
         start("alice", "friends")
-        click("bob")
-        assertTrue(shown().toString(), until { "Mutual servers" in shown() && "Home" in shown() && "Message" in shown() })
-        click("Message")
-        assertTrue(until {
+        app.click("bob")
+        app.until { "Mutual servers" in app.texts() && "Home" in app.texts() && "Message" in app.texts() }
+        app.click("Message")
+        assertTrue(app.until {
             synchronized(server.store) { server.store.channels.values.any { it.str("channel_type") == "DirectMessage" && it.strings("recipients").toSet() == setOf(ids["alice"], ids["bob"]) } }
         })
     }

@@ -2,22 +2,9 @@ package com.zalmetro.stoatally.activities
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import androidx.test.core.app.ApplicationProvider
 import api.resolved.ServerConfig
 import api.resolved.SessionStore
-import com.zalmetro.stoatally.SingletonComponent
 import com.zalmetro.stoatally.StartScreen
-import com.zalmetro.stoatally.StoatApplication
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,25 +25,21 @@ import stubs.str
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
     @get:Rule val activities = StartedActivities()
-    private lateinit var server: StubServer
+    private val app = Driver(StubServer.start(), activities)
+    private val server = app.server
     private lateinit var activity: MainActivity
 
     @Before
     fun setUp() {
-        StartScreen.resetUiDispatchers()
-        server = StubServer.start()
         ServerConfig.apiUrl = server.url
-        val kv = (ApplicationProvider.getApplicationContext<StoatApplication>().generatedComponent() as SingletonComponent).kvStore
-        runBlocking { kv.remove("sessionToken") }
+        awaitOffMain { app.kvStore().remove("sessionToken") }
     }
 
     @After
-    fun tearDown() {
-        SessionStore.clear()
-        server.stop()
-    }
+    fun tearDown() = app.close()
 
     private fun open(intent: Intent? = null, until: (List<String>) -> Boolean = { it.isNotEmpty() }) {
+        StartScreen.resetUiDispatchers()
         val controller = activities.add(Robolectric.buildActivity(MainActivity::class.java, intent))
         // as from the app itself (a notification's deep link): the navigation library trusts only those
         shadowOf(controller.get()).setCallingPackage(controller.get().packageName)
@@ -64,45 +47,21 @@ class RegisterTest {
         waitFor(until)
     }
 
-    private fun nodes(view: View = activity.window.decorView, merged: Boolean = true): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it), merged) }
-        else -> emptyList()
-    }
-
-    private fun texts() = StartScreen.screenTexts(activity.window.decorView)
+    private fun texts() = app.texts()
 
     private fun waitFor(until: (List<String>) -> Boolean): List<String> {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until(texts())) return texts()
-            Thread.sleep(20)
-        }
+        app.until { until(texts()) }
         return texts()
-    }
-
-    private fun click(label: String) {
-        nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Types into the text fields of the screen, in their order. */
-    private fun type(vararg values: String) {
-        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.zip(values)
-            .forEach { (node, value) -> node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value)) }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun signUp(email: String): List<String> {
         open()
-        click("Sign Up")
+        app.click("Sign Up")
         waitFor { "Continue" in it }
-        click("Continue")
+        app.click("Continue")
         waitFor { "Email" in it }
-        type(email, "password1")
-        click("Sign Up")
+        app.type(email, "password1")
+        app.click("Sign Up")
         return waitFor { "Check your email" in it || it.any { t -> t.contains("InUse") || t.contains("Failed") } }
     }
 
@@ -133,11 +92,11 @@ class RegisterTest {
         val ids = intArrayOf(0, "android-app://androidx.navigation/register/onboarding".hashCode())
         open(Intent().putExtra("android-support-nav:controller:deepLinkIds", ids)) { "Choose a username" in it }
         assertTrue(texts().toString(), "Choose a username" in texts())
-        type("a")
-        click("Continue")
+        app.type("a")
+        app.click("Continue")
         assertTrue(waitFor { "InvalidUsername" in it }.toString(), "InvalidUsername" in texts())
-        type("alice")
-        click("Continue")
+        app.type("alice")
+        app.click("Continue")
         repeat(250) { if (activity.viewModel.nextDestination.value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         assertEquals("chat", activity.viewModel.nextDestination.value)
         assertEquals("alice", server.store.users[account.userId]?.str("username"))

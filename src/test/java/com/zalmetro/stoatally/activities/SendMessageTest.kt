@@ -5,6 +5,7 @@ import kotlinx.serialization.json.JsonArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,7 +15,8 @@ import stubs.str
 /** J10 send a message: the composer in an open channel, from MainActivity with a saved session. */
 @RunWith(RobolectricTestRunner::class)
 class SendMessageTest {
-    private val chat = OpenChannel(StubServer.start())
+    @get:Rule val activities = StartedActivities()
+    private val chat = OpenChannel(StubServer.start(), activities)
 
     @After
     fun tearDown() = chat.close()
@@ -24,10 +26,10 @@ class SendMessageTest {
     @Test
     fun aMentionIsSentAsTheUsersIdAndShowsInTheList() {
         chat.open()
-        chat.type("hi @alice#${chat.discriminator} and @nobody#0000")
+        chat.write("hi @alice#${chat.discriminator} and @nobody#0000")
         chat.send()
         val expected = "hi <@${chat.self}> and @nobody#0000"
-        assertTrue(chat.texts().toString(), chat.until { expected in sent() && expected in chat.texts() })
+        chat.until { expected in sent() && expected in chat.texts() }
         assertEquals(expected, sent().last())
         // the server's copy (the live Message event) takes the pending row's place
         assertTrue(chat.until { chat.viewModel().messages.let { rows -> rows.none { it is app.channel2.ProspectiveMessage } &&
@@ -42,9 +44,9 @@ class SendMessageTest {
             val file = java.io.File.createTempFile("pick$i", ".txt").apply { writeText("file $i"); deleteOnExit() }
             viewModel.pendingAttachments.add(PendingAttachment(file, "f$i.txt", "text/plain"))
         }
-        chat.type("six files")
+        chat.write("six files")
         chat.send()
-        assertTrue(chat.until { "six files" in sent() })
+        chat.until { "six files" in sent() }
         val message = synchronized(chat.server.store) { chat.server.store.messages[chat.general]!!.last() }
         assertEquals(5, (message["attachments"] as JsonArray).size)
         assertEquals(listOf("f5.txt"), viewModel.pendingAttachments.map { it.filename })

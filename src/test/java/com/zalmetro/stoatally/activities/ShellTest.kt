@@ -20,7 +20,7 @@ class ShellTest {
 
     private fun stored() = runBlocking { app.kvStore().getString("currentDestination") }
 
-    private fun alice() = app.alice()["_id"]!!.jsonPrimitive.content
+    private fun alice() = app.account()["_id"]!!.jsonPrimitive.content
 
     // The server's sheet is a popup.
     @Before
