@@ -1,7 +1,11 @@
 package permissions
 
+import com.google.accompanist.permissions.PermissionStatus as PermissionState
 import activity.BackPressedDispatcher
 import activity.HostActivity
+import activity.hasEnabledCallbacks
+import activity.invoker
+import activity.updateBackInvokedCallbackState
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver

@@ -1,5 +1,6 @@
 package permissions
 
+import com.google.accompanist.permissions.PermissionStatus as PermissionState
 import app.icons.PermissionCheck
 
 // kind 0: all granted, 1: permissions not granted, 2: any denied

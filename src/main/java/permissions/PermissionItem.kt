@@ -1,5 +1,6 @@
 package permissions
 
+import com.google.accompanist.permissions.PermissionStatus as PermissionState
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
@@ -62,7 +63,7 @@ class PermissionItem(
     return if (ContextPermissions.checkPermission(context, permissionName) == PackageManager.PERMISSION_GRANTED) {
       PermissionState.Granted
     } else {
-      PermissionState.Denied(shouldShowRequestPermissionRationale = shouldShowRationale())
+      PermissionState.Denied(shouldShowRationale = shouldShowRationale())
     }
   }
 }

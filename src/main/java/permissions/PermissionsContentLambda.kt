@@ -2,6 +2,7 @@ package permissions
 
 import android.gov.nist.core.ComposeRecompose
 import androidx.lifecycle.Lifecycle
+import J0.*
 import app.icons.PermissionCheck
 import app.sync3.Composer
 import app.sync3.ComposerImpl

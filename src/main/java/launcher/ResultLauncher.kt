@@ -1,0 +1,4 @@
+// Stands in for the invented name of androidx.activity's ActivityResultLauncher.
+package launcher
+
+typealias ResultLauncher<I> = androidx.activity.result.ActivityResultLauncher<I>
