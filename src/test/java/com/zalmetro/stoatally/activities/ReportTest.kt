@@ -18,47 +18,37 @@ import app.report.DialogContentLambda
 import app.report.NetworkSendTask
 import app.report.SubmitStatus
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 
 /** J17: the report dialog's body sends a report to POST /safety/report; the report screens block the author. */
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
-    private val server = StubServer.start()
-    private val http = HttpClient.newHttpClient()
+    @get:Rule val activities = StartedActivities()
+    private val app = Driver(StubServer.start(), activities)
+    private val server = app.server
 
-    private fun call(path: String, body: String, token: String? = null) = HttpRequest.newBuilder(URI(server.url + path))
-        .POST(HttpRequest.BodyPublishers.ofString(body)).apply { token?.let { header("X-Session-Token", it) } }
-        .build().let { http.send(it, HttpResponse.BodyHandlers.ofString()).body() }
-        .let { Json.parseToJsonElement(it).jsonObject }
+    private fun call(path: String, body: String, token: String) = app.call("POST", path, body, token)
 
     /** An onboarded account: its token and user id. */
-    private fun account(name: String): Pair<String, String> {
-        synchronized(server.store) { server.store.accounts["$name@b.c"] = stubs.Account(stubs.Ids.next(), "$name@b.c", "password1") }
-        val token = call("/auth/session/login", """{"email":"$name@b.c","password":"password1"}""")["token"]!!.jsonPrimitive.content
-        return token to call("/onboard/complete", """{"username":"$name"}""", token)["_id"]!!.jsonPrimitive.content
-    }
+    private fun account(name: String) = app.account(name)["_id"]!!.jsonPrimitive.content.let { app.token to it }
 
     /** Shows the report dialog's body (kind 0 message, 1 server, else user) and waits until the send settles. */
     private fun report(target: String, reason: String, kind: Int): SubmitStatus {
         val status = mutableStateOf(SubmitStatus.Sending)
         val dialog = DialogContentLambda(target, mutableStateOf(reason), mutableStateOf("spam links"), status, kind)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = activities.add(Robolectric.buildActivity(ComponentActivity::class.java)).setup().get()
         // the dialog's spinner animates for ever; as under a compose test rule, infinite animations stop
         val noEndlessAnimation = object : InfiniteAnimationPolicy {
             override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException()
@@ -84,10 +74,7 @@ class ReportTest {
     }
 
     @After
-    fun stop() {
-        SessionStore.clear()
-        server.stop()
-    }
+    fun stop() = app.close()
 
     @Test
     fun reportsAMessageAndBlocksItsAuthor() {
