@@ -1,12 +1,9 @@
 package com.zalmetro.stoatally.activities.media
 
 import android.content.Intent
-import android.os.Handler
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -16,6 +13,7 @@ import api.resolved.ServerConfig
 import app.model.schemas.Asset
 import app.gallery.shareVideo
 import app.model.schemas.Metadata
+import com.zalmetro.stoatally.StartScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,23 +23,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 import java.util.Base64
-import kotlin.coroutines.ContinuationInterceptor
 
 /** J16: an attachment opens in its viewer, loaded from the file server. */
 @RunWith(RobolectricTestRunner::class)
 class MediaViewTest {
     private val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")
-
-    /** As in RealtimeTest: Compose's UI dispatcher keeps its posted flags across tests; posts its callback again. */
-    private fun resumeUiDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
-        val callback = field("dispatchCallback")
-        synchronized(field("lock")) {
-            if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(callback as Runnable)
-            if (field("scheduledFrameDispatch") == true) dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
-        }
-    }
 
     private fun states(view: View): List<String> = when {
         view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
@@ -60,7 +46,7 @@ class MediaViewTest {
         try {
             synchronized(server.store) { server.store.files["f1"] = stubs.StoredFile("f1", "attachments", "dot.png", "image/png", png) }
             ServerConfig.fileServerUrl = server.url + "/autumn"
-            resumeUiDispatcher()
+            StartScreen.resetUiDispatchers()
             val asset = Asset(id = "f1", tag = "attachments", filename = "dot.png", metadata = Metadata(type = "Image"), contentType = "image/png")
             val activity = Robolectric.buildActivity(ImageViewActivity::class.java, viewerIntent(ImageViewActivity::class.java, asset)).setup().get()
             var shown = emptyList<String>()
