@@ -1,11 +1,11 @@
 package ripple;
 
-import app.core.AnimationSpec;
-import app.core.DefaultsKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 
 public abstract class RippleSpecs {
     /**
      * Built once and shared by every user of this spec.
      */
-    public static final AnimationSpec spec = new AnimationSpec(15, DefaultsKt.instance, 2);
+    public static final TweenSpec spec = new TweenSpec(15, 0, EasingKt.getLinearEasing());
 }

@@ -1,6 +1,7 @@
 package url
 
 import buffer.BufferSegment
+import buffer.writeUtf8
 import hex.digitValue
 
 /**

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import app.dispatch2.ColorUtils
+import app.dispatch2.getWhite
 
 /**
  * Ignores case only for ASCII letters, so any other differing chars make it false.
@@ -36,6 +37,7 @@ fun equalsIgnoreCase(s1: String, s2: String): Boolean {
     }
 }
 
+@JvmField
 var closeIcon: ImageVector? = null
 
 /**

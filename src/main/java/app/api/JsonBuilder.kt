@@ -1,5 +1,6 @@
 package app.api
 
+import M3.y
 import java.nio.ByteBuffer
 import kotlinx.serialization.json.Json
 

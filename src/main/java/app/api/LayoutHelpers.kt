@@ -2,6 +2,10 @@ package app.api
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import app.media4.c
+import c1.a
+import c1.b
+import u1.a
 
 /**
  * Calls [u1.N.a], ignoring a NullPointerException thrown from it.

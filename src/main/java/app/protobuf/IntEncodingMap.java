@@ -1,5 +1,7 @@
 package app.protobuf;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /**
  * Maps IntEncoding ordinals to stable switch numbers so the encoder's branches do not depend on
  * declaration order.
