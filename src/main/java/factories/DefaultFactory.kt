@@ -1,8 +1,10 @@
 package factories
 
 /**
- * The optimiser's merged default factories of composition locals; the tree shows one kind, 27:
- * lifecycle-runtime-compose's LocalLifecycleOwner, which has no default.
+ * The optimiser's merged default factories of composition locals, as app/lifecycle/LifecycleOwnerLocal calls
+ * it: kind 27 is lifecycle-runtime-compose's LocalLifecycleOwner, which has no default. The same merged class
+ * is app/ui/compose2/InitialValueSupplier (its kind 27 throws the same error; not in the build yet), which
+ * this name can point at once it builds.
  */
 class DefaultFactory(val kind: Int) : () -> Nothing {
     override fun invoke(): Nothing = error("CompositionLocal LocalLifecycleOwner not present")
