@@ -211,7 +211,7 @@ private fun SaveButton(
 
 /** The permission's title and description (permission_<name> and permission_<name>_description). */
 @Composable
-private fun PermissionLabel(context: Context, permission: Permission, modifier: Modifier) {
+internal fun PermissionLabel(context: Context, permission: Permission, modifier: Modifier) {
     val key = "permission_" + permission.name.replace(Regex("([a-z])([A-Z])"), "$1_$2").lowercase()
     fun text(name: String): String? =
         context.resources.getIdentifier(name, "string", context.packageName).takeIf { it != 0 }?.let { context.getString(it) }

@@ -78,6 +78,7 @@ object ChannelScreens {
                     })
                 }
                 viewModel.errorMessage.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                ChannelRolePermissions(channelId)
             }
         }
     }

@@ -322,4 +322,17 @@ class ServerSettingsTest {
         waitFor { stored { channels[general]!!["nsfw"]!!.jsonPrimitive.content } == "true" }
         assertEquals("true", stored { channels[general]!!["nsfw"]!!.jsonPrimitive.content })
     }
+
+    @Test
+    fun aRolesPermissionsInAChannelAreSaved() {
+        seed()
+        val mods = call("POST", "/servers/$serverId/roles", """{"name":"Mods"}""")["id"]!!.jsonPrimitive.content
+        open("settings/channel/$general", "Channel settings", "Role permissions", "Mods")
+        click("Mods")
+        shows("Send messages")
+        click("Send messages")
+        click("Save role permissions")
+        waitFor { stored { (channels[general]!!["role_permissions"] as? JsonObject)?.get(mods) } != null }
+        assertEquals(1L shl 22, stored { (channels[general]!!["role_permissions"] as JsonObject)[mods]!!.jsonPrimitive.long })
+    }
 }
