@@ -99,6 +99,12 @@ fun ChannelContextSheet(channelId: String?, sheetState: SheetState, onDismiss: (
             TextButton(onClick = { scope.launch { ChannelAckAction(channel, { onDismiss() }, channelId).run() } }) {
                 Text(stringResource(R.string.mark_as_read))
             }
+            // Local mute (DeferredAction kind 1, MuteUpdater): the flag says the channel is muted now, so a tap unmutes it.
+            val muted = api.resolved.SettingsRepository.current().channel[channelId] == "muted"
+            val done: suspend () -> Unit = { onDismiss() }
+            TextButton(onClick = { app.sheet.DeferredAction(scope, muted, channelId, done as Function1<Any?, Any?>).invoke() }) {
+                Text(if (muted) "Unmute" else "Mute")
+            }
         }
     }
 }
@@ -113,6 +119,12 @@ fun ServerContextSheet(serverId: String, onDismiss: () -> Unit) {
         if (server != null) {
             TextButton(onClick = { scope.launch { ServerAckAction(server, { onDismiss() }).run() } }) {
                 Text(stringResource(R.string.mark_as_read))
+            }
+            // Local mute (DeferredAction kind 3, ChannelMuteToggle): the flag says the server is muted now, so a tap unmutes it.
+            val muted = api.resolved.SettingsRepository.current().server[serverId] == "muted"
+            val done: suspend () -> Unit = { onDismiss() }
+            TextButton(onClick = { app.sheet.DeferredAction(scope, server, done as Function1<Any?, Any?>, muted).invoke() }) {
+                Text(if (muted) "Unmute" else "Mute")
             }
         }
     }

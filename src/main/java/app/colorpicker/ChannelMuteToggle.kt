@@ -8,6 +8,9 @@ class ChannelMuteToggle(
     private val onDone: suspend () -> Unit,
     private val mute: Boolean,
 ) {
+    /** The form DeferredAction (kind 3) calls, with the continuation slot of the compiled lambda it was. */
+    constructor(server: ChannelInfo, onDone: suspend () -> Unit, mute: Boolean, continuation: kotlin.coroutines.Continuation<*>?) : this(server, onDone, mute)
+
     /**
      * Builds a new settings copy from a fresh map rather than changing the current map.
      */

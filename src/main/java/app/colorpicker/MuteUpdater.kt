@@ -8,6 +8,9 @@ class MuteUpdater(
     private val channelId: String,
     private val onDone: suspend () -> Unit,
 ) {
+    /** The form DeferredAction (kind 1) calls, with the continuation slot of the compiled lambda it was. */
+    constructor(muted: Boolean, channelId: String, onDone: suspend () -> Unit, continuation: kotlin.coroutines.Continuation<*>?) : this(muted, channelId, onDone)
+
     suspend fun run() {
         val settings = SettingsRepository.current()
         val channels = settings.channel.toMutableMap()

@@ -1,17 +1,17 @@
 package app.sheet;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import app.sheet.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.colorpicker.ChannelMuteToggle;
 import app.colorpicker.MuteUpdater;
 
-import app.image2.PendingAttachment;
+import app.attachments.PendingAttachment;
 
-import app.model.schemas.ChannelInfo;
+import app.model.schemas.Server;
 
-import app.sync3.MutableIntState;
-import app.sync3.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import theme.ChatTheme;
 
@@ -90,7 +90,7 @@ public final class DeferredAction implements Function0 {
             // does.
             default:
                 CoroutineScope channel2 = (CoroutineScope) first;
-                ChannelInfo list = (ChannelInfo) second;
+                Server list = (Server) second;
                 Function1 onSuccess = (Function1) third;
                 CoroutineLauncher.launch(channel2, null, null, new ChannelMuteToggle(list, onSuccess, condition, null), 3);
                 return Unit.INSTANCE;
@@ -100,7 +100,7 @@ public final class DeferredAction implements Function0 {
     /**
      * Fixes caseId to 3, the default branch.
      */
-    public DeferredAction(CoroutineScope coroutineScope, ChannelInfo channelInfo, Function1 function1, boolean flag) {
+    public DeferredAction(CoroutineScope coroutineScope, Server channelInfo, Function1 function1, boolean flag) {
         this.caseId = 3;
         this.primary = coroutineScope;
         this.secondary = channelInfo;

@@ -3,6 +3,11 @@ package com.zalmetro.stoatally.activities
 import org.junit.Before
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -63,5 +68,27 @@ class ShellTest {
         app.click("Home")
         app.click("Search")
         app.until("the server's search") { activity.navController?.currentDestination?.route == "search/server/{serverId}" }
+    }
+
+    /** The user's synced "notifications" settings on the local server: the channel or server entry under [group]. */
+    private fun muteEntry(self: String, group: String, id: String) = synchronized(app.server.store) {
+        app.server.store.settings[self]?.get("notifications")?.let { Json.parseToJsonElement(it[1].jsonPrimitive.content).jsonObject[group]?.jsonObject?.get(id)?.jsonPrimitive?.content }
+    }
+
+    @Test
+    fun theChannelAndServerSheetsMuteLocally() {
+        val self = alice()
+        val home = app.call("POST", "/servers/create", """{"name":"Home"}""")["server"]!!.jsonObject
+        val id = home["_id"]!!.jsonPrimitive.content
+        val general = home["channels"]!!.jsonArray[0].jsonPrimitive.content
+        app.start("no_current_channel/$id")
+        val row = { app.nodes().lastOrNull { SemanticsActions.OnLongClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "General" } } }
+        app.until("the channel's row") { row() != null }
+        row()!!.config[SemanticsActions.OnLongClick].action!!()
+        app.click("Mute")
+        app.until("the channel muted") { muteEntry(self, "channel", general) == "muted" }
+        app.click("Home")
+        app.click("Mute")
+        app.until("the server muted") { muteEntry(self, "server", id) == "muted" }
     }
 }
