@@ -1,24 +1,10 @@
 package com.zalmetro.stoatally.activities
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import androidx.test.core.app.ApplicationProvider
-import api.resolved.ServerConfig
 import api.resolved.SessionStore
-import com.zalmetro.stoatally.SingletonComponent
-import com.zalmetro.stoatally.StartScreen
-import com.zalmetro.stoatally.StoatApplication
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -26,14 +12,12 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 import stubs.StubServer
 import stubs.str
 import stubs.strings
@@ -41,79 +25,30 @@ import androidx.compose.runtime.mutableStateOf
 import app.colorpicker.nicknameSaver
 import kotlinx.serialization.json.double
 import kotlinx.serialization.json.long
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
-import java.time.Duration
 
 /** J26-J32: the server settings routes, from MainActivity logged in, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class ServerSettingsTest {
-    private val server = StubServer.start()
-    private val http = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build()
-    private lateinit var token: String
-    private var controller: ActivityController<MainActivity>? = null
+    @get:Rule val activities = StartedActivities()
+    private val app = Driver(StubServer.start(), activities)
+    private val server = app.server
     private lateinit var serverId: String
     private lateinit var general: String
 
-    private fun call(method: String, path: String, body: String = "") = HttpRequest.newBuilder(URI(server.url + path))
-        .method(method, HttpRequest.BodyPublishers.ofString(body)).apply { if (::token.isInitialized) header("X-Session-Token", token) }
-        .build().let { http.send(it, HttpResponse.BodyHandlers.ofString()).body() }
-        .let { if (it.isEmpty()) JsonObject(emptyMap()) else Json.parseToJsonElement(it).jsonObject }
+    private fun call(method: String, path: String, body: String = "") = app.call(method, path, body)
 
-    private fun kvStore() =
-        (ApplicationProvider.getApplicationContext<StoatApplication>().generatedComponent() as SingletonComponent).kvStore
-
-    /** Logs in a user (returns the user id) and saves the session. */
-    private fun login(email: String, name: String): String {
-        synchronized(server.store) { server.store.accounts[email] = stubs.Account(stubs.Ids.next(), email, "password1") }
-        token = call("POST", "/auth/session/login", """{"email":"$email","password":"password1"}""")["token"]!!.jsonPrimitive.content
-        return call("POST", "/onboard/complete", """{"username":"$name"}""")["_id"]!!.jsonPrimitive.content
-    }
-
-    /** Alice's server "Home" with its channel General; her session is saved. */
+    /** Alice's server "Home" with its channel General; her session is the driver's. */
     private fun seed() {
-        login("a@b.c", "alice")
+        app.account()
         val home = call("POST", "/servers/create", """{"name":"Home"}""")["server"]!!.jsonObject
         serverId = home["_id"]!!.jsonPrimitive.content
         general = home["channels"]!!.jsonArray[0].jsonPrimitive.content
-        ServerConfig.apiUrl = server.url
-        runBlocking { kvStore().putString("sessionToken", token) }
     }
 
-    private fun view() = controller!!.get().window.decorView
-
-    /** The activity's window and the dialogs' and menus' windows over it. */
-    private fun roots(): List<View> = ReflectionHelpers.getField<List<View>>(
-        ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews").toList()
-
-    private fun nodes(): List<SemanticsNode> = roots().flatMap { nodes(it) }
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts() = roots().flatMap { StartScreen.screenTexts(it) }
-
-    private fun frame() {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        fun layOut(v: View) {
-            if (v is ViewRootForTest) v.measureAndLayoutForTest()
-            if (v is ViewGroup) (0 until v.childCount).forEach { layOut(v.getChildAt(it)) }
-        }
-        roots().forEach { layOut(it) }
-    }
+    private fun texts() = app.texts()
 
     private fun waitFor(until: () -> Boolean): List<String> {
-        repeat(300) {
-            frame()
-            if (until()) return texts()
-            Thread.sleep(20)
-        }
+        app.until(check = until)
         return texts()
     }
 
@@ -121,38 +56,25 @@ class ServerSettingsTest {
 
     /** Starts MainActivity with the saved session and opens a settings route once the server is cached. */
     private fun open(route: String, vararg texts: String): List<String> {
-        StartScreen.resetUiDispatchers()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitFor { SessionStore.servers[serverId] != null && controller!!.get().navController != null }
-        controller!!.get().navController!!.navigate(route)
+        app.start().navController!!.also { waitFor { SessionStore.servers[serverId] != null } }.navigate(route)
         return shows(*texts)
     }
 
-    /** Clicks the last clickable node labelled so (a dialog's button comes after the screen's). */
-    private fun click(label: String, index: Int = -1) {
-        val found = nodes().filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-            (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-                n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { it == label } }
-        found[if (index < 0) found.size + index else index].config[SemanticsActions.OnClick].action!!.invoke()
-        frame()
+    private fun click(label: String) = app.click(label)
+
+    /** Clicks the [index]th clickable node labelled so. */
+    private fun click(label: String, index: Int) {
+        app.nodes().filter { n -> SemanticsActions.OnClick in n.config && label in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }[index]
+            .config[SemanticsActions.OnClick].action!!()
+        app.until { true }
     }
 
-    /** Types into the screen's text fields, in their order (null leaves one as it is). */
-    private fun type(vararg values: String?) {
-        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.zip(values)
-            .forEach { (node, value) -> if (value != null) node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value)) }
-        frame()
-    }
+    private fun type(vararg values: String?) = app.type(*values)
 
     private fun <T> stored(f: stubs.Store.() -> T): T = synchronized(server.store) { server.store.f() }
 
     @After
-    fun tearDown() {
-        controller?.pause()?.stop()?.destroy()
-        awaitOffMain { kvStore().remove("currentDestination"); kvStore().remove("sessionToken") }
-        SessionStore.clear()
-        server.stop()
-    }
+    fun tearDown() = app.close()
 
     @Test
     fun overviewSavesTheNameAndDescription() {
@@ -219,7 +141,7 @@ class ServerSettingsTest {
 
     @Test
     fun aBanIsLiftedAndANicknameSaved() {
-        val bob = login("b@b.c", "bob")
+        val bob = app.account("bob")["_id"]!!.jsonPrimitive.content
         seed()
         call("PUT", "/servers/$serverId/bans/$bob", """{"reason":"spam"}""")
         open("settings/server/$serverId/bans", "Bans", "bob", "spam")
@@ -228,7 +150,7 @@ class ServerSettingsTest {
         waitFor { stored { bans.isEmpty() } }
         assertTrue(stored { bans.isEmpty() })
         val self = SessionStore.currentUserId!!
-        runBlocking { nicknameSaver(serverId, self, controller!!.get(), mutableStateOf("Al"), mutableStateOf(true), mutableStateOf(true)) }
+        runBlocking { nicknameSaver(serverId, self, app.activity, mutableStateOf("Al"), mutableStateOf(true), mutableStateOf(true)) }
         assertEquals("Al", stored { members[serverId to self]!!.str("nickname") })
     }
 
@@ -242,7 +164,7 @@ class ServerSettingsTest {
         val lobby = stored { channels.values.first { it.str("name") == "lobby" }.str("_id")!! }
         assertTrue(stored { servers[serverId]!!.strings("channels") }.contains(lobby))
         waitFor { SessionStore.servers[serverId]?.channels?.contains(lobby) == true }
-        controller!!.get().navController!!.navigate("settings/server/$serverId/system-messages")
+        app.activity.navController!!.navigate("settings/server/$serverId/system-messages")
         shows("System messages", "User left", "lobby")
         click("lobby", 1)
         click("Save")
@@ -258,7 +180,7 @@ class ServerSettingsTest {
         click("Add emoji")
         type("party")
         click("Pick image")
-        val activity = controller!!.get()
+        val activity = app.activity
         val image = java.io.File(activity.cacheDir, "party.png").apply {
             writeBytes(java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
                 .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
@@ -318,7 +240,7 @@ class ServerSettingsTest {
         click("Save")
         waitFor { stored { channels[general]!!.str("name") } == "lobby" }
         assertEquals("where people arrive", stored { channels[general]!!.str("description") })
-        nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!()
+        app.nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!()
         waitFor { stored { channels[general]!!["nsfw"]!!.jsonPrimitive.content } == "true" }
         assertEquals("true", stored { channels[general]!!["nsfw"]!!.jsonPrimitive.content })
     }
