@@ -82,12 +82,13 @@ fun ChatScreen(navController: NavController) {
     LaunchedEffect(serverId) { shownServer = serverId }
     val scope = rememberCoroutineScope()
     var addingServer by remember { mutableStateOf(false) }
-    // Channels that other screens ask to open (a user sheet's Message opens the DM) and destinations they
-    // navigate to (a new server's first channel), while the shell is started.
+    // The action bus, while the shell is started (ChatActionCollector): channels other screens ask to open
+    // (a user sheet's Message opens the DM), destinations (a new server's first channel), routes and notices.
     val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
+    val notices = remember { ShellNotices() }
     LaunchedEffect(viewModel) {
         lifecycle.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) {
-            app.actions.receiveChannelRequests({ viewModel.navigateTo(ChannelDestination(it)) }, viewModel::navigateTo)
+            notices.collect(this, viewModel, navController)
         }
     }
     var statusSheet by remember { mutableStateOf(false) }

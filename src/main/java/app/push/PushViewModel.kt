@@ -36,6 +36,8 @@ class PushViewModel(
     val pushEnabled = mutableStateOf(false)
     val loading = mutableStateOf(false)
     val lastError = mutableStateOf<String?>(null)
+    // The composer draft that the action bus sets (SetDraft, OpenChannelWithDraft).
+    val draftText = mutableStateOf("")
 
     val store = FunctionAdapter(kvStorage, context)
 
