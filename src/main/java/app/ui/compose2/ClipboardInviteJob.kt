@@ -3,6 +3,7 @@ package app.ui.compose2
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.clipboard.ClipboardSource
+import app.clipboard.getClip
 
 /**
  * Fills the invite code and suffix from the first clipboard item, shaped like name#1234.
