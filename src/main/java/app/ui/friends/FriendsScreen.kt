@@ -27,6 +27,8 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import api.resolved.SessionStore
 import app.ui.compose2.inviteSubmitJob
+import app.ui.compose2.clipboardInviteJob
+import androidx.compose.foundation.layout.Row
 import app.ui.relations.FriendActionsContent
 import kotlinx.coroutines.launch
 
@@ -78,6 +80,8 @@ fun AddFriendDialog(shown: MutableState<Boolean>) {
     val name = remember { mutableStateOf("") }
     val number = remember { mutableStateOf("") }
     val error = remember { mutableStateOf<String?>(null) }
+    val clipboard = androidx.compose.ui.platform.LocalClipboard.current
+    val context = androidx.compose.ui.platform.LocalContext.current
     AlertDialog(
         onDismissRequest = { shown.value = false },
         title = { Text("Add friend") },
@@ -91,6 +95,12 @@ fun AddFriendDialog(shown: MutableState<Boolean>) {
         confirmButton = {
             TextButton(onClick = { scope.launch { inviteSubmitJob(name, number, error, shown) } }) { Text("Send request") }
         },
-        dismissButton = { TextButton(onClick = { shown.value = false }) { Text("Cancel") } },
+        dismissButton = {
+            Row {
+                // A name#1234 on the clipboard fills both fields (app/ui/compose2/clipboardInviteJob).
+                TextButton(onClick = { scope.launch { clipboardInviteJob(clipboard, context, name, number) } }) { Text("Paste") }
+                TextButton(onClick = { shown.value = false }) { Text("Cancel") }
+            }
+        },
     )
 }

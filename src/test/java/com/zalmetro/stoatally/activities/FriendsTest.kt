@@ -43,7 +43,7 @@ import java.time.Duration
 abstract class PeopleTestBase {
     protected val server = StubServer.start()
     private val http = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build()
-    private var controller: ActivityController<MainActivity>? = null
+    protected var controller: ActivityController<MainActivity>? = null
     protected val ids = HashMap<String, String>()
     protected val tokens = HashMap<String, String>()
 
@@ -83,7 +83,7 @@ abstract class PeopleTestBase {
         else -> emptyList()
     }
 
-    private fun nodes(merged: Boolean = false) = roots().flatMap { nodes(it, merged) }
+    protected fun nodes(merged: Boolean = false) = roots().flatMap { nodes(it, merged) }
 
     private fun frame() {
         Snapshot.sendApplyNotifications()
@@ -153,6 +153,21 @@ class FriendsTest : PeopleTestBase() {
         click("Accept")
         assertTrue(until { relation("alice", "bob") == "Friend" })
         assertEquals("Friend", relation("bob", "alice"))
+    }
+
+    @org.junit.Test
+    fun pasteFillsTheNameAndNumberFromTheClipboard() {
+        user("alice"); user("carol")
+        val carolTag = call("carol", "GET", "/users/${ids["carol"]}")["discriminator"]!!.jsonPrimitive.content
+        start("alice", "friends")
+        (controller!!.get().getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager)
+            .setPrimaryClip(android.content.ClipData.newPlainText("name", "carol # $carolTag"))
+        click("Friend actions")
+        click("Add friend")
+        click("Paste")
+        assertTrue(until { nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }.containsAll(listOf("carol", carolTag)) })
+        click("Send request")
+        assertTrue(until { relation("alice", "carol") == "Outgoing" })
     }
 
     @org.junit.Test
