@@ -1,5 +1,7 @@
 package com.zalmetro.stoatally.activities
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import app.ui.friends.UserSheetState
 import org.junit.After
@@ -61,6 +63,21 @@ class FriendsTest : PeopleTestBase() {
         app.click("Accept")
         app.until { relation("alice", "bob") == "Friend" }
         assertEquals("Friend", relation("bob", "alice"))
+    }
+
+    @org.junit.Test
+    fun pasteFillsTheNameAndNumberFromTheClipboard() {
+        user("alice"); user("carol")
+        val carolTag = call("carol", "GET", "/users/${ids["carol"]}")["discriminator"]!!.jsonPrimitive.content
+        start("alice", "friends")
+        (app.activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager)
+            .setPrimaryClip(android.content.ClipData.newPlainText("name", "carol # $carolTag"))
+        app.click("Friend actions")
+        app.click("Add friend")
+        app.click("Paste")
+        app.until { app.nodes(merged = false).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }.containsAll(listOf("carol", carolTag)) }
+        app.click("Send request")
+        app.until { relation("alice", "carol") == "Outgoing" }
     }
 
     @org.junit.Test
