@@ -53,6 +53,7 @@ object AboutScreens {
             TextButton({ navController.navigate("settings/bots") }) { Text("Bots") }
             TextButton({ navController.navigate("settings/notifications") }) { Text("Notifications") }
             TextButton({ RouteNavigationAction(navController, 0).invoke() }) { Text("Open source licenses") }
+            LabsEntries(navController)
             Text("About", style = MaterialTheme.typography.titleMedium)
             for (entry in vm.details().entries) {
                 Row(horizontalArrangement = Arrangement.spacedBy(5.dp)) {

@@ -109,6 +109,8 @@ class MainActivity : Hilt_StoatActivityBase() {
                     composable("settings/bots") { app.ui.compose3.BotsScreen(navController) }
                     composable("settings/channel/{channelId}") { app.channel4.ChannelScreens.showChannelInfo(navController, it.arguments?.getString("channelId") ?: "") }
                     composable("settings/notifications") { app.ui.compose3.NotificationSettingsScreen(navController) }
+                    composable("settings/labs") { app.ui.screens.AppScreens.topNavBar(navController) }
+                    composable("settings/experiments") { app.ui.compose3.ExperimentsScreen(navController) }
                 }
             }
             // The connection banner belongs to the logged-in shell, not in the build yet; until it is,
