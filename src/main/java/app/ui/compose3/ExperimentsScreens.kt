@@ -29,10 +29,10 @@ import kotlinx.coroutines.launch
 /**
  * The experiments ("settings/experiments", the settings menu's Experiments once unlocked), laid out
  * where AppScreens.kt's SettingsPageContent and ServerSettingsContent's labels are (not in the build
- * yet), over InstanceViewModel: the markdown renderer (MarkdownRendererFlagUpdater; Final Markdown is
- * offered only while it is the one chosen, as SettingsPageContent shows it), Polar (usePolarUpdater,
- * then the restart notice until dismissed, ToggleAction kind 0), Server Identity Options
- * (IdentityToggleLambda), Voice Chats 2.0 (setVoiceChatsFlag) and Disable experiments
+ * yet), over InstanceViewModel and ToggleAction's kinds: the markdown renderer (MarkdownRendererFlagUpdater; Final Markdown is
+ * offered only while it is the one chosen, as SettingsPageContent shows it), Polar (kind 1: usePolarUpdater,
+ * then the restart notice until dismissed, kinds 0 and 3), Server Identity Options (kind 2:
+ * IdentityToggleLambda), Voice Chats 2.0 (kind 4: setVoiceChatsFlag) and Disable experiments
  * (disableExperimentsLambda, then back). The flags are read in first (loadUiPreferencesLambda).
  */
 @Composable
@@ -55,15 +55,15 @@ fun ExperimentsScreen(navController: NavController) {
                 Text(label)
             }
         }
-        ExperimentSwitch("Polar", null, vm.isChecking.value) { launch { usePolarUpdater(vm, !vm.isChecking.value) } }
+        ExperimentSwitch("Polar", null, vm.isChecking.value) { ToggleAction(vm, 1).invoke() }
         ExperimentSwitch("Server Identity Options", "Enable options to control what parts of others' server identities you want to see.",
-            vm.isConnected.value) { launch { IdentityToggleLambda(vm, !vm.isConnected.value).invoke(this) } }
+            vm.isConnected.value) { ToggleAction(vm, 2).invoke() }
         ExperimentSwitch("Voice Chats 2.0", "Enable voice chats support via LiveKit. Requires server-side LiveKit configuration.",
-            vm.isSaving.value) { launch { setVoiceChatsFlag(vm, !vm.isSaving.value) } }
+            vm.isSaving.value) { ToggleAction(vm, 4).invoke() }
         TextButton({ launch { disableExperimentsLambda(vm) { navController.popBackStack() } } }) { Text("Disable experiments") }
     }
     if (vm.isLoading.value) {
-        AlertDialog({ vm.isLoading.value = false }, { TextButton({ vm.isLoading.value = false }) { Text("OK") } },
+        AlertDialog({ ToggleAction(vm, 3).invoke() }, { TextButton({ ToggleAction(vm, 0).invoke() }) { Text("OK") } },
             title = { Text("Restart Required") }, text = { Text("The changes you made require a restart to take effect.") })
     }
 }

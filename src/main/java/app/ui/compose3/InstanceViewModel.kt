@@ -14,10 +14,14 @@ class InstanceViewModel : ViewModel() {
 
     val kvStorage = KvStore(AppContextHolder.get())
 
+    @JvmField
     val isLoading = mutableStateOf(false)
     val selectedInstance = mutableStateOf(ThemeLoader.Stendal)
+    @JvmField
     val isChecking = mutableStateOf(false)
+    @JvmField
     val isConnected = mutableStateOf(false)
+    @JvmField
     val isSaving = mutableStateOf(false)
 
     fun selectInstance(value: ThemeLoader) {

@@ -21,15 +21,15 @@ public final class SelectionHandler implements Function1 {
         switch (this.classId) {
             case 0:
                 ((Boolean) obj).booleanValue();
-                this.holder.selectInstance(VoiceProvider.Stendal);
+                this.holder.selectInstance(EditorFont.Stendal);
                 return Unit.INSTANCE;
             case 1:
                 ((Boolean) obj).booleanValue();
-                this.holder.selectInstance(VoiceProvider.JetBrains);
+                this.holder.selectInstance(EditorFont.JetBrains);
                 return Unit.INSTANCE;
             case 2:
                 ((Boolean) obj).booleanValue();
-                this.holder.selectInstance(VoiceProvider.FinalMarkdown);
+                this.holder.selectInstance(EditorFont.FinalMarkdown);
                 return Unit.INSTANCE;
             default:
                 // Only the default variant uses the incoming boolean, passing it unchanged to

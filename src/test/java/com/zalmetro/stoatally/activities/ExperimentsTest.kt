@@ -19,6 +19,7 @@ import app.ui.compose3.experimentsEnabled
 import com.zalmetro.stoatally.SingletonComponent
 import com.zalmetro.stoatally.StartScreen
 import com.zalmetro.stoatally.StoatApplication
+import experiments.Experiments
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +34,7 @@ import org.robolectric.util.ReflectionHelpers
 import stubs.StubServer
 import java.time.Duration
 
-/** J42 the settings menu's hidden unlock, the experiments (markdown renderer) and Labs' access rule, from MainActivity logged in. */
+/** J42 the settings menu's hidden unlock, the experiments (markdown renderer, Polar's restart notice) and Labs' access rule, from MainActivity logged in. */
 @RunWith(RobolectricTestRunner::class)
 class ExperimentsTest {
     @get:Rule val activities = StartedActivities()
@@ -102,10 +103,11 @@ class ExperimentsTest {
     @After
     fun tearDown() {
         awaitOffMain {
-            for (key in listOf("sessionToken", "experimentsEnabled", "exp/useKotlinBasedMarkdownRenderer", "exp/useFinalMarkdownRenderer")) kvStore().remove(key)
+            for (key in listOf("sessionToken", "experimentsEnabled", "exp/useKotlinBasedMarkdownRenderer", "exp/useFinalMarkdownRenderer", "exp/usePolar")) kvStore().remove(key)
         }
         ChatTheme.experimentsEnabled.value = false
         MarkdownFlags.kotlinRenderer.setEnabled(false)
+        Experiments.usePolar.setEnabled(false)
         SessionStore.clear()
         ServerConfig.reset()
         server.stop()
@@ -119,9 +121,14 @@ class ExperimentsTest {
         click("Experiments")
         until { route() == "settings/experiments" }
         click("JB Markdown")
-        until { stored("exp/useKotlinBasedMarkdownRenderer") == true }
+        until { stored("exp/useKotlinBasedMarkdownRenderer") == true && stored("exp/useFinalMarkdownRenderer") == false }
         assertEquals(false, stored("exp/useFinalMarkdownRenderer"))
         assertEquals(true, MarkdownFlags.kotlinRenderer.isEnabled())
+        click("Polar")
+        until { "Restart Required" in shown() }
+        click("OK")
+        until { "Restart Required" !in shown() && stored("exp/usePolar") == true }
+        assertEquals(true, Experiments.usePolar.isEnabled())
         click("Disable experiments")
         until { route() == "settings" }
         assertFalse(ChatTheme.experimentsEnabled.value)
