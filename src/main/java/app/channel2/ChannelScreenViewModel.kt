@@ -233,7 +233,7 @@ class ChannelScreenViewModel(val kvStore: KvStore) : ViewModel() {
         messageText.value = text
         val key = "draftContent/${channel.value?.id}"
         viewModelScope.launch {
-            if (reset || text.isEmpty()) kvStore.remove(key) else kvStore.putString(key, text)
+            if (reset || text.isEmpty()) kvStore.remove(key) else SaveDraftAction(this@ChannelScreenViewModel, text)(this)
         }
     }
 

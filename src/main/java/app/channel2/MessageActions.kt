@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import api.resolved.SessionStore
 import app.colorpicker.TokenRefresher
 import app.colorpicker.retryToastCoroutine
+import app.colorpicker.toastOnFailureCoroutine
 import app.model.schemas.Message
 import com.zalmetro.stoatally.R
 import kotlinx.coroutines.launch
@@ -20,10 +21,12 @@ import kotlinx.coroutines.launch
  * The long-press sheet of a sent message in the open channel, where MessageListItemContent's
  * MessageRow opens the message sheet (the missing ActionSheetContent kind 6): Reply, Edit (the
  * user's own messages), Pin or Unpin (retryToastCoroutine), Mark as unread (TokenRefresher: the
- * channel is acked just before the message) and Copy. Each entry closes the sheet first.
+ * channel is acked just before the message), Copy, React (opens the emoji picker for the message:
+ * [onReact]) and, while the message has reactions, Remove all reactions (toastOnFailureCoroutine).
+ * Each entry closes the sheet first.
  */
 @Composable
-fun ColumnScope.MessageActions(message: Message, onDismiss: () -> Unit, viewModel: ChannelScreenViewModel) {
+fun ColumnScope.MessageActions(message: Message, onDismiss: () -> Unit, viewModel: ChannelScreenViewModel, onReact: () -> Unit = {}) {
     val context = LocalContext.current
     val id = message.id ?: return
     DropdownMenuItem(text = { Text(stringResource(R.string.message_action_reply)) }, onClick = {
@@ -50,4 +53,14 @@ fun ColumnScope.MessageActions(message: Message, onDismiss: () -> Unit, viewMode
         onDismiss()
         context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText(null, message.content ?: ""))
     })
+    DropdownMenuItem(text = { Text(stringResource(R.string.message_action_react)) }, onClick = {
+        onDismiss()
+        onReact()
+    })
+    if (message.reactions.orEmpty().isNotEmpty()) {
+        DropdownMenuItem(text = { Text(stringResource(R.string.message_action_remove_reactions)) }, onClick = {
+            onDismiss()
+            viewModel.viewModelScope.launch { toastOnFailureCoroutine(message, {}, context, id) }
+        })
+    }
 }

@@ -1,6 +1,7 @@
 package app.channel2
 
 import E0.u6_2
+import E0.c
 import androidx.compose.runtime.MutableState
 import app.api.MessageEndpoints
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class SaveDraftAction(
     private val viewModel: ChannelScreenViewModel,
     private val content: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // With no channel the key ends in "null", so all channel-less drafts share one slot.
         viewModel.store.putString(

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
@@ -127,11 +128,20 @@ fun ChannelContent(channelId: String) {
     LaunchedEffect(channelId) { ChannelLoadCoroutine(viewModel, channelId)(this) }
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
+    // The message a reply line jumps to: RetryMessage scrolls to it, reloading around it when it is not loaded.
+    val jumpTo = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(jumpTo.value) { app.channel2.RetryMessage(listState, viewModel, jumpTo)(this) }
+    // The channel's stored draft comes back into the composer (DraftEffectHandler kind 1: observeDraft).
+    androidx.compose.runtime.DisposableEffect(viewModel) { app.channel2.DraftEffectHandler(scope, viewModel, 1)(this) as androidx.compose.runtime.DisposableEffectResult }
     // The message whose sheet is open, as it was when it opened.
     val sheetMessage = remember { mutableStateOf<app.model.schemas.Message?>(null) }
+    // The sheet's React: the id of the message it picks an emoji for and whether the picker shows (above
+    // the composer); SaveAndResetLambda adds the choice, hides the sheet and closes the picker.
+    val reactingTo = remember { mutableStateOf<Any?>(null) }
+    val reacting = remember { mutableStateOf(false) }
     sheetMessage.value?.let { message ->
         androidx.compose.material3.ModalBottomSheet(onDismissRequest = { sheetMessage.value = null }) {
-            MessageActions(message, { sheetMessage.value = null }, viewModel)
+            MessageActions(message, { sheetMessage.value = null }, viewModel) { reactingTo.value = message.id; reacting.value = true }
         }
     }
     // Reaching the oldest row shown asks for the page before it.
@@ -151,15 +161,12 @@ fun ChannelContent(channelId: String) {
             items(viewModel.messages.size) { index ->
                 when (val row = viewModel.messages[index]) {
                     is RegularMessage -> Column {
-                        // The messages it replies to, above it; a tap on one jumps to it.
+                        // The messages it replies to, above it; a tap on one jumps to it (RetryMessage).
                         row.message.replies?.forEach { replied ->
                             val target = SessionStore.messages[replied]
                             Text(
                                 "\u21B1 " + (target?.content ?: ""),
-                                Modifier.padding(start = 24.dp, top = 8.dp).clickable {
-                                    val at = viewModel.messages.indexOfFirst { (it as? RegularMessage)?.message?.id == replied }
-                                    if (at >= 0) scope.launch { listState.animateScrollToItem(at) }
-                                },
+                                Modifier.padding(start = 24.dp, top = 8.dp).clickable { jumpTo.value = replied },
                                 style = MaterialTheme.typography.bodySmall,
                             )
                         }
@@ -201,6 +208,14 @@ fun ChannelContent(channelId: String) {
         // draft, the send button shows for text (or files) within 2000 characters and waits while a
         // send is on its way; Enter or the button sends (sendPendingMessage).
         // While editing, and for each message the next one replies to, a line above the composer with its cancel.
+        if (reacting.value) {
+            val sheet = androidx.compose.material3.rememberModalBottomSheetState()
+            Box(Modifier.padding(horizontal = 16.dp).height(300.dp).width(300.dp)) {
+                app.emoji.search.EmojiPicker { emoji ->
+                    scope.launch { runCatching { app.channel2.SaveAndResetLambda(channelId, emoji.removeSurrounding(":"), sheet, reactingTo, reacting)() } }
+                }
+            }
+        }
         viewModel.editTarget()?.let {
             Row(Modifier.padding(horizontal = 16.dp)) {
                 Text(stringResource(R.string.message_editing), Modifier.weight(1f))

@@ -172,4 +172,45 @@ class MessageActionsTest {
         pin()
         assertTrue(until { ShadowToast.getTextOfLatestToast() == "Failed: AlreadyPinned" })
     }
+
+    @Test
+    fun reactFromTheSheetAddsTheChosenEmojiAndRemoveAllClearsTheReactions() {
+        chat.open()
+        val id = post("react here")
+        longPress("react here")
+        click("Add reaction")
+        // The picker (its skin tone button shows the tone sample); a search finds the thumbs up.
+        assertTrue(until { "\uD83E\uDEF0" in texts() })
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("thumbs_up"))
+        click("\uD83D\uDC4D")
+        val reactions = { messages().single { it.str("_id") == id }["reactions"] as Map<*, *>? }
+        assertTrue(until { reactions()?.keys == setOf("\uD83D\uDC4D") && "\uD83D\uDC4D 1" in texts() && "\uD83E\uDEF0" !in texts() })
+        longPress("react here")
+        click("Remove all reactions")
+        assertTrue(until { reactions() == null && "\uD83D\uDC4D 1" !in texts() })
+    }
+
+    @Test
+    fun theComposersTextIsKeptAsTheDraftAndTellsTheChannelOfTyping() {
+        chat.open()
+        chat.type("half written")
+        assertTrue(until { "BeginTyping" in chat.server.socketFrames() })
+        var draft: String? = null
+        val kv = (androidx.test.core.app.ApplicationProvider.getApplicationContext<com.zalmetro.stoatally.StoatApplication>().generatedComponent() as com.zalmetro.stoatally.SingletonComponent).kvStore
+        assertTrue(until { awaitOffMain { draft = kv.getString("draftContent/${chat.general}") }; draft == "half written" })
+    }
+
+    @Test
+    fun aReplyLineJumpsToAMessageOlderThanTheLoadedPage() {
+        chat.open()
+        val question = post("the old question")
+        repeat(55) { chat.call("POST", "/channels/${chat.general}/messages", """{"content":"filler $it"}""") }
+        chat.call("POST", "/channels/${chat.general}/messages", """{"content":"late answer","replies":[{"id":"$question","mention":false}]}""")
+        // Started again, the channel shows its newest page of 50, without the question.
+        chat.restart()
+        assertTrue(until { "late answer" in texts() })
+        assertTrue("the old question" !in texts())
+        click("\u21B1 the old question")
+        assertTrue(until { "the old question" in texts() })
+    }
 }

@@ -70,6 +70,14 @@ class OpenChannel(val server: StubServer) {
         return this
     }
 
+    /** Closes MainActivity and starts it again with the same session; returns once general shows. */
+    fun restart() {
+        started?.pause()?.stop()?.destroy()
+        StartScreen.resetUiDispatchers()
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        until { "#General" in texts() }
+    }
+
     fun close() {
         started?.pause()?.stop()?.destroy()
         awaitOffMain { kvStore().remove("currentDestination"); kvStore().remove("sessionToken") }
