@@ -221,12 +221,16 @@ class ChannelScreenViewModel(val kvStore: KvStore) : ViewModel() {
         if (reply !in sendReplies) sendReplies.add(reply)
     }
 
-    /** Restores the stored draft of the open channel (key draftContent/{channelId}). */
+    /** Restores the stored draft of the open channel (key draftContent/{channelId}); then [draftRestored] holds. */
     suspend fun observeDraft() {
         awaitChannelOpen()
         val stored = kvStore.getString("draftContent/${channel.value?.id}")
         if (stored != null && messageText.value.isEmpty()) messageText.value = stored
+        draftRestored.value = true
     }
+
+    /** Whether the stored draft has been read: the composer shows from then on, starting from it. */
+    val draftRestored = mutableStateOf(false)
 
     /** Sets the draft; with reset the stored draft goes as well. */
     fun setDraft(text: String, reset: Boolean) {

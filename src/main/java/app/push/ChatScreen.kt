@@ -231,7 +231,8 @@ fun ChannelContent(channelId: String) {
         }
         val text = viewModel.messageText.value
         val channel = viewModel.channel.value
-        ChatInputBar(
+        // Shown once the stored draft is read: a composer that began empty reports "" and would clear the draft.
+        if (viewModel.draftRestored.value) ChatInputBar(
             text,
             { viewModel.putDraftContent(it) },
             {},

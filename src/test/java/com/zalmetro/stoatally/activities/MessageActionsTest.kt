@@ -198,6 +198,9 @@ class MessageActionsTest {
         var draft: String? = null
         val kv = (androidx.test.core.app.ApplicationProvider.getApplicationContext<com.zalmetro.stoatally.StoatApplication>().generatedComponent() as com.zalmetro.stoatally.SingletonComponent).kvStore
         assertTrue(until { awaitOffMain { draft = kv.getString("draftContent/${chat.general}") }; draft == "half written" })
+        // Started again, the program shows the stored draft in the channel's composer.
+        chat.restart()
+        assertTrue(until { nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "half written" } })
     }
 
     @Test

@@ -66,7 +66,7 @@ class OpenChannel(val server: StubServer) {
         runBlocking { kvStore().putString("sessionToken", token); kvStore().putString("currentDestination", "channel/$general") }
         StartScreen.resetUiDispatchers()
         started = Robolectric.buildActivity(MainActivity::class.java).setup()
-        until { "#General" in texts() && SessionStore.users[self] != null }
+        until { "#General" in texts() && SessionStore.users[self] != null && nodes().any { SemanticsActions.SetText in it.config } }
         return this
     }
 
@@ -75,7 +75,7 @@ class OpenChannel(val server: StubServer) {
         started?.pause()?.stop()?.destroy()
         StartScreen.resetUiDispatchers()
         started = Robolectric.buildActivity(MainActivity::class.java).setup()
-        until { "#General" in texts() }
+        until { "#General" in texts() && nodes().any { SemanticsActions.SetText in it.config } }
     }
 
     fun close() {
