@@ -31,6 +31,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import stubs.StubServer
 import java.net.URI
@@ -47,6 +48,7 @@ import java.time.Duration
 open class Driver(val server: StubServer, private val activities: StartedActivities) {
     private val http = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build()
     var token = ""
+    lateinit var controller: ActivityController<MainActivity>
     lateinit var activity: MainActivity
 
     /** A call to the local server's API with a session's token; its JSON object (empty when it answers none). */
@@ -81,7 +83,8 @@ open class Driver(val server: StubServer, private val activities: StartedActivit
         ServerConfig.apiUrl = server.url
         runBlocking { kvStore().putString("sessionToken", token); destination?.let { kvStore().putString("currentDestination", it) } }
         StartScreen.resetUiDispatchers()
-        activity = activities.add(Robolectric.buildActivity(MainActivity::class.java, intent)).setup().get()
+        controller = activities.add(Robolectric.buildActivity(MainActivity::class.java, intent)).setup()
+        activity = controller.get()
         until("the home shell") { activity.navController?.currentDestination?.route == "chat" }
         return activity
     }

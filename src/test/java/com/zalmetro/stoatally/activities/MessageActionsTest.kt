@@ -8,6 +8,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -113,5 +114,49 @@ class MessageActionsTest {
         chat.call("POST", "/channels/${chat.general}/messages/$id/pin")
         pin()
         chat.until { ShadowToast.getTextOfLatestToast() == "Failed: AlreadyPinned" }
+    }
+
+    @Test
+    fun reactFromTheSheetAddsTheChosenEmojiAndRemoveAllClearsTheReactions() {
+        chat.open()
+        val id = post("react here")
+        longPress("react here")
+        chat.click("Add reaction")
+        // The picker (its skin tone button shows the tone sample); a search finds the thumbs up.
+        chat.until { "\uD83E\uDEF0" in chat.texts() }
+        chat.fields().first().config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("thumbs_up"))
+        chat.click("\uD83D\uDC4D")
+        val reactions = { messages().single { it.str("_id") == id }["reactions"] as Map<*, *>? }
+        chat.until { reactions()?.keys == setOf("\uD83D\uDC4D") && "\uD83D\uDC4D 1" in chat.texts() && "\uD83E\uDEF0" !in chat.texts() }
+        longPress("react here")
+        chat.click("Remove all reactions")
+        chat.until { reactions() == null && "\uD83D\uDC4D 1" !in chat.texts() }
+    }
+
+    @Test
+    fun theComposersTextIsKeptAsTheDraftAndTellsTheChannelOfTyping() {
+        chat.open()
+        chat.write("half written")
+        chat.until { "BeginTyping" in chat.server.socketFrames() }
+        var draft: String? = null
+        val kv = chat.kvStore()
+        chat.until { awaitOffMain { draft = kv.getString("draftContent/${chat.general}") }; draft == "half written" }
+        // Started again, the program shows the stored draft in the channel's composer.
+        chat.restart()
+        chat.until { chat.nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "half written" } }
+    }
+
+    @Test
+    fun aReplyLineJumpsToAMessageOlderThanTheLoadedPage() {
+        chat.open()
+        val question = post("the old question")
+        repeat(55) { chat.call("POST", "/channels/${chat.general}/messages", """{"content":"filler $it"}""") }
+        chat.call("POST", "/channels/${chat.general}/messages", """{"content":"late answer","replies":[{"id":"$question","mention":false}]}""")
+        // Started again, the channel shows its newest page of 50, without the question.
+        chat.restart()
+        chat.until { "late answer" in chat.texts() }
+        assertTrue("the old question" !in chat.texts())
+        chat.click("\u21B1 the old question")
+        chat.until { "the old question" in chat.texts() }
     }
 }

@@ -26,8 +26,15 @@ class OpenChannel(server: StubServer, activities: StartedActivities) : Driver(se
         discriminator = me["discriminator"]!!.jsonPrimitive.content
         general = call("POST", "/servers/create", """{"name":"Home"}""")["server"]!!.jsonObject["channels"]!!.jsonArray[0].jsonPrimitive.content
         start("channel/$general")
-        until("general") { "#General" in texts() && SessionStore.users[self] != null }
+        until("general") { "#General" in texts() && SessionStore.users[self] != null && fields().isNotEmpty() }
         return this
+    }
+
+    /** Closes MainActivity and starts it again with the same session; returns once general shows its composer. */
+    fun restart() {
+        controller.pause().stop().destroy()
+        start("channel/$general")
+        until("general again") { "#General" in texts() && fields().isNotEmpty() }
     }
 
     /** The open channel's view model (ChatScreen's ChannelContent keeps it under the channel's id). */
