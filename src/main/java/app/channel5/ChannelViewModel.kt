@@ -7,7 +7,21 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.resolved.AppDispatchers
 import api.resolved.SessionStore
+import api.resolved.decodeOrThrow
+import app.room.RoomState
+import app.voice.model.ChannelState
+import app.voice.model.ChannelVoiceState
+import com.zalmetro.stoatally.R
+import io.ktor.client.request.post
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
+import voice.MediaConnection
 
 class ChannelViewModel(val savedStateHandle: SavedStateHandle) : ViewModel() {
     /** The channel shown; kept in the saved state under "channelId". */
@@ -32,4 +46,82 @@ class ChannelViewModel(val savedStateHandle: SavedStateHandle) : ViewModel() {
         title.value = channel?.name ?: ""
         subtitle.value = channel?.description ?: ""
     }
+
+    /** The voice room's state (LiveKit's Room.State): disconnected until [join] connects. */
+    val roomState: MutableState<RoomState> = mutableStateOf(RoomState.DISCONNECTED)
+
+    // The media connection (stubs/voice stands in for LiveKit's Room; its WebRTC build is not served).
+    private val connection = MediaConnection()
+
+    /**
+     * Joins the channel's call: the chat server hands out the join token and the media server's address
+     * (POST /channels/{id}/join_call), the room is joined and its participants become the channel's voice
+     * state (SessionStore.voiceStates, which the channel list counts).
+     */
+    fun join(channelId: String) {
+        if (roomState.value != RoomState.DISCONNECTED) return
+        currentChannelId.value = channelId
+        roomState.value = RoomState.CONNECTING
+        errorMessage.value = null
+        viewModelScope.launch {
+            try {
+                val grant = AppDispatchers.client.post(AppDispatchers.apiUrl("/channels/$channelId/join_call")).decodeOrThrow(CallGrant.serializer())
+                update(withContext(Dispatchers.IO) { connection.connect(grant.url, grant.token) })
+                microphoneToggled.value = false
+                cameraToggled.value = false
+            } catch (e: Exception) {
+                errorMessage.value = R.string.voice_join_failed
+            }
+            roomState.value = connection.state
+        }
+    }
+
+    /** Publishes the microphone when it is off, unpublishes it when on. */
+    fun toggleMicrophone() {
+        val on = !microphoneToggled.value
+        publish({ connection.setMicrophoneEnabled(on) }) { microphoneToggled.value = on }
+    }
+
+    /** Publishes the camera when it is off, unpublishes it when on. */
+    fun toggleCamera() {
+        val on = !cameraToggled.value
+        publish({ connection.setCameraEnabled(on) }) { cameraToggled.value = on }
+    }
+
+    /** Leaves the call: the room is left and the channel's voice state loses this user. */
+    fun leave() {
+        val channelId = currentChannelId.value
+        val me = SessionStore.currentUserId
+        roomState.value = RoomState.DISCONNECTED
+        SessionStore.voiceStates[channelId]?.let { state ->
+            SessionStore.voiceStates[state.id] = state.copy(participants = state.participants.filter { it.id != me })
+        }
+        Thread { connection.disconnect() }.start()
+    }
+
+    override fun onCleared() {
+        if (roomState.value != RoomState.DISCONNECTED) leave()
+    }
+
+    private fun publish(change: () -> List<JsonObject>, done: () -> Unit) {
+        if (roomState.value != RoomState.CONNECTED) return
+        viewModelScope.launch {
+            try {
+                update(withContext(Dispatchers.IO) { change() })
+                done()
+            } catch (e: Exception) {
+                errorMessage.value = R.string.voice_join_failed
+            }
+        }
+    }
+
+    private fun update(participants: List<JsonObject>) {
+        val channelId = currentChannelId.value ?: return
+        SessionStore.voiceStates[channelId] =
+            ChannelVoiceState(channelId, participants.map { AppDispatchers.json.decodeFromJsonElement(ChannelState.serializer(), it) })
+    }
 }
+
+/** The chat server's answer to joining a call: the media server's address and the join token. */
+@Serializable
+class CallGrant(val token: String, val url: String)

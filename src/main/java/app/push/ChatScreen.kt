@@ -114,6 +114,10 @@ fun ChatScreen(navController: NavController) {
                 is Destination.Friends -> app.ui.friends.FriendsScreen(navController)
                 else -> Text(destination.toString(), Modifier.padding(16.dp))
             }
+            // A voice channel's call opens on its own route ("voice/{channelId}", app/channel5/VoiceChannelScreen).
+            if (destination is ChannelDestination && SessionStore.channels[destination.channelId]?.channelType == ChannelType.VoiceChannel) {
+                TextButton(onClick = { navController.navigate("voice/${destination.channelId}") }, Modifier.align(androidx.compose.ui.Alignment.TopEnd)) { Text(stringResource(R.string.voice_join_call)) }
+            }
         }
     }
     if (addingServer) AddServerSheet { addingServer = false }

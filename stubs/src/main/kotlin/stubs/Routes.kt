@@ -73,7 +73,7 @@ fun Route.apiRoutes(s: Store) {
         obj("revolt" to "0.8.0-stub", "ws" to base.replace("http://", "ws://") + "/ws", "app" to base, "vapid" to "",
             "features" to obj("captcha" to obj("enabled" to true, "key" to CAPTCHA_KEY), "email" to false, "invite_only" to false,
                 "autumn" to obj("enabled" to true, "url" to "$base/autumn"), "january" to obj("enabled" to false, "url" to "$base/january"),
-                "voso" to obj("enabled" to false, "url" to "", "ws" to ""), "livekit" to obj("enabled" to false, "nodes" to emptyList<Any>())),
+                "voso" to obj("enabled" to false, "url" to "", "ws" to ""), "livekit" to obj("enabled" to true, "nodes" to listOf(obj("name" to "stub", "lat" to 0, "lon" to 0, "public_url" to base.replace("http://", "ws://") + "/livekit")))),
             "build" to obj("commit_sha" to "stub", "commit_timestamp" to "", "semver" to "0.8.0", "origin_url" to "", "timestamp" to ""))
     }
 
@@ -280,6 +280,7 @@ fun Route.apiRoutes(s: Store) {
             "name" to (body.str("name") ?: bad("FailedValidation")), "description" to body.str("description"), "nsfw" to (body.bool("nsfw") ?: false))
         s.channels[cid] = ch; srv["channels"] = j(srv.strings("channels") + cid)
         s.emit(s.serverMembers(p("id")), JsonObject(mapOf("type" to j("ChannelCreate")) + ch))
+        s.emit(s.serverMembers(p("id")), obj("type" to "ServerUpdate", "id" to p("id"), "data" to obj("channels" to srv["channels"]), "clear" to emptyList<String>()))
         ch.json()
     }
     api(s, HttpMethod.Get, "/servers/{id}/members") {

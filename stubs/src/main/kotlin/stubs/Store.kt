@@ -38,6 +38,7 @@ class Store {
     val acks = HashMap<Pair<String, String>, String>()       // (channel, user) -> last read message
     val connections = LinkedHashSet<Connection>()
     val mfaTickets = HashMap<String, String>()               // ticket -> email, until the second login step succeeds
+    val media = MediaRooms()                                 // the voice media server stand-in (MediaServer.kt)
 
     /** Turns TOTP on for an account (the app has no call for it): returns the secret; recovery codes are made too. */
     fun enableTotp(email: String): String {

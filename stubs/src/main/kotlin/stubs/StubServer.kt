@@ -60,6 +60,7 @@ fun Application.stubModule(store: Store) {
     install(WebSockets)
     routing {
         apiRoutes(store)
+        voiceRoutes(store)
         get("/users/{id}/default_avatar") { call.respondBytes(PNG, ContentType.Image.PNG) }
         fileServer(store)
         pushRelay(store)

@@ -109,6 +109,7 @@ class MainActivity : Hilt_StoatActivityBase() {
                     composable("settings/bots") { app.ui.compose3.BotsScreen(navController) }
                     composable("settings/channel/{channelId}") { app.channel4.ChannelScreens.showChannelInfo(navController, it.arguments?.getString("channelId") ?: "") }
                     composable("settings/notifications") { app.ui.compose3.NotificationSettingsScreen(navController) }
+                    composable("voice/{channelId}") { app.channel5.VoiceChannelScreen(navController, it.arguments?.getString("channelId") ?: "") }
                 }
             }
             // The connection banner belongs to the logged-in shell, not in the build yet; until it is,

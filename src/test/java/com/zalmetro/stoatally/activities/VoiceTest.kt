@@ -1,0 +1,73 @@
+package com.zalmetro.stoatally.activities
+
+import android.Manifest
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.zalmetro.stoatally.StartScreen
+import com.zalmetro.stoatally.activities.voice.IncomingActivity
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
+import stubs.str
+
+/** J44 voice call: open a voice channel from the shell, join, see yourself, toggle the microphone, leave; the incoming call screen. */
+@RunWith(RobolectricTestRunner::class)
+class VoiceTest {
+    private val chat = OpenChannel(StubServer.start())
+
+    @After
+    fun tearDown() = chat.close()
+
+    /** The media server stand-in's room of [channel]: user -> microphone on. */
+    private fun room(channel: String) = synchronized(chat.server.store) { chat.server.store.media.rooms[channel].orEmpty().mapValues { it.value.microphone } }
+
+    private fun click(label: String) {
+        fun labelled() = chat.nodes().firstOrNull { n -> SemanticsActions.OnClick in n.config &&
+            (label in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } || label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()) }
+        assertTrue("clickable $label in ${chat.texts()}", chat.until { labelled() != null })
+        labelled()!!.config[SemanticsActions.OnClick].action!!()
+    }
+
+    @Test
+    fun joinAVoiceChannelToggleTheMicrophoneAndLeave() {
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        chat.open()
+        val serverId = synchronized(chat.server.store) { chat.server.store.channels[chat.general]!!.str("server")!! }
+        val lounge = chat.call("POST", "/servers/$serverId/channels", """{"type":"Voice","name":"Lounge"}""")["_id"]!!.jsonPrimitive.content
+        click("Lounge")
+        click("Join call")
+        assertTrue(chat.texts().toString(), chat.until { room(lounge) == mapOf(chat.self to false) && "alice" in chat.texts() && "Connected" in chat.texts() })
+        click("Microphone")
+        assertTrue(chat.until { room(lounge) == mapOf(chat.self to true) })
+        click("Disconnect")
+        assertTrue(chat.texts().toString(), chat.until { room(lounge).isEmpty() && "#Lounge" in chat.texts() })
+    }
+
+    @Test
+    fun aTextChannelHasNoCall() {
+        chat.open()
+        assertEquals("CannotJoinCall", chat.call("POST", "/channels/${chat.general}/join_call")["type"]!!.jsonPrimitive.content)
+        assertTrue("Join call" !in chat.texts())
+    }
+
+    @Test
+    fun theIncomingCallScreenShowsTheCaller() {
+        StartScreen.resetUiDispatchers()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), IncomingActivity::class.java).putExtra("caller", "bob")
+        val activity = Robolectric.buildActivity(IncomingActivity::class.java, intent).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val texts = StartScreen.screenTexts(activity.window.decorView)
+        assertTrue(texts.toString(), "Incoming call" in texts && "bob" in texts && "Answer" in texts)
+    }
+}
