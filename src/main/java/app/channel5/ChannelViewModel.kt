@@ -17,6 +17,7 @@ import app.voice.model.ChannelVoiceState
 import com.zalmetro.stoatally.R
 import io.ktor.client.request.post
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
@@ -73,6 +74,13 @@ class ChannelViewModel(val savedStateHandle: SavedStateHandle) : ViewModel() {
                 errorMessage.value = R.string.voice_join_failed
             }
             roomState.value = connection.state
+            // Participants who join or leave, and their microphones and cameras, are asked for every two seconds
+            // while connected (LiveKit's room events; the stand-in does not push them).
+            while (roomState.value == RoomState.CONNECTED) {
+                delay(2_000)
+                val participants = runCatching { withContext(Dispatchers.IO) { connection.participants() } }.getOrNull()
+                if (participants != null && roomState.value == RoomState.CONNECTED) update(participants)
+            }
         }
     }
 

@@ -46,6 +46,9 @@ class OpenChannel(val server: StubServer) {
     private var started: ActivityController<MainActivity>? = null
     private val controller get() = started!!.get()
 
+    /** The started MainActivity. */
+    val activity: MainActivity get() = controller
+
     fun call(method: String, path: String, body: String = "") = HttpRequest.newBuilder(URI(server.url + path))
         .method(method, HttpRequest.BodyPublishers.ofString(body)).apply { if (::token.isInitialized) header("X-Session-Token", token) }
         .build().let { http.send(it, HttpResponse.BodyHandlers.ofString()).body() }

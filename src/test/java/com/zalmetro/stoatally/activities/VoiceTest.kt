@@ -8,11 +8,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.zalmetro.stoatally.StartScreen
 import com.zalmetro.stoatally.activities.voice.IncomingActivity
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,11 +25,17 @@ import stubs.str
 class VoiceTest {
     private val chat = OpenChannel(StubServer.start())
 
+    @get:Rule
+    val activities = StartedActivities()
+
     @After
     fun tearDown() = chat.close()
 
     /** The media server stand-in's room of [channel]: user -> microphone on. */
     private fun room(channel: String) = synchronized(chat.server.store) { chat.server.store.media.rooms[channel].orEmpty().mapValues { it.value.microphone } }
+
+    private fun grantDevices() =
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
 
     private fun click(label: String) {
         fun labelled() = chat.nodes().firstOrNull { n -> SemanticsActions.OnClick in n.config &&
@@ -41,7 +46,7 @@ class VoiceTest {
 
     @Test
     fun joinAVoiceChannelToggleTheMicrophoneAndLeave() {
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        grantDevices()
         chat.open()
         val serverId = synchronized(chat.server.store) { chat.server.store.channels[chat.general]!!.str("server")!! }
         val lounge = chat.call("POST", "/servers/$serverId/channels", """{"type":"Voice","name":"Lounge"}""")["_id"]!!.jsonPrimitive.content
@@ -55,17 +60,20 @@ class VoiceTest {
     }
 
     @Test
-    fun aTextChannelHasNoCall() {
+    fun aRefusedJoinShowsTheErrorAndJoinsNothing() {
+        grantDevices()
         chat.open()
-        assertEquals("CannotJoinCall", chat.call("POST", "/channels/${chat.general}/join_call")["type"]!!.jsonPrimitive.content)
         assertTrue("Join call" !in chat.texts())
+        chat.activity.navController!!.navigate("voice/${chat.general}")
+        assertTrue(chat.texts().toString(), chat.until { "Could not join the call" in chat.texts() && "Disconnected" in chat.texts() })
+        assertTrue(room(chat.general).isEmpty())
     }
 
     @Test
     fun theIncomingCallScreenShowsTheCaller() {
         StartScreen.resetUiDispatchers()
         val intent = Intent(ApplicationProvider.getApplicationContext(), IncomingActivity::class.java).putExtra("caller", "bob")
-        val activity = Robolectric.buildActivity(IncomingActivity::class.java, intent).setup().get()
+        val activity = activities.add(Robolectric.buildActivity(IncomingActivity::class.java, intent)).setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val texts = StartScreen.screenTexts(activity.window.decorView)
         assertTrue(texts.toString(), "Incoming call" in texts && "bob" in texts && "Answer" in texts)
