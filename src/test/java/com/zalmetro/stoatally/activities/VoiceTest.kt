@@ -55,6 +55,8 @@ class VoiceTest {
         assertTrue(chat.texts().toString(), chat.until { room(lounge) == mapOf(chat.self to false) && "alice" in chat.texts() && "Connected" in chat.texts() })
         click("Microphone")
         assertTrue(chat.until { room(lounge) == mapOf(chat.self to true) })
+        click("Camera")
+        assertTrue(chat.until { synchronized(chat.server.store) { chat.server.store.media.rooms[lounge]?.get(chat.self)?.camera == true } })
         click("Disconnect")
         assertTrue(chat.texts().toString(), chat.until { room(lounge).isEmpty() && "#Lounge" in chat.texts() })
     }
