@@ -111,6 +111,7 @@ class MainActivity : Hilt_StoatActivityBase() {
                     composable("settings/notifications") { app.ui.compose3.NotificationSettingsScreen(navController) }
                     composable("settings/labs") { app.ui.screens.AppScreens.topNavBar(navController) }
                     composable("settings/experiments") { app.ui.compose3.ExperimentsScreen(navController) }
+                    composable("voice/{channelId}") { app.channel5.VoiceChannelScreen(navController, it.arguments?.getString("channelId") ?: "") }
                 }
             }
             // The connection banner belongs to the logged-in shell, not in the build yet; until it is,

@@ -1,0 +1,71 @@
+package com.zalmetro.stoatally.activities
+
+import android.Manifest
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.zalmetro.stoatally.StartScreen
+import com.zalmetro.stoatally.activities.voice.IncomingActivity
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
+import stubs.str
+
+/** J44 voice call: open a voice channel from the shell, join, see yourself, toggle the microphone, leave; the incoming call screen. */
+@RunWith(RobolectricTestRunner::class)
+class VoiceTest {
+    @get:Rule val activities = StartedActivities()
+    private val chat = OpenChannel(StubServer.start(), activities)
+
+    @After
+    fun tearDown() = chat.close()
+
+    /** The media server stand-in's room of [channel]: user -> microphone on. */
+    private fun room(channel: String) = synchronized(chat.server.store) { chat.server.store.media.rooms[channel].orEmpty().mapValues { it.value.microphone } }
+
+    private fun grantDevices() =
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+
+    @Test
+    fun joinAVoiceChannelToggleTheMicrophoneAndLeave() {
+        grantDevices()
+        chat.open()
+        val serverId = synchronized(chat.server.store) { chat.server.store.channels[chat.general]!!.str("server")!! }
+        val lounge = chat.call("POST", "/servers/$serverId/channels", """{"type":"Voice","name":"Lounge"}""")["_id"]!!.jsonPrimitive.content
+        chat.click("Lounge")
+        chat.click("Join call")
+        chat.until { room(lounge) == mapOf(chat.self to false) && "alice" in chat.texts() && "Connected" in chat.texts() }
+        chat.click("Microphone")
+        chat.until { room(lounge) == mapOf(chat.self to true) }
+        chat.click("Camera")
+        chat.until { synchronized(chat.server.store) { chat.server.store.media.rooms[lounge]?.get(chat.self)?.camera == true } }
+        chat.click("Disconnect")
+        chat.until { room(lounge).isEmpty() && "#Lounge" in chat.texts() }
+    }
+
+    @Test
+    fun aRefusedJoinShowsTheErrorAndJoinsNothing() {
+        grantDevices()
+        chat.open()
+        assertTrue("Join call" !in chat.texts())
+        chat.activity.navController!!.navigate("voice/${chat.general}")
+        chat.until { "Could not join the call" in chat.texts() && "Disconnected" in chat.texts() }
+        assertTrue(room(chat.general).isEmpty())
+    }
+
+    @Test
+    fun theIncomingCallScreenShowsTheCaller() {
+        StartScreen.resetUiDispatchers()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), IncomingActivity::class.java).putExtra("caller", "bob")
+        val activity = activities.add(Robolectric.buildActivity(IncomingActivity::class.java, intent)).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val texts = StartScreen.screenTexts(activity.window.decorView)
+        assertTrue(texts.toString(), "Incoming call" in texts && "bob" in texts && "Answer" in texts)
+    }
+}
