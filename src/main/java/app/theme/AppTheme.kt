@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import app.settings.UserInterfaceFont
+import app.theme.typography.TextColors
 import theme.OverridableColourScheme
 
 abstract class AppTheme {

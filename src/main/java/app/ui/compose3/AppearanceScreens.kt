@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
@@ -17,6 +20,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -35,17 +39,19 @@ import theme.OverridableColourScheme
 
 /**
  * The appearance settings ("settings/appearance"), laid out where AppScreens.ThemeOverridesScreen
- * and the theme pickers are (not in the build yet): the theme (SaveNameSetting; the chosen mode is
- * also the one composables read, ChatTheme.themeMode), the interface font and the avatar corner
+ * and the theme pickers are (not in the build yet): the theme (FieldState.setTheme: ChatTheme.themeMode,
+ * which the root's AppTheme.applyTheme applies, then saved), the interface font and the avatar corner
  * radius (FileUriHandler kinds 3/4 and 1), one role's colour override set or cleared
  * (PreferenceOverrideSaver), and the overrides exported to or imported from a file (FileUriHandler
- * kinds 2 and 0; a file that does not decode shows file_open_failed and changes nothing).
+ * kinds 2 and 0; a file that does not decode shows file_open_failed and changes nothing), and the
+ * language (LocaleSelectionState: the system's or one of the app's locales).
  */
 @Composable
 fun AppearanceScreen(navController: NavController) {
     val context = LocalContext.current
     val vm = viewModel { BoxLayoutHelper(context.applicationContext) }
     val scope = rememberCoroutineScope()
+    val themes = viewModel { FieldState(context.applicationContext) }
     val settings = SettingsRepository.androidState.value
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), FileUriHandler(vm, 0))
     val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json"), FileUriHandler(vm, 2))
@@ -59,10 +65,8 @@ fun AppearanceScreen(navController: NavController) {
         }
         Text("Theme", style = MaterialTheme.typography.titleMedium)
         for (mode in ThemeMode.values()) {
-            Choice(mode.name, settings.theme == mode.name) {
-                ChatTheme.themeMode.value = mode
-                scope.launch { SaveNameSetting(mode)() }
-            }
+            // The theme picker's view model (FieldState.setTheme): the root's theme changes, then the choice is saved.
+            Choice(mode.name, settings.theme == mode.name) { themes.setTheme(mode) }
         }
         Text("Font", style = MaterialTheme.typography.titleMedium)
         Choice("Default", settings.font == "Default") { FileUriHandler(vm, 3)(true) }
@@ -71,6 +75,12 @@ fun AppearanceScreen(navController: NavController) {
         for ((label, radius) in listOf("Square" to 0, "Rounded" to 25, "Circle" to 50)) {
             Choice(label, (settings.avatarRadius ?: 50) == radius) { FileUriHandler(vm, 1)(radius) }
         }
+        Text("Language", style = MaterialTheme.typography.titleMedium)
+        // The app's locales from the generated locale config (LocaleConfigLoader), listed by LanguageListBuilder.
+        val languages = viewModel { LocaleSelectionState() }
+        LaunchedEffect(languages) { LocaleConfigLoader(languages, context.applicationContext).load() }
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(Modifier.heightIn(max = 320.dp), content = LanguageListBuilder(languages, 0) as LazyListScope.() -> Unit)
         Text("Colour overrides", style = MaterialTheme.typography.titleMedium)
         // The overrides as the saver sees them: role name to ARGB colour.
         val overrides = settings.colourOverrides?.let {

@@ -52,7 +52,15 @@ fun NotificationSettingsScreen(navController: NavController) {
         Text("Push", style = MaterialTheme.typography.titleMedium)
         for ((mode, label) in listOf(PushMode.OFF to "Off", PushMode.BACKEND to "Through the server (FCM)",
             PushMode.BOT_FCM to "Through the push bot (FCM)", PushMode.UNIFIED_PUSH to "UnifiedPush")) {
-            Row(Modifier.selectable(vm.getPushMode() == mode, enabled = !vm.isSwitching.value) { vm.setPushMode(mode, context) }
+            // The first commit's mode actions (PushProviderAction kinds 0, 1, else: push bot, UnifiedPush, off); the
+            // server's own FCM mode has no action class in the tree, so it calls setPushMode itself.
+            val choose: () -> Unit = when (mode) {
+                PushMode.BOT_FCM -> PushProviderAction(vm, context, 0)
+                PushMode.UNIFIED_PUSH -> PushProviderAction(vm, context, 1)
+                PushMode.OFF -> PushProviderAction(vm, context, 2)
+                else -> ({ vm.setPushMode(mode, context) })
+            } as () -> Unit
+            Row(Modifier.selectable(vm.getPushMode() == mode, enabled = !vm.isSwitching.value, onClick = choose)
                 .padding(vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 RadioButton(vm.getPushMode() == mode, null)
                 Text(label)

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 public final class PushProviderAction implements Function0 {
     public final int classId;
     public final Context context;
-    public final StorageHelper service;
+    public final NotificationSettingsViewModel service;
 
-    public PushProviderAction(StorageHelper storageHelper, Context context, int i) {
+    public PushProviderAction(NotificationSettingsViewModel storageHelper, Context context, int i) {
         this.classId = i;
         this.service = storageHelper;
         this.context = context;

@@ -1,6 +1,6 @@
 package app.ui.compose3;
 
-import push.PushProvider;
+import push.PushMode;
 
 /**
  * Maps {@link PushProvider} ordinals to switch case numbers.
@@ -14,21 +14,21 @@ public abstract class PushProviderSwitchMap {
     public static final int[] $SwitchMap$push$PushProvider;
 
     static {
-        int[] map = new int[PushProvider.values().length];
+        int[] map = new int[PushMode.values().length];
         try {
             // Each assignment is guarded separately. A constant missing from the PushProvider
             // available at runtime throws NoSuchFieldError, which is caught, so the remaining
             // constants are still mapped.
-            map[PushProvider.BOT_FCM.ordinal()] = 1;
+            map[PushMode.BOT_FCM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[PushProvider.UNIFIED_PUSH.ordinal()] = 2;
+            map[PushMode.UNIFIED_PUSH.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[PushProvider.BACKEND.ordinal()] = 3;
+            map[PushMode.BACKEND.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[PushProvider.OFF.ordinal()] = 4;
+            map[PushMode.OFF.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$push$PushProvider = map;
     }

@@ -51,8 +51,9 @@ fun ServerSettingsScreen(navController: NavController, viewModel: ServerSettings
             TextButton({ navController.popBackStack() }) { Text("Back") }
             Text("Instance", style = MaterialTheme.typography.headlineSmall)
         }
-        AddressRow("API URL", apiUrl)
-        AddressRow("Websocket URL", websocketUrl)
+        // as AppScreens.ServerSettingsScreen shows them: TextLabelContent mode 0, LabeledValue
+        TextLabelContent(0, "API URL", apiUrl)()
+        TextLabelContent(0, "Websocket URL", websocketUrl)()
         OutlinedTextField(apiUrlInput.value, { apiUrlInput.value = it }, Modifier.fillMaxWidth(), label = { Text("API URL") }, singleLine = true)
         OutlinedTextField(websocketUrlInput.value, { websocketUrlInput.value = it }, Modifier.fillMaxWidth(),
             label = { Text("Websocket URL (optional)") }, singleLine = true)
@@ -101,14 +102,5 @@ fun ServerSettingsScreen(navController: NavController, viewModel: ServerSettings
                 else "$url answers as an instance (version ${config?.revolt}). Use it?")
             },
         )
-    }
-}
-
-/** A row showing "label:" followed by the value, as AppScreens.LabeledValue draws it (under another name while that file is out). */
-@Composable
-private fun AddressRow(label: String, value: String) {
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("$label:", style = MaterialTheme.typography.bodyMedium)
-        Text(value, style = MaterialTheme.typography.bodyMedium)
     }
 }

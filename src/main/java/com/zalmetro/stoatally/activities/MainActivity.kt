@@ -119,7 +119,15 @@ class MainActivity : Hilt_StoatActivityBase() {
                 }
             }
         }
-        setContent { RoomStateLambda(this, 3).invoke(currentComposer, 0) }
+        // The root in the app's theme (AppTheme.applyTheme, as the first commit's ComposeAction kind 2 calls it):
+        // the chosen theme mode, interface font and colour overrides of the appearance settings.
+        setContent {
+            val settings = api.resolved.SettingsRepository.androidState.value
+            val font = app.settings.UserInterfaceFont.entries.firstOrNull { it.name == settings.font } ?: app.settings.UserInterfaceFont.Default
+            app.theme.AppTheme.applyTheme(app.theme.ChatTheme.themeMode.value, font, settings.colourOverrides) {
+                RoomStateLambda(this, 3).invoke(currentComposer, 0)
+            }
+        }
     }
 
     companion object {

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.WindowCompat
 import androidx.test.core.app.ApplicationProvider
 import api.resolved.ServerConfig
 import api.resolved.SessionStore
@@ -53,9 +54,16 @@ class AppearanceTest {
         repeat(250) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (::activity.isInitialized) layOut(activity.window.decorView)
             if (check()) return
             Thread.sleep(20)
         }
+    }
+
+    /** Lays the windows out: the language list composes its rows while measuring. */
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
     }
 
     private fun nodes(view: View, merged: Boolean): List<SemanticsNode> = when (view) {
@@ -106,6 +114,7 @@ class AppearanceTest {
     fun tearDown() {
         awaitOffMain { kvStore().remove("sessionToken") }
         SettingsRepository.androidState.value = AndroidSpecificSettings()
+        ChatTheme.themeMode.value = ThemeMode.M3Dynamic
         SessionStore.clear()
         ServerConfig.reset()
         server.stop()
@@ -118,8 +127,25 @@ class AppearanceTest {
         until { "\\\"theme\\\":\\\"Light\\\"" in saved() }
         assertEquals("Light", SettingsRepository.androidState.value.theme)
         assertEquals(ThemeMode.Light, ChatTheme.mode)
+        // The root's theme (AppTheme.applyTheme) follows: a dark theme's bars take light icons.
+        val bars = { WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars }
+        until { bars() }
+        click("Amoled")
+        until { !bars() }
+        assertEquals(false, bars())
         click("Circle")
         until { "\\\"avatarRadius\\\":50" in saved() }
+    }
+
+    @Test
+    fun aLanguageOfTheLocaleConfigIsChosen() {
+        open()
+        val selected = { text: String -> nodes(activity.window.decorView, true).any { SemanticsProperties.Text in it.config &&
+            it.config[SemanticsProperties.Text].any { t -> t.text == text } && it.config.getOrNull(SemanticsProperties.Selected) == true } }
+        until { selected("System default") }
+        click("English")
+        until { selected("English") }
+        assertEquals(false, selected("System default"))
     }
 
     @Test

@@ -1,0 +1,4 @@
+package app.model.schemas
+
+/** SaveLocaleSetting's name for the special embeds' settings (YouTube, Apple Music). */
+typealias EmbedSettings = AndroidSpecificSettingsSpecialEmbedSettings
