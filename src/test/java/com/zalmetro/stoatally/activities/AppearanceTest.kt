@@ -7,6 +7,9 @@ import api.resolved.SettingsRepository
 import app.model.schemas.AndroidSpecificSettings
 import app.theme.ChatTheme
 import app.theme.ThemeMode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.WindowCompat
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -45,6 +48,7 @@ class AppearanceTest {
     @After
     fun tearDown() {
         SettingsRepository.androidState.value = AndroidSpecificSettings()
+        ChatTheme.themeMode.value = ThemeMode.M3Dynamic
         app.close()
     }
 
@@ -55,8 +59,24 @@ class AppearanceTest {
         app.until { "\\\"theme\\\":\\\"Light\\\"" in saved() }
         assertEquals("Light", SettingsRepository.androidState.value.theme)
         assertEquals(ThemeMode.Light, ChatTheme.mode)
+        // The root's theme (AppTheme.applyTheme) follows: a dark theme's bars take light icons.
+        val bars = { WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars }
+        app.until { bars() }
+        app.click("Amoled")
+        app.until { !bars() }
         app.click("Circle")
         app.until { "\\\"avatarRadius\\\":50" in saved() }
+    }
+
+    @Test
+    fun aLanguageOfTheLocaleConfigIsChosen() {
+        open()
+        val selected = { text: String -> app.nodes().any { SemanticsProperties.Text in it.config &&
+            it.config[SemanticsProperties.Text].any { t -> t.text == text } && it.config.getOrNull(SemanticsProperties.Selected) == true } }
+        app.until { selected("System default") }
+        app.click("English")
+        app.until { selected("English") }
+        assertEquals(false, selected("System default"))
     }
 
     @Test
