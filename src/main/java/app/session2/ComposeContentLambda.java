@@ -1,11 +1,11 @@
 package app.session2;
 
-import I0.c_2;
+import app.sizeclass.WindowSizeClass;
 
-import app.model.schemas.DialogInfo;
+import app.model.schemas.HealthNotice;
 
 import J0.b_2;
-import J0.m_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function2;
  * screen content.
  */
 public final class ComposeContentLambda implements Function2 {
-    public final c_2 scaffoldState;
+    public final WindowSizeClass scaffoldState;
     public final String title;
     public final boolean enabled;
-    public final DialogInfo dialogState;
+    public final HealthNotice dialogState;
     public final boolean loading;
     public final boolean showIcon;
     public final Function0 onClick;
@@ -33,7 +33,7 @@ public final class ComposeContentLambda implements Function2 {
      * The change mask parameter is accepted but not stored; the call below builds its own flags
      * instead.
      */
-    public ComposeContentLambda(c_2 scaffoldState, String title, boolean enabled, DialogInfo dialogState, boolean loading, boolean showIcon, Function0 onClick, Function0 onConfirm, Function0 onDismiss, Function0 onRetry, Function1 onNavigate, int changed) {
+    public ComposeContentLambda(WindowSizeClass scaffoldState, String title, boolean enabled, HealthNotice dialogState, boolean loading, boolean showIcon, Function0 onClick, Function0 onConfirm, Function0 onDismiss, Function0 onRetry, Function1 onNavigate, int changed) {
         this.scaffoldState = scaffoldState;
         this.title = title;
         this.enabled = enabled;
@@ -49,12 +49,12 @@ public final class ComposeContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        m_2 composer = (m_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // Derives fresh change flags from one so the callee recomposes as if called anew rather
         // than trusting the caller's mask.
         int bits = b_2.x(1);
-        ConnectionScreen.Content(scaffoldState, title, enabled, this.dialogState, loading, showIcon, onClick, onConfirm, onDismiss, onRetry, onNavigate, composer, bits);
+        ConnectionScreen.ConnectionContent(scaffoldState, title, enabled, this.dialogState, loading, showIcon, onClick, onConfirm, onDismiss, onRetry, onNavigate, composer, bits);
         return Unit.INSTANCE;
     }
 }

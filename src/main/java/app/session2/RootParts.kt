@@ -32,28 +32,11 @@ fun ConnectionScreen.render(
     onDismissLoginError, checkLoggedInState, updateNextDestination as (Int) -> Unit, composer, changed,
 )
 
-/** Recomposes [ConnectionScreen.ConnectionContent] alone with the same arguments (its restart block). */
-class ConnectionContentRestart(
-    val windowSizeClass: WindowSizeClass,
-    val text: String?,
-    val compact: Boolean,
-    val action: HealthNotice?,
-    val retryEnabled: Boolean,
-    val errorVisible: Boolean,
-    val onConnect: (() -> Unit)?,
-    val onCancel: (() -> Unit)?,
-    val onSettings: (() -> Unit)?,
-    val onRetryConnection: () -> Unit,
-    val onResult: ((Int) -> Unit)?,
-    val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) {
-        ConnectionScreen.ConnectionContent(
-            windowSizeClass, text, compact, action, retryEnabled, errorVisible, onConnect, onCancel, onSettings,
-            onRetryConnection, onResult, composer, J0.b_2.x(changed or 1),
-        )
-    }
-}
+/**
+ * Recomposes [ConnectionScreen.ConnectionContent] alone with the same arguments (its restart block): the first
+ * commit's ComposeContentLambda.java, under the name ConnectionContent's restart line calls.
+ */
+typealias ConnectionContentRestart = ComposeContentLambda
 
 /** Kind 9: the root's bottom panel slides in from below by its full height, and out the same way. */
 class SlideOffset(val kind: Int) : (Int) -> Int {
