@@ -4,6 +4,7 @@ import android.util.Log
 import api.Credentials
 import api.resolved.SessionStore
 import app.api.AuthApi
+import app.login.RouteNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -40,16 +41,7 @@ class SubmitTask(
             viewModel.error.value = e.message ?: "Unknown error"
         }
         viewModel.busy.value = false
-        navigate()
-    }
-
-    /** RouteNavigator's mapping (that file waits for app/login/NavRouteLambda.kt); the route is consumed once. */
-    private fun navigate() {
-        when (viewModel.route.value) {
-            "home" -> navController.navigate("chat") { popUpTo("login/greeting") { inclusive = true } }
-            "onboarding" -> navController.navigate("register/onboarding") { popUpTo("login/greeting") { inclusive = true } }
-            "mfa" -> viewModel.assessment.value?.mfaSpec?.let { navController.navigate("login/mfa/${it.ticket}/${it.allowedMethods.joinToString(",")}") }
-        }
-        if (viewModel.route.value != null) viewModel.route.value = null
+        // The first commit's route consumer (app/login/RouteNavigator.kt) follows the route, once.
+        RouteNavigator(viewModel, navController).invoke(scope)
     }
 }

@@ -23,6 +23,13 @@ import semantics.SemanticsReceiver
 import semantics.SemanticsSetters
 import ui.OffsetLambda
 
+import animation.initialState
+import animation.targetState
+import geometry.packedValue
+import navigation.inclusive
+import navigation.popUpTo
+import navigation.saveState
+
 /**
  * One class stands in for many small lambdas; lambdaArity picks the body, and the cast in each
  * branch must match the argument type the caller passes for that index.
@@ -64,7 +71,7 @@ class NavRouteLambda(
                 // the pop settings directly.
                 val popUpToBuilder = NavRouteLambda(7)
                 // Pop up to destination 0 inclusively, without saving state.
-                builder.popUpToId = 0
+                builder.popUpTo = 0
                 // The later write wins, so the pop ends up inclusive.
                 builder.inclusive = false
                 builder.inclusive = true

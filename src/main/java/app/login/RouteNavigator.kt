@@ -3,6 +3,8 @@ package app.login
 import api.account.EmailPasswordAssessment
 import coroutines.WorkScope
 import navigation.ActionCallback
+import navigation.navigate
+import navigation.navigateTo
 
 /**
  * Navigates for a pending route of the login state.
