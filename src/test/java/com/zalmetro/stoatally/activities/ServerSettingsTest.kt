@@ -79,7 +79,7 @@ class ServerSettingsTest {
     @Test
     fun overviewSavesTheNameAndDescription() {
         seed()
-        val shown = open("settings/server/$serverId", "Server settings", "Home")
+        val shown = open("settings/server/$serverId", "Server settings", "Server name")
         assertTrue(shown.toString(), "Roles" in shown && "Bans" in shown && "System messages" in shown)
         type("Cottage", "Our place")
         click("Save")
@@ -235,7 +235,7 @@ class ServerSettingsTest {
     @Test
     fun aChannelsNameDescriptionAndNsfwAreSaved() {
         seed()
-        open("settings/channel/$general", "Channel settings", "General")
+        open("settings/channel/$general", "Channel settings", "Channel name")
         type("lobby", "where people arrive")
         click("Save")
         waitFor { stored { channels[general]!!.str("name") } == "lobby" }
