@@ -100,10 +100,10 @@ class LoginTest {
         val token = token()!!
         // what MultiActionFunction kind 0, the log-out action (not in the build yet), runs
         val vm = LoginViewModel(app.kvStore())
-        vm.viewModelScope.launch(Dispatchers.IO) { GreetingLambda(2)() }
-        vm.viewModelScope.launch { GreetingLauncher(vm)() }
+        val ending = vm.viewModelScope.launch(Dispatchers.IO) { GreetingLambda(2)() }
+        val reset = vm.viewModelScope.launch { GreetingLauncher(vm)() }
         activity.navController!!.navigate("login/greeting", GreetingMapper(16))
-        app.until { token() == null && token !in server.store.sessions && "Sign Up" in app.texts() }
+        app.until { ending.isCompleted && reset.isCompleted && token() == null && token !in server.store.sessions && "Sign Up" in app.texts() }
         assertFalse(token in server.store.sessions)
         assertNull(token())
         assertTrue(app.texts().toString(), "Sign Up" in app.texts())

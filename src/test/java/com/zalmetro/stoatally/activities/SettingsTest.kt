@@ -86,7 +86,7 @@ class SettingsTest {
         app.click("Phone")
         app.type("My phone")
         app.click("Save")
-        app.until { mine.name == "My phone" }
+        app.until { mine.name == "My phone" && "My phone" in app.texts() }
         app.click("Tablet")
         app.click("Log out session")
         app.until { "Tablet" !in app.texts() }
