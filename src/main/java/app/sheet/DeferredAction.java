@@ -13,7 +13,7 @@ import app.model.schemas.Server;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
-import theme.ChatTheme;
+import app.ui.chat.ChatTheme;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -8,7 +8,16 @@ import app.model.schemas.ChatSchema
 import app.theme.ThemeMode
 
 object ChatTheme {
-    val themeMode: MutableState<ThemeMode> = mutableStateOf(ThemeMode.Default)
+    /** The theme mode; as initAppSettingsLambda resets it: M3Dynamic from Android S on, Default before. */
+    @JvmField
+    val themeMode: MutableState<ThemeMode> =
+        mutableStateOf(if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) ThemeMode.M3Dynamic else ThemeMode.Default)
+
+    val mode: ThemeMode get() = themeMode.value
+
+    /** Whether the experiments are unlocked (the "experimentsEnabled" preference), as DeferredAction kind 2 reads it. */
+    @JvmField
+    val enabledState: MutableState<Boolean> = mutableStateOf(false)
     val swipeDirection: MutableState<SwipeDirection> = mutableStateOf(SwipeDirection.SwipeFromEnd)
     val limit = Limit()
     val schema: MutableState<ChatSchema> = mutableStateOf(ChatSchema())

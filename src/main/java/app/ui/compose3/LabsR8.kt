@@ -1,7 +1,6 @@
 package app.ui.compose3
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import app.kvstore.KvStore
 import app.ui.chat.ChatTheme
 
@@ -17,13 +16,11 @@ val InstanceViewModel.api: KvStore get() = kvStorage
 /** KvStore.putBoolean under the name setVoiceChatsFlag and usePolarUpdater call. */
 suspend fun KvStore.setBoolean(key: String, value: Boolean) = putBoolean(key, value)
 
-private val experimentsFlag = mutableStateOf(false)
-
 /**
  * Whether the experiments are unlocked: true once the stored "experimentsEnabled" flag
  * (app.colorpicker.experimentsLoader) is read or set, false after disableExperimentsLambda.
  */
-val ChatTheme.experimentsEnabled: MutableState<Boolean> get() = experimentsFlag
+val ChatTheme.experimentsEnabled: MutableState<Boolean> get() = enabledState
 
 /** The application context under the name InstanceViewModel calls. */
 fun app.api.AppContextHolder.get(): android.content.Context = instance
