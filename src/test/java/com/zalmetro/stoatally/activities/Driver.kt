@@ -78,10 +78,15 @@ open class Driver(val server: StubServer, private val activities: StartedActivit
         return session
     }
 
-    /** Saves the session (and the shell's [destination]), starts MainActivity (with [intent]) and waits for the home shell. */
-    fun start(destination: String? = null, intent: Intent? = null): MainActivity {
+    /** Points the instance setting at the server and saves the session (and the shell's [destination]) as the app does. */
+    fun saveSession(destination: String? = null) {
         ServerConfig.apiUrl = server.url
         runBlocking { kvStore().putString("sessionToken", token); destination?.let { kvStore().putString("currentDestination", it) } }
+    }
+
+    /** Saves the session (and the shell's [destination]), starts MainActivity (with [intent]) and waits for the home shell. */
+    fun start(destination: String? = null, intent: Intent? = null): MainActivity {
+        saveSession(destination)
         StartScreen.resetUiDispatchers()
         controller = activities.add(Robolectric.buildActivity(MainActivity::class.java, intent)).setup()
         activity = controller.get()

@@ -2,9 +2,7 @@ package com.zalmetro.stoatally.activities
 
 import android.content.Intent
 import android.net.Uri
-import api.resolved.ServerConfig
 import com.zalmetro.stoatally.StartScreen
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -27,8 +25,7 @@ class InviteActivityTest {
 
     /** Opens [link] with the driver's session saved, and waits until the screen shows [text]. */
     private fun open(link: String, text: String): InviteActivity {
-        ServerConfig.apiUrl = server.url
-        runBlocking { app.kvStore().putString("sessionToken", app.token) }
+        app.saveSession()
         StartScreen.resetUiDispatchers()
         val activity = activities.add(Robolectric.buildActivity(InviteActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))).setup().get()
         app.until(text) { text in app.texts() }

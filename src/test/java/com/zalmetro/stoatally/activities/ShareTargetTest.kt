@@ -2,9 +2,7 @@ package com.zalmetro.stoatally.activities
 
 import android.content.Intent
 import android.net.Uri
-import api.resolved.ServerConfig
 import com.zalmetro.stoatally.StartScreen
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -41,8 +39,7 @@ class ShareTargetTest {
         val server = app.server
         app.account("sharer")
         val general = app.call("POST", "/servers/create", """{"name":"Home"}""")["channels"]!!.jsonArray[0].jsonObject["_id"]!!.jsonPrimitive.content
-        ServerConfig.apiUrl = server.url
-        runBlocking { app.kvStore().putString("sessionToken", app.token) }
+        app.saveSession()
 
         share(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello from a share"))
         val file = File.createTempFile("shared", ".txt").apply { writeText("file body") }
