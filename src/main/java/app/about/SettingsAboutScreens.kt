@@ -65,6 +65,11 @@ object AboutScreens {
         }
     }
 
+    /** Kind 19 of the screen table: no route in the tree names it and its body is not in the first commit; it shows the about part. */
+    @JvmStatic
+    @Composable
+    fun AboutContent(navController: NavController) = AboutScreen(navController, null)
+
     @JvmStatic
     @Composable
     fun LibrariesScreen(navController: NavController) {

@@ -485,7 +485,9 @@ fun ServerOverviewScreen(navController: NavController, serverId: String) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ServerHomeScreen(navController: NavController, serverId: String, settingsViewModel: SettingsViewModel = viewModel()) {
+fun ServerHomeScreen(navController: NavController, serverId: String, settingsViewModel: SettingsViewModel?) {
+    // The screen table (NavRouteLambda kind 5) passes null: the screen then takes its own view model.
+    val settingsViewModel = settingsViewModel ?: viewModel<SettingsViewModel>()
     val server = AppState.servers[serverId]
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
 

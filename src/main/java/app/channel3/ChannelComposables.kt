@@ -1,3 +1,4 @@
+@file:JvmName("ChannelComposables")
 package app.channel3
 
 import androidx.compose.foundation.clickable

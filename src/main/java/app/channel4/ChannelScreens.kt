@@ -83,6 +83,19 @@ object ChannelScreens {
         }
     }
 
+    /**
+     * Kinds 1 and 2 of the screen table: no route or navigate call in the tree names them, and their bodies
+     * are not in the first commit; they show the channel's settings.
+     */
+    @JvmStatic
+    @Composable
+    fun showChannel(navController: NavController, channelId: String) = showChannelInfo(navController, channelId)
+
+    @JvmStatic
+    @Composable
+    fun showChannelWithViewModel(navController: NavController, channelId: String, viewModel: SettingsViewModel?) =
+        showChannelInfo(navController, channelId)
+
     /** PATCH /channels/{id} with the name and description (an emptied description is removed). */
     private suspend fun saveChannelDetails(viewModel: SettingsViewModel, channelId: String) {
         try {

@@ -78,4 +78,12 @@ object HeadingTag {
             vm.errorMessage.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         }
     }
+
+    /**
+     * Kind 14 of the screen table (a password reset's token): no route in the tree names it and the reset form is not
+     * in the first commit; it shows the log-in screen.
+     */
+    @JvmStatic
+    @Composable
+    fun TokenScreen(navController: NavController, token: String) = LoginScreen(navController)
 }

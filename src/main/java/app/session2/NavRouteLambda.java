@@ -11,7 +11,7 @@ import app.login.HeadingTag;
 import app.onboarding.OnboardingScreens;
 import app.ui.screens.AppScreens;
 
-import J0.m_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -24,9 +24,9 @@ public final class NavRouteLambda implements Function4 {
      * take none, and any other value shows the email verification screen.
      */
     public final int kind;
-    public final o4.E_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public NavRouteLambda(o4.E_2 navController, int kind) {
+    public NavRouteLambda(androidx.navigation.NavHostController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
@@ -34,16 +34,16 @@ public final class NavRouteLambda implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        b0.k_2 scope = (b0.k_2) scopeArg;
-        o4.k_2 backStackEntry = (o4.k_2) entryArg;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entryArg;
         switch (kind) {
             case 0:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     // The entry's argument bundle may be null when the route was opened without
                     // arguments.
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
                     // A missing bundle or a missing key both become an empty string, so screens
                     // never receive null identifiers.
@@ -57,9 +57,9 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 1:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String channelId;
                     if (bundle == null || (channelId = bundle.getString("channelId")) == null) {
                         channelId = "";
@@ -69,9 +69,9 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 2:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String channelId;
                     if (bundle == null || (channelId = bundle.getString("channelId")) == null) {
                         channelId = "";
@@ -82,16 +82,16 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 3:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String mfaTicket;
                     if (bundle == null || (mfaTicket = bundle.getString("mfaTicket")) == null) {
                         mfaTicket = "";
                     }
                     // The bundle is read a second time for the second argument; a null result
                     // again falls back to empty.
-                    BaseBundle authBundle = backStackEntry.Y.a();
+                    BaseBundle authBundle = backStackEntry.getArguments();
                     String allowedAuthTypes;
                     if (authBundle == null || (allowedAuthTypes = authBundle.getString("allowedAuthTypes")) == null) {
                         allowedAuthTypes = "";
@@ -103,9 +103,9 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 4:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String channelId;
                     if (bundle == null || (channelId = bundle.getString("channelId")) == null) {
                         channelId = "";
@@ -115,9 +115,9 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 5:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
                     if (bundle == null || (serverId = bundle.getString("serverId")) == null) {
                         serverId = "";
@@ -127,9 +127,9 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 6:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
                     if (bundle == null || (serverId = bundle.getString("serverId")) == null) {
                         serverId = "";
@@ -139,9 +139,9 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 7:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
                     if (bundle == null || (serverId = bundle.getString("serverId")) == null) {
                         serverId = "";
@@ -151,9 +151,9 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 8:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
                     if (bundle == null || (serverId = bundle.getString("serverId")) == null) {
                         serverId = "";
@@ -163,9 +163,9 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 9:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
                     if (bundle == null || (serverId = bundle.getString("serverId")) == null) {
                         serverId = "";
@@ -175,9 +175,9 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 10:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
                     if (bundle == null || (serverId = bundle.getString("serverId")) == null) {
                         serverId = "";
@@ -187,9 +187,9 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 11:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
                     if (bundle == null || (serverId = bundle.getString("serverId")) == null) {
                         serverId = "";
@@ -199,9 +199,9 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 12:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
                     if (bundle == null || (serverId = bundle.getString("serverId")) == null) {
                         serverId = "";
@@ -211,9 +211,9 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 13:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
                     if (bundle == null || (serverId = bundle.getString("serverId")) == null) {
                         serverId = "";
@@ -223,9 +223,9 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 14:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String token;
                     if (bundle == null || (token = bundle.getString("token")) == null) {
                         token = "";
@@ -235,9 +235,9 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 15:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     // Starts empty so a missing bundle or a missing key leaves the role id as an
                     // empty string.
                     String roleId = "";
@@ -247,7 +247,7 @@ public final class NavRouteLambda implements Function4 {
                     }
                     // Same fallback as the server id, written as nested checks instead of one
                     // combined condition.
-                    BaseBundle roleBundle = backStackEntry.Y.a();
+                    BaseBundle roleBundle = backStackEntry.getArguments();
                     if (roleBundle != null) {
                         String value = roleBundle.getString("roleId");
                         if (value != null) {
@@ -259,9 +259,9 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 16:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
                     if (bundle == null || (serverId = bundle.getString("serverId")) == null) {
                         serverId = "";
@@ -271,9 +271,9 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 17:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
                     if (bundle == null || (serverId = bundle.getString("serverId")) == null) {
                         serverId = "";
@@ -283,7 +283,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 18:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // These destinations take no arguments, so the entry is only null-checked
                     // under the name it.
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "it");
@@ -292,28 +292,28 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 19:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "it");
                     AboutScreens.AboutContent(navController, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 20:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "it");
                     AppScreens.topNavBar(navController, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 21:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "it");
                     OnboardingScreens.IntroContent(navController, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 22:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "it");
                     OnboardingScreens.ProfileContent(navController, null, composer, 0);
                     return Unit.INSTANCE;
@@ -322,9 +322,9 @@ public final class NavRouteLambda implements Function4 {
             // screen instead of failing.
             default:
                 {
-                    m_2 composer = (m_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
-                    BaseBundle bundle = backStackEntry.Y.a();
+                    BaseBundle bundle = backStackEntry.getArguments();
                     String email;
                     // An absent email yields an empty string, and the screen is still shown.
                     if (bundle == null || (email = bundle.getString("email")) == null) {

@@ -3,6 +3,7 @@ package com.zalmetro.stoatally.activities
 import android.os.Bundle
 import android.view.View
 import androidx.activity.compose.setContent
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -11,20 +12,9 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import app.banner.ChannelListScreen
-import app.banner.ChannelPickerScreen
-import app.banner.ComposeRefreshAction
-import app.banner.EmojiScreen
-import app.banner.RoleListScreen
-import app.banner.ServerInfoScreen
-import app.banner.TextChannelListScreen
-import app.banner.ServerHomeScreen
-import app.banner.ServerOverviewScreen
-import app.banner.TextFieldScreen
-import app.banner.UserProfileScreen
-import app.channel3.ChannelScreen
 import app.font.RoomStateLambda
 import app.login.HeadingTag
 import app.navigation.GreetingNavigation
@@ -32,6 +22,7 @@ import app.onboarding.OnboardingScreens
 import app.push.ChatScreen
 import app.session2.Hilt_StoatActivityBase
 import app.session2.MenuActionLambda
+import app.session2.NavRouteLambda
 import app.session2.PreDrawGate
 import app.session2.SessionViewModel
 import app.kvstore.KvStore
@@ -76,40 +67,42 @@ class MainActivity : Hilt_StoatActivityBase() {
             val loggedIn = viewModel.isLoggedIn.collectAsState().value
             key(loggedIn) {
                 this.navController = navController
+                // The first commit's screen table (app/session2/NavRouteLambda.java) draws a route by its kind.
+                fun table(kind: Int) = NavRouteLambda(navController, kind) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
                 NavHost(navController, startDestination = if (loggedIn) "chat" else "login/greeting") {
                     composable("login/greeting") { GreetingNavigation.greetingScreen(navController) }
                     composable("login/login") { HeadingTag.LoginScreen(navController) }
-                    composable("login/mfa/{mfaTicket}/{allowedAuthTypes}") { HeadingTag.MfaScreen(navController, it.arguments?.getString("allowedAuthTypes") ?: "", it.arguments?.getString("mfaTicket") ?: "", null) }
+                    composable("login/mfa/{mfaTicket}/{allowedAuthTypes}", content = table(3))
                     composable("chat") { ChatScreen(navController) }
                     composable("create/group") { app.friends.navHost(navController) }
-                    composable("register/greeting") { OnboardingScreens.IntroContent(navController) }
-                    composable("register/details") { OnboardingScreens.ProfileContent(navController, null) }
-                    composable("register/verify/{email}") { OnboardingScreens.VerifyEmailContent(navController, it.arguments?.getString("email") ?: "") }
+                    composable("register/greeting", content = table(21))
+                    composable("register/details", content = table(22))
+                    composable("register/verify/{email}", content = table(23))
                     composable("register/onboarding") { OnboardingScreens.Content(navController) { viewModel.updateNextDestination("chat") } }
-                    composable("settings/server/{serverId}") { ServerHomeScreen(navController, it.arguments?.getString("serverId") ?: "") }
-                    composable("settings/server/{serverId}/roles") { ServerOverviewScreen(navController, it.arguments?.getString("serverId") ?: "") }
-                    composable("settings/server/{serverId}/bans") { UserProfileScreen(navController, it.arguments?.getString("serverId") ?: "") }
-                    composable("settings/server/{serverId}/system-messages") { ChannelPickerScreen(navController, it.arguments?.getString("serverId") ?: "") }
-                    composable("settings/server/{serverId}/permissions/default") { ComposeRefreshAction.ServerScreen(navController, it.arguments?.getString("serverId") ?: "") }
-                    composable("settings/server/{serverId}/roles/{roleId}/permissions") { ComposeRefreshAction.RoleScreen(navController, it.arguments?.getString("serverId") ?: "", it.arguments?.getString("roleId") ?: "") }
-                    composable("settings/server/{serverId}/import-discord") { RoleListScreen(navController, it.arguments?.getString("serverId") ?: "") }
-                    composable("settings/server/{serverId}/bridge-settings") { ChannelListScreen(navController, it.arguments?.getString("serverId") ?: "") }
-                    composable("settings/server/{serverId}/webhooks") { TextChannelListScreen(navController, it.arguments?.getString("serverId") ?: "") }
-                    composable("settings/server/{serverId}/emojis") { ServerInfoScreen(navController, it.arguments?.getString("serverId") ?: "") }
-                    composable("settings/server/{serverId}/invites") { EmojiScreen(navController, it.arguments?.getString("serverId") ?: "") }
-                    composable("settings/server/{serverId}/create-channel") { TextFieldScreen(navController, it.arguments?.getString("serverId") ?: "") }
-                    composable("settings") { app.about.AboutScreens.AboutScreen(navController, null) }
+                    composable("settings/server/{serverId}", content = table(5))
+                    composable("settings/server/{serverId}/roles", content = table(6))
+                    composable("settings/server/{serverId}/bans", content = table(7))
+                    composable("settings/server/{serverId}/system-messages", content = table(16))
+                    composable("settings/server/{serverId}/permissions/default", content = table(13))
+                    composable("settings/server/{serverId}/roles/{roleId}/permissions", content = table(15))
+                    composable("settings/server/{serverId}/import-discord", content = table(9))
+                    composable("settings/server/{serverId}/bridge-settings", content = table(10))
+                    composable("settings/server/{serverId}/webhooks", content = table(17))
+                    composable("settings/server/{serverId}/emojis", content = table(12))
+                    composable("settings/server/{serverId}/invites", content = table(11))
+                    composable("settings/server/{serverId}/create-channel", content = table(8))
+                    composable("settings", content = table(18))
                     composable("about/oss") { app.about.AboutScreens.LibrariesScreen(navController) }
                     composable("settings/instance") { app.ui.compose3.ServerSettingsScreen(navController) }
                     composable("settings/sessions") { app.ui.compose3.SessionsScreen(navController) }
-                    composable("search/server/{serverId}") { ChannelScreen("", it.arguments?.getString("serverId") ?: "", navController) }
+                    composable("search/server/{serverId}", content = table(0))
                     composable("settings/account") { app.ui.compose3.AccountScreen(navController) }
                     composable("settings/profile") { app.ui.compose3.ProfileScreen(navController) }
                     composable("settings/appearance") { app.ui.compose3.AppearanceScreen(navController) }
                     composable("settings/bots") { app.ui.compose3.BotsScreen(navController) }
-                    composable("settings/channel/{channelId}") { app.channel4.ChannelScreens.showChannelInfo(navController, it.arguments?.getString("channelId") ?: "") }
+                    composable("settings/channel/{channelId}", content = table(4))
                     composable("settings/notifications") { app.ui.compose3.NotificationSettingsScreen(navController) }
-                    composable("settings/labs") { app.ui.screens.AppScreens.topNavBar(navController) }
+                    composable("settings/labs", content = table(20))
                     composable("settings/experiments") { app.ui.compose3.ExperimentsScreen(navController) }
                     composable("voice/{channelId}") { app.channel5.VoiceChannelScreen(navController, it.arguments?.getString("channelId") ?: "") }
                 }
