@@ -2,6 +2,7 @@ package app.call
 
 import constraints.ConstrainAsScope
 import io.sentry.internal.debugmeta.AnchorLinks
+import constraints.connectTo
 
 // Links one anchor pair of the constrained item to the matching anchors of its parent.
 class AnchorConstraintLambda(@JvmField val variant: Int) : Function1<ConstrainAsScope, Unit> {

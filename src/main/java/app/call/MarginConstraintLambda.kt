@@ -3,6 +3,7 @@ package app.call
 import constraints.ConstrainAsScope
 import constraints.LayoutReference
 import io.sentry.internal.debugmeta.AnchorLinks
+import constraints.connectTo
 
 // Places the constrained item above or below the captured reference, some variants with a margin of 8.
 class MarginConstraintLambda(

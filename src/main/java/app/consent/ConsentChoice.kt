@@ -6,3 +6,9 @@ enum class ConsentChoice {
     Accept,
     Decline,
 }
+
+/**
+ * The optimised code reads AnchoredDraggableState.currentValue through its state delegate
+ * (currentValue.value); the value it holds is the choice itself.
+ */
+val ConsentChoice.value: ConsentChoice get() = this
