@@ -1,5 +1,6 @@
 package app.ui.friends
 
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -30,6 +31,8 @@ import app.ui.compose2.inviteSubmitJob
 import app.ui.compose2.clipboardInviteJob
 import androidx.compose.foundation.layout.Row
 import app.ui.relations.FriendActionsContent
+import io.github.g00fy2.quickie.QRResult
+import io.github.g00fy2.quickie.ScanQRCode
 import kotlinx.coroutines.launch
 
 /**
@@ -43,6 +46,14 @@ fun FriendsScreen(navController: NavController) {
     val scope = rememberCoroutineScope()
     val visibleState = remember { mutableStateOf(false) }
     val inputState = remember { mutableStateOf(false) }
+    // J45: a scanned code (a user's QR code holds name#number, UserQrContent) opens the add-friend dialog with it.
+    val scanned = remember { mutableStateOf<String?>(null) }
+    val launcher = rememberLauncherForActivityResult(ScanQRCode()) { result ->
+        if (result is QRResult.QRSuccess) {
+            scanned.value = result.content.rawValue
+            inputState.value = true
+        }
+    }
     val users = SessionStore.users.values
     // A friend whose online field is null is in neither friends list (as kind 1 filters them).
     val content = RelationshipListContent(
@@ -60,14 +71,14 @@ fun FriendsScreen(navController: NavController) {
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.End,
         ) {
-            if (visibleState.value) FriendActionsContent(navController, visibleState, null, inputState)()
+            if (visibleState.value) FriendActionsContent(navController, visibleState, launcher, inputState)()
             FloatingActionButton(onClick = { visibleState.value = !visibleState.value }) {
                 Icon(if (visibleState.value) Icons.Default.Close else Icons.Default.Add, contentDescription = "Friend actions")
             }
         }
         UserSheetState.userId.value?.let { id -> UserSheet(id) { UserSheetState.userId.value = null } }
     }
-    if (inputState.value) AddFriendDialog(inputState)
+    if (inputState.value) AddFriendDialog(inputState, scanned.value)
 }
 
 /**
@@ -75,10 +86,11 @@ fun FriendsScreen(navController: NavController) {
  * part is blank; a failure shows the server's message and keeps the dialog open).
  */
 @Composable
-fun AddFriendDialog(shown: MutableState<Boolean>) {
+fun AddFriendDialog(shown: MutableState<Boolean>, scanned: String? = null) {
     val scope = rememberCoroutineScope()
-    val name = remember { mutableStateOf("") }
-    val number = remember { mutableStateOf("") }
+    val parts = scanned?.split("#")?.takeIf { it.size == 2 }
+    val name = remember { mutableStateOf(parts?.get(0) ?: "") }
+    val number = remember { mutableStateOf(parts?.get(1) ?: "") }
     val error = remember { mutableStateOf<String?>(null) }
     val clipboard = androidx.compose.ui.platform.LocalClipboard.current
     val context = androidx.compose.ui.platform.LocalContext.current

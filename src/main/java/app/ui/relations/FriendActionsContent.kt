@@ -1,5 +1,6 @@
 package app.ui.relations
 
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.ExtendedFloatingActionButton
@@ -12,8 +13,8 @@ import androidx.navigation.NavController
 
 /**
  * The friends screen's action menu, shown while [visibleState] holds true: add a friend (opens the
- * dialog that [inputState] shows) and create a group (route "create/group"). Each closes the menu.
- * [launcher] is the QR scanner's result launcher, which nothing in the tree starts yet (J45).
+ * dialog that [inputState] shows), create a group (route "create/group") and scan a QR code
+ * ([launcher], the QR scanner's result launcher: ResetInstanceBlock kind 12). Each closes the menu.
  */
 class FriendActionsContent(
     private val navigator: NavController,
@@ -30,6 +31,13 @@ class FriendActionsContent(
                 visibleState.value = false
                 inputState.value = true
             }) { Text("Add friend") }
+            (launcher as? ActivityResultLauncher<Void?>)?.let {
+                // ResetInstanceBlock kind 12: the menu's flag false, then the scanner with no input.
+                ExtendedFloatingActionButton(onClick = {
+                    visibleState.value = false
+                    it.launch(null)
+                }) { Text("Scan QR code") }
+            }
         }
     }
 }

@@ -80,6 +80,24 @@ class FriendsTest : PeopleTestBase() {
         app.until { relation("alice", "carol") == "Outgoing" }
     }
 
+    /** J45 scan: the menu starts the QR scanner; the code it reads (a user's name#number) fills the add-friend dialog. */
+    @org.junit.Test
+    fun aScannedUserCodeOpensTheAddFriendDialogFilled() {
+        user("alice"); user("carol")
+        val carolTag = call("carol", "GET", "/users/${ids["carol"]}")["discriminator"]!!.jsonPrimitive.content
+        start("alice", "friends")
+        app.click("Friend actions")
+        app.click("Scan QR code")
+        val scanner = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals("io.github.g00fy2.quickie.QRScannerActivity", scanner.intent.component?.className)
+        org.robolectric.Shadows.shadowOf(app.activity).receiveResult(scanner.intent, android.app.Activity.RESULT_OK,
+            // the scanner's result extra (QRScannerActivity.EXTRA_RESULT_VALUE) with what it read
+            android.content.Intent().putExtra("quickie-value", "carol#$carolTag"))
+        app.until { app.nodes(merged = false).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }.containsAll(listOf("carol", carolTag)) }
+        app.click("Send request")
+        app.until { relation("alice", "carol") == "Outgoing" }
+    }
+
     @org.junit.Test
     fun anUnknownNameShowsTheServersErrorAndSendsNothing() {
         user("alice")
