@@ -15,4 +15,10 @@ object c_2 {
     fun d(priority: b_2, tag: String, message: String) {
         Log.println(priority.level, tag, message)
     }
+
+    /** LogcatLogger.isLoggable under its own name (app/font's friend lambdas). */
+    fun isLoggable(priority: b_2): Boolean = c(priority)
+
+    /** LogcatLogger.log under its own name. */
+    fun log(priority: b_2, tag: String, message: String) = d(priority, tag, message)
 }

@@ -11,3 +11,6 @@ object LogTags {
 object ThrowableWrapper {
     fun describe(throwable: Throwable): String = Log.getStackTraceString(throwable)
 }
+
+/** The log tag helper under the name app/font's friend lambdas use. */
+typealias AccountMfaSerializer = LogTags

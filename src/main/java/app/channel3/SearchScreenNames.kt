@@ -100,3 +100,6 @@ fun ChannelHeader(viewModel: SearchViewModel, focusRequester: FocusRequester, na
         // cast of the composable lambda to Function3 fails under Robolectric: not shown yet.
     }
 }
+
+/** FlagLambda reads the loading flag as a property. */
+internal val SearchViewModel.isLoading: Boolean get() = isLoading()

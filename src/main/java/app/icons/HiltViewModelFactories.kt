@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import app.hilt.DefaultFactory
+import app.hilt.createInternal
 
 object HiltViewModelFactories {
     @Composable

@@ -2,3 +2,6 @@
 package app.logging
 
 typealias Logger = logging.Logger
+
+/** app/editor/MessageFetchContinuation logs through this name. */
+typealias AppLog = logging.Logger
