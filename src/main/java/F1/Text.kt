@@ -10,3 +10,6 @@ typealias h_2 = AnnotatedString
 typealias e_2 = AnnotatedString.Builder
 typealias T_2 = SpanStyle
 typealias f_2<T> = AnnotatedString.Range<T>
+
+/** androidx.compose.ui.text.TextLayoutResult: the onLayout callback's argument (app/tasks/ThemeStyle), kept in a state (app/emoji/search/StateSetter kind 5). */
+typealias Y_2 = androidx.compose.ui.text.TextLayoutResult

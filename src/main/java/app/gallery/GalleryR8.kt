@@ -1,0 +1,30 @@
+// Stands in for the optimiser's member names (build/r8-map.tsv) and the asset fields that the
+// gallery jobs call.
+package app.gallery
+
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarResult
+import app.model.schemas.Asset
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.HttpMethod
+
+/** HttpRequestBuilder.setMethod (Za.c_2.d(m)). */
+internal fun Za.c_2.d(method: HttpMethod) {
+    this.method = method
+}
+
+/** HttpStatement.execute() (bb.i_2.b()). */
+internal suspend fun bb.i_2.b(): HttpResponse = execute()
+
+/** SnackbarHostState.showSnackbar(message, actionLabel, duration) (E0.e7_2.b), without a dismiss action. */
+internal suspend fun E0.e7_2.b(message: String, actionLabel: String?, duration: SnackbarDuration): SnackbarResult =
+    showSnackbar(message, actionLabel, false, duration)
+
+/** ManagedActivityResultLauncher.launch(input) (h.i_2.b). */
+internal fun h.i_2.b(input: Any?) = launch(input)
+
+/** The asset's file name, as the gallery entry's display name. */
+internal val Asset.name: String? get() = filename
+
+/** The asset's content type, as the gallery entry's and the viewer's MIME type. */
+internal val Asset.mimeType: String? get() = contentType
