@@ -39,13 +39,13 @@ public final class FlagsInvoker implements Function2 {
 
    @Override
 public final Object invoke(Object composerArg, Object changedArg) {
-   J0.m_2 composer = (J0.m_2)composerArg;
+   androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
    ((Integer)changedArg).intValue();
    // The mask comes from index with bit 0 forced on, e.g. 6 becomes 7; count is not converted.
    int changed = J0.b_2.x(this.index | 1);
    // Argument order must match renderChannelEntry exactly, with count passed after the changed
    // mask.
-   ChannelDrawerKt.renderChannelEntry(this.source, this.config, this.enabledA, this.enabledB, this.enabledC, this.onTap, this.onLongTap, composer, changed, this.count);
+   ChannelDrawerKtKt.renderChannelEntry(this.source, this.config, this.enabledA, this.enabledB, this.enabledC, this.onTap, this.onLongTap, composer, changed, this.count);
    return Unit.INSTANCE;
 }
 }

@@ -2,7 +2,7 @@ package app.font;
 
 import app.model.schemas.User;
 
-import sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;
 
 import kotlin.Unit;
@@ -32,13 +32,13 @@ public final class DeferredCall implements Function2 {
         switch (classId) {
             case 0: {
                 int changed = ComposerUtils.updateChangedFlags(1);
-                UserPanelsKt.UserActions(
+                UserPanelsKtKt.UserActions(
                         this.block, this.scope, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 int changed = ComposerUtils.updateChangedFlags(1);
-                UserPanelsKt.UserActions(
+                UserPanelsKtKt.UserActions(
                         this.block, this.scope, composer, changed);
                 return Unit.INSTANCE;
             }
