@@ -20,7 +20,7 @@ public final class ComposeRecomposer implements Function2 {
     public final Function0 onConfirm;
     public final ChannelType message;
     public final String placeholder;
-    public final V0.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean singleLine;
@@ -36,7 +36,7 @@ public final class ComposeRecomposer implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ComposeRecomposer(String title, Function1 onValueChange, Function0 onClick, Function1 onChange, Function0 onDismiss, Function0 onConfirm, ChannelType message, String placeholder, V0.s_2 modifier, boolean enabled, boolean readOnly, boolean singleLine, boolean visible, boolean active, String supportingText, String confirmText, boolean dismissible, Object extra, Function0 onDone, Function1 onSelect, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ComposeRecomposer(String title, Function1 onValueChange, Function0 onClick, Function1 onChange, Function0 onDismiss, Function0 onConfirm, ChannelType message, String placeholder, androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, boolean singleLine, boolean visible, boolean active, String supportingText, String confirmText, boolean dismissible, Object extra, Function0 onDone, Function1 onSelect, int changedFlags, int changedFlags2, int defaultFlags) {
         this.title = title;
         this.onValueChange = onValueChange;
         this.onClick = onClick;
@@ -64,7 +64,7 @@ public final class ComposeRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        J0.m_2 composer = (J0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only the first flag word gets bit 1 forced before normalising; the second word is
         // normalised as it is.
         int x2 = J0.b_2.x(this.changedFlags | 1);
@@ -72,7 +72,7 @@ public final class ComposeRecomposer implements Function2 {
         // Argument order must match ChatInputBar's parameters: the composer goes after onSelect
         // and before the two normalised flag words and defaultFlags. Moving a field here without
         // updating the signature would silently pass the wrong value whenever the types match.
-        ChatInputKt.ChatInputBar(this.title, this.onValueChange, this.onClick, this.onChange, this.onDismiss, this.onConfirm, this.message, this.placeholder, this.modifier, this.enabled, this.readOnly, this.singleLine, this.visible, this.active, this.supportingText, this.confirmText, this.dismissible, this.extra, this.onDone, this.onSelect, composer, x2, x3, this.defaultFlags);
+        ChatInputKtKt.ChatInputBar(this.title, this.onValueChange, this.onClick, this.onChange, this.onDismiss, this.onConfirm, this.message, this.placeholder, this.modifier, this.enabled, this.readOnly, this.singleLine, this.visible, this.active, this.supportingText, this.confirmText, this.dismissible, this.extra, this.onDone, this.onSelect, composer, x2, x3, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
