@@ -3,6 +3,7 @@ package app.plugin
 import app.coroutines.CoroutineScope
 import app.response.BodyHolder
 import io.ktor.utils.io.discard
+import app.response.openChannel
 
 class ReadWithTimeoutLambda(
     private val block: suspend (BodyHolder) -> Unit,

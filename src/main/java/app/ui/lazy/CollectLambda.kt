@@ -3,6 +3,7 @@ package app.ui.lazy
 import ac.G_2
 import ac.s0_2
 import kotlin.jvm.internal.Ref
+import Bc.e
 
 /**
  * Collects the flow built from [source]; every value restarts [block] in the given scope.

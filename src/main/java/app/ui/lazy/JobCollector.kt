@@ -6,6 +6,8 @@ import ac.p
 import ac.s0_2
 import app.coroutines2.i_2
 import kotlin.jvm.internal.Ref
+import ac.g
+import ac.s
 
 /**
  * For each new value, cancels the previously launched job and waits for it,

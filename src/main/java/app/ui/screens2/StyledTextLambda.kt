@@ -8,6 +8,9 @@ import J0.q_2
 import J1.w_2
 import androidx.compose.material3.ColorScheme
 import eb.t_2
+import J0.*
+import B6.n
+import eb.a
 
 /**
  * The kind value picks one of three bodies. The flag and value fields mean something different in
