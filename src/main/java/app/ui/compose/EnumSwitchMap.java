@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.state.ToggleState;
+import androidx.compose.ui.state.ToggleableState;
 
 // Maps ToggleState constants to switch indices.
 public abstract class EnumSwitchMap {
@@ -9,20 +9,20 @@ public abstract class EnumSwitchMap {
 
     static {
         // Sized to every ToggleState constant, so any constant not listed here keeps slot value 0.
-        $SwitchMap$app$state$ToggleState = new int[ToggleState.values().length];
+        $SwitchMap$app$state$ToggleState = new int[ToggleableState.values().length];
 
         // If one of these constants is missing at run time, the catch leaves its slot at 0 and
         // lets class initialisation finish.
         try {
-            $SwitchMap$app$state$ToggleState[ToggleState.On.ordinal()] = 1;
+            $SwitchMap$app$state$ToggleState[ToggleableState.On.ordinal()] = 1;
         } catch(NoSuchFieldError e) {}
 
         try {
-            $SwitchMap$app$state$ToggleState[ToggleState.Indeterminate.ordinal()] = 2;
+            $SwitchMap$app$state$ToggleState[ToggleableState.Indeterminate.ordinal()] = 2;
         } catch(NoSuchFieldError e) {}
 
         try {
-            $SwitchMap$app$state$ToggleState[ToggleState.Off.ordinal()] = 3;
+            $SwitchMap$app$state$ToggleState[ToggleableState.Off.ordinal()] = 3;
         } catch(NoSuchFieldError e) {}
 
     }

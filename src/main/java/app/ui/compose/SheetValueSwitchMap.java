@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import androidx.compose.material3.SheetValue;
+
 /**
  * Maps each SheetValue ordinal to switch case 1 to 3; any ordinal not listed stays 0.
  */

@@ -1,7 +1,7 @@
 package app.ui.compose3;
 
 import app.banner.ServerScreensKt;
-import app.sync3.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

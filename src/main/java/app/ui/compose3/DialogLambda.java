@@ -1,6 +1,6 @@
 package app.ui.compose3;
 
-import app.sync3.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,15 +1,15 @@
 package app.ui.compose3;
 
-import app.sync3.AnimatableFloat;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class EmojiPicker implements Function2 {
     public final int classId;
-    public final AnimatableFloat progress;
+    public final MutableFloatState progress;
 
-    public EmojiPicker(AnimatableFloat animatableFloat, int i) {
+    public EmojiPicker(MutableFloatState animatableFloat, int i) {
         this.classId = i;
         this.progress = animatableFloat;
     }
