@@ -4,10 +4,15 @@ package app.about
 // debug info it copies.
 
 import android.os.Build
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import api.resolved.ServerConfig
+import app.config.features.Root
 
 class AboutViewModel : ViewModel() {
+    /** The instance's root document once LoadAboutDataLambda has fetched it; null before. */
+    val root = mutableStateOf<Root?>(null)
+
     /** The instance addresses the app talks to, one row each. */
     fun details(): Map<String, String> = linkedMapOf(
         "API" to ServerConfig.apiUrl,
