@@ -1,5 +1,12 @@
 package app.ui.lazy
 
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import kotlinx.coroutines.CancellationException
 
 /**
@@ -7,3 +14,19 @@ import kotlinx.coroutines.CancellationException
  * kotlinx.coroutines' ChildCancelledException in collectLatest).
  */
 class MessageAppendSerializer : CancellationException("Child of the scoped flow was cancelled")
+
+/** material3's internal ProvideContentColorTextStyle(contentColor, textStyle, content), as lowered code calls it. */
+object MfaResponse {
+    @JvmStatic
+    fun b(color: Long, style: TextStyle, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
+        E0.runOn(composer) {
+            val merged = LocalTextStyle.current.merge(style)
+            CompositionLocalProvider(
+                LocalContentColor provides Color(color.toULong()),
+                LocalTextStyle provides merged,
+            ) {
+                content(currentComposer, 0)
+            }
+        }
+    }
+}

@@ -1,6 +1,7 @@
 package app.ui.lazy
 
 import app.sync3.StateValue
+import J0.*
 
 public class ComposableBox(
     state: StateValue,
