@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import J0.*
+
 /**
  * Selectable, full-width layout that hosts [content].
  */
