@@ -10,6 +10,9 @@ import java.io.FileOutputStream
 object FileUtils {
     /** SentryFileOutputStream.Factory.create: the stream, wrapped so Sentry records the write when it is enabled. */
     fun prepareOutput(stream: FileOutputStream, file: File): FileOutputStream = SentryFileOutputStream.Factory.create(stream, file)
+
+    /** The same wrapping under the name fileWriteCoroutine calls. */
+    fun write(stream: FileOutputStream, file: File): FileOutputStream = prepareOutput(stream, file)
 }
 
 /** One column (a display name, a MIME type) of a document uri's first row, or null when the provider has none. */
