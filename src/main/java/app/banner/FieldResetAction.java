@@ -1,7 +1,7 @@
 package app.banner;
 
 import app.model.schemas.Channel;
-import J0.e0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FieldResetAction implements Function0 {
     public final Channel source;
-    public final e0_2 textState;
-    public final e0_2 flagState;
+    public final MutableState textState;
+    public final MutableState flagState;
     public final int kind;
-    public FieldResetAction(Channel source, e0_2 textState, e0_2 flagState, int kind) {
+    public FieldResetAction(Channel source, MutableState textState, MutableState flagState, int kind) {
         this.kind = kind;
         this.source = source;
         this.textState = textState;
@@ -26,7 +26,7 @@ public final class FieldResetAction implements Function0 {
         switch(kind) {
             case(0): {
                 String text;
-                String guildId = this.source.id;
+                String guildId = this.source.getId();
                 // A null id becomes the empty string, so this branch never writes null.
                 if (guildId == null) {
                     text = "";

@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import api.resolved.SessionStore
 import app.emoji.model.MessageComparator
 import app.model.schemas.Emoji
+import J0.*
 
 private suspend fun RefreshCategoryJob(
     emojis: SnapshotStateList<Emoji>,

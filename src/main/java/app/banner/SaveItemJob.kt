@@ -5,6 +5,7 @@ import android.widget.Toast
 import app.model.schemas.WebhookConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import J0.*
 
 private suspend fun SaveItemJob(
     context: Context,

@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.callbacks.ActionCallback
 import app.icons.ChannelApi
+import J0.*
 
 suspend fun secondaryUpdateTask(
     roomId: String,

@@ -1,6 +1,7 @@
 package app.banner
 
 import android.net.Uri
+import J0.*
 
 /**
  * Handles picked images and text edits of the channel screen; [index] selects the handler.

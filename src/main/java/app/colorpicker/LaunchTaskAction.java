@@ -1,6 +1,6 @@
 package app.colorpicker;
 
-import ac.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ac.L_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,5 @@
 package app.colorpicker
+import J0.*
 
 class UnsubscribeChannel(private val channelId: String, private val controller: ChannelController) {
     /**

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.net.Uri
+import android.os.Build
 import androidx.exifinterface.media.ExifInterface
 import app.logging.Logger
 import com.bumptech.glide.gifdecoder.GifDecoder
@@ -60,17 +61,16 @@ object BitmapDecoder {
     }
 
     /**
-     * Scales the bitmap down so its longest side fits the preset and writes it: PNG when it has
-     * transparency, JPEG otherwise. Null when writing fails.
+     * Scales the bitmap down so its longest side fits the preset and writes it as WebP (the
+     * uploads name still images "*.webp"). Null when writing fails.
      */
     fun encodeStatic(bitmap: Bitmap, sizeDp: DecodeDispatch, cacheDir: File): ProcessedImage? = try {
         val scaled = fit(bitmap, sizeDp.sizePx)
-        val png = scaled.hasAlpha()
-        val file = File.createTempFile("upload_", if (png) ".png" else ".jpg", cacheDir)
-        FileOutputStream(file).use {
-            scaled.compress(if (png) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG, 90, it)
-        }
-        val result = ProcessedImage(file, scaled.width, scaled.height, file.length(), if (png) "image/png" else "image/jpeg")
+        val file = File.createTempFile("upload_", ".webp", cacheDir)
+        @Suppress("DEPRECATION")
+        val format = if (Build.VERSION.SDK_INT >= 30) Bitmap.CompressFormat.WEBP_LOSSY else Bitmap.CompressFormat.WEBP
+        FileOutputStream(file).use { scaled.compress(format, 90, it) }
+        val result = ProcessedImage(file, scaled.width, scaled.height, file.length(), "image/webp")
         if (scaled !== bitmap) scaled.recycle()
         result
     } catch (e: Exception) {
