@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import model.Guild
 import permission.ServerPermission
-import J0.*
 
 /**
  * Screen content placed inside the scaffold padding.

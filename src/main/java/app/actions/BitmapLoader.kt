@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import app.image2.BitmapDecoder
-import J0.*
 
 class BitmapLoader(
     private val context: Context,

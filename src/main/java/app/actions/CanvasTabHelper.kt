@@ -8,7 +8,6 @@ import graphics.GradientBrush
 import kotlin.collections.mutableListOf
 import tabs.TabBar
 import tabs.TabItem
-import J0.*
 
 /**
  * index means a column for a cursor, a tab position for a tab bar, and the number of inner bands

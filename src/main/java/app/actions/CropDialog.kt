@@ -16,7 +16,6 @@ import androidx.compose.ui.platform.LocalContext
 import app.icons.DrawingCanvas
 import app.icons.showPopupHost
 import app.dispatch2.u_2
-import J0.*
 
 // Color with 0.6 alpha
 val dimColor = u_2.b(0.6f, u_2.b)

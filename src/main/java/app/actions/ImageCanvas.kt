@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.roundToInt
-import J0.*
 
 /**
  * Draws the bitmap fitted into the view, then the crop overlay. focus is in the same coordinates

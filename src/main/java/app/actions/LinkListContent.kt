@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import app.model.schemas.Page
-import J0.*
 
 class LinkListContent(
 	val page: Page,

@@ -7,7 +7,6 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import app.model.schemas.Action
-import J0.*
 
 // Opens the link in a custom tab whose toolbar is tinted with the given color
 class OpenLinkAction(

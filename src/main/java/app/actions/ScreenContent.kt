@@ -53,7 +53,6 @@ import text.HiddenTextTransformation
 import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierSupport
-import J0.*
 
 /**
  * One Function2 that renders or acts according to mode; each secondary constructor fixes the mode

@@ -2,7 +2,6 @@ package app.actions
 
 import focus.InputController
 import focus.InputControllerImpl
-import J0.*
 
 /**
  * Calls the callback on text edits and moves focus between fields depending on the new length.

@@ -16,7 +16,6 @@ import logging.LogPriority
 import logging.Logger
 
 import state.MutableState
-import J0.*
 
 /**
  * Extracts a palette from an avatar image and stores it in a state variable.

@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState
 import api.resolved.SessionStore
 import app.icons.ChannelApi
 import kotlinx.coroutines.coroutineScope
-import J0.*
 
 suspend fun addLink(
     groupKey: String, links: ChannelList,

@@ -9,7 +9,6 @@ import kotlinx.coroutines.withContext
 import app.config.ServerEndpoints
 import app.files.EmojiFileTypes
 import app.image.CropResult
-import J0.*
 
 internal class BannerImageLoader(
     private val cropResult: CropResult,

@@ -11,7 +11,6 @@ import app.ui.compose2.ListItemRenderer
 import app.shared.MemberListSummary
 import app.about.ListIndexMapper
 import kotlinx.coroutines.CoroutineScope
-import J0.*
 
 internal class BannerListContent(
     private val context: Context,

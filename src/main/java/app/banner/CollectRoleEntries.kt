@@ -3,7 +3,6 @@ package app.banner
 import ac.G_2
 import app.model.schemas.ChannelInfo
 import app.emoji.model.MessageComparator
-import J0.*
 
 class CollectRoleEntries(val roles: ChannelInfo?, val server: T0.s_2) : suspend (G_2) -> Unit {
     override suspend fun invoke(scope: G_2) {

@@ -27,7 +27,6 @@ import layout.Spacer
 import layout.asPaddingValues
 import layout.boxMeasurePolicy
 import layout.currentWindowInsets
-import J0.*
 
 /**
  * Each value of kind selects one fixed composable slot body, so the same class stands in for many

@@ -3,7 +3,6 @@ package app.banner
 import android.graphics.Bitmap
 import android.net.Uri
 import app.image2.CropResult
-import J0.*
 
 /**
  * Crop and progress callbacks of the channel screen; [caseIndex] selects which one runs.

@@ -11,7 +11,6 @@ import app.ui.compose3.SetupStepContent
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
-import J0.*
 
 /**
  * Mode 0 draws the text field and its menu. Mode 1 lists DiscordChannelInfo items, and any other

@@ -10,7 +10,6 @@ import api.resolved.ServerConfig
 import api.resolved.SessionStore
 import app.model.schemas.Emoji
 import app.model.schemas.WebhookConfig
-import J0.*
 
 // Row content for a lazy list: variant 0 renders emojis, any other variant renders webhooks.
 internal fun EmojiListRenderer(

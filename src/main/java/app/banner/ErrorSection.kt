@@ -13,7 +13,6 @@ import app.colorpicker.ColorChipRowContent
 import app.colorpicker.PickerMode
 import app.colorpicker.PickerStateAction
 import app.colorpicker.ComposableSingletons as ColorPickerSingletons
-import J0.*
 
 /**
  * One class serves several content blocks. kind picks the block, and stateFlag is the one state

@@ -7,7 +7,6 @@ import app.api.AttachmentUploader
 import app.config.ServerEndpoints
 import app.files.EmojiFileTypes
 import app.icons.ChannelApi
-import J0.*
 
 internal class IconSaveTask(
     private val bitmap: Bitmap,

@@ -3,7 +3,6 @@ package app.banner
 import androidx.compose.runtime.MutableLongState
 import app.model.schemas.TokenInfo
 import kotlinx.coroutines.CoroutineScope
-import J0.*
 
 class LinkIdCoroutine(val link: TokenInfo?, val linkState: MutableLongState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {

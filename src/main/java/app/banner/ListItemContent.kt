@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import api.routes.discord.DiscordGuildPreview
 import kotlinx.coroutines.CoroutineScope
-import J0.*
 
 @Composable
 fun LazyItemScope.ListItemContent(

@@ -12,7 +12,6 @@ import app.session2.PermissionCallback
 import app.colorpicker.SetupStep
 import app.ui.motion.AnimationSpecHolder
 import kotlin.time.InstantKt
-import J0.*
 
 // Groups several small mapping lambdas; mode selects which one runs.
 class MappingFunction(val mode: Int) : (Any?) -> Any? {

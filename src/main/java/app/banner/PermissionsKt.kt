@@ -16,7 +16,6 @@ import app.screens.RecomposeRestart
 import app.settings.RolePermissionsBody
 import app.settings.ServerPermissionsBody
 import kotlin.coroutines.EmptyCoroutineContext
-import J0.*
 
 /**
  * Five categories, each a header id plus entries that pair one permission with two ids; categories

@@ -4,7 +4,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import api.resolved.SessionStore
 import app.emoji.model.MessageComparator
 import app.model.schemas.Emoji
-import J0.*
 
 private suspend fun RefreshCategoryJob(
     emojis: SnapshotStateList<Emoji>,

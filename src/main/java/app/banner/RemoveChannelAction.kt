@@ -5,7 +5,6 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import api.resolved.SessionStore
 import app.icons.ChannelApi
-import J0.*
 
 class RemoveChannelAction(
     private val channelId: String,

@@ -5,7 +5,7 @@ import android.widget.Toast
 import app.model.schemas.WebhookConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import J0.*
+import com.zalmetro.stoatally.R
 
 private suspend fun SaveItemJob(
     context: Context,

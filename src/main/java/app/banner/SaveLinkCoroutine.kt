@@ -9,7 +9,6 @@ import api.resolved.SessionStore
 import app.callbacks.ActionCallback
 import app.model.schemas.TokenInfo
 import kotlinx.coroutines.CoroutineScope
-import J0.*
 
 class SaveLinkCoroutine(val key: String, val context: Context, val callback: ActionCallback, val clock: MutableLongState, val loading: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {

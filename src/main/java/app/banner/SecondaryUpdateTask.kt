@@ -5,7 +5,8 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.callbacks.ActionCallback
 import app.icons.ChannelApi
-import J0.*
+import com.zalmetro.stoatally.R
+import app.callbacks.onComplete
 
 suspend fun secondaryUpdateTask(
     roomId: String,

@@ -23,7 +23,6 @@ import runtime.ComposerHandle
 import ui.ModifierRoot
 import vector.PathDefaults
 import vector.VectorIconBuilder
-import J0.*
 
 /**
  * Several small composable and coroutine-context callbacks in one class; [variant] selects the one that runs.

@@ -2,7 +2,6 @@ package app.banner
 
 import E0.E5_2
 import app.model.schemas.Role
-import J0.*
 
 class ServerSettingsContent(val navController: o4.p_2, val serverId: String, val roleId: String, val role: Role?, val nameState: J0.e0_2, val colorState: J0.e0_2) : (J0.m_2, Int) -> Unit {
     override fun invoke(composer: J0.m_2, changed: Int) {

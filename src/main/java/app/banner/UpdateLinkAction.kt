@@ -7,7 +7,6 @@ import api.resolved.SessionStore
 import app.icons.ChannelApi
 import app.model.schemas.Role
 import kotlinx.coroutines.coroutineScope
-import J0.*
 
 suspend fun updateLink(
     key: String, keyNew: String, item: Role,

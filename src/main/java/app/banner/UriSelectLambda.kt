@@ -1,7 +1,6 @@
 package app.banner
 
 import android.net.Uri
-import J0.*
 
 /**
  * Handles picked images and text edits of the channel screen; [index] selects the handler.

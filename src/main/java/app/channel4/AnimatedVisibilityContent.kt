@@ -12,7 +12,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.api.StringResources
 import kotlin.jvm.functions.Function3
-import J0.*
 
 /**
  * Kind 0 shows upload progress, kind 1 the upload error, kind 2 the NSFW toggle error, and any

@@ -7,7 +7,6 @@ import api.resolved.ServerConfig
 import app.upload.EmojiFileTypes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import J0.*
 
 class IconUploader(
     private val bitmap: Bitmap,

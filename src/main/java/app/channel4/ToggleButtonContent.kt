@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 import app.api.StringResources
 import app.model.schemas.Channel
 import kotlin.jvm.functions.Function3
-import J0.*
 
 // Label of the NSFW toggle buttons: kinds 0 and 1 are the (outlined) buttons, any other kind the text button.
 class ToggleButtonContent(

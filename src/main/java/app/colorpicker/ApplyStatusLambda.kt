@@ -4,7 +4,6 @@ import android.content.Context
 import app.prefs.PreferenceStore
 import app.storage.StorageHandle
 import app.sync3.MutableState
-import J0.*
 
 /**
  * Passes every argument unchanged to DefaultPermissions.applyStatus.

@@ -19,7 +19,6 @@ import layout.RowContentScope
 import layout.Spacers
 import ui.Modifiers
 import unit.Dimension
-import J0.*
 
 /**
  * Each `kind` selects one fixed composable body; values above 28 all fall through to one default

@@ -13,7 +13,6 @@ import app.model.schemas.User
 import app.ui.compose.SlotLayout
 import app.ui.compose3.RegistrationTask
 import kotlinx.coroutines.CoroutineScope
-import J0.*
 
 /** Row content for one user of the list; clicking the row runs the task for that user. */
 class ChannelItemContent(

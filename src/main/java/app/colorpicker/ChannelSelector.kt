@@ -3,7 +3,6 @@ package app.colorpicker
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import J0.*
 
 /**
  * Opens the channel: inside its server when a server id is given,

@@ -2,7 +2,6 @@ package app.colorpicker
 
 import androidx.compose.runtime.MutableState
 import app.sync3.CoroutineScopeHolder
-import J0.*
 
 /** Closes the holder, then clears the flag. */
 class ClearFlagAction(

@@ -2,7 +2,6 @@ package app.colorpicker
 
 import app.ui.compose.DataSourceSuspend
 import state.MutableState
-import J0.*
 
 class ClearFlagAfterWait(
     private val waiter: DataSourceSuspend,

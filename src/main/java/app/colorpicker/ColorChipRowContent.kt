@@ -14,7 +14,6 @@ import app.layout.FlowRowScope
 import app.sync3.MutableState
 import app.toggle.ToggleAction
 import app.units.DpUtils
-import J0.*
 
 @Composable
 private fun FlowRowScope.ColorChipRowContent(maxWidth: Float, selectedState: MutableState<Long>) {

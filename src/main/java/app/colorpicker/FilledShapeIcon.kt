@@ -34,7 +34,6 @@ import serializers.SerializerTypeLambda
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlinx.serialization.KSerializer
-import J0.*
 
 /**
  * Several small lambdas sharing one [Function2]; [lambdaId] selects which body runs.

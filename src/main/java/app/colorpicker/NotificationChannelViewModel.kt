@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.channels.ChannelList
 import app.coroutines.CoroutineLauncher
-import J0.*
 
 /**
  * The view model keeps a Context in a field, so the static-field-leak lint warning is suppressed

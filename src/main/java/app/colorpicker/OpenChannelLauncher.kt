@@ -2,7 +2,6 @@ package app.colorpicker
 
 import androidx.lifecycle.S_2
 import coroutines.CoroutineLauncher
-import J0.*
 
 class OpenChannelLauncher(
     private val serverId: String,

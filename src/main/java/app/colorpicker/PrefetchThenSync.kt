@@ -2,7 +2,6 @@ package app.colorpicker
 
 import app.api.sync
 import app.model.schemas.Message
-import J0.*
 
 /**
  * Class: Invoke the provided suspend function and then call sync with the source message's

@@ -6,7 +6,6 @@ import android.os.Build
 import kotlin.sequences.d_2
 import events.EventBus
 import events.PreferenceStore
-import J0.*
 
 /**
  * Posts the tag as given, with no colon wrapping.

@@ -3,7 +3,6 @@ package app.colorpicker
 import android.content.Context
 import app.storage.StorageHandle
 import app.sync3.MutableState
-import J0.*
 
 /**
  * Passes every argument unchanged to DefaultPermissions.refreshStatus.

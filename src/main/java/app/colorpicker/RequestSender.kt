@@ -4,7 +4,6 @@ import messages.Message
 import model.Request
 import events.EventBus
 import events.PreferenceStore
-import J0.*
 
 internal suspend fun RequestSender(session: PreferenceStore, message: Request, onDone: suspend () -> Unit) {
     session as EventBus

@@ -33,7 +33,6 @@ import ui.ModifierUtils
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ColorSchemeKt
 import kotlin.ranges.rangeTo
-import J0.*
 
 /**
  * Composable content that reads or updates [state]; [i] selects which content runs.

@@ -26,7 +26,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import api.resolved.SessionStore
-import J0.*
 
 /**
  * Channel ids listed here are used as fallbacks; each entry must be a valid channel id.

@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState
 import app.model.schemas.User
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import J0.*
 
 class ServerJoinAction(
 

@@ -10,7 +10,6 @@ import app.emoji.model.MessageComparator
 import app.graphics.BrushFactory
 import app.model.schemas.ChannelInfo
 import app.model.schemas.Role
-import J0.*
 
 @Composable
 internal fun ServerListContent(list: List<String>, chData: ChannelInfo?, mode: Int) {

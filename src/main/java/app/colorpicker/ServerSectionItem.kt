@@ -11,7 +11,6 @@ import app.api.StringResources
 import api.resolved.SessionStore
 import app.editor.MessageAppend
 import app.push.TextFieldReset
-import J0.*
 
 /**
  * List item for a member entry (kind 0) or a user entry (kind 1),

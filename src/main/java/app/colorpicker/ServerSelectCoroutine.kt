@@ -5,7 +5,6 @@ import api.resolved.SessionStore
 import app.api.EmojiUploader
 import app.model.schemas.ChannelInfo
 import app.model.schemas.Emoji
-import J0.*
 
 internal suspend fun serverSelectCoroutine(id: String, highlightedEmoji: MutableState<Emoji?>, currentServer: MutableState<ChannelInfo?>) {
     // The cached emoji is preferred; fetching happens only on a cache miss.

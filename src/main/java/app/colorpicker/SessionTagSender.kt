@@ -7,7 +7,6 @@ import android.os.Build
 import kotlin.sequences.d_2
 import events.EventBus
 import events.PreferenceStore
-import J0.*
 
 /**
  * Posts the tag wrapped in colons, so "blue" becomes ":blue:"; RawTagSender posts the same tag

@@ -6,3 +6,4 @@ import androidx.compose.material3.SheetState
 internal suspend fun SheetState.load() = hide()
 internal suspend fun SheetState.sync() = hide()
 internal suspend fun SheetState.perform() = hide()
+internal suspend fun SheetState.close() = hide()

@@ -6,7 +6,6 @@ import app.draw.CanvasDrawer
 import app.sync3.StateValue
 import app.ui.compose.ChannelState
 import support.CompatHelper
-import J0.*
 
 /**
  * Draws a slider track: saturation when statusIndex is 0, brightness otherwise. Both use the hue

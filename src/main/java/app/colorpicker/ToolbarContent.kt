@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import app.editor.ProfileWidgets
 import app.model.schemas.User
 import kotlin.jvm.internal.Ref
-import J0.*
 
 @Composable
 internal fun ToolbarContent(tab: Int, bookmarks: Ref.ObjectRef<User>) {

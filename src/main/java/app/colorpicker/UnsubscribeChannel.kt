@@ -1,5 +1,4 @@
 package app.colorpicker
-import J0.*
 
 class UnsubscribeChannel(private val channelId: String, private val controller: ChannelController) {
     /**

@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Ref
 import layout.Arrangement2
 import layout.Spacer
 import modifier.ModifierChain
-import J0.*
 
 /**
  * Shows one user's sheet; with no entry for userId in SessionStore.channels it renders an

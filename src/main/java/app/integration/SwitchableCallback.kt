@@ -85,7 +85,6 @@ import tasks.CompletionListener
 import tasks.TaskContinuation
 import transport.EventContext
 import versions.LibraryVersion
-import J0.*
 
 /**
  * Multi-purpose callback: [kind] selects which behaviour runs,

@@ -19,7 +19,6 @@ import app.editor.ConnectionTarget
 import app.font.RoomStateLambda
 import app.room.RoomState
 import app.theme.AppFonts
-import J0.*
 
 // Content of the invite dialog's animated values; [kind] selects which one is drawn.
 class AnimatedContentLambda(

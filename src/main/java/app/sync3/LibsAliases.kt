@@ -2,3 +2,6 @@
 package app.sync3
 
 typealias CompositionLocal<T> = androidx.compose.runtime.CompositionLocal<T>
+
+/** Material3's SheetState: app/chat/ui/ComposeLambda builds the sheet's anchors from it, app/colorpicker/ClearFlagAction hides it. */
+typealias CoroutineScopeHolder = androidx.compose.material3.SheetState

@@ -3,7 +3,6 @@ package app.webhooks
 import app.icons.WebhookApi
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import J0.*
 
 /**
  * Continuation for WebhookApi.createWebhook; label and the saved fields carry its state across

@@ -6,3 +6,5 @@ typealias ChannelInfo = Server
 typealias ReportReason2 = ContentReportReason
 typealias UserProfile = Profile
 typealias Attachment = Asset
+/** The server whose default permissions the server settings save (app/banner/SaveLinkCoroutine, LinkIdCoroutine). */
+typealias TokenInfo = Server

@@ -25,7 +25,6 @@ import app.ui.share.SimpleAsyncTask
 import app.ui.share.StringPairJob
 import app.ui.tasks.SkipPermanentFailures
 import kotlin.jvm.internal.Ref
-import J0.*
 
 // Click and database actions; [kind] selects which one runs and how the stored values are read.
 class ActionLambda(

@@ -2,7 +2,6 @@ package app.ui.compose2
 
 import E0.E5_2
 import app.ui.actions.StateAction
-import J0.*
 
 // Top bar actions (kind 0) and the items of its dropdown menu (kind 1).
 class AppBarMenuLambda private constructor(val kind: Int, val scope: ac.G_2, val expandedState: J0.e0_2<*>) : (Any, J0.m_2, Int) -> Unit {

@@ -10,7 +10,6 @@ import app.sync2.LogAdapter
 import app.sync2.ReflectiveLogAdapter
 import app.ui.screens.Route
 import kotlin.text.StringsKt
-import J0.*
 
 /**
  * One supplier class serves many remember or initial-value lambdas; index selects which value is

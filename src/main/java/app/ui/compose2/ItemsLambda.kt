@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier
 import app.editor.UserRow
 import app.model.schemas.User
 import kotlinx.coroutines.CoroutineScope
-import J0.*
 
 /**
  * Renders one user row per list index; idx must be within items or the lookup throws.

@@ -50,7 +50,6 @@ import app.ui.rows.TrailingContent
 import app.animation.lambdas.ComposableLambdas
 import app.ui.users.UserItems
 import java.util.Locale
-import J0.*
 
 // One class serves several list-item and animated-content lambdas; `kind` selects which one runs.
 class ListItemRenderer(val captured: Any?, val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {

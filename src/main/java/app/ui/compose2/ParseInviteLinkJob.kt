@@ -6,7 +6,6 @@ import api.resolved.AppDispatchers
 import app.model.ResultData
 import app.session.SessionRecord
 import kotlin.io.encoding.Base64
-import J0.*
 
 /**
  * Turns a pending link result into a session record taken from the link's query string.

@@ -16,7 +16,6 @@ import app.ui.compose3.StorageClearAction
 import app.ui.compose3.StorageHelper
 import com.zalmetro.stoatally.activities.InviteActivity
 import kotlinx.coroutines.CoroutineScope
-import J0.*
 
 /**
  * One lambda class serves three screens, chosen by tab, so leading, ctx and inviteUrl change their

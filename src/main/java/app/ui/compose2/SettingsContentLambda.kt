@@ -5,7 +5,6 @@ import E0.E5_2
 import E0.h1_2
 import app.ui.locals.Locals
 import app.ui.screens.SettingsKt
-import J0.*
 
 // Composable body; [kind] selects which of the settings parts is drawn.
 class SettingsContentLambda(

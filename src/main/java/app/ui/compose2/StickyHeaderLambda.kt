@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import app.actions.InfoText
 import app.api.StringResources
 import app.model.schemas.User
-import J0.*
 
 /**
  * Sticky header for a user list: shows a per-tab title plus the count of users in the list, so the
