@@ -1,7 +1,7 @@
 package app.colorpicker;
 
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,11 +29,11 @@ public final class LaunchThenInvokeAction implements Function0 {
         // switchIndex picks the wrapper that drives suspendAction: 0 uses InvokeAfterWait, and any
         // other value uses InvokeAfterSync.
         if (this.switchIndex != 0) {
-            InvokeAfterSync startSyncAndDismiss = new InvokeAfterSync(this.suspendAction, null);
+            InvokeAfterSyncCoroutine startSyncAndDismiss = new InvokeAfterSyncCoroutine(this.suspendAction, null);
             CoroutineLauncher.launch(this.scope, null, null, startSyncAndDismiss, 3);
             this.afterAction.invoke();
         } else {
-            InvokeAfterWait joinRoomAndInvoke = new InvokeAfterWait(this.suspendAction, null);
+            InvokeAfterWaitCoroutine joinRoomAndInvoke = new InvokeAfterWaitCoroutine(this.suspendAction, null);
             CoroutineLauncher.launch(this.scope, null, null, joinRoomAndInvoke, 3);
             this.afterAction.invoke();
         }

@@ -34,3 +34,19 @@ class RetryToastCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = retryToastCoroutine(payload, unpin, onDone, context, messageId)
 }
+
+/** InvokeAfterSync's body as the coroutine LaunchThenInvokeAction launches. */
+class InvokeAfterSyncCoroutine(
+    private val block: suspend () -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = InvokeAfterSync(block).run()
+}
+
+/** InvokeAfterWait's body as the coroutine LaunchThenInvokeAction launches. */
+class InvokeAfterWaitCoroutine(
+    private val block: suspend () -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = InvokeAfterWait(block).run()
+}
