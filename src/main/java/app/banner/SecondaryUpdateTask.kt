@@ -5,6 +5,8 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.callbacks.ActionCallback
 import app.icons.ChannelApi
+import com.zalmetro.stoatally.R
+import app.callbacks.onComplete
 
 suspend fun secondaryUpdateTask(
     roomId: String,
