@@ -1,5 +1,15 @@
 package app.channel4
 
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.banner.decodeCropped
+import crop.ImageCropper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -37,7 +47,7 @@ import kotlinx.coroutines.launch
  * the channel's details are laid out here over SettingsViewModel, ChannelInfoLoader and ToggleMuteAction.
  */
 object ChannelScreens {
-    /** The channel's name, description and NSFW flag (kind 4, "settings/channel/{channelId}"). */
+    /** The channel's name, description, icon and NSFW flag (kind 4, "settings/channel/{channelId}"). */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
@@ -45,6 +55,22 @@ object ChannelScreens {
         val viewModel: SettingsViewModel = viewModel()
         val scope = rememberCoroutineScope()
         LaunchedEffect(channelId) { ChannelInfoLoader(viewModel, channelId).load() }
+        val context = LocalContext.current
+        val cropUri = remember { mutableStateOf<Uri?>(null) }
+        val iconPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { cropUri.value = it }
+        // The picked image is cropped square, then CropProgressHandler kind 0 uploads it as the icon (IconUploader).
+        cropUri.value?.let { uri ->
+            ImageCropper(uri, 1f, 0, { picked, area ->
+                cropUri.value = null
+                scope.launch {
+                    try {
+                        CropProgressHandler(viewModel, 0)(withContext(Dispatchers.IO) { decodeCropped(context, picked, area) }, null)
+                    } catch (e: Exception) {
+                        viewModel.pendingChange.value = e.message
+                    }
+                }
+            }, { cropUri.value = null })
+        }
         Scaffold(topBar = {
             TopAppBar(
                 title = { Text("Channel settings") },
@@ -69,6 +95,11 @@ object ChannelScreens {
                         viewModel.saving.value = false
                     }
                 }) { Text("Save") }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(if (viewModel.error.value != null) "Custom icon" else "No icon", Modifier.weight(1f))
+                    Button({ iconPicker.launch("image/*") }, enabled = !viewModel.loading.value) { Text("Change icon") }
+                }
+                viewModel.pendingChange.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text("NSFW", Modifier.weight(1f))
                     Switch(viewModel.getDetail()?.nsfw == true, enabled = !viewModel.saving.value, onCheckedChange = {

@@ -71,6 +71,17 @@ class ServerSettingsTest {
 
     private fun type(vararg values: String?) = app.type(*values)
 
+    /** Answers the image picker that the screen started with a small PNG named [name]. */
+    private fun pickImage(name: String) {
+        val activity = app.activity
+        val image = java.io.File(activity.cacheDir, name).apply {
+            writeBytes(java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
+        }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(image)))
+    }
+
     private fun <T> stored(f: stubs.Store.() -> T): T = synchronized(server.store) { server.store.f() }
 
     @After
@@ -180,13 +191,7 @@ class ServerSettingsTest {
         click("Add emoji")
         type("party")
         click("Pick image")
-        val activity = app.activity
-        val image = java.io.File(activity.cacheDir, "party.png").apply {
-            writeBytes(java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
-        }
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
-            android.content.Intent().setData(android.net.Uri.fromFile(image)))
+        pickImage("party.png")
         shows("Use image")
         click("Use image")
         shows("Change image")
@@ -243,6 +248,18 @@ class ServerSettingsTest {
         app.nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!()
         waitFor { stored { channels[general]!!["nsfw"]!!.jsonPrimitive.content } == "true" }
         assertEquals("true", stored { channels[general]!!["nsfw"]!!.jsonPrimitive.content })
+    }
+
+    @Test
+    fun aChannelsIconIsCroppedAndUploaded() {
+        seed()
+        open("settings/channel/$general", "Channel settings", "No icon")
+        click("Change icon")
+        pickImage("icon.png")
+        click("Use image")
+        shows("Custom icon")
+        val icon = stored { channels[general]!!["icon"] as JsonObject }
+        assertEquals("icons", icon["tag"]!!.jsonPrimitive.content)
     }
 
     @Test
