@@ -1,5 +1,7 @@
 package chat.query
 
+import P4.f
+import P4.h
 import P4.l_2
 
 class ChannelInsertBinder(

@@ -6,6 +6,7 @@ import app.ui.compose.ComposeAction
 import app.ui.compose.ServerInsertBinder
 import B6.B7
 import J3.e_2
+import P4.b
 import P4.k_2
 
 // kind 0 serves the Channel table, any other value the Server table.

@@ -3,6 +3,7 @@ package chat.query
 import app.chat.ui.DateItem
 import N4.a_2
 import O4.c_2
+import P4.k
 import P4.k_2
 import kotlin.jvm.functions.Function1
 

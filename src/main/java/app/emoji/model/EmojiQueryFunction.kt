@@ -4,6 +4,7 @@ import C1.f
 import C1.t_2
 import C1.v_2
 import C1.x_2
+import P4.f
 import P4.l_2
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import app.model.schemas.User

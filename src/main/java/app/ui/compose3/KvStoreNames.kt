@@ -12,3 +12,9 @@ suspend fun KvStore.observeBoolean(key: String): Boolean? = getBoolean(key)
 
 /** Stores a one-off flag (true) under the key. */
 suspend fun KvStore.setFlag(key: String) = putBoolean(key, true)
+
+/**
+ * The view model that DismissEarlyAccess, MarkChangelogRead and LazyListBuilder take: its
+ * kvStorage, items and pinnedItems are SettingsViewModel's.
+ */
+typealias ItemsViewModel = SettingsViewModel
