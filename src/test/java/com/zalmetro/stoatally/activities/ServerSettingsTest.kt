@@ -99,6 +99,25 @@ class ServerSettingsTest {
         assertEquals("Our place", stored { servers[serverId]!!.str("description") })
     }
 
+    @Test
+    fun theServersIconAndBannerAreUploadedAndTheBannerRemoved() {
+        seed()
+        open("settings/server/$serverId", "Server settings", "No icon", "No banner")
+        click("Change icon")
+        pickImage("icon.png")
+        click("Use image")
+        shows("Custom icon")
+        assertEquals("icons", stored { (servers[serverId]!!["icon"] as JsonObject).str("tag") })
+        click("Change banner")
+        pickImage("banner.png")
+        click("Use image")
+        shows("Custom banner")
+        assertEquals("banners", stored { (servers[serverId]!!["banner"] as JsonObject).str("tag") })
+        click("Remove banner")
+        shows("No banner")
+        assertEquals(null, stored { servers[serverId]!!["banner"] })
+    }
+
     private fun role(name: String) = stored { (servers[serverId]!!["roles"] as JsonObject).entries.firstOrNull { (it.value as JsonObject).str("name") == name } }
 
     @Test
