@@ -1,6 +1,7 @@
 package app.core
 
 import app.sync3.SyncDispatcher
+import app.sync3.awaitFrame
 import kotlin.coroutines.coroutineContext
 
 class SuspendWrapper(private val block: (Any?) -> Any?) {

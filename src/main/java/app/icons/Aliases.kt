@@ -5,3 +5,6 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 
 /** PathBuilder.lineToRelative(dx, dy) (RevoltTagIntro's bars). */
 fun PathBuilder.relativeLineTo(dx: Float, dy: Float): PathBuilder = lineToRelative(dx, dy)
+
+/** The image processing, as UriCheckAction names it. */
+typealias BitmapDecoder = app.image2.BitmapDecoder

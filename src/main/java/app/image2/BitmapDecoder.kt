@@ -84,6 +84,15 @@ object BitmapDecoder {
 
     fun processImage(bitmap: Bitmap, sizeDp: DecodeDispatch, cacheDir: File): ProcessedImage? = encodeStatic(bitmap, sizeDp, cacheDir)
 
+    fun saveToCache(bitmap: Bitmap, sizeDp: DecodeDispatch, cacheDir: File): ProcessedImage? = encodeStatic(bitmap, sizeDp, cacheDir)
+
+    /**
+     * [isAnimated] under the name the avatar's pick check (UriCheckAction) calls: its result is the
+     * view model's hasSpecialUri, which later picks the animated encoding, as the banner's
+     * CheckUriLambda does with isAnimated.
+     */
+    fun canDecode(context: Context, uri: Uri): Boolean = isAnimated(context, uri)
+
     /**
      * Copies an animated GIF unchanged when it already fits the preset. Null when it is larger (its
      * frames are then decoded and scaled instead) or cannot be read.
@@ -107,6 +116,12 @@ object BitmapDecoder {
 
     fun saveAnimatedGif(context: Context, uri: Uri, sizeDp: DecodeDispatch, cacheDir: File): ProcessedImage? =
         encodeAnimated(context, uri, sizeDp, cacheDir)
+
+    fun processAnimatedGif(context: Context, uri: Uri, sizeDp: DecodeDispatch, cacheDir: File): ProcessedImage? =
+        encodeAnimated(context, uri, sizeDp, cacheDir)
+
+    /** [isAnimatedGif] as the background's upload names it. */
+    fun getRequest(stream: InputStream): Boolean = isAnimatedGif(stream)
 
     /**
      * Decodes every frame of a GIF, sampled down by powers of two while its longest side is above
@@ -170,6 +185,11 @@ object BitmapDecoder {
 
     fun saveFrames(frames: List<FrameHolder>, sizeDp: DecodeDispatch, cropResult: CropResult, cacheDir: File): ProcessedImage? =
         encodeFrames(frames, sizeDp, cropResult, cacheDir)
+
+    fun processFrames(frames: List<FrameHolder>, sizeDp: DecodeDispatch, cropResult: CropResult, cacheDir: File): ProcessedImage? =
+        encodeFrames(frames, sizeDp, cropResult, cacheDir)
+
+    fun loadFrames(context: Context, uri: Uri, maxSizePx: Int): List<FrameHolder> = decodeFrames(context, uri, maxSizePx)
 
     private fun crop(bitmap: Bitmap, crop: CropResult): Bitmap {
         val left = (crop.left.coerceIn(0f, 1f) * bitmap.width).toInt()

@@ -10,6 +10,9 @@ data class CropResult(
     val right: Float,
     val bottom: Float,
 ) {
+    /** [allowsAnimation] of this crop (the background's upload asks it this way). */
+    fun isAnimated(): Boolean = allowsAnimation(this)
+
     companion object {
         /**
          * An animated source keeps its frames only when the crop takes the whole image: the
