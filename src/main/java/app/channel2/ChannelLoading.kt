@@ -26,3 +26,11 @@ fun ChannelScreenViewModel.loadMessages(cursor: String?) {
         }
     }
 }
+
+/**
+ * A chat load event (ChatEventHandler): opens the channel [id] as the screen does
+ * (ChannelLoadCoroutine: waits for it in the cache, prepares the rows and loads its newest page).
+ */
+suspend fun ChannelScreenViewModel.loadChannelEvents(id: String) = kotlinx.coroutines.coroutineScope {
+    ChannelLoadCoroutine(this@loadChannelEvents, id)(this)
+}

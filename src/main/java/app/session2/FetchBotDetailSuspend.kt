@@ -1,6 +1,7 @@
 package app.session2
 
 import app.api.BotInfoRoutes
+import app.api.fetchBotDetail
 
 /**
  * Suspends until the detail returns, then replaces pendingAction.
