@@ -7,6 +7,9 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import app.model.schemas.Action
+import D0.B
+import D0.e
+import D0.p
 
 // Opens the link in a custom tab whose toolbar is tinted with the given color
 class OpenLinkAction(

@@ -1,0 +1,19 @@
+package app.emoji.model
+
+import app.model.schemas.Role
+
+/**
+ * The optimiser's merged comparator; [kind] picks what it orders. Kind 12: a server's role entries
+ * (id to role), lowest rank first (app/banner/CollectRoleEntries). The other kinds' callers are not
+ * in the build yet.
+ */
+class MessageComparator(val kind: Int) : Comparator<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun compare(a: Any?, b: Any?): Int = when (kind) {
+        12 -> compareValues(
+            ((a as Map.Entry<String, Role>).value).rank,
+            ((b as Map.Entry<String, Role>).value).rank,
+        )
+        else -> throw IllegalArgumentException("MessageComparator kind $kind")
+    }
+}
