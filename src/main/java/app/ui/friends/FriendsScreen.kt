@@ -2,6 +2,9 @@ package app.ui.friends
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.layout.Arrangement
+import app.ui3.OpenInviteJob
+import androidx.compose.ui.platform.LocalContext
+import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -46,11 +49,17 @@ fun FriendsScreen(navController: NavController) {
     val scope = rememberCoroutineScope()
     val visibleState = remember { mutableStateOf(false) }
     val inputState = remember { mutableStateOf(false) }
-    // J45: a scanned code (a user's QR code holds name#number, UserQrContent) opens the add-friend dialog with it.
+    // J45: a scanned code opens what it names: an invite link its invite screen (OpenInviteJob), a user's
+    // name#number (UserQrContent) the add-friend dialog filled with it.
     val scanned = remember { mutableStateOf<String?>(null) }
+    val context = LocalContext.current
     val launcher = rememberLauncherForActivityResult(ScanQRCode()) { result ->
-        if (result is QRResult.QRSuccess) {
-            scanned.value = result.content.rawValue
+        val text = (result as? QRResult.QRSuccess)?.content?.rawValue ?: return@rememberLauncherForActivityResult
+        val link = Uri.parse(text)
+        if (link.scheme == "http" || link.scheme == "https") {
+            scope.launch { OpenInviteJob(context, link)(this) }
+        } else {
+            scanned.value = text
             inputState.value = true
         }
     }

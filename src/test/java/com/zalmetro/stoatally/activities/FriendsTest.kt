@@ -98,6 +98,22 @@ class FriendsTest : PeopleTestBase() {
         app.until { relation("alice", "carol") == "Outgoing" }
     }
 
+    /** J45 scan: a scanned invite link opens the invite's screen instead. */
+    @org.junit.Test
+    fun aScannedInviteLinkOpensTheInviteScreen() {
+        user("alice")
+        start("alice", "friends")
+        app.click("Friend actions")
+        app.click("Scan QR code")
+        val shadow = org.robolectric.Shadows.shadowOf(app.activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().putExtra("quickie-value", "https://invite.example/abc123"))
+        app.until { shadow.peekNextStartedActivity() != null }
+        val invite = shadow.nextStartedActivity
+        assertEquals(InviteActivity::class.java.name, invite.component?.className)
+        assertEquals("abc123", invite.data?.lastPathSegment)
+    }
+
     @org.junit.Test
     fun anUnknownNameShowsTheServersErrorAndSendsNothing() {
         user("alice")
