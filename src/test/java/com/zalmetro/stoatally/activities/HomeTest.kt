@@ -35,17 +35,13 @@ class HomeTest {
     private val server = app.server
     private lateinit var self: String
 
-    private fun call(method: String, path: String, body: String) = app.call(method, path, body)
-
-    private fun kvStore() = app.kvStore()
-
     /** Alice's server "Home", its channel general under the category "Text Channels"; returns (server, general). */
     private fun seed(): Pair<String, String> {
         self = app.account()["_id"]!!.jsonPrimitive.content
-        val home = call("POST", "/servers/create", """{"name":"Home"}""")["server"]!!.jsonObject
+        val home = app.call("POST", "/servers/create", """{"name":"Home"}""")["server"]!!.jsonObject
         val id = home["_id"]!!.jsonPrimitive.content
         val general = home["channels"]!!.jsonArray[0].jsonPrimitive.content
-        call("PATCH", "/servers/$id", """{"categories":[{"id":"${stubs.Ids.next()}","title":"Text Channels","channels":["$general"]}]}""")
+        app.call("PATCH", "/servers/$id", """{"categories":[{"id":"${stubs.Ids.next()}","title":"Text Channels","channels":["$general"]}]}""")
         return id to general
     }
 
@@ -69,8 +65,8 @@ class HomeTest {
     @Test
     fun openChannelShowsItsMessagesAndAcksTheNewest() {
         val (_, general) = seed()
-        call("POST", "/channels/$general/messages", """{"content":"first words"}""")
-        val last = call("POST", "/channels/$general/messages", """{"content":"second words"}""")["_id"]!!.jsonPrimitive.content
+        app.call("POST", "/channels/$general/messages", """{"content":"first words"}""")
+        val last = app.call("POST", "/channels/$general/messages", """{"content":"second words"}""")["_id"]!!.jsonPrimitive.content
         val shown = showUntil("channel/$general") { "second words" in it && synchronized(server.store) { server.store.acks[general to self] } != null }
         assertTrue(shown.toString(), "first words" in shown && "second words" in shown)
         assertEquals(last, synchronized(server.store) { server.store.acks[general to self] })
@@ -79,7 +75,7 @@ class HomeTest {
     @Test
     fun aPushNotificationsTapOpensItsChannel() {
         val (home, general) = seed()
-        call("POST", "/channels/$general/messages", """{"content":"pushed words"}""")
+        app.call("POST", "/channels/$general/messages", """{"content":"pushed words"}""")
         val tap = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("channelId", general)
         val shown = showUntil("no_current_channel/$home", tap) { "pushed words" in it }
         assertTrue(shown.toString(), "pushed words" in shown)
@@ -89,9 +85,9 @@ class HomeTest {
     fun aFullPageOfFiftyKeepsPagingAndTheShortPageBeforeItEndsIt() {
         val (_, general) = seed()
         // with the server's "user_joined" system message the channel holds 51
-        repeat(50) { call("POST", "/channels/$general/messages", """{"content":"m$it"}""") }
+        repeat(50) { app.call("POST", "/channels/$general/messages", """{"content":"m$it"}""") }
         showUntil { SessionStore.channels[general] != null }
-        val viewModel = ChannelScreenViewModel(kvStore()).apply { channel.value = SessionStore.channels[general] }
+        val viewModel = ChannelScreenViewModel(app.kvStore()).apply { channel.value = SessionStore.channels[general] }
         runBlocking { FetchMessagesContinuation(general, null, null, viewModel, true, false).fetch() }
         assertEquals(50, viewModel.items.size)
         assertFalse(viewModel.reachedEnd.value)
@@ -107,8 +103,8 @@ class HomeTest {
         val (_, general) = seed()
         // the first page is in once the channel is acked; what comes after it comes live
         val before = showUntil("channel/$general") { synchronized(server.store) { server.store.acks[general to self] } != null }.count { it == "alice" }
-        call("POST", "/channels/$general/messages", """{"content":"live one"}""")
-        call("POST", "/channels/$general/messages", """{"content":"live two"}""")
+        app.call("POST", "/channels/$general/messages", """{"content":"live one"}""")
+        app.call("POST", "/channels/$general/messages", """{"content":"live two"}""")
         val shown = showUntil(again = true) { "live one" in it && "live two" in it }
         assertTrue(shown.toString(), "live one" in shown && "live two" in shown)
         assertEquals(shown.toString(), before + 1, shown.count { it == "alice" })
@@ -122,7 +118,7 @@ class HomeTest {
     fun liveMessagesGroupWithinSevenMinutesOfTheSameAuthorAndADayChangeGetsADivider() {
         val (_, general) = seed()
         showUntil { SessionStore.channels[general] != null }
-        val viewModel = ChannelScreenViewModel(kvStore()).apply { channel.value = Channel(id = general) }
+        val viewModel = ChannelScreenViewModel(app.kvStore()).apply { channel.value = Channel(id = general) }
         SessionStore.users["bob"] = User(id = "bob")
         val noon = java.time.LocalDate.of(2026, 3, 10).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val minute = 60_000L

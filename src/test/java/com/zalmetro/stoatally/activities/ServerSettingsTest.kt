@@ -35,24 +35,20 @@ class ServerSettingsTest {
     private lateinit var serverId: String
     private lateinit var general: String
 
-    private fun call(method: String, path: String, body: String = "") = app.call(method, path, body)
-
     /** Alice's server "Home" with its channel General; her session is the driver's. */
     private fun seed() {
         app.account()
-        val home = call("POST", "/servers/create", """{"name":"Home"}""")["server"]!!.jsonObject
+        val home = app.call("POST", "/servers/create", """{"name":"Home"}""")["server"]!!.jsonObject
         serverId = home["_id"]!!.jsonPrimitive.content
         general = home["channels"]!!.jsonArray[0].jsonPrimitive.content
     }
 
-    private fun texts() = app.texts()
-
     private fun waitFor(until: () -> Boolean): List<String> {
         app.until(check = until)
-        return texts()
+        return app.texts()
     }
 
-    private fun shows(vararg texts: String) = waitFor { texts().containsAll(texts.toList()) }
+    private fun shows(vararg texts: String) = waitFor { app.texts().containsAll(texts.toList()) }
 
     /** Starts MainActivity with the saved session and opens a settings route once the server is cached. */
     private fun open(route: String, vararg texts: String): List<String> {
@@ -60,16 +56,12 @@ class ServerSettingsTest {
         return shows(*texts)
     }
 
-    private fun click(label: String) = app.click(label)
-
     /** Clicks the [index]th clickable node labelled so. */
     private fun click(label: String, index: Int) {
         app.nodes().filter { n -> SemanticsActions.OnClick in n.config && label in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }[index]
             .config[SemanticsActions.OnClick].action!!()
         app.until { true }
     }
-
-    private fun type(vararg values: String?) = app.type(*values)
 
     /** Answers the image picker that the screen started with a small PNG named [name]. */
     private fun pickImage(name: String) {
@@ -92,8 +84,8 @@ class ServerSettingsTest {
         seed()
         val shown = open("settings/server/$serverId", "Server settings", "Server name")
         assertTrue(shown.toString(), "Roles" in shown && "Bans" in shown && "System messages" in shown)
-        type("Cottage", "Our place")
-        click("Save")
+        app.type("Cottage", "Our place")
+        app.click("Save")
         waitFor { stored { servers[serverId]!!.str("name") } == "Cottage" }
         assertEquals("Cottage", stored { servers[serverId]!!.str("name") })
         assertEquals("Our place", stored { servers[serverId]!!.str("description") })
@@ -103,17 +95,17 @@ class ServerSettingsTest {
     fun theServersIconAndBannerAreUploadedAndTheBannerRemoved() {
         seed()
         open("settings/server/$serverId", "Server settings", "No icon", "No banner")
-        click("Change icon")
+        app.click("Change icon")
         pickImage("icon.png")
-        click("Use image")
+        app.click("Use image")
         shows("Custom icon")
         assertEquals("icons", stored { (servers[serverId]!!["icon"] as JsonObject).str("tag") })
-        click("Change banner")
+        app.click("Change banner")
         pickImage("banner.png")
-        click("Use image")
+        app.click("Use image")
         shows("Custom banner")
         assertEquals("banners", stored { (servers[serverId]!!["banner"] as JsonObject).str("tag") })
-        click("Remove banner")
+        app.click("Remove banner")
         shows("No banner")
         assertEquals(null, stored { servers[serverId]!!["banner"] })
     }
@@ -124,25 +116,25 @@ class ServerSettingsTest {
     fun rolesAreCreatedEditedGivenPermissionsAndDeleted() {
         seed()
         open("settings/server/$serverId/roles", "Roles", "Default permissions")
-        click("Create role")
+        app.click("Create role")
         shows("Role name")
-        type("Helpers")
-        click("Create")
-        waitFor { role("Helpers") != null && "Helpers" in texts() }
-        click("Edit")
-        type(null, "#3366CC", "2")
-        click("Save")
+        app.type("Helpers")
+        app.click("Create")
+        waitFor { role("Helpers") != null && "Helpers" in app.texts() }
+        app.click("Edit")
+        app.type(null, "#3366CC", "2")
+        app.click("Save")
         waitFor { (role("Helpers")?.value as? JsonObject)?.str("colour") == "#3366CC" }
         assertEquals(2.0, (role("Helpers")!!.value as JsonObject)["rank"]!!.jsonPrimitive.double, 0.0)
-        click("Permissions")
+        app.click("Permissions")
         shows("Helpers", "Manage server")
-        click("Manage roles")
-        click("Manage roles")
-        click("Save")
+        app.click("Manage roles")
+        app.click("Manage roles")
+        app.click("Save")
         waitFor { ((role("Helpers")?.value as? JsonObject)?.get("permissions") as? JsonObject)?.get("d")?.jsonPrimitive?.long == 1L shl 3 }
         shows("Helpers", "Delete")
-        click("Delete")
-        click("Delete")
+        app.click("Delete")
+        app.click("Delete")
         waitFor { role("Helpers") == null }
         assertEquals(null, role("Helpers"))
     }
@@ -150,11 +142,11 @@ class ServerSettingsTest {
     @Test
     fun aColourThatIsNotHexIsRefused() {
         seed()
-        call("POST", "/servers/$serverId/roles", """{"name":"Mods"}""")
+        app.call("POST", "/servers/$serverId/roles", """{"name":"Mods"}""")
         open("settings/server/$serverId/roles", "Mods")
-        click("Edit")
-        type(null, "blue")
-        click("Save")
+        app.click("Edit")
+        app.type(null, "blue")
+        app.click("Save")
         assertEquals("Invalid colour: use #RRGGBB or #AARRGGBB", ShadowToast.getTextOfLatestToast())
         assertEquals(null, (role("Mods")!!.value as JsonObject).str("colour"))
     }
@@ -163,8 +155,8 @@ class ServerSettingsTest {
     fun defaultPermissionsAreSaved() {
         seed()
         open("settings/server/$serverId/permissions/default", "Default permissions", "Manage server")
-        click("Manage server")
-        click("Save")
+        app.click("Manage server")
+        app.click("Save")
         waitFor { stored { servers[serverId]!!["default_permissions"]!!.jsonPrimitive.long } and (1L shl 1) != 0L }
         assertTrue(stored { servers[serverId]!!["default_permissions"]!!.jsonPrimitive.long } and (1L shl 1) != 0L)
     }
@@ -173,10 +165,10 @@ class ServerSettingsTest {
     fun aBanIsLiftedAndANicknameSaved() {
         val bob = app.account("bob")["_id"]!!.jsonPrimitive.content
         seed()
-        call("PUT", "/servers/$serverId/bans/$bob", """{"reason":"spam"}""")
+        app.call("PUT", "/servers/$serverId/bans/$bob", """{"reason":"spam"}""")
         open("settings/server/$serverId/bans", "Bans", "bob", "spam")
-        click("bob")
-        click("Unban")
+        app.click("bob")
+        app.click("Unban")
         waitFor { stored { bans.isEmpty() } }
         assertTrue(stored { bans.isEmpty() })
         val self = SessionStore.currentUserId!!
@@ -188,8 +180,8 @@ class ServerSettingsTest {
     fun aChannelIsCreatedAndTakesTheSystemMessages() {
         seed()
         open("settings/server/$serverId/create-channel", "Create channel", "Channel name")
-        type("lobby", "where people arrive")
-        click("Create")
+        app.type("lobby", "where people arrive")
+        app.click("Create")
         waitFor { stored { channels.values.any { it.str("name") == "lobby" } } }
         val lobby = stored { channels.values.first { it.str("name") == "lobby" }.str("_id")!! }
         assertTrue(stored { servers[serverId]!!.strings("channels") }.contains(lobby))
@@ -197,7 +189,7 @@ class ServerSettingsTest {
         app.activity.navController!!.navigate("settings/server/$serverId/system-messages")
         shows("System messages", "User left", "lobby")
         click("lobby", 1)
-        click("Save")
+        app.click("Save")
         waitFor { stored { (servers[serverId]!!["system_messages"] as JsonObject).str("user_left") } == lobby }
         assertEquals(general, stored { (servers[serverId]!!["system_messages"] as JsonObject).str("user_joined") })
         assertEquals(lobby, stored { (servers[serverId]!!["system_messages"] as JsonObject).str("user_left") })
@@ -207,18 +199,18 @@ class ServerSettingsTest {
     fun anEmojiIsUploadedAndDeleted() {
         seed()
         open("settings/server/$serverId/emojis", "Emojis", "No emojis")
-        click("Add emoji")
-        type("party")
-        click("Pick image")
+        app.click("Add emoji")
+        app.type("party")
+        app.click("Pick image")
         pickImage("party.png")
         shows("Use image")
-        click("Use image")
+        app.click("Use image")
         shows("Change image")
-        click("Upload")
+        app.click("Upload")
         shows(":party:")
         assertEquals("party", stored { emojis.values.single().str("name") })
-        click(":party:")
-        click("Delete")
+        app.click(":party:")
+        app.click("Delete")
         waitFor { stored { emojis.isEmpty() } }
         assertTrue(stored { emojis.isEmpty() })
     }
@@ -226,10 +218,10 @@ class ServerSettingsTest {
     @Test
     fun anInviteIsListedAndDeleted() {
         seed()
-        val code = call("POST", "/channels/$general/invites")["_id"]!!.jsonPrimitive.content
+        val code = app.call("POST", "/channels/$general/invites")["_id"]!!.jsonPrimitive.content
         open("settings/server/$serverId/invites", "Invites", code, "#General")
-        click(code)
-        click("Delete")
+        app.click(code)
+        app.click("Delete")
         waitFor { stored { invites.isEmpty() } }
         assertTrue(stored { invites.isEmpty() })
     }
@@ -238,20 +230,20 @@ class ServerSettingsTest {
     fun aWebhookIsCreatedRenamedAndDeleted() {
         seed()
         open("settings/server/$serverId/webhooks", "Webhooks", "No webhooks")
-        click("Create webhook")
-        type("Deploys")
+        app.click("Create webhook")
+        app.type("Deploys")
         // The menu's popup polls its place every frame: frames then come only as the clock moves.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-        click("Channel")
-        click("General")
-        click("Create")
-        waitFor { stored { webhooks.values.any { it.str("name") == "Deploys" } } && "#General" in texts() }
+        app.click("Channel")
+        app.click("General")
+        app.click("Create")
+        waitFor { stored { webhooks.values.any { it.str("name") == "Deploys" } } && "#General" in app.texts() }
         assertEquals(general, stored { webhooks.values.single().str("channel_id") })
-        type("Builds")
-        click("Rename")
+        app.type("Builds")
+        app.click("Rename")
         waitFor { stored { webhooks.values.single().str("name") } == "Builds" }
-        click("Delete")
-        click("Delete")
+        app.click("Delete")
+        app.click("Delete")
         waitFor { stored { webhooks.isEmpty() } }
         assertTrue(stored { webhooks.isEmpty() })
     }
@@ -260,8 +252,8 @@ class ServerSettingsTest {
     fun aChannelsNameDescriptionAndNsfwAreSaved() {
         seed()
         open("settings/channel/$general", "Channel settings", "Channel name")
-        type("lobby", "where people arrive")
-        click("Save")
+        app.type("lobby", "where people arrive")
+        app.click("Save")
         waitFor { stored { channels[general]!!.str("name") } == "lobby" }
         assertEquals("where people arrive", stored { channels[general]!!.str("description") })
         app.nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!()
@@ -273,9 +265,9 @@ class ServerSettingsTest {
     fun aChannelsIconIsCroppedAndUploaded() {
         seed()
         open("settings/channel/$general", "Channel settings", "No icon")
-        click("Change icon")
+        app.click("Change icon")
         pickImage("icon.png")
-        click("Use image")
+        app.click("Use image")
         shows("Custom icon")
         val icon = stored { channels[general]!!["icon"] as JsonObject }
         assertEquals("icons", icon["tag"]!!.jsonPrimitive.content)
@@ -284,12 +276,12 @@ class ServerSettingsTest {
     @Test
     fun aRolesPermissionsInAChannelAreSaved() {
         seed()
-        val mods = call("POST", "/servers/$serverId/roles", """{"name":"Mods"}""")["id"]!!.jsonPrimitive.content
+        val mods = app.call("POST", "/servers/$serverId/roles", """{"name":"Mods"}""")["id"]!!.jsonPrimitive.content
         open("settings/channel/$general", "Channel settings", "Role permissions", "Mods")
-        click("Mods")
+        app.click("Mods")
         shows("Send messages")
-        click("Send messages")
-        click("Save role permissions")
+        app.click("Send messages")
+        app.click("Save role permissions")
         waitFor { stored { (channels[general]!!["role_permissions"] as? JsonObject)?.get(mods) } != null }
         assertEquals(1L shl 22, stored { (channels[general]!!["role_permissions"] as JsonObject)[mods]!!.jsonPrimitive.long })
     }
