@@ -26,6 +26,11 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import api.resolved.SessionStore
 import app.api.AttachmentUploader
+import app.banner.decodeCropped
+import app.image2.BitmapDecoder
+import app.image2.DecodeDispatch
+import app.upload.EmojiFileTypes
+import crop.ImageCropper
 import app.icons.Api
 import app.model.schemas.Profile
 import kotlinx.coroutines.Dispatchers
@@ -36,9 +41,10 @@ import kotlinx.coroutines.withContext
  * The profile setting ("settings/profile", which OpenProfileSettingsLambda posts), over the profile
  * view model's first-commit actions: LoadBackgroundAction loads the profile, DisplayNameLoader saves
  * the display name (a blank one clears it), FetchSessionCoroutine the bio, ClearBackgroundLambda
- * removes the background. A picked image is uploaded to the file server as the avatar (then set
- * through UserService, as AvatarUploadJob does) or the background (then set through Api.updateProfile
- * and the profile reloaded, as UploadBackgroundLambda does); the crop step is not in the tree.
+ * removes the background. A picked avatar goes through the first commit's UploadCoroutine to the
+ * crop step (crop.ImageCropper), then, as AvatarUploadJob does, is encoded by the avatar preset,
+ * uploaded to the file server and set through UserService; a picked background is uploaded and set
+ * through Api.updateProfile, and the profile reloaded, as UploadBackgroundLambda does.
  */
 @Composable
 fun ProfileScreen(navController: NavController) {
@@ -69,7 +75,24 @@ fun ProfileScreen(navController: NavController) {
         }
     }
     val avatarPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        upload(uri, "avatars") { api.UserService.updateProfile(avatar = it) }
+        uri?.let { scope.launch { UploadCoroutine(vm, it)() } }
+    }
+    vm.cropUri.value?.let { uri ->
+        ImageCropper(uri, 1f, 0, { source, area ->
+            vm.cropUri.value = null
+            scope.launch {
+                try {
+                    val processed = withContext(Dispatchers.Default) {
+                        BitmapDecoder.saveToCache(decodeCropped(context, source, area), DecodeDispatch.AVATAR, context.cacheDir)
+                    } ?: throw Exception("Failed to process image")
+                    val id = AttachmentUploader.upload(processed.file, "avatar.webp", "avatars", EmojiFileTypes.webp)
+                    processed.file.delete()
+                    api.UserService.updateProfile(avatar = id)
+                } catch (e: Exception) {
+                    vm.errorState.value = e.message
+                }
+            }
+        }, { vm.cropUri.value = null })
     }
     val backgroundPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         upload(uri, "backgrounds") { id ->

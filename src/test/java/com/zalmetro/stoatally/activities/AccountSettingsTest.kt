@@ -87,12 +87,19 @@ class AccountSettingsTest {
         app.until { "Ally" in app.texts() && server.store.users[account.userId]!!.str("display_name") == "Ally" }
         app.click("Save bio")
         app.until { (server.store.users[account.userId]!!["profile"] as? JsonObject)?.str("content") == "Hello there" }
-        val image = File(activity.cacheDir, "me.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
-        for ((button, field) in listOf("Change avatar" to "avatar", "Change background" to "profile")) {
-            app.click(button)
-            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
-            app.until { server.store.users[account.userId]!![field].toString().contains("me.png") }
+        val image = File(activity.cacheDir, "me.png").apply {
+            writeBytes(java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
         }
+        fun pick() = shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        // the avatar is cropped, then encoded as WebP; the background goes up as picked
+        app.click("Change avatar")
+        pick()
+        app.click("Use image")
+        app.until { server.store.users[account.userId]!!["avatar"].toString().contains("avatar.webp") }
+        app.click("Change background")
+        pick()
+        app.until { server.store.users[account.userId]!!["profile"].toString().contains("me.png") }
         val background = ((server.store.users[account.userId]!!["profile"] as JsonObject)["background"] as JsonObject).str("_id")!!
         app.until { app.texts().any { it.endsWith("/backgrounds/$background") } }
         assertEquals("avatars", server.store.files.values.first().tag)
