@@ -27,13 +27,13 @@ class CropActionLambda(
             1 -> {
                 val croppedBitmap = p1 as Bitmap
                 val cropRect = p2 as CropResult
-                viewModel.refreshState.value = null
                 viewModel.setSearchQuery(null)
                 viewModel.setAlphaTarget(0.0f)
                 viewModel.setVisible(true)
                 val refreshState = viewModel.refreshState
                 val source = refreshState.value as Uri?
                 val hasImage = (viewModel.refreshing.value as Boolean) && source != null
+                viewModel.refreshState.value = null
                 ac.L_2.p(
                     androidx.lifecycle.S_2.h(viewModel),
                     null,

@@ -63,12 +63,19 @@ class ServerSettingsTest {
         app.until { true }
     }
 
-    /** Answers the image picker that the screen started with a small PNG named [name]. */
-    private fun pickImage(name: String) {
+    /** Answers the image picker that the screen started with a small PNG named [name], or with a two-frame GIF. */
+    private fun pickImage(name: String, animated: Boolean = false) {
         val activity = app.activity
-        val image = java.io.File(activity.cacheDir, name).apply {
-            writeBytes(java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
+        val image = java.io.File(activity.cacheDir, name)
+        val frame = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+        if (animated) {
+            // GIF89a, 1x1, two colours, looping, two frames of one pixel each
+            val frameBytes = listOf(0x21, 0xF9, 4, 0, 10, 0, 0, 0, 0x2C, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 0x44, 1, 0)
+            image.writeBytes(("GIF89a".toByteArray().map { it.toInt() } + listOf(1, 0, 1, 0, 0x80, 0, 0, 0, 0, 0, 255, 255, 255) +
+                listOf(0x21, 0xFF, 11) + "NETSCAPE2.0".toByteArray().map { it.toInt() } + listOf(3, 1, 0, 0, 0) +
+                frameBytes + frameBytes + 0x3B).map { it.toByte() }.toByteArray())
+        } else {
+            image.writeBytes(java.io.ByteArrayOutputStream().also { frame.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
         }
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
             android.content.Intent().setData(android.net.Uri.fromFile(image)))
@@ -108,6 +115,17 @@ class ServerSettingsTest {
         app.click("Remove banner")
         shows("No banner")
         assertEquals(null, stored { servers[serverId]!!["banner"] })
+    }
+
+    @Test
+    fun anAnimatedBannerIsKeptAsAGif() {
+        seed()
+        open("settings/server/$serverId", "Server settings", "No banner")
+        app.click("Change banner")
+        pickImage("party.gif", animated = true)
+        app.click("Use image")
+        shows("Custom banner")
+        assertEquals("image/gif", stored { (servers[serverId]!!["banner"] as JsonObject).str("content_type") })
     }
 
     private fun role(name: String) = stored { (servers[serverId]!!["roles"] as JsonObject).entries.firstOrNull { (it.value as JsonObject).str("name") == name } }
