@@ -21,6 +21,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -88,6 +89,8 @@ fun FriendsScreen(navController: NavController) {
         UserSheetState.userId.value?.let { id -> UserSheet(id) { UserSheetState.userId.value = null } }
     }
     if (inputState.value) AddFriendDialog(inputState, scanned.value)
+    // A scan fills the dialog once: closed, it opens empty again.
+    LaunchedEffect(inputState.value) { if (!inputState.value) scanned.value = null }
 }
 
 /**
