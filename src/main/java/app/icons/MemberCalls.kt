@@ -5,7 +5,10 @@ import api.resolved.SessionStore
 import api.resolved.decodeOrThrow
 import api.routes.server.EditMemberBody
 import app.model.schemas.Member
+import io.ktor.client.request.get
 import io.ktor.client.request.patch
+import io.ktor.client.request.put
+import api.resolved.bodyOrThrow
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
@@ -21,4 +24,24 @@ suspend fun updateMember(serverId: String, userId: String, nickname: String?, ro
     }.decodeOrThrow(Member.serializer())
     SessionStore.members.put(serverId, member)
     return member
+}
+
+/** The members of a server and their users (GET /servers/{id}/members), each cached. */
+@kotlinx.serialization.Serializable
+private class ServerMembers(val members: List<Member>, val users: List<app.model.schemas.User>)
+
+suspend fun fetchMembers(serverId: String): List<Member> {
+    val answer = AppDispatchers.client.get(AppDispatchers.apiUrl("/servers/$serverId/members")).decodeOrThrow(ServerMembers.serializer())
+    answer.users.forEach { user -> user.id?.let { SessionStore.users[it] = user } }
+    answer.members.forEach { SessionStore.members.put(serverId, it) }
+    return answer.members
+}
+
+/** PUT /servers/{id}/bans/{userId}: bans the member; the member leaves the cache. */
+suspend fun banMember(serverId: String, userId: String) {
+    AppDispatchers.client.put(AppDispatchers.apiUrl("/servers/$serverId/bans/$userId")) {
+        contentType(ContentType.Application.Json)
+        setBody(kotlinx.serialization.json.buildJsonObject {})
+    }.bodyOrThrow()
+    SessionStore.members.remove(serverId, userId)
 }

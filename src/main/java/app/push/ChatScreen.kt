@@ -160,8 +160,18 @@ fun ChannelContent(channelId: String) {
             }
         }
     }
+    // The channel's members (the first commit's ServerIdentityScreen: a server's members, a group's recipients).
+    val showMembers = remember { mutableStateOf(false) }
+    if (showMembers.value) {
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = { showMembers.value = false }) {
+            app.colorpicker.ServerIdentityScreen(channelId, viewModel.channel.value?.server)
+        }
+    }
     Column(Modifier.fillMaxSize()) {
-        Text("#" + (viewModel.channel.value?.name ?: ""), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            Text("#" + (viewModel.channel.value?.name ?: ""), Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleMedium)
+            TextButton(onClick = { showMembers.value = true }) { Text("Members") }
+        }
         LazyColumn(Modifier.weight(1f), state = listState, reverseLayout = true) {
             items(viewModel.messages.size) { index ->
                 when (val row = viewModel.messages[index]) {

@@ -4,7 +4,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import api.resolved.SessionStore
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -21,8 +20,6 @@ import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
 import stubs.str
 import stubs.strings
-import androidx.compose.runtime.mutableStateOf
-import app.colorpicker.nicknameSaver
 import kotlinx.serialization.json.double
 import kotlinx.serialization.json.long
 
@@ -180,7 +177,7 @@ class ServerSettingsTest {
     }
 
     @Test
-    fun aBanIsLiftedAndANicknameSaved() {
+    fun aBanIsLifted() {
         val bob = app.account("bob")["_id"]!!.jsonPrimitive.content
         seed()
         app.call("PUT", "/servers/$serverId/bans/$bob", """{"reason":"spam"}""")
@@ -189,9 +186,33 @@ class ServerSettingsTest {
         app.click("Unban")
         waitFor { stored { bans.isEmpty() } }
         assertTrue(stored { bans.isEmpty() })
-        val self = SessionStore.currentUserId!!
-        runBlocking { nicknameSaver(serverId, self, app.activity, mutableStateOf("Al"), mutableStateOf(true), mutableStateOf(true)) }
-        assertEquals("Al", stored { members[serverId to self]!!.str("nickname") })
+    }
+
+    /** J28 from the open channel's member list (ServerIdentityScreen): a member's nickname, roles and ban. */
+    @Test
+    fun aMembersNicknameRolesAndBanAreSetFromTheChannelsMemberList() {
+        app.stopEndlessAnimations()
+        val bob = app.account("bob")["_id"]!!.jsonPrimitive.content
+        val bobToken = app.token
+        seed()
+        val mods = app.call("POST", "/servers/$serverId/roles", """{"name":"Mods"}""")["id"]!!.jsonPrimitive.content
+        val code = app.call("POST", "/channels/$general/invites")["_id"]!!.jsonPrimitive.content
+        app.call("POST", "/invites/$code", "", bobToken)
+        app.start("channel/$general")
+        shows("#General")
+        app.click("Members")
+        shows("alice", "bob")
+        app.click("Manage")
+        shows("Save nickname", "Mods")
+        app.fields().last().config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("Bobby"))
+        app.click("Save nickname")
+        waitFor { stored { members[serverId to bob]!!.str("nickname") } == "Bobby" }
+        app.nodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!()
+        app.click("Save roles")
+        waitFor { stored { members[serverId to bob]!!.strings("roles") } == listOf(mods) }
+        app.click("Ban")
+        waitFor { stored { bans.containsKey(serverId to bob) } }
+        assertTrue(stored { members[serverId to bob] == null })
     }
 
     @Test
