@@ -28,7 +28,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import api.resolved.SessionStore
-import app.api.ChannelApi
 import app.icons.banMember
 import app.icons.fetchMembers
 import app.model.schemas.Member
@@ -140,7 +139,7 @@ fun AddDialogDismissButton(showAddDialog: MutableState<Boolean>, adding: Mutable
 @Composable
 fun AddDialogTitle() = Text("Add members")
 
-/** The friends not in the group yet; a tap adds one (PUT /channels/{id}/recipients/{user}). */
+/** The friends not in the group yet; a tap adds one (SendNotice: PUT /channels/{id}/recipients/{user}). */
 @Composable
 fun FriendPickerList(
     friends: List<User>,
@@ -159,10 +158,10 @@ fun FriendPickerList(
                 adding.value = true
                 scope.launch {
                     try {
-                        ChannelApi.addRecipient(channelId, friend.id ?: "")
+                        SendNotice(channelId, friend).run()
                         viewModel.participants.add(UserParticipant(friend))
                         showAddDialog.value = false
-                    } catch (e: Exception) {
+                    } catch (e: Throwable) { // ChannelApi reports a refusal as an Error
                         android.widget.Toast.makeText(context, e.message, android.widget.Toast.LENGTH_SHORT).show()
                     }
                     adding.value = false
@@ -186,7 +185,7 @@ fun UserSheetContent(sourceId: String?, sheetState: SheetState, sheetUserId: Mut
 
 /**
  * The member actions: in a server, the nickname (nicknameSaver), the roles (listSaver) and a ban; in a group,
- * taking the user out (DELETE /channels/{id}/recipients/{user}).
+ * taking the user out (sequencedRunner: DELETE /channels/{id}/recipients/{user}).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -209,10 +208,10 @@ fun UserActionsSheetContent(
                 busy.value = true
                 scope.launch {
                     try {
-                        ChannelApi.removeRecipient(channelId, userId)
-                        viewModel.participants.removeAll { it is UserParticipant && it.user.id == userId }
-                        showUserActionsSheet.value = false
-                    } catch (e: Exception) {
+                        sequencedRunner(channelId, userId, { viewModel.participants.removeAll { it is UserParticipant && it.user.id == userId } }) {
+                            showUserActionsSheet.value = false
+                        }
+                    } catch (e: Throwable) { // ChannelApi reports a refusal as an Error
                         android.widget.Toast.makeText(context, e.message, android.widget.Toast.LENGTH_SHORT).show()
                     }
                     busy.value = false
