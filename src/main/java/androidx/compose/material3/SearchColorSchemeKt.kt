@@ -5,4 +5,4 @@ typealias ColorSchemeKt = E0.ColorSchemeStatics
 
 /** material3's LocalColorScheme is internal; first-commit files without the suppression import it by this name. */
 val LocalColorScheme: androidx.compose.runtime.ProvidableCompositionLocal<ColorScheme>
-    get() = E0.ColorSchemeStatics.getLocalColorScheme()
+    get() = MaterialLocals.colorScheme()

@@ -1,11 +1,11 @@
 package com.zalmetro.stoatally.activities
 
-import app.colorpicker.SendNotice
-import app.colorpicker.sequencedRunner
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.friends.FetchFriendsAction
 import app.friends.FriendsViewModel
 import app.friends.NavigateBackReference
-import app.model.schemas.User
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +13,7 @@ import org.junit.Test
 import stubs.str
 import stubs.strings
 
-/** J21 groups: create a group DM from the friends screen ("create/group"), members in and out, at most 49 others. */
+/** J21 groups: create a group DM from the friends screen ("create/group"), members in and out from its member list, at most 49 others. */
 class GroupsTest : PeopleTestBase() {
     private fun befriend(a: String, b: String) {
         call(b, "POST", "/users/friend", """{"username":"$a"}"""); call(a, "PUT", "/users/${ids[b]}/friend")
@@ -23,6 +23,7 @@ class GroupsTest : PeopleTestBase() {
 
     @Test
     fun createAGroupOfCheckedFriendsAndOpenIt() {
+        app.stopEndlessAnimations()
         user("alice"); user("bob"); user("carol"); user("dave")
         befriend("alice", "bob"); befriend("alice", "carol")
         start("alice", "friends")
@@ -37,9 +38,16 @@ class GroupsTest : PeopleTestBase() {
         assertEquals("Trip", group.str("name"))
         assertEquals(setOf("alice", "bob", "carol").map { ids[it] }.toSet(), group.strings("recipients").toSet())
         app.until { "Trip" in app.texts() }
-        runBlocking { SendNotice(group.str("_id")!!, User(id = ids["dave"])).run() }
-        assertTrue(ids["dave"] in groups().single().strings("recipients"))
-        runBlocking { sequencedRunner(group.str("_id")!!, ids["bob"]!!, {}, {}) }
+        befriend("alice", "dave")
+        app.click("Members")
+        app.click("Add")
+        app.click("dave")
+        app.until { ids["dave"] in groups().single().strings("recipients") }
+        app.until { "dave" in app.texts() }
+        val bobsRow = app.nodes().first { row -> row.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "bob" } }
+        bobsRow.children.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        app.click("Remove from group")
+        app.until { ids["bob"] !in groups().single().strings("recipients") }
         assertEquals(setOf("alice", "carol", "dave").map { ids[it] }.toSet(), groups().single().strings("recipients").toSet())
     }
 
