@@ -5,6 +5,7 @@ import kotlinx.coroutines.delay
 import platform.AccessibilityContextHolder
 import platform.AccessibilityHelper
 import platform.AndroidAccessibilityContextHolder
+import platform.manager
 
 /**
  * Waits out the toggle's timeout, adjusted by the accessibility settings, then finishes it.

@@ -1,6 +1,8 @@
 package app.ui.compose
 
 import E0.N
+import Bc.e
+import j0.a
 
 /**
  * Collects source's flow into target until the scope is cancelled.

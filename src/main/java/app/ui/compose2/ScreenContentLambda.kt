@@ -17,6 +17,7 @@ import app.ui.modifier.Alignments
 import app.ui.modifier.ModifierCompanion
 import app.ui.modifier.ModifierUtils
 import app.ui.node.ComposeNodeSetters
+import J0.*
 
 /**
  * One callable class stands in for many composable lambdas; index picks which body runs, and any

@@ -3,6 +3,9 @@ package app.ui.compose3
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavInflater
+import navigation.enableOnBackPressedCallback
+import navigation.impl
+import navigation.onBackPressedCallback
 
 /**
  * Function object whose action is chosen by kind; the result is Unit for every kind except the

@@ -44,3 +44,6 @@ suspend fun <T> withContext(context: CoroutineContext, block: suspend () -> T): 
 
 /** launch(block = ...) for the blocks written as suspend () -> Unit (EndpointRefresh). */
 fun CoroutineScope.launch(block: suspend () -> Unit): Job = launchBlock { block() }
+
+/** Whether the token fetch is running (TextButtonContent: the token buttons' label follows it). */
+fun NotificationSettingsViewModel.isToggled(): Boolean = isTokenLoading()

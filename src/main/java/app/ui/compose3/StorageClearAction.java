@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StorageClearAction implements Function0 {
     public final int index;
-    public final StorageHelper storage;
+    public final NotificationSettingsViewModel storage;
     public final Context context;
     public final String key;
 
-    public StorageClearAction(StorageHelper storageHelper, Context context, String str, int i) {
+    public StorageClearAction(NotificationSettingsViewModel storageHelper, Context context, String str, int i) {
         this.index = i;
         this.storage = storageHelper;
         this.context = context;
@@ -29,13 +29,13 @@ public final class StorageClearAction implements Function0 {
                 String key = this.key;
                 // The context and key are captured when this object is built and passed unchanged
                 // on every call.
-                this.storage.clear(ctx, key);
+                this.storage.selectDistributor(ctx, key);
                 return Unit.INSTANCE;
             }
             default: {
                 Context ctx = this.context;
                 String key = this.key;
-                this.storage.clear(ctx, key);
+                this.storage.selectDistributor(ctx, key);
                 return Unit.INSTANCE;
             }
         }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.ui.compose.TextComposables
 import kotlin.sequences.d_2
+import J0.P
+import J0.S
 
 class TextButtonContent(
     val host: StorageHelper,
