@@ -6,4 +6,11 @@ import androidx.compose.ui.graphics.Color
 object ColorUtils {
     /** Color.Unspecified's packed value. */
     val UNSPECIFIED: Long get() = Color.Unspecified.value.toLong()
+
+    /** Color's `$stable` (the Compose compiler's stability flag of the class: 0, stable), as Java reads it. */
+    const val stable: Int = 0
+
+    /** Color's toString-impl of a packed value, "Color(r, g, b, a, space)". */
+    @JvmStatic
+    fun asString(value: Long): String = Color(value.toULong()).toString()
 }

@@ -6,9 +6,9 @@ import app.cache.LogCompanion;
 import app.cache.LogLevel;
 import app.cache.LogLevelHolder;
 
-import app.tasks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import timber.log.Timber;
+import app.cache.Timber;
 
 /**
  * Only logs recording errors; it never rethrows them or changes recording state.
@@ -24,7 +24,7 @@ public final class AudioRecordErrorLogger implements JavaAudioDeviceModule.Audio
         if (logLevel.compareTo(minLevel) >= 0) {
             if (Timber.d() > 0) {
                 // A null message is concatenated as it stands rather than being rejected.
-                Timber.b(null, StringUtils.concat2("onWebRtcAudioRecordError: ", str));
+                Timber.b(null, Intrinsics.stringPlus("onWebRtcAudioRecordError: ", str));
             }
         }
     }
@@ -36,7 +36,7 @@ public final class AudioRecordErrorLogger implements JavaAudioDeviceModule.Audio
         LogLevel minLevel = LogCompanion.loggingLevel;
         if (logLevel.compareTo(minLevel) >= 0) {
             if (Timber.d() > 0) {
-                Timber.b(null, StringUtils.concat2("onWebRtcAudioRecordInitError: ", str));
+                Timber.b(null, Intrinsics.stringPlus("onWebRtcAudioRecordInitError: ", str));
             }
         }
     }

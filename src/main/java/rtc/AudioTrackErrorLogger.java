@@ -6,9 +6,9 @@ import app.cache.LogCompanion;
 import app.cache.LogLevel;
 import app.cache.LogLevelHolder;
 
-import app.tasks.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import timber.log.Timber;
+import app.cache.Timber;
 
 /**
  * Only logs playout errors; it never rethrows them or changes playback state.
@@ -24,7 +24,7 @@ public final class AudioTrackErrorLogger implements JavaAudioDeviceModule.AudioT
         if (logLevel.compareTo(minLevel) >= 0) {
             if (Timber.d() > 0) {
                 // A null message is concatenated as it stands rather than being rejected.
-                Timber.b(null, StringUtils.concat2("onWebRtcAudioTrackError: ", str));
+                Timber.b(null, Intrinsics.stringPlus("onWebRtcAudioTrackError: ", str));
             }
         }
     }
@@ -36,7 +36,7 @@ public final class AudioTrackErrorLogger implements JavaAudioDeviceModule.AudioT
         LogLevel minLevel = LogCompanion.loggingLevel;
         if (logLevel.compareTo(minLevel) >= 0) {
             if (Timber.d() > 0) {
-                Timber.b(null, StringUtils.concat2("onWebRtcAudioTrackInitError: ", str));
+                Timber.b(null, Intrinsics.stringPlus("onWebRtcAudioTrackInitError: ", str));
             }
         }
     }

@@ -2,12 +2,12 @@ package app.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable pair of doubles, created through IndexedParcelCreator variant 1.
  */
-public final class DoublePointParcel extends ParcelableBase {
+public final class DoublePointParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DoublePointParcel> CREATOR = new IndexedParcelCreator(1);
     public double x;
     public double y;

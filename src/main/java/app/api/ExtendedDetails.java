@@ -2,12 +2,12 @@ package app.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Fourteen strings written as one parcel object. Field id n always carries valueN.
  */
-public final class ExtendedDetails extends ParcelableBase {
+public final class ExtendedDetails extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ExtendedDetails> CREATOR = new ParcelCreator(19);
    public final String value1;
    public final String value2;

@@ -2,13 +2,13 @@ package app.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable holding an int code and a string array, created through IndexedParcelCreator variant
  * 13.
  */
-public final class LabelBundle extends ParcelableBase {
+public final class LabelBundle extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LabelBundle> CREATOR = new IndexedParcelCreator(13);
 
     public final int code;

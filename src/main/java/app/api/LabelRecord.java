@@ -2,9 +2,9 @@ package app.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class LabelRecord extends ParcelableBase {
+public final class LabelRecord extends AbstractSafeParcelable {
    public static final Parcelable.Creator<LabelRecord> CREATOR = new ParcelCreator(20);
    public final int version;
    public final String name;

@@ -2,9 +2,9 @@ package app.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.safeparcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class StatusParcel extends BaseParcelable {
+public final class StatusParcel extends AbstractSafeParcelable {
   public static final Parcelable.Creator<StatusParcel> CREATOR =
       new ParcelCreator(0);
   public String apiKey;

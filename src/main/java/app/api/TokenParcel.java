@@ -2,9 +2,9 @@ package app.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.safeparcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TokenParcel extends BaseParcelable {
+public final class TokenParcel extends AbstractSafeParcelable {
   public static final Parcelable.Creator<TokenParcel> CREATOR = new ParcelCreator(2);
   public String clientId;
   public String clientSecret;

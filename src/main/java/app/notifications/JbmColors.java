@@ -1,6 +1,6 @@
 package app.notifications;
 
-import kotlin.ULong;
+import app.notifications.jbm.ULong;
 
 /**
  * Pairs two packed color values; equality and hashing compare the raw 64-bit values.
