@@ -3,6 +3,7 @@ package app.call
 import constraints.AttachmentFileSerializer
 import constraints.LayoutMeasurer
 import semantics.SemanticsReceiver
+import constraints.write
 
 // Stores the captured owner in the semantics under a fixed key.
 class ErrorItem(
