@@ -1,6 +1,6 @@
 package app.protobuf;
 
-public abstract class ProtobufDefaults implements encoderconfig.EncoderConfig {
+public abstract class ProtobufDefaults implements com.google.firebase.encoders.config.EncoderConfig {
 
     /**
      * Shared default encoder constructed with argument 2.

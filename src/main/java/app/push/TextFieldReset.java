@@ -2,7 +2,7 @@ package app.push;
 
 import app.colorpicker.ServerIdentityScreenKt;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

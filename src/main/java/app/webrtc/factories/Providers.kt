@@ -9,6 +9,9 @@ typealias Supplier = dagger.internal.Provider<Any>
 
 typealias Provider = dagger.internal.Provider<Any>
 
+/** The merged LiveKit Dagger provider (rtc.Provider2, a Supplier) as the EGL factory copy (app.egl.EglProviders) holds it. */
+typealias Provider2 = dagger.internal.Provider<Any>
+
 /** peerConnectionFactory */
 internal val PeerConnectionFactoryManager.factory
     get() = peerConnectionFactory
