@@ -1,6 +1,6 @@
 package app.api;
 
-import app.check.Requirements;
+import androidx.compose.ui.text.internal.InlineClassHelperKt;
 import app.font.FloatAxisValue;
 import app.font.WeightAxisValue;
 
@@ -19,7 +19,7 @@ public abstract class FontVariations {
     }
     if (!bool) {
       String str = "'slnt' must be in -90f..90f. Actual: " + f;
-      Requirements.fail(str);
+      InlineClassHelperKt.throwIllegalArgumentException(str);
     } 
     return new FloatAxisValue("slnt", f);
   }
@@ -36,7 +36,7 @@ public abstract class FontVariations {
     }
     if(!bool) {
 	    String str = "'wght' value must be in [1, 1000]. Actual: " + i;
-	    Requirements.fail(str);
+	    InlineClassHelperKt.throwIllegalArgumentException(str);
     }
     return new WeightAxisValue(i);
   }

@@ -1,6 +1,6 @@
 package io.bytes;
 
-import app.api.NumberUtils;
+import com.google.common.primitives.Ints;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -60,7 +60,7 @@ public abstract class ByteReader {
             }
 
             // grow the next chunk (4x while small, then 2x) but don't overflow
-            bufSize = NumberUtils.saturatedCast((long) bufSize * (bufSize < 4096 ? 4 : 2));
+            bufSize = Ints.saturatedCast((long) bufSize * (bufSize < 4096 ? 4 : 2));
         }
         // totalLen == MAX_ARRAY_LEN
         if (in.read() != -1) {

@@ -1,6 +1,6 @@
 package io.bytes;
 
-import app.api.Preconditions2;
+import com.google.common.base.Preconditions;
 
 import java.io.OutputStream;
 import java.util.Objects;
@@ -27,7 +27,7 @@ public final class NullOutputStream extends OutputStream {
     @Override
     public void write(byte[] b, int off, int len) {
         Objects.requireNonNull(b);
-        Preconditions2.checkRange(off, off + len, b.length);
+        Preconditions.checkPositionIndexes(off, off + len, b.length);
     }
 
     @Override
