@@ -2,12 +2,12 @@ package app.auth;
 
 import java.util.Arrays;
 
-import objects.ObjectUtils;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Stateless options; every instance equals every other, so one shared INSTANCE is enough.
  */
-public final class EmptyOptions implements options.ApiOptions {
+public final class EmptyOptions implements com.google.android.gms.common.api.Api.ApiOptions {
     public static final EmptyOptions INSTANCE = new EmptyOptions();
 
     @Override
@@ -16,7 +16,7 @@ public final class EmptyOptions implements options.ApiOptions {
         if (!(obj instanceof EmptyOptions)) return false;
         ((EmptyOptions) obj).getClass();
         // All compared members are null, so any two EmptyOptions are equal.
-        return ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null);
+        return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context
 import android.widget.Toast
 import app.icons.ChannelApi
 import app.model.schemas.Channel
+import o4.c
 import o4.p_2
 
 /**

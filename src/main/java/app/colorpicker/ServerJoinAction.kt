@@ -2,6 +2,7 @@ package app.colorpicker
 
 import android.content.Context
 import android.widget.Toast
+import com.zalmetro.stoatally.R
 import androidx.compose.runtime.MutableState
 import app.model.schemas.User
 import kotlinx.coroutines.Dispatchers
