@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.icons.ChannelApi
 import api.resolved.SessionStore
 import app.callbacks.ActionCallback
+import app.callbacks.onComplete
 import app.model.schemas.TokenInfo
 import kotlinx.coroutines.CoroutineScope
 

@@ -6,3 +6,6 @@ typealias ChannelItem2 = auth.AuthViewModel
 
 /** Called when the TOTP field holds six digits (DispatchFunctionReference kind 8: onCodeComplete). */
 typealias MfaTicketAction = () -> Unit
+
+/** The login form's password field (SavePasswordAction stores the typed password in it). */
+val ChannelItem2.passwordState: androidx.compose.runtime.MutableState<String> get() = password

@@ -1,6 +1,8 @@
 package app.login
 
 import kotlinx.coroutines.CoroutineScope
+import w0.c
+import w0.v
 
 /**
  * Reads the password text from [passwordHolder] and stores it in the
