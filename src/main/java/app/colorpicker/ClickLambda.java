@@ -1,6 +1,6 @@
 package app.colorpicker;
 
-import J0.MutableState;
+import androidx.compose.runtime.MutableState;
 import c1.u_2;
 import kotlin.Triple;
 import kotlin.Unit;
