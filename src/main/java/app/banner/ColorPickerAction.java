@@ -2,7 +2,7 @@ package app.banner;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import J0.e0_2;
+import androidx.compose.runtime.MutableState;
 import app.colorpicker.ColorPickerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ColorPickerAction implements Function0 {
     public final Function1 callback;
-    public final e0_2 visibleState;
+    public final MutableState visibleState;
     public final int kind;
-    public ColorPickerAction(Function1 callback, e0_2 visibleState, int kind) {
+    public ColorPickerAction(Function1 callback, MutableState visibleState, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.visibleState = visibleState;
@@ -30,7 +30,7 @@ public final class ColorPickerAction implements Function0 {
             default: {
                 // Any kind other than 0 reports the current color as an ARGB Int and leaves
                 // visibleState unchanged.
-                this.callback.invoke(Integer.valueOf(ColorKt.toArgb_8_81llA(ColorPickerKt.currentColor(this.visibleState))));
+                this.callback.invoke(Integer.valueOf(ColorPickerKt.toArgb(ColorPickerKt.currentColor(this.visibleState))));
                 return Unit.INSTANCE;
             }
         }
