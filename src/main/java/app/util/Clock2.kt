@@ -14,4 +14,7 @@ object Clock2 {
         repeat(16) { out.append(ALPHABET[random.nextInt(32)]) }
         return out.toString()
     }
+
+    /** The all-zero id (ULID's lowest), which the server gives to system messages' author. */
+    fun defaultId(): String = "00000000000000000000000000"
 }
