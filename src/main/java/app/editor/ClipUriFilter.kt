@@ -7,6 +7,10 @@ import app.model.schemas.ClipDataHolder
 import app.model.schemas.ClipDescriptionHolder
 import app.model.schemas.ContentReceiver
 import app.model.schemas.TransferableContent
+import app.model.schemas.clipHolder
+import app.model.schemas.descriptionHolder
+import app.model.schemas.label
+import app.model.schemas.origin
 
 internal class ClipUriFilter(
     private val uriCallback: (Uri) -> Unit,
