@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.graphics.Region
 
 import geometry.FocusResult
+import androidx.compose.ui.graphics.asAndroidBitmap
 
 /**
  * Forwards each drawing call to the wrapped android.graphics.Canvas. Until a canvas is assigned,
