@@ -6,3 +6,12 @@ import androidx.compose.ui.graphics.Color
 typealias ColorUtils = Color
 
 fun Color.Companion.getWhite(): Color = Color.White
+
+/** Color's constants for Java callers, as packed values (Color.value): Java cannot reach the companion's getters. */
+object ColorValues {
+    @JvmField
+    val transparent: Long = Color.Transparent.value.toLong()
+
+    @JvmField
+    val unspecified: Long = Color.Unspecified.value.toLong()
+}

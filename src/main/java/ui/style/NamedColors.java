@@ -2,7 +2,7 @@ package ui.style;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import app.dispatch2.ColorUtils;
+import app.dispatch2.ColorValues;
 
 import java.util.Map;
 
@@ -174,10 +174,10 @@ public abstract class NamedColors {
   d_2.p(ColorKt.Color(0xFFF5F5F5L), "whitesmoke"),
   d_2.p(ColorKt.Color(0xFFFFFF00L), "yellow"),
   d_2.p(ColorKt.Color(0xFF9ACD32L), "yellowgreen"),
-  d_2.p(ColorUtils.transparent, "transparent"),
-  d_2.p(ColorUtils.unspecified, "inherit"),
-  d_2.p(ColorUtils.unspecified, "currentColor"),
-  d_2.p(ColorUtils.unspecified, "initial"),
-  d_2.p(ColorUtils.unspecified, "unset")
+  d_2.p(ColorValues.transparent, "transparent"),
+  d_2.p(ColorValues.unspecified, "inherit"),
+  d_2.p(ColorValues.unspecified, "currentColor"),
+  d_2.p(ColorValues.unspecified, "initial"),
+  d_2.p(ColorValues.unspecified, "unset")
   );
 }
