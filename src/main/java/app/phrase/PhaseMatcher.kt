@@ -2,6 +2,7 @@ package app.phrase
 
 import android.gov.nist.core.a_2
 import android.text.TextUtils
+import android.gov.nist.core.p
 
 class PhaseMatcher(val text: String, val kind: Int) : ComposerImpl {
     override fun self(): Any {
