@@ -6,6 +6,7 @@ import app.concurrency.AppDispatchers
 import app.flow.FirstArg
 import app.flow.SecondArg
 import kotlinx.coroutines.withContext
+import app.concurrency.limited
 
 class AttachmentFile(
     private val inner: Loader

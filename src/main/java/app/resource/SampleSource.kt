@@ -1,6 +1,9 @@
 package app.resource
 
+import android.content.Context
 import androidx.compose.ui.unit.IntRect
+import app.flow.FirstArg
+import app.flow.SecondArg
 
 /**
  * A region decoder of a subsampled image (telephoto's ImageRegionDecoder in the older form this
@@ -23,3 +26,11 @@ interface SampleSource {
  * and its bounds in the full image's pixels (app/flow/PipelineStep builds the grid of them).
  */
 data class SampleGrid(val sampleSize: SampleIndex, val bounds: IntRect)
+
+/**
+ * Creates a region decoder for an image (telephoto's ImageRegionDecoder.Factory.create(context,
+ * imageSource, imageOptions)); AttachmentFile pools what another loader creates.
+ */
+interface Loader {
+    suspend fun load(context: Context, graph: FirstArg, source: SecondArg): SampleSource
+}
