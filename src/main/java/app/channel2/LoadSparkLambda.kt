@@ -2,6 +2,8 @@ package app.channel2
 
 import app.kvstore.FlowBlock
 import app.kvstore.PutKeyboardHeightAction
+import app.kvstore.a
+import app.kvstore.dataStore
 
 internal class LoadSparkLambda(
     private val owner: ChannelScreenViewModel,
