@@ -3,6 +3,10 @@ package app.editor
 import kotlin.jvm.internal.Ref
 import app.textinput.EditableTextState
 import app.textinput.EditorHistory
+import app.textinput.getEditable
+import app.textinput.update
+import app.textinput.setBusy
+import app.textinput.text
 
 /**
  * Replaces the whole contents of the editable text held in stateRef with text, records it in the
