@@ -33,6 +33,9 @@ object TextColors {
             R.font.text_medium_italic, R.font.text_semibold_italic, R.font.text_bold_italic, R.font.text_extrabold_italic,
             R.font.text_black_italic))
 
+    /** The body and label family itself (TextColors.java's public static shapeSet), which label texts name directly. */
+    val shapeSet: FontFamily get() = text
+
     /** Display, headline and title roles (its alt set). */
     private val display = family(
         listOf(R.font.text_display_thin, R.font.text_display_extralight, R.font.text_display_light,

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.drawscope.CanvasDrawer;
-import app.sync3.StateValue;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
@@ -10,9 +10,9 @@ import kotlin.ranges.RangesKt;
 public final class AlphaDrawLambda implements Function1 {
 
     public final long color;
-    public final StateValue stateValue;
+    public final State stateValue;
 
-    public AlphaDrawLambda(long color, StateValue stateValue) {
+    public AlphaDrawLambda(long color, State stateValue) {
         this.color = color;
         this.stateValue = stateValue;
     }
@@ -23,7 +23,7 @@ public final class AlphaDrawLambda implements Function1 {
         // The state value must be a Number. Values outside 0..1 are pinned to the range, for
         // example 1.4 becomes 1.0.
         float interpolatedColor = RangesKt.coerceIn(((Number) this.stateValue.getValue()).floatValue(), 0.0f, 1.0f);
-        CanvasDrawer.drawColor((CanvasDrawer) param, this.color, 0L, 0L, interpolatedColor, null, null, 0, 118);
+        CanvasDrawer.drawColor((androidx.compose.ui.graphics.drawscope.DrawScope) param, this.color, 0L, 0L, interpolatedColor, null, null, 0, 118);
         return Unit.INSTANCE;
 
     }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import kotlin.ULong;
+import app.notifications.jbm.ULong;
 
 /**
  * Four longs compared as unsigned values; two instances are equal only when all four match.

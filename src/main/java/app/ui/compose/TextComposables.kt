@@ -34,15 +34,29 @@ object TextComposables {
         textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
         changed: Int, changed1: Int, defaults: Int,
+    ) = text(
+        text, modifier, Color(color.toULong()), autoSize, rawTextUnit(fontSize), fontStyle, fontWeight, fontFamily,
+        letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed,
+        changed1, defaults,
+    )
+
+    /** The same Text where a Kotlin caller passes the colour and font size as Color and TextUnit. */
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Color, autoSize: TextAutoSize?, fontSize: TextUnit,
+        fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+        textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
     ) {
         fun isDefault(bit: Int) = defaults and (1 shl bit) != 0
         val body: @Composable () -> Unit = {
             androidx.compose.material3.Text(
                 text = text,
                 modifier = if (isDefault(1) || modifier == null) Modifier else modifier,
-                color = if (isDefault(2)) Color.Unspecified else Color(color.toULong()),
+                color = if (isDefault(2)) Color.Unspecified else color,
                 autoSize = if (isDefault(3)) null else autoSize,
-                fontSize = if (isDefault(4)) TextUnit.Unspecified else rawTextUnit(fontSize),
+                fontSize = if (isDefault(4)) TextUnit.Unspecified else fontSize,
                 fontStyle = if (isDefault(5)) null else fontStyle,
                 fontWeight = if (isDefault(6)) null else fontWeight,
                 fontFamily = if (isDefault(7)) null else fontFamily,

@@ -1,4 +1,5 @@
-// Stands in for the optimised build's outlined "spacer, then the button label" step (not ML Kit code).
+// Stands in for steps the optimised build outlined into this class (not ML Kit code): "spacer, then the
+// button label", and one step of a data class's hashCode over a packed (ULong) field.
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled
 
 import androidx.compose.runtime.Composer
@@ -19,4 +20,8 @@ object W_2 {
     @JvmStatic
     fun n(modifier: Modifier, width: Int, composer: Composer, resId: Int, composer2: Composer): String =
         n(modifier, width.toFloat(), composer, resId, composer2)
+
+    /** One step of a generated hashCode: ([hash] + the ULong [value]'s hash) * [multiplier]. */
+    @JvmStatic
+    fun e(value: Long, hash: Int, multiplier: Int): Int = (hash + value.toULong().hashCode()) * multiplier
 }
