@@ -6,6 +6,9 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object IconComposables {
     /** Icon(painter or image vector, contentDescription, modifier, tint) (E0.f3_2). */
@@ -17,4 +20,13 @@ object IconComposables {
     @JvmStatic
     fun Icon(icon: Any?, contentDescription: String?, modifier: Any?, tint: Any?, composer: Composer, changed: Int, default: Int) =
         icon(icon, contentDescription, modifier, tint, composer, changed, default)
+
+    /** The Java copy's two bodies by their names, which its restart block (ImageLambda.java) calls again. */
+    @JvmStatic
+    fun drawPainter(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        E0.f3_2.a(painter, contentDescription, modifier, tint, composer, changed, default)
+
+    @JvmStatic
+    fun drawImageVector(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        E0.f3_2.b(imageVector, contentDescription, modifier, tint, composer, changed, default)
 }

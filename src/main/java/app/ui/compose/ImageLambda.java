@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import app.painter.Painter;
-import app.sync3.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;
-import app.ui.modifier.Modifier;
-import app.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
