@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 typealias Measurable = androidx.compose.ui.layout.Measurable
 typealias MeasurableItem = androidx.compose.ui.layout.Measurable
 typealias MeasuredItem = androidx.compose.ui.layout.Placeable
+typealias PlacementContext = androidx.compose.ui.layout.Placeable.PlacementScope
 typealias LayoutResult = androidx.compose.ui.layout.MeasureResult
 typealias LayoutPolicy = MeasurePolicy
 typealias RowPolicy = MeasurePolicy

@@ -1,6 +1,7 @@
 package app.call
 
 import constraints.LayoutMeasurer
+import constraints.collectItems
 import layout.PlacementContext
 
 class ListCollectLambda(
