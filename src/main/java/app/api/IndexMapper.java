@@ -1,19 +1,19 @@
 package app.api;
 
 import android.graphics.drawable.Drawable;
-import app.navigation.IndexNavigator;
+import androidx.compose.ui.text.android.selection.SegmentFinder;
 
 /**
  * A -1 from nextOf or prevOf is treated as "no neighbour" by every method here.
  */
-public abstract class IndexMapper implements IndexNavigator {
+public abstract class IndexMapper implements SegmentFinder {
    public abstract int nextOf(int index);
 
    public abstract int prevOf(int index);
 
    // Previous index, or -1 when that index has no previous one itself.
    @Override
-   public int previousWithPredecessor(int adapter) {
+   public int previousEndBoundary(int adapter) {
       int previous = this.prevOf(adapter);
       if (previous == -1) {
          return -1;
@@ -26,7 +26,7 @@ public abstract class IndexMapper implements IndexNavigator {
 
    // Next index, or -1 when that index has no next one itself.
    @Override
-   public int nextWithSuccessor(int adapter) {
+   public int nextStartBoundary(int adapter) {
       int next = this.nextOf(adapter);
       if (next == -1) {
          return -1;
@@ -36,12 +36,12 @@ public abstract class IndexMapper implements IndexNavigator {
    }
 
    @Override
-   public int next(int adapter) {
+   public int nextEndBoundary(int adapter) {
       return this.nextOf(adapter);
    }
 
    @Override
-   public int previous(int adapter) {
+   public int previousStartBoundary(int adapter) {
       return this.prevOf(adapter);
    }
 
