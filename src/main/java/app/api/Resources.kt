@@ -30,6 +30,10 @@ object StringResources {
     fun format(id: Int, args: Array<Any?>, composer: Composer): String =
         resolve(composer) { androidx.compose.ui.res.stringResource(id, *(args as Array<out Any>)) }
 
+    /** stringResource(id, formatArgs) as Java callers pass it: (id, args, composer). */
+    @JvmStatic
+    fun stringResource(id: Int, args: Array<Any?>, composer: Composer): String = format(id, args, composer)
+
     @Composable
     fun getString(id: Int): String = androidx.compose.ui.res.stringResource(id)
 

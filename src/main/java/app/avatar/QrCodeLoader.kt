@@ -7,7 +7,7 @@ import app.model.schemas.User
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import state.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Loads the QR code for a [User] on the IO dispatcher.

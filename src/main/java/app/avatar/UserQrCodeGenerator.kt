@@ -13,7 +13,7 @@ import barcode.EncodeHintType
 
 import colors.ColorUtils
 
-import state.MutableState
+import androidx.compose.runtime.MutableState
 
 import app.avatar.UserQrContent
 

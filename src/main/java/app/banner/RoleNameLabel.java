@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.model.schemas.Role;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders a role's name as text, falling back to fallbackName when the role has no name; kind
@@ -32,11 +32,11 @@ public final class RoleNameLabel implements Function2 {
         // Kind 0 passes the name as the format argument of a string resource; any other kind shows
         // the name unchanged.
         if (kind == 0) {
-            ComposerImpl c = (ComposerImpl) composer;
+            Composer c = (Composer) composer;
             int f = (Integer) flags;
             // When skipped, skipToGroupEnd keeps the composer's group structure intact.
-            if (c.shouldExecute(f & 1, (f & 3) != 2)) {
-                String name = roleInfo.name;
+            if (c.shouldExecute((f & 3) != 2, f & 1)) {
+                String name = roleInfo.getName();
                 TextComposables.text(
                     StringResources.stringResource(
                         2131952682,
@@ -52,10 +52,10 @@ public final class RoleNameLabel implements Function2 {
             return Unit.INSTANCE;
         }
 
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         int f = (Integer) flags;
-        if (c.shouldExecute(f & 1, (f & 3) != 2)) {
-            String name = roleInfo.name;
+        if (c.shouldExecute((f & 3) != 2, f & 1)) {
+            String name = roleInfo.getName();
             TextComposables.text(
                 name != null ? name : fallbackName,
                 null, 0L, null, 0L, null, null, null, 0L, null, 0L,

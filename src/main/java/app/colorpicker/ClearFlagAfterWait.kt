@@ -1,6 +1,7 @@
 package app.colorpicker
 
 import app.ui.compose.DataSourceSuspend
+import permissions.setValue
 import state.MutableState
 
 class ClearFlagAfterWait(

@@ -2,8 +2,8 @@ package app.colorpicker;
 
 import api.routes.user.MutualInfo;
 import app.api.StringResources;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.compose.TextComposables;
 
 import kotlin.Unit;
@@ -33,11 +33,11 @@ public final class CountMessageLambda implements Function2 {
                 // Bit 0 of $changed is passed on separately as the force flag. The skip test above
                 // looks at the low two bits together.
                 int forceFlag = $changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(forceFlag, changedParent)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(changedParent, forceFlag)) {
                     // The size is read each time the body executes, so an empty list shows 0. A
                     // skipped group keeps the text it showed before.
-                    Object[] formatArgs = {this.countSource.users.size()};
+                    Object[] formatArgs = {this.countSource.getUsers().size()};
                     String stringValue = StringResources.stringResource(2131952428, formatArgs, composerImpl);
                     TextComposables.text(stringValue, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -52,11 +52,11 @@ public final class CountMessageLambda implements Function2 {
                 int $changed2 = (Integer) obj2;
                 boolean changedParent2 = ($changed2 & 3) != 2;
                 int forceFlag2 = $changed2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) $composer2;
-                if (composerImpl2.shouldExecute(forceFlag2, changedParent2)) {
+                Composer composerImpl2 = (Composer) $composer2;
+                if (composerImpl2.shouldExecute(changedParent2, forceFlag2)) {
                     // Same steps as case 0, but it counts servers and uses a different string
                     // resource.
-                    Object[] formatArgs2 = {this.countSource.servers.size()};
+                    Object[] formatArgs2 = {this.countSource.getServers().size()};
                     String stringValue2 = StringResources.stringResource(2131952429, formatArgs2, composerImpl2);
                     TextComposables.text(stringValue2, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
                 } else {

@@ -1,13 +1,13 @@
 package app.colorpicker;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.compose.TextComposables;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import app.colorpicker.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,8 +34,8 @@ public final class JoinedListLambda implements Function2 {
                 // Bit 0 of $changed is passed on as the force flag, apart from the skip test
                 // above.
                 int forceFlag = $changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute(forceFlag, changedParent)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(changedParent, forceFlag)) {
                     // itemList is read only when the body executes. Changes to the list appear
                     // only when this group runs again and is not skipped.
                     String stringValue = CollectionsKt.s(this.itemList, ", ", null, null, null, 62);
@@ -51,8 +51,8 @@ public final class JoinedListLambda implements Function2 {
                 int $changed2 = (Integer) obj2;
                 boolean changedParent2 = ($changed2 & 3) != 2;
                 int forceFlag2 = $changed2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) $composer2;
-                if (composerImpl2.shouldExecute(forceFlag2, changedParent2)) {
+                Composer composerImpl2 = (Composer) $composer2;
+                if (composerImpl2.shouldExecute(changedParent2, forceFlag2)) {
                     // Identical to case 0.
                     String stringValue2 = CollectionsKt.s(this.itemList, ", ", null, null, null, 62);
                     TextComposables.text(stringValue2, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, composerImpl2, 0, 24960, 241662);

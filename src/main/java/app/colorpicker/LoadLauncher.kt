@@ -4,7 +4,7 @@ import api.resolved.SessionStore
 import app.icons.Api
 import app.model.schemas.Profile
 import app.model.schemas.User
-import state.MutableState
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch

@@ -2,6 +2,7 @@ package app.icons
 
 import androidx.compose.ui.autofill.AndroidContentType
 import androidx.compose.ui.autofill.ContentType
+import androidx.compose.ui.autofill.androidAutofillHints
 
 object AutofillTypes {
     fun singleContentType(autofillType: String) = AndroidContentType(setOf(autofillType))

@@ -1,5 +1,7 @@
 package app.session2
 
+import app.session2.pending.id
+
 fun waitForBot(
     viewModel: StateHolderViewModel,
     onFound: () -> Unit

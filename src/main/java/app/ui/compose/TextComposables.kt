@@ -28,6 +28,7 @@ object TextComposables {
     val localTextStyle: ProvidableCompositionLocal<TextStyle> get() = LocalTextStyle
 
     @JvmStatic
+    @JvmName("text") // FontStyle, a value class, would mangle the name Java callers call
     fun text(
         text: String, modifier: Modifier?, color: Long, autoSize: TextAutoSize?, fontSize: Long,
         fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
@@ -61,6 +62,7 @@ object TextComposables {
     }
 
     @JvmStatic
+    @JvmName("Text")
     fun Text(
         text: String, modifier: Modifier?, color: Long, autoSize: TextAutoSize?, fontSize: Long,
         fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
