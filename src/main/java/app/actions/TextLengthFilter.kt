@@ -2,6 +2,7 @@ package app.actions
 
 import focus.InputController
 import focus.InputControllerImpl
+import focus.moveFocus
 
 /**
  * Calls the callback on text edits and moves focus between fields depending on the new length.
