@@ -4,11 +4,12 @@ import app.ui.compose.IconComposables;
 import app.ui.compose.TextComposables;
 import app.api.PainterResources;
 import app.api.StringResources;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
+import material3.ColorScheme;
+import material3.ColorSchemeKt;
+import com.zalmetro.stoatally.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,8 +46,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// The string comes from the composer's resources on every run. The three
 					// trailing ints differ from the plain text calls in cases 9 to 14, and they
 					// match cases 17 and 22, so these three bodies lay out text the same way.
@@ -65,8 +66,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// Cases 1, 2, 18 and 24 emit exactly the same icon with the same description
 					// string. Changing one does not change the others.
 					IconComposables.icon(PainterResources.painter(R.drawable.ic_check, 6, composerImpl), StringResources.string(composerImpl, 2131951710), null, 0L, composerImpl, 0, 12);
@@ -82,8 +83,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					IconComposables.icon(PainterResources.painter(R.drawable.ic_check, 6, composerImpl), StringResources.string(composerImpl, 2131951710), null, 0L, composerImpl, 0, 12);
 					return Unit.INSTANCE;
 				}
@@ -97,8 +98,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// When it runs, this variant emits nothing and only returns. It still goes
 					// through the same skip check as the other cases.
 					return Unit.INSTANCE;
@@ -113,8 +114,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// Same empty body as case 3.
 					return Unit.INSTANCE;
 				}
@@ -128,8 +129,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// The dash is a literal, not a resource, so it is not looked up per locale.
 					// The 6 in the flag argument differs from the 0 used with resource strings,
 					// and it is paired with the literal here and in case 15.
@@ -146,8 +147,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// Same empty body as case 3.
 					return Unit.INSTANCE;
 				}
@@ -161,8 +162,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// Uses the same description string id as the text in case 11.
 					IconComposables.icon(PainterResources.painter(R.drawable.ic_db_administrator, 6, composerImpl), StringResources.string(composerImpl, 2131952685), null, 0L, composerImpl, 0, 12);
 					return Unit.INSTANCE;
@@ -177,8 +178,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// This is the only case that reads from the composition. It takes the error
 					// color from the local color scheme at call time, so the tint follows whatever
 					// scheme is provided above this point. The final int is 4 here and 12 in the
@@ -196,8 +197,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952679), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
 				}
@@ -211,8 +212,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// Cases 10 and 12 show the same string id with the same arguments.
 					TextComposables.text(StringResources.string(composerImpl, 2131952689), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
@@ -227,8 +228,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// Shares its string id with the icon description in case 7.
 					TextComposables.text(StringResources.string(composerImpl, 2131952685), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
@@ -243,8 +244,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952689), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
 				}
@@ -258,8 +259,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952677), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
 				}
@@ -273,8 +274,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952690), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
 				}
@@ -288,8 +289,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// The text is shown as written, the same way as the literal in case 5.
 					TextComposables.text("#FF0000", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
 					return Unit.INSTANCE;
@@ -304,8 +305,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// Shares its string id with the icon description in case 8.
 					TextComposables.text(StringResources.string(composerImpl, 2131952683), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
@@ -320,8 +321,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// Uses the same trailing arguments as cases 0 and 22.
 					TextComposables.text(StringResources.string(composerImpl, 2131952757), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 0, 24960, 241662);
 					return Unit.INSTANCE;
@@ -336,8 +337,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					IconComposables.icon(PainterResources.painter(R.drawable.ic_check, 6, composerImpl), StringResources.string(composerImpl, 2131951710), null, 0L, composerImpl, 0, 12);
 					return Unit.INSTANCE;
 				}
@@ -351,8 +352,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952678), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
 				}
@@ -366,8 +367,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// This icon has no content description, and its flag argument is 48 where the
 					// described icons pass 0. Cases 26 and the default use the same pairing.
 					IconComposables.icon(PainterResources.painter(R.drawable.ic_chevron_left, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
@@ -383,8 +384,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					IconComposables.icon(PainterResources.painter(R.drawable.ic_more_vert, 6, composerImpl), StringResources.string(composerImpl, 2131952564), null, 0L, composerImpl, 0, 12);
 					return Unit.INSTANCE;
 				}
@@ -398,8 +399,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952761), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 0, 24960, 241662);
 					return Unit.INSTANCE;
 				}
@@ -413,8 +414,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952752), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
 				}
@@ -428,8 +429,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					IconComposables.icon(PainterResources.painter(R.drawable.ic_check, 6, composerImpl), StringResources.string(composerImpl, 2131951710), null, 0L, composerImpl, 0, 12);
 					return Unit.INSTANCE;
 				}
@@ -443,8 +444,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952753), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
 				}
@@ -458,8 +459,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					IconComposables.icon(PainterResources.painter(R.drawable.ic_users, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
 					return Unit.INSTANCE;
 				}
@@ -473,8 +474,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952747), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
 				}
@@ -488,8 +489,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952748), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
 				}
@@ -505,8 +506,8 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, changed)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					IconComposables.icon(PainterResources.painter(R.drawable.ic_chevron_right, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
 					return Unit.INSTANCE;
 				}
