@@ -10,7 +10,7 @@ package androidx.compose.ui.autofill
 /** The content types AndroidContentType builds: the library's own (Android autofill hints). */
 typealias AndroidContentType = ContentType
 
-/** AndroidContentType(hints): one library ContentType per hint, joined with plus (which unites the hints). */
+/** AndroidContentType(hints): one library ContentType per hint, joined with plus (which unites the hints); at least one hint. */
 fun AndroidContentType(androidAutofillHints: Set<String>): ContentType =
     androidAutofillHints.map { ContentType(it) }.reduce { a, b -> a + b }
 
