@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.model.schemas.ChannelInfo;
+import app.model.schemas.Server;
 
 // Tag 0 tolerates a missing source; any other tag expects one
 public final class NullableStringAction implements Function0 {
@@ -12,10 +12,10 @@ public final class NullableStringAction implements Function0 {
     * Only tag 0 checks source for null; other tags throw NullPointerException when source is null.
     */
    public final int tag;
-   public final ChannelInfo source;
+   public final Server source;
    public final Function1 callback;
 
-   public NullableStringAction(ChannelInfo source, Function1 callback, int tag) {
+   public NullableStringAction(Server source, Function1 callback, int tag) {
       this.tag = tag;
       this.source = source;
       this.callback = callback;
@@ -23,7 +23,7 @@ public final class NullableStringAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      ChannelInfo info;
+      Server info;
       switch (this.tag) {
          case 0:
             info = this.source;

@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonElement
  */
 @Serializable(with = ChannelSerializer::class)
 data class Channel(
+    @JvmField
     val id: String? = null,
     val channelType: ChannelType? = null,
     val user: String? = null,
@@ -27,6 +28,9 @@ data class Channel(
     val voice: JsonElement? = null,
     val type: String? = null,
 ) {
+    /** Java callers' getter: [id] is a plain field for the ones that read it as such (SwitchedAction). */
+    fun getId(): String? = id
+
     // voice is not carried over and stays at its default
     fun merge(partial: Channel): Channel = Channel(
         id = partial.id ?: id,

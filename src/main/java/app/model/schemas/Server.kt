@@ -10,6 +10,7 @@ import kotlinx.serialization.Serializable
 @SerialName("com.example.stoatally.core.model.schemas.Server")
 data class Server(
     @SerialName("_id")
+    @JvmField
     val id: String? = null,
     val owner: String? = null,
     val name: String? = null,
