@@ -18,3 +18,6 @@ object q0_2 {
     fun a(request: HttpRequestData, cause: Throwable?): SocketTimeoutException =
         io.ktor.client.plugins.SocketTimeoutException(request, cause)
 }
+
+/** HttpRequestRetry's modifyRequest receiver: its default block `{}` takes it with the request builder. */
+typealias e0_2 = io.ktor.client.plugins.HttpRetryModifyRequestContext

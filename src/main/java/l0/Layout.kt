@@ -43,6 +43,9 @@ object j_2 {
 
     /** Arrangement.spacedBy(space.dp). */
     @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+
+    /** The same, where a caller's line gives the space as a whole number (l0.j_2.g(8)). */
+    @JvmStatic fun g(space: Int): Arrangement.HorizontalOrVertical = g(space.toFloat())
 }
 
 /** ColumnKt: columnMeasurePolicy (published for the library's inline Column; reached by reflection). */

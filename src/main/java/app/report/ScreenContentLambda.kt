@@ -9,6 +9,7 @@ import E0.r8_2
 import Sa.e0_2
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
+import J0.*
 
 /**
  * Content lambdas selected by [variant].
