@@ -7,6 +7,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.banner.decodeCropped
+import app.banner.AccessDecision
+import app.banner.applyPermissionDecision
+import androidx.compose.runtime.MutableLongState
+import api.permissions.Permission
 import crop.ImageCropper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -126,6 +130,14 @@ object ChannelScreens {
     @Composable
     fun showChannelWithViewModel(navController: NavController, channelId: String, viewModel: SettingsViewModel?) =
         showChannelInfo(navController, channelId)
+
+    /**
+     * A permission row's choice (SetPermissionAction kinds 0-2) into the allow and deny masks: the bit
+     * set in the one the decision selects, cleared in the other (app.banner.applyPermissionDecision).
+     */
+    @JvmStatic
+    fun applyPermissionBits(allow: MutableLongState, deny: MutableLongState, permission: Permission, decision: AccessDecision) =
+        applyPermissionDecision(allow, deny, permission, decision)
 
     /** PATCH /channels/{id} with the name and description (an emptied description is removed). */
     private suspend fun saveChannelDetails(viewModel: SettingsViewModel, channelId: String) {
