@@ -10,6 +10,7 @@ import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 /** The current material3 colour scheme, with the getters under the names Java calls. */
 class ColorScheme(private val scheme: androidx.compose.material3.ColorScheme) {
     fun getError_0d7_KjU(): Long = scheme.error.value.toLong()
+    fun getPrimary_0d7_KjU(): Long = scheme.primary.value.toLong()
 }
 
 /** ColorSchemeKt.getLocalColorScheme(): a local that always follows material3's LocalColorScheme. */

@@ -21,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
@@ -62,6 +63,22 @@ object AboutScreens {
                 }
             }
             Button(CopyDebugInfoAction(clipboard, vm, context), Modifier.fillMaxWidth()) { Text("Copy debug info") }
+        }
+    }
+
+    /**
+     * One key and its value side by side (AboutScreens.kt's KeyValueRow, restarted by TitledContentLambda kind 0):
+     * the key in titleMedium SemiBold at full onBackground, the value in titleMedium Normal at 0.9 alpha, each
+     * padded 2.5dp. As there, the row lays out with the plain Modifier whatever the caller passes.
+     */
+    @JvmStatic
+    @Composable
+    fun LinkRow(key: String, value: String, @Suppress("UNUSED_PARAMETER") modifier: Modifier?) {
+        val onBackground = MaterialTheme.colorScheme.onBackground
+        val style = MaterialTheme.typography.titleMedium
+        Row(Modifier) {
+            Text(key, Modifier.padding(2.5.dp, 2.5.dp), color = onBackground, style = style.copy(fontWeight = FontWeight.SemiBold))
+            Text(value, Modifier.padding(2.5.dp, 2.5.dp), color = onBackground.copy(alpha = 0.9f), style = style.copy(fontWeight = FontWeight.Normal))
         }
     }
 

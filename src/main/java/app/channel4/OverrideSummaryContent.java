@@ -2,13 +2,13 @@ package app.channel4;
 
 import E0.r8_2;
 
-import J0.m_2;
-import J0.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import app.colorpicker.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 // Summary text of the allowed and denied override counts.
@@ -27,13 +27,13 @@ public final class OverrideSummaryContent implements Function2 {
    */
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    m_2 composer = (m_2) obj;
+    Composer composer = (Composer) obj;
     int changed = ((Number) obj2).intValue();
 
-    q_2 composerImpl = (q_2) composer;
+    Composer composerImpl = (Composer) composer;
     // When the check fails, S is called and nothing is built or drawn.
-    if (!composerImpl.P(changed & 1, (changed & 3) != 2)) {
-      composerImpl.S();
+    if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+      composerImpl.skipToGroupEnd();
       return Unit.INSTANCE;
     }
 

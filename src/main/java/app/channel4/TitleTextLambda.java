@@ -4,8 +4,8 @@ import app.ui.compose.TextComposables;
 
 import app.model.schemas.Role;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,11 +31,11 @@ public final class TitleTextLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = ((Number) object2).intValue();
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // Kind 0 assumes info is non-null and fails with a NullPointerException
                     // otherwise; only the default branch tolerates a null info.
-                    String name = this.info.name;
+                    String name = this.info.getName();
                     TextComposables.text(name == null ? this.fallbackText : name, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 0, 0, 0x3FFFE);
                 } else {
@@ -47,13 +47,13 @@ public final class TitleTextLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = ((Number) object2).intValue();
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     Role roleInfo = this.info;
                     String text;
                     // Either a null role or a null name yields fallbackText, so the default kind
                     // never shows an empty placeholder for a missing role.
-                    if (roleInfo == null || (text = roleInfo.name) == null) {
+                    if (roleInfo == null || (text = roleInfo.getName()) == null) {
                         text = this.fallbackText;
                     }
                     TextComposables.text(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
