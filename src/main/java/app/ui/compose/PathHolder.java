@@ -4,7 +4,7 @@ import android.graphics.PathMeasure;
 
 import app.dispatch2.AndroidPath;
 import app.dispatch2.PathKt;
-import app.dispatch2.PathMeasureWrapper;
+import androidx.compose.ui.graphics.AndroidPathMeasure;
 
 /**
  * Allocates its own Path objects and PathMeasure objects once. The fields are final, so every
@@ -13,12 +13,12 @@ import app.dispatch2.PathMeasureWrapper;
 public final class PathHolder {
 
     public final AndroidPath path;
-    public final PathMeasureWrapper pathMeasure;
+    public final AndroidPathMeasure pathMeasure;
     public final AndroidPath pathTemp;
 
     public PathHolder() {
         AndroidPath pathSrcAndroid = PathKt.newPath();
-        PathMeasureWrapper pathMeasure = new PathMeasureWrapper(new PathMeasure());
+        AndroidPathMeasure pathMeasure = new AndroidPathMeasure(new PathMeasure());
         AndroidPath pathDstAndroid = PathKt.newPath();
         this.path = pathSrcAndroid;
         this.pathMeasure = pathMeasure;
