@@ -1,6 +1,6 @@
 package app.query
 
-import O4.c_2
+import app.query.AnyQueryResult as c_2
 import P4.k_2
 
 public class DriverQuery(

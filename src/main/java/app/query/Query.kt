@@ -1,6 +1,6 @@
 package app.query
 
-import O4.c_2
+import app.query.AnyQueryResult as c_2
 
 public abstract class Query(@JvmField public val mapper: (Any?) -> Any?) {
     public abstract fun execute(mapper: (Any?) -> Any?): c_2
