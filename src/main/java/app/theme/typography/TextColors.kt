@@ -46,6 +46,9 @@ object TextColors {
             R.font.text_display_semibold_italic, R.font.text_display_bold_italic,
             R.font.text_display_extrabold_italic, R.font.text_display_black_italic))
 
+    /** The display family itself, which app.theme.AppFonts names. */
+    val displaySet: FontFamily get() = display
+
     /** The variable font at each weight, slant 0 upright and -10 italic, width 100 (its motionSet). */
     private val variable = FontFamily(listOf(FontStyle.Normal to 0f, FontStyle.Italic to -10f).flatMap { (style, slant) ->
         weights.map {
