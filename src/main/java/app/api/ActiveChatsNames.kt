@@ -19,11 +19,11 @@ val SessionStore.messageState: ReadStateSlot get() = slot
 
 /**
  * Whether [channelId] has messages past the last one read: its read entry's last id sorts before
- * [lastMessageId] (ULIDs sort by time). A channel without an entry has no read position to compare
- * and counts as read.
+ * [lastMessageId] (ULIDs sort by time). A channel without an entry has nothing read yet, so its last
+ * message is unread.
  */
 @Suppress("UNUSED_PARAMETER")
 fun ReadStateSlot.check(channelId: String, lastMessageId: String, serverId: String?): Boolean {
-    val lastRead = channelMap[channelId]?.lastId ?: return false
+    val lastRead = channelMap[channelId]?.lastId ?: return true
     return lastRead < lastMessageId
 }

@@ -24,7 +24,7 @@ val TransferableContent.descriptionHolder: ClipMetadata get() = clipMetadata
 /** The description a clip metadata holds (ClipMetadata.clipDescription). */
 val ClipMetadata.label: ClipDescription get() = clipDescription
 
-/** Where the content came from (TransferableContent.source). */
+/** The platform content it wraps (TransferableContent.platformTransferableContent). */
 val TransferableContent.origin: PlatformTransferableContent? get() = platformTransferableContent
 
 /**

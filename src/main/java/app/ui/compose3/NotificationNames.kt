@@ -45,5 +45,5 @@ suspend fun <T> withContext(context: CoroutineContext, block: suspend () -> T): 
 /** launch(block = ...) for the blocks written as suspend () -> Unit (EndpointRefresh). */
 fun CoroutineScope.launch(block: suspend () -> Unit): Job = launchBlock { block() }
 
-/** Whether the token fetch is running (TextButtonContent: the token buttons' label follows it). */
+/** A reading, not shown by the tree: the view model's one yes/no state is the token fetch, so TextButtonContent's label follows it. */
 fun NotificationSettingsViewModel.isToggled(): Boolean = isTokenLoading()

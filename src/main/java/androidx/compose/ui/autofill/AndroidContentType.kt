@@ -14,6 +14,6 @@ typealias AndroidContentType = ContentType
 fun AndroidContentType(androidAutofillHints: Set<String>): ContentType =
     androidAutofillHints.map { ContentType(it) }.reduce { a, b -> a + b }
 
-/** The Android autofill hints of an AndroidContentType; throws on any other ContentType. */
+/** The Android autofill hints a ContentType holds (its content hints). */
 val ContentType.androidAutofillHints: Set<String>
     get() = contentHints.toSet()
