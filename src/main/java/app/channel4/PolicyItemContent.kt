@@ -1,7 +1,9 @@
 package app.channel4
 
+import J0.*
 import B6.d0_2
 import E0.L8_2
+import E0.l
 import E0.N8_2
 import E0.f6_2
 import E0.r8_2

@@ -1,0 +1,8 @@
+// R8's field names of E0.L8_2 (material3 Typography) that lowered callers read (build/r8-map.tsv, E0.L8_2:
+// fields a..o in declaration order, so l is bodySmall).
+package E0
+
+import androidx.compose.ui.text.TextStyle
+
+/** Typography.bodySmall. */
+val L8_2.l: TextStyle get() = bodySmall
