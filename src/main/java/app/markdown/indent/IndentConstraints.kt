@@ -3,6 +3,8 @@ package app.markdown.indent
 import constraints.IndentBase
 import constraints.IndentMatch
 import parser.rules.Query
+import parser.rules.line
+import parser.rules.offsetInLine
 
 /**
  * Constraints that recognise a task-list checkbox (`[ ]`, `[x]`, `[X]`) after a list marker.
