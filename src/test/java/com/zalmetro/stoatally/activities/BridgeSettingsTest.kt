@@ -15,7 +15,7 @@ import stubs.BridgeServer
 import stubs.Guild
 import stubs.StubServer
 
-/** J33 bridge settings ("settings/server/{serverId}/bridge-settings") against the bridge service's stand-in. */
+/** J33 import from Discord and bridge settings ("settings/server/{serverId}/import-discord", ".../bridge-settings") against the bridge service's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BridgeSettingsTest {
     @get:Rule val activities = StartedActivities()
@@ -50,5 +50,26 @@ class BridgeSettingsTest {
         app.click("Remove")
         app.until { synchronized(bridge) { bridge.links.isEmpty() } && "#news" in app.texts() }
         assertTrue(synchronized(bridge) { bridge.links.isEmpty() })
+    }
+
+    @Test
+    fun discordChannelsAreImportedSkippingNamesTheServerHas() {
+        app.account()
+        val home = app.call("POST", "/servers/create", """{"name":"Home"}""")["server"]!!.jsonObject
+        val serverId = home["_id"]!!.jsonPrimitive.content
+        synchronized(bridge) { bridge.guilds += Guild("g1", "Old place", mapOf("d1" to "general", "d2" to "news")) }
+        val activity = app.start()
+        app.until { SessionStore.servers[serverId] != null }
+        activity.navController!!.navigate("settings/server/$serverId")
+        app.click("Import from Discord")
+        app.until { app.button("Connect") != null }
+        app.type(bridge.url, "bridge-token")
+        app.click("Connect")
+        app.click("Old place (2 channels)")
+        app.until { "2 selected" in app.texts() }
+        app.click("Import")
+        app.until { "1 of 2 imported, 0 failed, 1 skipped" in app.texts() }
+        val channels = app.call("GET", "/servers/$serverId")["channels"]!!.jsonArray.map { it.jsonPrimitive.content }
+        assertEquals(listOf("General", "news"), channels.map { app.call("GET", "/channels/$it")["name"]!!.jsonPrimitive.content })
     }
 }
