@@ -1,7 +1,7 @@
 package messages
 
 /**
- * An event posted on the app's event bus asking the open composer to insert text (a mention, an
- * emoji shortcode, a tag).
+ * The text the copy actions put on the clipboard (app/colorpicker/RawTagSender.kt,
+ * SessionTagSender.kt, RequestSender.kt): compose's AnnotatedString, built from the plain text.
  */
-data class Message(val text: String)
+typealias Message = androidx.compose.ui.text.AnnotatedString

@@ -2,3 +2,6 @@
 package model
 
 typealias ServerAsset = app.model.schemas.Emoji
+
+/** A chat message, as the copy-text action (app/colorpicker/RequestSender.kt) names it. */
+typealias Request = app.model.schemas.Message

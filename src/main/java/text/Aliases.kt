@@ -2,3 +2,6 @@
 package text
 
 typealias TextStyleSpec = androidx.compose.ui.text.TextStyle
+
+/** The app's string helper (concat joins its parts), as app/colorpicker/SessionTagSender.kt names it. */
+typealias StringUtils = app.util.StringUtils

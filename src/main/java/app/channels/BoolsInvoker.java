@@ -1,6 +1,8 @@
 package app.channels;
 
 import app.model.schemas.Channel;
+import androidx.compose.runtime.Composer;
+import com.zalmetro.stoatally.composables.screens.chat.drawer.ChannelItemIconType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +15,7 @@ public final class BoolsInvoker implements Function2 {
     */
    public final Channel source;
    public final boolean enabled;
-   public final ChannelDrawerKt host;
+   public final ChannelItemIconType host;
    public final boolean hasIcon;
    public final boolean hasLabel;
    public final boolean hasBadge;
@@ -25,7 +27,7 @@ public final class BoolsInvoker implements Function2 {
    public final int index;
    public final int count;
 
-   public BoolsInvoker(Channel source, boolean enabled, ChannelDrawerKt host, boolean hasIcon, boolean hasLabel, boolean hasBadge, Function1 onStart, Function1 onEnd, int index, int count) {
+   public BoolsInvoker(Channel source, boolean enabled, ChannelItemIconType host, boolean hasIcon, boolean hasLabel, boolean hasBadge, Function1 onStart, Function1 onEnd, int index, int count) {
       this.source = source;
       this.enabled = enabled;
       this.host = host;
@@ -40,12 +42,12 @@ public final class BoolsInvoker implements Function2 {
 
    @Override
 public final Object invoke(Object composerArg, Object changedArg) {
-   J0.m_2 composer = (J0.m_2)composerArg;
+   Composer composer = (Composer)composerArg;
    ((Integer)changedArg).intValue();
    // Bit 0 is forced on before conversion, so index 0 becomes 1.
    int changed = J0.b_2.x(this.index | 1);
    // Count goes after the changed mask, so the two ints must not be swapped.
-   ChannelDrawerKt.renderChannelItem(this.source, this.enabled, this.host, this.hasIcon, this.hasLabel, this.hasBadge, this.onStart, this.onEnd, composer, changed, this.count);
+   ChannelDrawerKtKt.renderChannelItem(this.source, this.enabled, this.host, this.hasIcon, this.hasLabel, this.hasBadge, this.onStart, this.onEnd, composer, changed, this.count);
    return Unit.INSTANCE;
 }
 }

@@ -6,6 +6,8 @@ import android.os.Build
 import kotlin.sequences.d_2
 import events.EventBus
 import events.PreferenceStore
+import events.post
+import com.zalmetro.stoatally.R
 
 /**
  * Posts the tag as given, with no colon wrapping.

@@ -4,6 +4,7 @@ import messages.Message
 import model.Request
 import events.EventBus
 import events.PreferenceStore
+import events.post
 
 internal suspend fun RequestSender(session: PreferenceStore, message: Request, onDone: suspend () -> Unit) {
     session as EventBus

@@ -7,6 +7,8 @@ import android.os.Build
 import kotlin.sequences.d_2
 import events.EventBus
 import events.PreferenceStore
+import events.post
+import com.zalmetro.stoatally.R
 
 /**
  * Posts the tag wrapped in colons, so "blue" becomes ":blue:"; RawTagSender posts the same tag

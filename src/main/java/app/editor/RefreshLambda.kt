@@ -3,6 +3,7 @@ package app.editor
 import app.api.ChatLoadTask
 import app.api.ChatRepository
 import app.scheduling.TaskPriority
+import app.api.runTask
 
 /**
  * Starts a chat load task through the repository at default priority.
