@@ -17,6 +17,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
+import com.zalmetro.stoatally.R
 
 fun View.disposeViewEffects() {
     // Runs the effects registered on this view and each descendant, last registered first
