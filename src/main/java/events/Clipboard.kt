@@ -1,5 +1,5 @@
 // Stands in for the invented names of compose's clipboard the copy actions use
-// (app/colorpicker/RawTagSender.kt, SessionTagSender.kt, RequestSender.kt): the clipboard the
+// (app/colorpicker/RawTagSender.kt, SessionTagSender.kt, RequestSender.kt, app/font/RegisterTokenLambda.kt): the clipboard the
 // composition provides (PreferenceStore), cast to the Android implementation (EventBus; compose
 // keeps AndroidClipboardManager internal, so the interface stands for it), whose post puts the text
 // on the system clipboard; the "copied" toast follows below API 31.

@@ -2,6 +2,7 @@ package app.font
 
 import app.model.schemas.User
 import events.EventBus
+import events.post
 import kotlinx.coroutines.CoroutineScope
 import messages.Message
 
