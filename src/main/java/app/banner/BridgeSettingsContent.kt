@@ -65,21 +65,8 @@ fun BridgeSettingsContent(
         verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(apiUrl.value, { apiUrl.value = it }, label = { Text("Bridge API URL") }, modifier = Modifier.fillMaxWidth())
         OutlinedTextField(apiToken.value, { apiToken.value = it }, label = { Text("Bridge token") }, modifier = Modifier.fillMaxWidth())
-        Button({
-            connecting.value = true
-            errorMessage.value = null
-            coroutineScope.launch {
-                try {
-                    val found = ApiRoutes.getGuilds(apiUrl.value, apiToken.value)
-                    guilds.clear()
-                    guilds.addAll(found)
-                    statusMessage.value = "Connected: ${found.size} Discord servers"
-                } catch (e: Exception) {
-                    errorMessage.value = "Failed to connect: " + e.message
-                }
-                connecting.value = false
-            }
-        }, Modifier.fillMaxWidth(), enabled = !connecting.value && apiUrl.value.isNotBlank()) { Text("Connect") }
+        Button({ connectToBridge(coroutineScope, apiUrl, apiToken, guilds, statusMessage, errorMessage, connecting) },
+            Modifier.fillMaxWidth(), enabled = !connecting.value && apiUrl.value.isNotBlank()) { Text("Connect") }
         statusMessage.value?.let { Text(it) }
         errorMessage.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         for (guild in guilds) {
@@ -139,5 +126,30 @@ fun BridgeSettingsContent(
                 }
             },
         )
+    }
+}
+
+/** Connect (bridge settings and the import): the service's Discord servers into [guilds], then the status or the error. */
+fun connectToBridge(
+    coroutineScope: CoroutineScope,
+    apiUrl: MutableState<String>,
+    apiToken: MutableState<String>,
+    guilds: MutableList<DiscordGuildPreview>,
+    statusMessage: MutableState<String?>,
+    errorMessage: MutableState<String?>,
+    connecting: MutableState<Boolean>,
+) {
+    connecting.value = true
+    errorMessage.value = null
+    coroutineScope.launch {
+        try {
+            val found = ApiRoutes.getGuilds(apiUrl.value, apiToken.value)
+            guilds.clear()
+            guilds.addAll(found)
+            statusMessage.value = "Connected: ${found.size} Discord servers"
+        } catch (e: Exception) {
+            errorMessage.value = "Failed to connect: " + e.message
+        }
+        connecting.value = false
     }
 }
