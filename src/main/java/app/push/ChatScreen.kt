@@ -192,6 +192,7 @@ fun ChannelContent(channelId: String) {
                         }
                         // A long press opens the message's sheet (MessageActions).
                         Text(row.message.content ?: "", Modifier.fillMaxWidth().combinedClickable(onLongClick = { sheetMessage.value = row.message }, onClick = {}).padding(horizontal = 16.dp))
+                        row.message.attachments?.forEach { asset -> AttachmentRow(asset) }
                         app.editor.MessageReactions(row.message)
                     }
                     // A message on its way shows at half opacity until the server has it, a failed one in
@@ -268,4 +269,23 @@ fun ChannelContent(channelId: String) {
             viewModel.replyPreview.value,
         )
     }
+}
+
+/**
+ * An attachment under its message, by file name; a tap opens it as SwitchingLambda's attachment kind does: images and
+ * videos in their viewers, audio nowhere, any other file from the file server by its URL.
+ */
+@Composable
+fun AttachmentRow(asset: app.model.schemas.Asset) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    Text(asset.filename ?: "", Modifier.padding(horizontal = 16.dp).clickable {
+        val viewer = when (asset.metadata?.type) {
+            "Image" -> com.zalmetro.stoatally.activities.media.ImageViewActivity::class.java
+            "Video" -> com.zalmetro.stoatally.activities.media.VideoViewActivity::class.java
+            "Audio" -> return@clickable
+            else -> null
+        }
+        if (viewer != null) context.startActivity(android.content.Intent(context, viewer).putExtra("autumnResource", asset))
+        else app.util.Links.openUrl(context, api.resolved.ServerConfig.fileServerUrl + "/attachments/" + asset.id + "/" + asset.filename)
+    }, color = MaterialTheme.colorScheme.primary)
 }

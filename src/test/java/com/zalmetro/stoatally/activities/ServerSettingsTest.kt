@@ -290,7 +290,14 @@ class ServerSettingsTest {
     @Test
     fun aChannelsNameDescriptionAndNsfwAreSaved() {
         seed()
-        open("settings/channel/$general", "Channel settings", "Channel name")
+        // The drawer's channel sheet (a long press on the row) opens the channel's settings.
+        app.stopEndlessAnimations()
+        app.start("no_current_channel/$serverId")
+        val row = { app.nodes().lastOrNull { SemanticsActions.OnLongClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "General" } } }
+        waitFor { row() != null }
+        row()!!.config[SemanticsActions.OnLongClick].action!!()
+        app.click("Channel settings")
+        shows("Channel settings", "Channel name")
         app.type("lobby", "where people arrive")
         app.click("Save")
         waitFor { stored { channels[general]!!.str("name") } == "lobby" }

@@ -14,8 +14,11 @@ import app.model.schemas.Asset
 import app.gallery.shareVideo
 import app.model.schemas.Metadata
 import com.zalmetro.stoatally.StartScreen
+import com.zalmetro.stoatally.activities.OpenChannel
+import com.zalmetro.stoatally.activities.StartedActivities
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +42,29 @@ class MediaViewTest {
     /** The intent the message list builds for an attachment (SwitchingLambda kind 15). */
     private fun viewerIntent(activity: Class<*>, asset: Asset) =
         Intent(ApplicationProvider.getApplicationContext(), activity).putExtra("autumnResource", asset)
+
+    @get:Rule val activities = StartedActivities()
+
+    @Test
+    fun anAttachmentUnderAMessageOpensItsViewerOrItsUrl() {
+        val chat = OpenChannel(StubServer.start(), activities)
+        try {
+            chat.open()
+            synchronized(chat.server.store) {
+                chat.server.store.files["f1"] = stubs.StoredFile("f1", "attachments", "dot.png", "image/png", png)
+                chat.server.store.files["f2"] = stubs.StoredFile("f2", "attachments", "notes.txt", "text/plain", "hi".toByteArray())
+            }
+            chat.call("POST", "/channels/${chat.general}/messages", """{"content":"look","attachments":["f1","f2"]}""")
+            chat.click("dot.png")
+            val viewer = shadowOf(chat.activity).nextStartedActivity
+            assertEquals(ImageViewActivity::class.java.name, viewer.component!!.className)
+            assertEquals("f1", viewer.getParcelableExtra("autumnResource", Asset::class.java)!!.id)
+            chat.click("notes.txt")
+            assertEquals(ServerConfig.fileServerUrl + "/attachments/f2/notes.txt", shadowOf(chat.activity).nextStartedActivity.data.toString())
+        } finally {
+            chat.close()
+        }
+    }
 
     @Test
     fun imageOpensFromTheFileServer() {
