@@ -1,6 +1,20 @@
 package app.ui.components.media
 
+import android.app.Activity
 import android.graphics.BitmapFactory
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.IntentCompat
+import app.gallery.SaveImageToGallery
+import app.model.schemas.Asset
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -28,7 +42,7 @@ import logging.Logger
 
 /**
  * ImageViewActivity's page: the attachment [resourceId] downloaded from the file server
- * ({file server}/attachments/{id}) and shown full screen; a spinner until it is decoded. The
+ * ({file server}/attachments/{id}) and shown full screen, with Save; a spinner until it is decoded. The
  * page's state ("loading", "loaded", "failed") is its state description.
  */
 @Composable
@@ -46,12 +60,24 @@ fun ImageViewPage(resourceId: String) {
         failed.value = image.value == null
     }
     val state = if (image.value != null) "loaded" else if (failed.value) "failed" else "loading"
+    // Save writes the attachment into the gallery (the first commit's SaveImageToGallery), whose snackbar offers to view it.
+    val context = LocalContext.current
+    val asset = (context as? Activity)?.intent?.let { IntentCompat.getParcelableExtra(it, "autumnResource", Asset::class.java) }
+    val snackbar = remember { SnackbarHostState() }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val scope = rememberCoroutineScope()
     Box(Modifier.fillMaxSize().background(Color.Black).semantics { stateDescription = state }, contentAlignment = Alignment.Center) {
         val bitmap = image.value
         if (bitmap != null) {
             Image(bitmap, contentDescription = resourceId, modifier = Modifier.fillMaxSize())
+            if (asset != null) TextButton(onClick = {
+                @Suppress("UNCHECKED_CAST")
+                val save = SaveImageToGallery(context, asset, ServerConfig.fileServerUrl + "/attachments/" + resourceId, snackbar, launcher as ManagedActivityResultLauncher<Any?, *>)
+                scope.launch { save() }
+            }, Modifier.align(Alignment.TopEnd)) { Text("Save") }
         } else if (!failed.value) {
             CircularProgressIndicator()
         }
+        SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter))
     }
 }

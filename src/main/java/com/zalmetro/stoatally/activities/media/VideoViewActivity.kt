@@ -7,6 +7,9 @@ import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import api.resolved.ServerConfig
 import app.model.schemas.Asset
+import app.gallery.shareVideo
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import logging.Logger
 import savedstate.AttachmentFile
 
@@ -15,7 +18,7 @@ class VideoViewBinding(val root: FrameLayout, val mediaPlayer: SurfaceView)
 
 /**
  * Plays a video attachment (the "autumnResource" extra, as ImageViewActivity reads it) from the
- * file server, full screen; without a resource id it logs and closes.
+ * file server, full screen, with Share; without a resource id it logs and closes.
  */
 class VideoViewActivity : androidx.activity.ComponentActivity() {
     lateinit var binding: VideoViewBinding
@@ -43,6 +46,11 @@ class VideoViewActivity : androidx.activity.ComponentActivity() {
         val surface = SurfaceView(this)
         root.addView(surface, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         binding = VideoViewBinding(root, surface)
+        // Share sends the downloaded video through the share chooser (app/gallery/ShareVideoLambda.kt).
+        root.addView(android.widget.Button(this).apply {
+            text = "Share"
+            setOnClickListener { lifecycleScope.launch { shareVideo(null, autumnResource) } }
+        }, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.TOP or android.view.Gravity.END))
         setContentView(root)
 
         // The same address other files open at: the attachment's id, then its name.

@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import api.resolved.ServerConfig
 import app.model.schemas.Asset
-import app.gallery.shareVideo
 import app.model.schemas.Metadata
 import com.zalmetro.stoatally.StartScreen
 import com.zalmetro.stoatally.activities.OpenChannel
@@ -32,12 +31,15 @@ import java.util.Base64
 class MediaViewTest {
     private val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")
 
-    private fun states(view: View): List<String> = when {
+    private fun nodes(view: View): List<androidx.compose.ui.semantics.SemanticsNode> = when {
         view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .mapNotNull { it.config.getOrNull(SemanticsProperties.StateDescription) }
-        view is ViewGroup -> (0 until view.childCount).flatMap { states(view.getChildAt(it)) }
+        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun states(view: View) = nodes(view).mapNotNull { it.config.getOrNull(SemanticsProperties.StateDescription) }
+
+    private fun texts(view: View) = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
     /** The intent the message list builds for an attachment (SwitchingLambda kind 15). */
     private fun viewerIntent(activity: Class<*>, asset: Asset) =
@@ -83,6 +85,17 @@ class MediaViewTest {
                 Thread.sleep(20)
             }
             assertEquals(listOf("loaded"), shown)
+            // Save puts it in the gallery, and its snackbar says so
+            nodes(activity.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Save" } }
+                .parent!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!()
+            repeat(250) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if ("Saved to gallery" in texts(activity.window.decorView)) return@repeat
+                Thread.sleep(20)
+            }
+            assertTrue("Saved to gallery" in texts(activity.window.decorView))
+            val saved = shadowOf(activity.contentResolver).insertStatements.single()
+            assertEquals("dot.png", saved.contentValues.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME))
         } finally {
             ServerConfig.reset()
             server.stop()
@@ -113,8 +126,16 @@ class MediaViewTest {
             val asset = Asset(id = "v2", tag = "attachments", filename = "clip.mp4", metadata = Metadata(type = "Video"), contentType = "video/mp4")
             val controller = Robolectric.buildActivity(VideoViewActivity::class.java, viewerIntent(VideoViewActivity::class.java, asset)).setup()
             val video = controller.get()
-            kotlinx.coroutines.runBlocking { video.shareVideo(null, asset) }
-            val chooser = shadowOf(video).nextStartedActivity
+            // the viewer's Share button (the only button over the player)
+            (0 until video.binding.root.childCount).map { video.binding.root.getChildAt(it) }.single { it is android.widget.Button }.performClick()
+            var chooser: Intent? = null
+            repeat(250) {
+                shadowOf(Looper.getMainLooper()).idle()
+                chooser = chooser ?: shadowOf(video).nextStartedActivity
+                if (chooser != null) return@repeat
+                Thread.sleep(20)
+            }
+            chooser!!
             val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertEquals("video/mp4", shared.type)
             val uri = shared.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
