@@ -232,10 +232,12 @@ class ChannelScreenViewModel(val kvStore: KvStore) : ViewModel() {
     /** Whether the stored draft has been read: the composer shows from then on, starting from it. */
     val draftRestored = mutableStateOf(false)
 
-    /** Sets the draft; with reset the stored draft goes as well. */
+    /** Sets the draft; with reset the stored draft goes as well. Emptying written text (a send, or erasing it) ends typing. */
     fun setDraft(text: String, reset: Boolean) {
+        val id = channel.value?.id
+        if (text.isBlank() && messageText.value.isNotBlank() && id != null) viewModelScope.launch { websocket.SocketOpener.endTyping(id) }
         messageText.value = text
-        val key = "draftContent/${channel.value?.id}"
+        val key = "draftContent/$id"
         viewModelScope.launch {
             if (reset || text.isEmpty()) kvStore.remove(key) else SaveDraftAction(this@ChannelScreenViewModel, text)(this)
         }

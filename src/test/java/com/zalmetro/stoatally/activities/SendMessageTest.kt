@@ -31,6 +31,8 @@ class SendMessageTest {
         val expected = "hi <@${chat.self}> and @nobody#0000"
         chat.until { expected in sent() && expected in chat.texts() }
         assertEquals(expected, sent().last())
+        // the emptied composer ends typing
+        chat.until { "EndTyping" in chat.server.socketFrames() }
         // the server's copy (the live Message event) takes the pending row's place
         assertTrue(chat.until { chat.viewModel().messages.let { rows -> rows.none { it is app.channel2.ProspectiveMessage } &&
             rows.count { it is app.channel2.RegularMessage && it.message.content == expected } == 1 } })
