@@ -232,6 +232,11 @@ fun ChannelContent(channelId: String) {
                 }
             }
         }
+        // Who else is typing here (the first commit's ChannelEventHandler keeps them; its typingIndicator is missing).
+        if (viewModel.typingUsers.isNotEmpty()) Text(
+            viewModel.typingUsers.joinToString { id -> SessionStore.users[id]?.let { User.resolveDisplayName(it) } ?: "" } + " typing\u2026",
+            Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodySmall,
+        )
         viewModel.editTarget()?.let {
             Row(Modifier.padding(horizontal = 16.dp)) {
                 Text(stringResource(R.string.message_editing), Modifier.weight(1f))

@@ -138,6 +138,15 @@ class MessageActionsTest {
         chat.open()
         chat.write("half written")
         chat.until { "BeginTyping" in chat.server.socketFrames() }
+        // another member's typing shows above the composer until it stops
+        val bob = stubs.Ids.next()
+        synchronized(chat.server.store) {
+            chat.server.store.users[bob] = stubs.doc("_id" to bob, "username" to "bob", "discriminator" to "0002")
+            chat.server.store.emit(listOf(chat.self), stubs.obj("type" to "ChannelStartTyping", "id" to chat.general, "user" to bob))
+        }
+        chat.until { "bob typing\u2026" in chat.texts() }
+        synchronized(chat.server.store) { chat.server.store.emit(listOf(chat.self), stubs.obj("type" to "ChannelStopTyping", "id" to chat.general, "user" to bob)) }
+        chat.until { chat.texts().none { it.endsWith("typing\u2026") } }
         var draft: String? = null
         val kv = chat.kvStore()
         chat.until { awaitOffMain { draft = kv.getString("draftContent/${chat.general}") }; draft == "half written" }
