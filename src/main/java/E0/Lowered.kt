@@ -33,19 +33,19 @@ internal fun slot(f: Any?): (@Composable () -> Unit)? {
 
 @Suppress("UNCHECKED_CAST")
 internal fun rowSlot(f: Any?): (@Composable RowScope.() -> Unit)? {
-    val lowered = f as ((RowScope, Composer, Int) -> Unit)? ?: return null
+    val lowered = J0.composableAs<((RowScope, Composer, Int) -> Unit)?>(f) ?: return null
     return { lowered(this, currentComposer, 0) }
 }
 
 @Suppress("UNCHECKED_CAST")
 internal fun columnSlot(f: Any?): (@Composable ColumnScope.() -> Unit)? {
-    val lowered = f as ((ColumnScope, Composer, Int) -> Unit)? ?: return null
+    val lowered = J0.composableAs<((ColumnScope, Composer, Int) -> Unit)?>(f) ?: return null
     return { lowered(this, currentComposer, 0) }
 }
 
 @Suppress("UNCHECKED_CAST")
 internal fun <S> scopedSlot(f: Any?): (@Composable S.() -> Unit)? {
-    val lowered = f as ((S, Composer, Int) -> Unit)? ?: return null
+    val lowered = J0.composableAs<((S, Composer, Int) -> Unit)?>(f) ?: return null
     return { lowered(this, currentComposer, 0) }
 }
 

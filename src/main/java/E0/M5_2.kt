@@ -23,7 +23,7 @@ object M5_2 {
         containerColor: Any?, contentColor: Any?, contentWindowInsets: WindowInsets?, content: Any?,
         composer: Composer, changed: Int, default: Int,
     ) {
-        val body = content as (PaddingValues, Composer, Int) -> Unit
+        val body = J0.composableAs<(PaddingValues, Composer, Int) -> Unit>(content)
         runOn(composer) {
             val container = if (default.isDefault(6)) MaterialTheme.colorScheme.background else anyColor(containerColor)
             Scaffold(

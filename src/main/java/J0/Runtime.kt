@@ -266,3 +266,10 @@ object ComposerUtils {
     @JvmStatic
     fun <T> mutableStateOf(value: T): androidx.compose.runtime.MutableState<T> = b_2.m(value)
 }
+
+/**
+ * [value] as the function type the caller names. A composable lambda is every FunctionN at once, and Kotlin's `as` to a
+ * function type checks only the first arity it finds (2), so the stand-ins cast composable content through here.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> composableAs(value: Any?): T = value as T

@@ -130,8 +130,7 @@ object M_2 {
         changed: Int,
         defaults: Int,
     ) {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as Function3<FlowRowScope, Composer, Int, Unit>
+        val body = J0.composableAs<Function3<FlowRowScope, Composer, Int, Unit>>(content)
         callComposable(composer) {
             FlowRow(
                 modifier = if (defaults and 1 != 0) Modifier else modifier!!,

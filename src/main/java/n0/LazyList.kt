@@ -11,13 +11,13 @@ import androidx.compose.runtime.currentComposer
 object g_2 {
     /** item(key, content). */
     @JvmStatic fun p(scope: LazyListScope, key: Any?, content: Any, defaults: Int) {
-        val body = content as Function3<LazyItemScope, Composer, Int, Unit>
+        val body = J0.composableAs<Function3<LazyItemScope, Composer, Int, Unit>>(content)
         scope.item(key = if (defaults and 1 != 0) null else key) { body(this, currentComposer, 0) }
     }
 
     /** items(count, key, itemContent). */
     @JvmStatic fun r(scope: LazyListScope, count: Int, key: Function1<*, *>?, content: Any, defaults: Int) {
-        val body = content as Function4<LazyItemScope, Int, Composer, Int, Unit>
+        val body = J0.composableAs<Function4<LazyItemScope, Int, Composer, Int, Unit>>(content)
         scope.items(
             count = count,
             key = if (defaults and 2 != 0) null else key as Function1<Int, Any>?,

@@ -18,12 +18,12 @@ fun b_2(packedValue: Long): GridItemSpan = GridItemSpan(packedValue.toInt())
 @Suppress("UNCHECKED_CAST")
 object w_2 {
     @JvmStatic fun a(scope: LazyGridScope, key: Any?, span: Function1<*, *>?, content: Any) {
-        val body = content as Function3<LazyGridItemScope, Composer, Int, Unit>
+        val body = J0.composableAs<Function3<LazyGridItemScope, Composer, Int, Unit>>(content)
         scope.item(key = key, span = span as (LazyGridItemSpanScope.() -> GridItemSpan)?) { body(this, currentComposer, 0) }
     }
 
     @JvmStatic fun b(scope: LazyGridScope, count: Int, span: Function2<*, *, *>?, content: Any) {
-        val body = content as Function4<LazyGridItemScope, Int, Composer, Int, Unit>
+        val body = J0.composableAs<Function4<LazyGridItemScope, Int, Composer, Int, Unit>>(content)
         scope.items(count = count, span = span as (LazyGridItemSpanScope.(Int) -> GridItemSpan)?) { index ->
             body(this, index, currentComposer, 0)
         }

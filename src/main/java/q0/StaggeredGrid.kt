@@ -14,7 +14,7 @@ typealias z_2 = LazyStaggeredGridState
 @Suppress("UNCHECKED_CAST")
 object d_2 {
     @JvmStatic fun o(scope: LazyStaggeredGridScope, key: Any?, content: Any, defaults: Int) {
-        val body = content as Function3<LazyStaggeredGridItemScope, Composer, Int, Unit>
+        val body = J0.composableAs<Function3<LazyStaggeredGridItemScope, Composer, Int, Unit>>(content)
         scope.item(key = if (defaults and 1 != 0) null else key) { body(this, currentComposer, 0) }
     }
 }

@@ -30,7 +30,7 @@ object L_2 {
         visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?, cursorBrush: Any?, decorationBox: Any?,
         composer: Composer, changed: Int, default: Int,
     ) {
-        val decoration = decorationBox as ((Any?, Composer, Int) -> Any?)?
+        val decoration = J0.composableAs<((Any?, Composer, Int) -> Any?)?>(decorationBox)
         runOn(composer) {
             BasicTextField(
                 value, onValueChange, modifier as Modifier? ?: Modifier,

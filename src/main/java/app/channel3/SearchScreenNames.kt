@@ -96,8 +96,7 @@ fun ChannelHeader(viewModel: SearchViewModel, focusRequester: FocusRequester, na
         Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             SearchContentLambda(viewModel, 5)(null, currentComposer, 0)
         }
-        // Kind 0 (the filter chips and the author field) lays its chips out through l0.M_2.b (FlowRow), whose
-        // cast of the composable lambda to Function3 fails under Robolectric: not shown yet.
+        SearchContentLambda(viewModel, 0)(null, currentComposer, 0)
     }
 }
 

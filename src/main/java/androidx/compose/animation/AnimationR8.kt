@@ -27,7 +27,7 @@ object a_2 {
         changed: Int,
         defaults: Int,
     ) {
-        val body = content as Function4<AnimatedContentScope, Any?, Composer, Int, Unit>
+        val body = J0.composableAs<Function4<AnimatedContentScope, Any?, Composer, Int, Unit>>(content)
         callComposable(composer) {
             AnimatedContent(
                 targetState = targetState,
@@ -64,7 +64,7 @@ object b_2 {
         changed: Int,
         defaults: Int,
     ) {
-        val body = content as Function3<AnimatedVisibilityScope, Composer, Int, Unit>
+        val body = J0.composableAs<Function3<AnimatedVisibilityScope, Composer, Int, Unit>>(content)
         callComposable(composer) {
             with(scope) {
                 AnimatedVisibility(
@@ -91,7 +91,7 @@ object b_2 {
         changed: Int,
         defaults: Int,
     ) {
-        val body = content as Function3<AnimatedVisibilityScope, Composer, Int, Unit>
+        val body = J0.composableAs<Function3<AnimatedVisibilityScope, Composer, Int, Unit>>(content)
         callComposable(composer) {
             AnimatedVisibility(
                 visible = visible,

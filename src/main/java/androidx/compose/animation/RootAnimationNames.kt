@@ -19,7 +19,7 @@ object AnimatedVisibilities {
         callComposable(composer) {
             AnimatedVisibility(visible, modifier, enter, exit, if (defaults and 16 != 0 || label == null) "AnimatedVisibility" else label) {
                 if (content is ComposableLambda) content.invoke(this, currentComposer, 0)
-                else (content as Function3<AnimatedVisibilityScope, Composer, Int, Any?>)(this, currentComposer, 0)
+                else J0.composableAs<Function3<AnimatedVisibilityScope, Composer, Int, Any?>>(content)(this, currentComposer, 0)
             }
         }
 }

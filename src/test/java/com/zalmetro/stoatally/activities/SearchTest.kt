@@ -15,6 +15,8 @@ import stubs.StubServer
 
 /** J14 message search across a server ("search/server/{serverId}"), from MainActivity with a saved session. */
 @RunWith(RobolectricTestRunner::class)
+// tall enough for the filter chips and three results
+@org.robolectric.annotation.Config(qualifiers = "h1000dp")
 class SearchTest {
     @get:Rule val activities = StartedActivities()
     private val app = Driver(StubServer.start(), activities)
@@ -67,6 +69,19 @@ class SearchTest {
         val shown = showUntil { "words one" in it && "words two" in it && "words three" in it }
         // each channel answers newest first; merged, the newest of either channel leads
         assertTrue(shown.toString(), "words one" in shown && shown.indexOf("words three") in 0 until shown.indexOf("words two") && shown.indexOf("words two") < shown.indexOf("words one"))
+    }
+
+    @Test
+    fun theHasFileChipKeepsTheResultsWithAFile() {
+        val (home, general) = seed()
+        synchronized(app.server.store) { app.server.store.files["f1"] = stubs.StoredFile("f1", "attachments", "notes.txt", "text/plain", "hi".toByteArray()) }
+        app.call("POST", "/channels/$general/messages", """{"content":"plans attached","attachments":["f1"]}""")
+        app.call("POST", "/channels/$general/messages", """{"content":"plans later"}""")
+        search(home, "plans")
+        showUntil { "plans attached" in it && "plans later" in it }
+        app.click("Has file")
+        val shown = showUntil { "plans later" !in it }
+        assertTrue(shown.toString(), "plans attached" in shown)
     }
 
     @Test
