@@ -171,6 +171,8 @@ fun ChannelContent(channelId: String) {
         androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
             Text("#" + (viewModel.channel.value?.name ?: ""), Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleMedium)
             TextButton(onClick = { showMembers.value = true }) { Text("Members") }
+            // The channel's own search (SearchRequestLambda: the route on the action bus).
+            TextButton(onClick = { scope.launch { app.channel2.SearchRequestLambda(channelId)() } }) { Text(stringResource(R.string.search_hint)) }
         }
         LazyColumn(Modifier.weight(1f), state = listState, reverseLayout = true) {
             items(viewModel.messages.size) { index ->

@@ -96,6 +96,8 @@ class MainActivity : Hilt_StoatActivityBase() {
                     composable("settings/instance") { app.ui.compose3.ServerSettingsScreen(navController) }
                     composable("settings/sessions") { app.ui.compose3.SessionsScreen(navController) }
                     composable("search/server/{serverId}", content = table(0))
+                    // A channel's search (SearchRequestLambda posts "search/{channelId}"): ChannelScreen with no server.
+                    composable("search/{channelId}") { app.channel3.ChannelScreen(it.arguments?.getString("channelId") ?: "", "", navController) }
                     composable("settings/account") { app.ui.compose3.AccountScreen(navController) }
                     composable("settings/profile") { app.ui.compose3.ProfileScreen(navController) }
                     composable("settings/appearance") { app.ui.compose3.AppearanceScreen(navController) }

@@ -72,6 +72,22 @@ class SearchTest {
     }
 
     @Test
+    fun aChannelsSearchFromItsHeaderFindsItsOwnMessagesOnly() {
+        val (home, general) = seed()
+        val random = app.call("POST", "/servers/$home/channels", """{"name":"random"}""")["_id"]!!.jsonPrimitive.content
+        app.call("POST", "/channels/$general/messages", """{"content":"words here"}""")
+        app.call("POST", "/channels/$random/messages", """{"content":"words there"}""")
+        val activity = app.start("channel/$general")
+        app.click("Search")
+        app.until("the channel's search") { activity.navController?.currentDestination?.route == "search/{channelId}" }
+        app.type("words")
+        app.until { true }
+        app.nodes().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
+        val shown = showUntil { "words here" in it }
+        assertTrue(shown.toString(), "words there" !in shown)
+    }
+
+    @Test
     fun theHasFileChipKeepsTheResultsWithAFile() {
         val (home, general) = seed()
         synchronized(app.server.store) { app.server.store.files["f1"] = stubs.StoredFile("f1", "attachments", "notes.txt", "text/plain", "hi".toByteArray()) }
