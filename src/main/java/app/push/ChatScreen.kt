@@ -144,6 +144,7 @@ fun ChannelContent(channelId: String) {
     // the composer); SaveAndResetLambda adds the choice, hides the sheet and closes the picker.
     val reactingTo = remember { mutableStateOf<Any?>(null) }
     val reacting = remember { mutableStateOf(false) }
+    val pickingEmoji = remember { mutableStateOf(false) }
     sheetMessage.value?.let { message ->
         androidx.compose.material3.ModalBottomSheet(onDismissRequest = { sheetMessage.value = null }) {
             MessageActions(message, { sheetMessage.value = null }, viewModel) { reactingTo.value = message.id; reacting.value = true }
@@ -226,6 +227,11 @@ fun ChannelContent(channelId: String) {
         // draft, the send button shows for text (or files) within 2000 characters and waits while a
         // send is on its way; Enter or the button sends (sendPendingMessage).
         // While editing, and for each message the next one replies to, a line above the composer with its cancel.
+        // The composer's emoji button: the picker's choice goes into the draft (putAtCursorPosition, as the first
+        // commit's DispatchFunctionReference kinds 4-6 hand it on).
+        if (pickingEmoji.value) Box(Modifier.padding(horizontal = 16.dp).height(300.dp).width(300.dp)) {
+            app.emoji.search.EmojiPicker { emoji -> viewModel.putAtCursorPosition(emoji); pickingEmoji.value = false }
+        }
         if (reacting.value) {
             val sheet = androidx.compose.material3.rememberModalBottomSheetState()
             Box(Modifier.padding(horizontal = 16.dp).height(300.dp).width(300.dp)) {
@@ -239,6 +245,12 @@ fun ChannelContent(channelId: String) {
             viewModel.typingUsers.joinToString { id -> SessionStore.users[id]?.let { User.resolveDisplayName(it) } ?: "" } + " typing\u2026",
             Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodySmall,
         )
+        // The files picked for the next message (ChannelPanels kind 0 is missing); a tap takes one off (MessageListCallback kind 3).
+        if (viewModel.pendingAttachments.isNotEmpty()) Row(Modifier.padding(horizontal = 16.dp)) {
+            viewModel.pendingAttachments.toList().forEach { pending ->
+                TextButton(onClick = { app.channel2.MessageListCallback(viewModel, 3)(pending) }) { Text(pending.filename + " \u2715") }
+            }
+        }
         viewModel.editTarget()?.let {
             Row(Modifier.padding(horizontal = 16.dp)) {
                 Text(stringResource(R.string.message_editing), Modifier.weight(1f))
@@ -254,19 +266,31 @@ fun ChannelContent(channelId: String) {
         }
         val text = viewModel.messageText.value
         val channel = viewModel.channel.value
+        // The composer's add button (shown as ChannelAnimatedContent shows it: the UploadFiles permission, not while
+        // editing) picks files, copied in as the share target copies them (AttachmentImporter).
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val picker = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents()) { uris ->
+            val picked = app.session2.ChatViewModel()
+            app.session2.AttachmentImporter(uris, null, context, picked).run()
+            viewModel.pendingAttachments.addAll(picked.attachments)
+        }
+        val server = channel?.server?.let { SessionStore.servers[it] }
+        val member = server?.let { SessionStore.members.getMember(it.id ?: "", SessionStore.currentUserId ?: "") }
+        val canUploadFiles = viewModel.editTarget() == null && (server == null ||
+            ((member?.let { permissions.calculatePermissions(server, it) } ?: 0L) and api.permissions.Permission.UploadFiles.mask) != 0L)
         // Shown once the stored draft is read: a composer that began empty reports "" and would clear the draft.
         if (viewModel.draftRestored.value) ChatInputBar(
             text,
             { viewModel.putDraftContent(it) },
+            { picker.launch("*/*") },
             {},
-            {},
-            {},
+            { pickingEmoji.value = !pickingEmoji.value },
             { viewModel.sendPendingMessage() },
             channel?.channelType ?: ChannelType.TextChannel,
             channel?.name ?: "",
             Modifier,
             viewModel.pendingAttachments.isNotEmpty(),
-            false,
+            canUploadFiles,
             false,
             text.length > 2000,
             viewModel.isSending.value,

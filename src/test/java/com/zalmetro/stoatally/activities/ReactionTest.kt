@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -64,5 +65,17 @@ class ReactionTest {
         chat.send()
         val sent = { synchronized(chat.server.store) { chat.server.store.messages[chat.general].orEmpty().map { it["content"]?.jsonPrimitive?.content } } }
         chat.until { "nice \uD83D\uDC4D :no_such_emoji:" in sent() }
+    }
+
+    @Test
+    fun theComposersEmojiButtonPutsThePickedEmojiInTheDraft() {
+        chat.open()
+        chat.nodes().first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.TestTag) == "pick_emoji" }
+            .config[SemanticsActions.OnClick].action!!()
+        chat.until { "\uD83E\uDEF0" in chat.texts() }
+        chat.fields().first().config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("thumbs_up"))
+        chat.until { "\uD83D\uDC4D" in chat.texts() }
+        chat.click("\uD83D\uDC4D")
+        chat.until { chat.viewModel().messageText.value == "\uD83D\uDC4D" && "\uD83E\uDEF0" !in chat.texts() }
     }
 }

@@ -2,6 +2,7 @@ package com.zalmetro.stoatally.activities
 
 import app.attachments.PendingAttachment
 import kotlinx.serialization.json.JsonArray
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,5 +53,26 @@ class SendMessageTest {
         val message = synchronized(chat.server.store) { chat.server.store.messages[chat.general]!!.last() }
         assertEquals(5, (message["attachments"] as JsonArray).size)
         assertEquals(listOf("f5.txt"), viewModel.pendingAttachments.map { it.filename })
+    }
+
+    @Test
+    fun aFilePickedWithTheComposersAddButtonGoesWithTheMessage() {
+        chat.open()
+        // the composer's only unlabelled button before anything is written: Add
+        chat.nodes().filter { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config &&
+            it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).isNullOrEmpty() &&
+            it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription).isNullOrEmpty() }
+            .maxBy { it.boundsInRoot.bottom }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!()
+        val activity = chat.activity
+        // a file uri has no display name to ask for, so the importer names it "attachment"
+        val file = java.io.File.createTempFile("notes", ".txt").apply { writeText("notes"); deleteOnExit() }
+        val picker = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        chat.until { "attachment \u2715" in chat.texts() }
+        chat.write("see notes")
+        chat.send()
+        chat.until { "see notes" in sent() }
+        val message = synchronized(chat.server.store) { chat.server.store.messages[chat.general]!!.last() }
+        assertEquals("attachment", ((message["attachments"] as JsonArray).single() as kotlinx.serialization.json.JsonObject).str("filename"))
     }
 }
