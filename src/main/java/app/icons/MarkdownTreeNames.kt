@@ -47,3 +47,6 @@ val LocalMarkdownTreeConfig = staticCompositionLocalOf { MarkdownTreeConfig() }
 @Composable
 fun InlineEmote(emoteId: String, scope: CoroutineScope) {
 }
+
+/** The experiments, as MarkupBlock names them. */
+typealias Experiments = experiments.Experiments

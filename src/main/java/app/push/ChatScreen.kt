@@ -193,8 +193,24 @@ fun ChannelContent(channelId: String) {
                             val author = SessionStore.users[row.message.author]
                             Text(author?.let { User.resolveDisplayName(it) } ?: "", Modifier.padding(start = 16.dp, top = 8.dp), style = MaterialTheme.typography.labelLarge)
                         }
-                        // A long press opens the message's sheet (MessageActions).
-                        Text(row.message.content ?: "", Modifier.fillMaxWidth().combinedClickable(onLongClick = { sheetMessage.value = row.message }, onClick = {}).padding(horizontal = 16.dp))
+                        // A long press opens the message's sheet (MessageActions). The text is markdown (MarkupBlock's
+                        // RenderMarkup), whose text takes taps and long presses itself: the screen's tree config opens a
+                        // tapped link and the message's sheet.
+                        val treeConfig = remember(row.message) {
+                            object : app.icons.MarkdownTreeConfig(viewModel.channel.value?.server) {
+                                override fun onAnnotationClick(text: androidx.compose.ui.text.AnnotatedString, offset: Int, scope: kotlinx.coroutines.CoroutineScope, background: Color, context: android.content.Context) {
+                                    text.getStringAnnotations(app.icons.MarkdownAnnotations.URL.tag, offset, offset).firstOrNull()?.let { app.util.Links.openUrl(context, it.item) }
+                                }
+                                override fun onAnnotationLongClick(text: androidx.compose.ui.text.AnnotatedString, offset: Int, scope: kotlinx.coroutines.CoroutineScope) {
+                                    sheetMessage.value = row.message
+                                }
+                            }
+                        }
+                        Box(Modifier.fillMaxWidth().combinedClickable(onLongClick = { sheetMessage.value = row.message }, onClick = {}).padding(horizontal = 16.dp)) {
+                            androidx.compose.runtime.CompositionLocalProvider(app.icons.LocalMarkdownTreeConfig provides treeConfig) {
+                                app.icons.RenderMarkup(row.message.content ?: "")
+                            }
+                        }
                         row.message.attachments?.forEach { asset -> AttachmentRow(asset) }
                         app.editor.MessageReactions(row.message)
                     }

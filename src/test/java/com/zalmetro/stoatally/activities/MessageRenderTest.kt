@@ -10,6 +10,7 @@ import api.resolved.SessionStore
 import app.icons.buildSpans
 import app.model.schemas.User
 import com.zalmetro.stoatally.ndk.AstNode
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,8 +31,26 @@ class MessageRenderTest {
         return spans!!
     }
 
+    @get:org.junit.Rule val activities = StartedActivities()
+
     @After
     fun clear() = SessionStore.clear()
+
+    @Test
+    fun aMessageInTheOpenChannelShowsItsMarkdownRendered() {
+        val chat = OpenChannel(stubs.StubServer.start(), activities)
+        try {
+            chat.open()
+            chat.call("POST", "/channels/${chat.general}/messages", """{"content":"**bold** and `code`"}""")
+            chat.until { "bold and code" in chat.texts() }
+            val shown = chat.nodes().firstNotNullOf { n ->
+                n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.firstOrNull { it.text == "bold and code" } }
+            assertEquals(FontWeight.Bold, shown.spanStyles.single { shown.text.substring(it.start, it.end) == "bold" }.item.fontWeight)
+            assertEquals(FontFamily.Monospace, shown.spanStyles.single { shown.text.substring(it.start, it.end) == "code" }.item.fontFamily)
+        } finally {
+            chat.close()
+        }
+    }
 
     @Test
     fun boldMentionSpoilerAndCode() {

@@ -30,7 +30,8 @@ class SendMessageTest {
         chat.write("hi @alice#${chat.discriminator} and @nobody#0000")
         chat.send()
         val expected = "hi <@${chat.self}> and @nobody#0000"
-        chat.until { expected in sent() && expected in chat.texts() }
+        // the list renders the mention by name
+        chat.until { expected in sent() && "hi @alice and @nobody#0000" in chat.texts() }
         assertEquals(expected, sent().last())
         // the emptied composer ends typing
         chat.until { "EndTyping" in chat.server.socketFrames() }
