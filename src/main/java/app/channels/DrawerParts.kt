@@ -105,8 +105,9 @@ fun ChannelContextSheet(channelId: String?, sheetState: SheetState, onDismiss: (
             TextButton(onClick = { app.sheet.DeferredAction(scope, muted, channelId, done as Function1<Any?, Any?>).invoke() }) {
                 Text(if (muted) "Unmute" else "Mute")
             }
-            // A server channel's settings (route settings/channel/{channelId}), opened by the shell's collector.
-            if (channel.server != null) TextButton(onClick = { scope.launch { app.events.ApiServiceHolder.client.request(app.actions.Forward("settings/channel/$channelId")); onDismiss() } }) {
+            // A server channel's or a group's settings (route settings/channel/{channelId}: a group's name there), opened by
+            // the shell's collector.
+            if (channel.server != null || channel.channelType == ChannelType.Group) TextButton(onClick = { scope.launch { app.events.ApiServiceHolder.client.request(app.actions.Forward("settings/channel/$channelId")); onDismiss() } }) {
                 Text("Channel settings")
             }
         }

@@ -13,7 +13,7 @@ import org.junit.Test
 import stubs.str
 import stubs.strings
 
-/** J21 groups: create a group DM from the friends screen ("create/group"), members in and out from its member list, at most 49 others. */
+/** J21 groups: create a group DM from the friends screen ("create/group"), members in and out from its member list, its name, at most 49 others. */
 class GroupsTest : PeopleTestBase() {
     private fun befriend(a: String, b: String) {
         call(b, "POST", "/users/friend", """{"username":"$a"}"""); call(a, "PUT", "/users/${ids[b]}/friend")
@@ -49,6 +49,14 @@ class GroupsTest : PeopleTestBase() {
         app.click("Remove from group")
         app.until { ids["bob"] !in groups().single().strings("recipients") }
         assertEquals(setOf("alice", "carol", "dave").map { ids[it] }.toSet(), groups().single().strings("recipients").toSet())
+        // renamed from the drawer's sheet (a long press on its row) through its channel settings
+        app.nodes().last { SemanticsActions.OnLongClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Trip" } }
+            .config[SemanticsActions.OnLongClick].action!!()
+        app.click("Channel settings")
+        app.until { app.fields().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Trip" } }
+        app.type("Road trip")
+        app.click("Save")
+        app.until { groups().single().str("name") == "Road trip" }
     }
 
     @Test
