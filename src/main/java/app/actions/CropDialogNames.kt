@@ -9,3 +9,6 @@ import androidx.compose.ui.graphics.Color
 object CategoryCompanion {
     val dimColor = Color.Black.copy(alpha = 0.6f)
 }
+
+/** CropDialog.kt's zero, which its drag and bitmap helpers read. */
+val zeroInt = 0

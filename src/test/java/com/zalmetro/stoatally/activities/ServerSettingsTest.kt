@@ -60,11 +60,11 @@ class ServerSettingsTest {
         app.until { true }
     }
 
-    /** Answers the image picker that the screen started with a small PNG named [name], or with a two-frame GIF. */
-    private fun pickImage(name: String, animated: Boolean = false) {
+    /** Answers the image picker that the screen started with a small PNG named [name] ([width] by 4), or with a two-frame GIF. */
+    private fun pickImage(name: String, animated: Boolean = false, width: Int = 4) {
         val activity = app.activity
         val image = java.io.File(activity.cacheDir, name)
-        val frame = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+        val frame = android.graphics.Bitmap.createBitmap(width, 4, android.graphics.Bitmap.Config.ARGB_8888)
         if (animated) {
             // GIF89a, 1x1, two colours, looping, two frames of one pixel each
             val frameBytes = listOf(0x21, 0xF9, 4, 0, 10, 0, 0, 0, 0x2C, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 0x44, 1, 0)
@@ -312,11 +312,15 @@ class ServerSettingsTest {
         seed()
         open("settings/channel/$general", "Channel settings", "No icon")
         app.click("Change icon")
-        pickImage("icon.png")
+        // an 8 by 4 image: the crop keeps its centred square
+        pickImage("icon.png", width = 8)
         app.click("Use image")
         shows("Custom icon")
         val icon = stored { channels[general]!!["icon"] as JsonObject }
         assertEquals("icons", icon["tag"]!!.jsonPrimitive.content)
+        val bytes = stored { files[icon["_id"]!!.jsonPrimitive.content]!!.bytes }
+        val uploaded = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        assertEquals(uploaded.width, uploaded.height)
     }
 
     @Test
