@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.actions.BitmapLoader
+import app.actions.BitmapStateLoader
 import app.actions.CropDragHandler
 import app.actions.CropRectInitializer
 import app.actions.ImageCanvas
@@ -29,7 +29,7 @@ import kotlin.math.min
 
 /**
  * The crop step before an image upload, laid out where the app's crop dialog (app/actions/CropDialog.kt) is not in
- * the build, over its pieces: the image loaded (BitmapLoader), the largest centred area of the ratio (CropRectInitializer),
+ * the build, over its pieces: the image loaded off the main thread (BitmapStateLoader), the largest centred area of the ratio (CropRectInitializer),
  * drawn dimmed outside it (ImageCanvas), a corner drag resizing it and a drag inside moving it (CropDragHandler). The
  * kept area goes to [onConfirm] in the picked image's pixels; a ratio of 0 keeps the whole image.
  */
@@ -37,16 +37,17 @@ import kotlin.math.min
 fun ImageCropper(uri: Uri, aspectRatio: Float, flags: Int, onConfirm: (Uri, Rect) -> Unit, onDismiss: () -> Unit) {
     val context = LocalContext.current
     val bitmap = remember(uri) { mutableStateOf<Bitmap?>(null) }
+    val failed = remember(uri) { mutableStateOf(false) }
     val area = remember(uri) { mutableStateOf(Rect.Zero) }
     LaunchedEffect(uri) {
-        bitmap.value = BitmapLoader(context, uri).load()
+        BitmapStateLoader(bitmap, failed, context, uri).load()
         if (aspectRatio > 0f) CropRectInitializer(aspectRatio, bitmap, area).initialize()
         else bitmap.value?.let { area.value = Rect(0f, 0f, it.width.toFloat(), it.height.toFloat()) }
     }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = {
+            TextButton(enabled = bitmap.value != null, onClick = {
                 // The loaded image may be scaled down from the picked one; the area is given in the picked one's pixels.
                 val full = BitmapFactory.Options().apply { inJustDecodeBounds = true }
                 context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, full) }
@@ -57,6 +58,7 @@ fun ImageCropper(uri: Uri, aspectRatio: Float, flags: Int, onConfirm: (Uri, Rect
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
         text = {
+            if (failed.value) Text("Could not read the image")
             val bmp = bitmap.value ?: return@AlertDialog
             val image = remember(bmp) { bmp.asImageBitmap() }
             val handle = remember { mutableStateOf(-1) }
