@@ -242,7 +242,6 @@ fun ChannelContent(channelId: String) {
         // The composer, wired as the first commit's ChannelAnimatedContent wires it: the text is the
         // draft, the send button shows for text (or files) within 2000 characters and waits while a
         // send is on its way; Enter or the button sends (sendPendingMessage).
-        // While editing, and for each message the next one replies to, a line above the composer with its cancel.
         // The composer's emoji button: the picker's choice goes into the draft (putAtCursorPosition, as the first
         // commit's DispatchFunctionReference kinds 4-6 hand it on).
         if (pickingEmoji.value) Box(Modifier.padding(horizontal = 16.dp).height(300.dp).width(300.dp)) {
@@ -267,6 +266,7 @@ fun ChannelContent(channelId: String) {
                 TextButton(onClick = { app.channel2.MessageListCallback(viewModel, 3)(pending) }) { Text(pending.filename + " \u2715") }
             }
         }
+        // While editing, and for each message the next one replies to, a line above the composer with its cancel.
         viewModel.editTarget()?.let {
             Row(Modifier.padding(horizontal = 16.dp)) {
                 Text(stringResource(R.string.message_editing), Modifier.weight(1f))
@@ -283,13 +283,15 @@ fun ChannelContent(channelId: String) {
         val text = viewModel.messageText.value
         val channel = viewModel.channel.value
         // The composer's add button (shown as ChannelAnimatedContent shows it: the UploadFiles permission, not while
-        // editing) picks files, copied in as the share target copies them (AttachmentImporter).
+        // editing) picks files, and content the keyboard commits comes in too; both are copied in as the share target
+        // copies them (AttachmentImporter).
         val context = androidx.compose.ui.platform.LocalContext.current
-        val picker = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents()) { uris ->
+        val importFiles = { uris: List<android.net.Uri> ->
             val picked = app.session2.ChatViewModel()
             app.session2.AttachmentImporter(uris, null, context, picked).run()
             viewModel.pendingAttachments.addAll(picked.attachments)
         }
+        val picker = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents()) { importFiles(it) }
         val server = channel?.server?.let { SessionStore.servers[it] }
         val member = server?.let { SessionStore.members.getMember(it.id ?: "", SessionStore.currentUserId ?: "") }
         val canUploadFiles = viewModel.editTarget() == null && (server == null ||
@@ -299,7 +301,7 @@ fun ChannelContent(channelId: String) {
             text,
             { viewModel.putDraftContent(it) },
             { picker.launch("*/*") },
-            {},
+            { uri -> importFiles(listOf(android.net.Uri.parse(uri))) },
             { pickingEmoji.value = !pickingEmoji.value },
             { viewModel.sendPendingMessage() },
             channel?.channelType ?: ChannelType.TextChannel,
