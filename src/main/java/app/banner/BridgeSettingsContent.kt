@@ -70,15 +70,12 @@ fun BridgeSettingsContent(
         statusMessage.value?.let { Text(it) }
         errorMessage.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         for (guild in guilds) {
-            Text("${guild.name ?: guild.id} (${guild.channelCount} channels)", Modifier.fillMaxWidth().clickable {
+            Text(guild.label, Modifier.fillMaxWidth().clickable {
                 selectedGuild.value = guild
                 coroutineScope.launch {
-                    try {
-                        val found = ApiRoutes.getGuildChannels(apiUrl.value, apiToken.value, guild.id)
+                    fetchGuildChannels(apiUrl, apiToken, guild, errorMessage)?.let { found ->
                         discordChannels.clear()
                         discordChannels.addAll(found)
-                    } catch (e: Exception) {
-                        errorMessage.value = "Failed to fetch channels: " + e.message
                     }
                     fetchLinks(links, guild, loadingLinks as MutableState<Boolean>, apiUrl, apiToken, errorMessage)
                 }
@@ -152,4 +149,20 @@ fun connectToBridge(
         }
         connecting.value = false
     }
+}
+
+/** A Discord server as the bridge settings and the import list it: its name and channel count. */
+val DiscordGuildPreview.label: String get() = "${name ?: id} ($channelCount channels)"
+
+/** A Discord server's channels from the bridge service (bridge settings and the import), or null with the error shown. */
+suspend fun fetchGuildChannels(
+    apiUrl: MutableState<String>,
+    apiToken: MutableState<String>,
+    guild: DiscordGuildPreview,
+    errorMessage: MutableState<String?>,
+): List<DiscordChannelInfo>? = try {
+    ApiRoutes.getGuildChannels(apiUrl.value, apiToken.value, guild.id)
+} catch (e: Exception) {
+    errorMessage.value = "Failed to fetch channels: " + e.message
+    null
 }

@@ -335,6 +335,6 @@ fun AttachmentRow(asset: app.model.schemas.Asset) {
             else -> null
         }
         if (viewer != null) context.startActivity(android.content.Intent(context, viewer).putExtra("autumnResource", asset))
-        else app.util.Links.openUrl(context, api.resolved.ServerConfig.fileServerUrl + "/attachments/" + asset.id + "/" + asset.filename)
+        else app.util.Links.openUrl(context, app.util.Links.attachmentUrl(asset.id, asset.filename))
     }, color = MaterialTheme.colorScheme.primary)
 }

@@ -9,4 +9,8 @@ object Links {
     fun openUrl(context: Context, url: String) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
+
+    /** An attachment's address on the file server: its id, then its name where it has one. */
+    fun attachmentUrl(id: String?, filename: String?): String =
+        api.resolved.ServerConfig.fileServerUrl + "/attachments/" + id + (filename?.let { "/$it" } ?: "")
 }

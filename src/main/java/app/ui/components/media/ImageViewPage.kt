@@ -32,7 +32,6 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import api.resolved.AppDispatchers
-import api.resolved.ServerConfig
 import io.ktor.client.request.get
 import io.ktor.client.statement.readRawBytes
 import io.ktor.http.isSuccess
@@ -49,9 +48,10 @@ import logging.Logger
 fun ImageViewPage(resourceId: String) {
     val image = remember(resourceId) { mutableStateOf<ImageBitmap?>(null) }
     val failed = remember(resourceId) { mutableStateOf(false) }
+    val url = app.util.Links.attachmentUrl(resourceId, null)
     LaunchedEffect(resourceId) {
         try {
-            val response = AppDispatchers.client.get(ServerConfig.fileServerUrl + "/attachments/" + resourceId)
+            val response = AppDispatchers.client.get(url)
             val bytes = if (response.status.isSuccess()) response.readRawBytes() else null
             image.value = bytes?.let { withContext(Dispatchers.Default) { BitmapFactory.decodeByteArray(it, 0, it.size)?.asImageBitmap() } }
         } catch (e: Exception) {
@@ -72,7 +72,7 @@ fun ImageViewPage(resourceId: String) {
             Image(bitmap, contentDescription = resourceId, modifier = Modifier.fillMaxSize())
             if (asset != null) TextButton(onClick = {
                 @Suppress("UNCHECKED_CAST")
-                val save = SaveImageToGallery(context, asset, ServerConfig.fileServerUrl + "/attachments/" + resourceId, snackbar, launcher as ManagedActivityResultLauncher<Any?, *>)
+                val save = SaveImageToGallery(context, asset, url, snackbar, launcher as ManagedActivityResultLauncher<Any?, *>)
                 scope.launch { save() }
             }, Modifier.align(Alignment.TopEnd)) { Text("Save") }
         } else if (!failed.value) {

@@ -5,7 +5,6 @@ import android.widget.FrameLayout
 import androidx.core.view.WindowCompat
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
-import api.resolved.ServerConfig
 import app.model.schemas.Asset
 import app.gallery.shareVideo
 import androidx.lifecycle.lifecycleScope
@@ -54,7 +53,7 @@ class VideoViewActivity : androidx.activity.ComponentActivity() {
         setContentView(root)
 
         // The same address other files open at: the attachment's id, then its name.
-        val url = ServerConfig.fileServerUrl + "/attachments/" + resourceId + (autumnResource.filename?.let { "/$it" } ?: "")
+        val url = app.util.Links.attachmentUrl(resourceId, autumnResource.filename)
         player = ExoPlayer.Builder(this).build().also {
             it.setVideoSurfaceView(binding.mediaPlayer)
             it.setMediaItem(MediaItem.fromUri(url))
