@@ -28,6 +28,14 @@ class BridgeSettingsTest {
         app.close()
     }
 
+    /** Connects the open screen to the bridge stand-in and opens its Discord server "Old place". */
+    private fun connectAndOpenOldPlace() {
+        app.until { app.button("Connect") != null }
+        app.type(bridge.url, "bridge-token")
+        app.click("Connect")
+        app.click("Old place (2 channels)")
+    }
+
     @Test
     fun aDiscordChannelIsBridgedAndUnbridged() {
         app.account()
@@ -38,10 +46,7 @@ class BridgeSettingsTest {
         val activity = app.start()
         app.until { SessionStore.channels[general] != null }
         activity.navController!!.navigate("settings/server/$serverId/bridge-settings")
-        app.until { app.button("Connect") != null }
-        app.type(bridge.url, "bridge-token")
-        app.click("Connect")
-        app.click("Old place (2 channels)")
+        connectAndOpenOldPlace()
         app.until { "#news" in app.texts() }
         app.click("Link")
         app.click("General")
@@ -62,10 +67,7 @@ class BridgeSettingsTest {
         app.until { SessionStore.servers[serverId] != null }
         activity.navController!!.navigate("settings/server/$serverId")
         app.click("Import from Discord")
-        app.until { app.button("Connect") != null }
-        app.type(bridge.url, "bridge-token")
-        app.click("Connect")
-        app.click("Old place (2 channels)")
+        connectAndOpenOldPlace()
         app.until { "2 selected" in app.texts() }
         app.click("Import")
         app.until { "1 of 2 imported, 0 failed, 1 skipped" in app.texts() }

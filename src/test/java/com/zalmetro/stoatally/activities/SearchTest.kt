@@ -34,6 +34,11 @@ class SearchTest {
         app.until("the server") { "Home" in app.texts() && SessionStore.servers[home] != null }
         activity.navController!!.navigate("search/server/$home")
         app.until("the search") { activity.navController?.currentDestination?.route == "search/server/{serverId}" }
+        submit(query, chip)
+    }
+
+    /** Types [query] in the open search, taps the [chip] if any and searches with the keyboard's action. */
+    private fun submit(query: String, chip: String? = null) {
         app.type(query)
         app.until { true }
         if (chip != null) app.click(chip)
@@ -80,9 +85,7 @@ class SearchTest {
         val activity = app.start("channel/$general")
         app.click("Search")
         app.until("the channel's search") { activity.navController?.currentDestination?.route == "search/{channelId}" }
-        app.type("words")
-        app.until { true }
-        app.nodes().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
+        submit("words")
         val shown = showUntil { "words here" in it }
         assertTrue(shown.toString(), "words there" !in shown)
     }

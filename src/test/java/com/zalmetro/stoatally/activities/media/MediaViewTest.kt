@@ -39,6 +39,13 @@ class MediaViewTest {
 
     private fun states(view: View) = nodes(view).mapNotNull { it.config.getOrNull(SemanticsProperties.StateDescription) }
 
+    /** Runs the main looper until [done] holds, five seconds at most. */
+    private fun pumpUntil(done: () -> Boolean) = repeat(250) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(20)
+    }
+
     private fun texts(view: View) = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
     /** The intent the message list builds for an attachment (SwitchingLambda kind 15). */
@@ -78,21 +85,12 @@ class MediaViewTest {
             val asset = Asset(id = "f1", tag = "attachments", filename = "dot.png", metadata = Metadata(type = "Image"), contentType = "image/png")
             val activity = Robolectric.buildActivity(ImageViewActivity::class.java, viewerIntent(ImageViewActivity::class.java, asset)).setup().get()
             var shown = emptyList<String>()
-            repeat(250) {
-                shadowOf(Looper.getMainLooper()).idle()
-                shown = states(activity.window.decorView)
-                if ("loaded" in shown || "failed" in shown) return@repeat
-                Thread.sleep(20)
-            }
+            pumpUntil { shown = states(activity.window.decorView); "loaded" in shown || "failed" in shown }
             assertEquals(listOf("loaded"), shown)
             // Save puts it in the gallery, and its snackbar says so
             nodes(activity.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Save" } }
                 .parent!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!()
-            repeat(250) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if ("Saved to gallery" in texts(activity.window.decorView)) return@repeat
-                Thread.sleep(20)
-            }
+            pumpUntil { "Saved to gallery" in texts(activity.window.decorView) }
             assertTrue("Saved to gallery" in texts(activity.window.decorView))
             val saved = shadowOf(activity.contentResolver).insertStatements.single()
             assertEquals("dot.png", saved.contentValues.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME))
@@ -129,12 +127,7 @@ class MediaViewTest {
             // the viewer's Share button (the only button over the player)
             (0 until video.binding.root.childCount).map { video.binding.root.getChildAt(it) }.single { it is android.widget.Button }.performClick()
             var chooser: Intent? = null
-            repeat(250) {
-                shadowOf(Looper.getMainLooper()).idle()
-                chooser = chooser ?: shadowOf(video).nextStartedActivity
-                if (chooser != null) return@repeat
-                Thread.sleep(20)
-            }
+            pumpUntil { chooser = chooser ?: shadowOf(video).nextStartedActivity; chooser != null }
             chooser!!
             val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertEquals("video/mp4", shared.type)
