@@ -76,4 +76,25 @@ class SendMessageTest {
         val message = synchronized(chat.server.store) { chat.server.store.messages[chat.general]!!.last() }
         assertEquals("attachment", ((message["attachments"] as JsonArray).single() as kotlinx.serialization.json.JsonObject).str("filename"))
     }
+
+    @Test
+    fun aRefusedMessageShowsFailedAndIsCopiedOrSentAgain() {
+        chat.stopEndlessAnimations() // its menu is a popup
+        chat.open()
+        val channel = { type: String -> synchronized(chat.server.store) { chat.server.store.channels[chat.general]!!["channel_type"] = kotlinx.serialization.json.JsonPrimitive(type) } }
+        channel("VoiceChannel") // the server refuses text in a voice channel
+        chat.write("not yet")
+        chat.send()
+        chat.until("failed") { chat.viewModel().messages.any { it is app.channel2.FailedMessage } }
+        assertTrue(sent().isEmpty())
+        chat.click("not yet")
+        chat.click("Copy")
+        val clipboard = chat.activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals("not yet", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        channel("TextChannel")
+        chat.click("not yet")
+        chat.click("Send")
+        chat.until("sent again") { "not yet" in sent() && chat.viewModel().messages.none { it is app.channel2.FailedMessage } }
+        assertEquals(listOf("not yet"), sent())
+    }
 }
