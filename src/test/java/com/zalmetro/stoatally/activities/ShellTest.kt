@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.StubServer
 
-/** J8 the home shell's drawer entries (Overview, Friends, Saved notes), its settings entry and a server sheet's settings and search. */
+/** J8 the home shell's drawer entries (Overview, Friends, Saved notes), its settings entry, a server sheet's settings and search, and a server's last channel. */
 @RunWith(RobolectricTestRunner::class)
 class ShellTest {
     @get:Rule val activities = StartedActivities()
@@ -68,6 +68,21 @@ class ShellTest {
         app.click("Home")
         app.click("Search")
         app.until("the server's search") { activity.navController?.currentDestination?.route == "search/server/{serverId}" }
+    }
+
+    @Test
+    fun aServerFromTheRailOpensAtItsLastChannel() {
+        alice()
+        val id = app.call("POST", "/servers/create", """{"name":"Home"}""")["server"]!!.jsonObject["_id"]!!.jsonPrimitive.content
+        val random = app.call("POST", "/servers/$id/channels", """{"name":"random"}""")["_id"]!!.jsonPrimitive.content
+        app.start("no_current_channel/$id")
+        app.click("random")
+        app.until("random open") { stored() == "channel/$random" }
+        app.click("@") // the rail's home entry
+        app.until("overview open") { stored() == "overview" }
+        // the rail's entry for Home (its first letter) opens random, not the first channel
+        app.click("H")
+        app.until("random again") { stored() == "channel/$random" }
     }
 
     /** The user's synced "notifications" settings on the local server: the channel or server entry under [group]. */
