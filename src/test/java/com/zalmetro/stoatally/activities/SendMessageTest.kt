@@ -25,13 +25,13 @@ class SendMessageTest {
     private fun sent() = synchronized(chat.server.store) { chat.server.store.messages[chat.general].orEmpty().mapNotNull { it.str("content") } }
 
     @Test
-    fun aMentionIsSentAsTheUsersIdAndShowsInTheList() {
+    fun mentionsAreSentAsTheirIdsAndShowInTheList() {
         chat.open()
-        chat.write("hi @alice#${chat.discriminator} and @nobody#0000")
+        chat.write("hi @alice#${chat.discriminator} and @nobody#0000 in #General")
         chat.send()
-        val expected = "hi <@${chat.self}> and @nobody#0000"
-        // the list renders the mention by name
-        chat.until { expected in sent() && "hi @alice and @nobody#0000" in chat.texts() }
+        val expected = "hi <@${chat.self}> and @nobody#0000 in <#${chat.general}>"
+        // the list renders the mentions by name
+        chat.until { expected in sent() && "hi @alice and @nobody#0000 in #General" in chat.texts() }
         assertEquals(expected, sent().last())
         // the emptied composer ends typing
         chat.until { "EndTyping" in chat.server.socketFrames() }
