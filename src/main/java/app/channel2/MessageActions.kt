@@ -6,6 +6,10 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
@@ -14,6 +18,7 @@ import app.colorpicker.TokenRefresher
 import app.colorpicker.retryToastCoroutine
 import app.colorpicker.toastOnFailureCoroutine
 import app.model.schemas.Message
+import app.report.ReportDialog
 import com.zalmetro.stoatally.R
 import kotlinx.coroutines.launch
 
@@ -22,7 +27,8 @@ import kotlinx.coroutines.launch
  * MessageRow opens the message sheet (the missing ActionSheetContent kind 6): Reply, Edit (the
  * user's own messages), Pin or Unpin (retryToastCoroutine), Mark as unread (TokenRefresher: the
  * channel is acked just before the message), Copy, React (opens the emoji picker for the message:
- * [onReact]) and, while the message has reactions, Remove all reactions (toastOnFailureCoroutine).
+ * [onReact]), Report (another's message: ReportDialog) and, while the message has reactions, Remove all
+ * reactions (toastOnFailureCoroutine).
  * Each entry closes the sheet first.
  */
 @Composable
@@ -57,6 +63,12 @@ fun ColumnScope.MessageActions(message: Message, onDismiss: () -> Unit, viewMode
         onDismiss()
         onReact()
     })
+    // Another's message can be reported, then its author blocked (J17); the sheet closes with the dialog.
+    var reporting by remember { mutableStateOf(false) }
+    if (message.author != SessionStore.userId) {
+        DropdownMenuItem(text = { Text("Report") }, onClick = { reporting = true })
+    }
+    if (reporting) ReportDialog(id, 0, message.author) { reporting = false; onDismiss() }
     if (message.reactions.orEmpty().isNotEmpty()) {
         DropdownMenuItem(text = { Text(stringResource(R.string.message_action_remove_reactions)) }, onClick = {
             onDismiss()

@@ -131,6 +131,10 @@ fun ServerContextSheet(serverId: String, onDismiss: () -> Unit) {
             TextButton(onClick = { app.sheet.DeferredAction(scope, server, done as Function1<Any?, Any?>, muted).invoke() }) {
                 Text(if (muted) "Unmute" else "Mute")
             }
+            // Another's server can be reported (J17); the sheet closes with the dialog.
+            var reporting by remember { mutableStateOf(false) }
+            if (server.owner != api.resolved.SessionStore.userId) TextButton(onClick = { reporting = true }) { Text("Report") }
+            if (reporting) app.report.ReportDialog(serverId, 1, null) { reporting = false; onDismiss() }
         }
     }
 }

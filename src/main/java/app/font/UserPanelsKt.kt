@@ -262,6 +262,7 @@ fun UserActions(user: User, dismissSheet: suspend () -> Unit) {
     val clipboardManager = LocalClipboardManager.current
     var botInfoExpanded by remember { mutableStateOf(false) }
     var menuExpanded by remember { mutableStateOf(false) }
+    var reporting by remember { mutableStateOf(false) }
 
     // Without an id no relationship actions apply
     if (user.id == null) {
@@ -407,7 +408,10 @@ fun UserActions(user: User, dismissSheet: suspend () -> Unit) {
                             menuExpanded = false
                         },
                     )
+                    // J17: the user's report, then the offer to block them.
+                    DropdownMenuItem(text = { Text("Report") }, onClick = { reporting = true; menuExpanded = false })
                 }
+                if (reporting) app.report.ReportDialog(user.id.orEmpty(), 2, user.id) { reporting = false }
                 IconButton(onClick = { menuExpanded = true }) {
                     Icon(Icons.Default.MoreVert, contentDescription = null)
                 }

@@ -15,10 +15,11 @@ import androidx.compose.runtime.mutableStateOf
 import api.resolved.ServerConfig
 import api.resolved.SessionStore
 import app.report.DialogContentLambda
-import app.report.NetworkSendTask
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.report.SubmitStatus
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -32,14 +33,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 
-/** J17: the report dialog's body sends a report to POST /safety/report; the report screens block the author. */
+/** J17: a message's sheet reports it (POST /safety/report) and blocks its author; the report body's error path. */
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
     @get:Rule val activities = StartedActivities()
     private val app = Driver(StubServer.start(), activities)
     private val server = app.server
-
-    private fun call(path: String, body: String, token: String) = app.call("POST", path, body, token)
 
     /** An onboarded account: its token and user id. */
     private fun account(name: String) = app.account(name)["_id"]!!.jsonPrimitive.content.let { app.token to it }
@@ -77,23 +76,32 @@ class ReportTest {
     fun stop() = app.close()
 
     @Test
-    fun reportsAMessageAndBlocksItsAuthor() {
-        val (bobToken, bob) = account("bob")
-        val channel = call("/servers/create", """{"name":"Bob's"}""", bobToken)["channels"]!!.jsonArray[0].jsonObject["_id"]!!.jsonPrimitive.content
-        val message = call("/channels/$channel/messages", """{"content":"buy now"}""", bobToken)["_id"]!!.jsonPrimitive.content
-        val (aliceToken, alice) = account("alice")
-        ServerConfig.apiUrl = server.url
-        SessionStore.store(aliceToken)
-
-        assertEquals(SubmitStatus.Done, report(message, "SpamAbuse", 0))
+    fun aMessageIsReportedFromItsSheetAndItsAuthorBlocked() {
+        val chat = OpenChannel(server, activities)
+        chat.stopEndlessAnimations() // the sheet and the dialog are popups
+        chat.open()
+        chat.until { synchronized(server.store) { server.store.acks[chat.general to chat.self] } != null }
+        val alice = chat.token
+        val code = chat.call("POST", "/channels/${chat.general}/invites")["_id"]!!.jsonPrimitive.content
+        val bob = chat.account("bob")["_id"]!!.jsonPrimitive.content
+        chat.call("POST", "/invites/$code")
+        val message = chat.call("POST", "/channels/${chat.general}/messages", """{"content":"buy now"}""")["_id"]!!.jsonPrimitive.content
+        chat.token = alice
+        chat.until { "buy now" in chat.texts() }
+        chat.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "buy now" } }.config[SemanticsActions.OnLongClick].action!!()
+        chat.click("Report")
+        chat.click("SpamAbuse")
+        chat.fields().last().config[SemanticsActions.SetText].action!!(AnnotatedString("spam links"))
+        chat.click("Report")
+        chat.until("sent") { synchronized(server.store) { server.store.reports.isNotEmpty() } }
         val sent = synchronized(server.store) { server.store.reports.single() }
         assertEquals(message, sent["content"]!!.jsonObject["id"]!!.jsonPrimitive.content)
         assertEquals("Message", sent["content"]!!.jsonObject["type"]!!.jsonPrimitive.content)
         assertEquals("SpamAbuse", sent["content"]!!.jsonObject["report_reason"]!!.jsonPrimitive.content)
         assertEquals("spam links", sent["additional_context"]!!.jsonPrimitive.content)
-
-        runBlocking { NetworkSendTask(bob).send() }
-        assertEquals("Blocked", synchronized(server.store) { server.store.relations[alice]?.get(bob) })
+        // once sent, the dialog offers to block the author
+        chat.click("Block")
+        chat.until("blocked") { synchronized(server.store) { server.store.relations[chat.self]?.get(bob) } == "Blocked" }
     }
 
     @Test
