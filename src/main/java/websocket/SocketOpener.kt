@@ -216,6 +216,22 @@ object SocketOpener {
                         SessionStore.members.merge(id.server, data.copy(id = id))
                     }
                 }
+                "ServerRoleUpdate" -> frame.decode(realtime.frames.receivable.ServerRoleUpdateFrame.serializer())?.let { f ->
+                    SessionStore.servers[f.id]?.let { s ->
+                        val role = (s.roles?.get(f.roleId)?.merge(f.data) ?: f.data).let { if ("Colour" in f.clear.orEmpty()) it.copy(colour = null) else it }
+                        SessionStore.servers[f.id] = s.copy(roles = s.roles.orEmpty() + (f.roleId to role))
+                    }
+                }
+                "ServerRoleDelete" -> frame.decode(realtime.frames.receivable.ServerRoleDeleteFrameSerializer)?.let { f ->
+                    SessionStore.servers[f.id]?.let { s -> SessionStore.servers[f.id] = s.copy(roles = s.roles.orEmpty() - f.roleId) }
+                }
+                "ChannelGroupJoin" -> frame.decode(realtime.frames.receivable.ChannelGroupJoinFrame.serializer())?.let { f ->
+                    SessionStore.channels[f.id]?.let { c -> SessionStore.channels[f.id] = c.copy(recipients = c.recipients.orEmpty() - f.user + f.user) }
+                }
+                "ChannelGroupLeave" -> frame.decode(realtime.frames.receivable.ChannelGroupLeaveFrame.serializer())?.let { f ->
+                    if (f.user == SessionStore.currentUserId) SessionStore.channels.remove(f.id)
+                    else SessionStore.channels[f.id]?.let { c -> SessionStore.channels[f.id] = c.copy(recipients = c.recipients.orEmpty() - f.user) }
+                }
                 "UserUpdate" -> {
                     val id = frame.string("id")
                     val data = frame["data"]?.decodeAs(User.serializer())

@@ -13,7 +13,7 @@ import org.junit.Test
 import stubs.str
 import stubs.strings
 
-/** J21 groups: create a group DM from the friends screen ("create/group"), members in and out from its member list, its name, at most 49 others. */
+/** J21 groups: create a group DM from the friends screen ("create/group"), members in and out from its member list (and live, as the owner takes the user out), its name, at most 49 others. */
 class GroupsTest : PeopleTestBase() {
     private fun befriend(a: String, b: String) {
         call(b, "POST", "/users/friend", """{"username":"$a"}"""); call(a, "PUT", "/users/${ids[b]}/friend")
@@ -57,6 +57,16 @@ class GroupsTest : PeopleTestBase() {
         app.type("Road trip")
         app.click("Save")
         app.until { groups().single().str("name") == "Road trip" }
+    }
+
+    @Test
+    fun aGroupLeavesTheDrawerWhenItsOwnerRemovesTheUser() {
+        user("alice"); user("bob")
+        val group = call("bob", "POST", "/channels/create", """{"name":"Trip","users":["${ids["alice"]}"]}""").str("_id")
+        start("alice", "friends")
+        app.until("the group") { "Trip" in app.texts() }
+        call("bob", "DELETE", "/channels/$group/recipients/${ids["alice"]}")
+        app.until("the group gone") { "Trip" !in app.texts() }
     }
 
     @Test
