@@ -79,13 +79,10 @@ fun ChannelRowContent(channel: Channel, selected: Boolean, icon: ChannelInfo, un
     }
 }
 
-/** Scrolls the list so the current channel shows with two rows above it. */
-suspend fun scrollToCurrentChannel(destination: Destination, serverId: String?, items: List<Any>?, state: LazyListState) {
-    if (destination !is ChannelDestination || serverId == null || items == null) return
-    val index = items.indexOfFirst { it is ChannelItem && it.channel.id == destination.channelId }
-    val target = (index - 2).coerceAtLeast(0)
-    state.scrollToItem(target, if (target != 0) 85 else 0)
-}
+/** Scrolls the list so the current channel shows with two rows above it: the first commit's ScrollToSelectedChannel. */
+@Suppress("UNCHECKED_CAST")
+suspend fun scrollToCurrentChannel(destination: Destination, serverId: String?, items: List<Any>?, state: LazyListState) =
+    ScrollToSelectedChannel(destination, serverId, items as List<app.listing.ChannelListEntry>?, state)
 
 /** The long-press sheet of a channel: its name, and Mark as read (ChannelAckAction), which closes the sheet. */
 @OptIn(ExperimentalMaterial3Api::class)
