@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.report.SubmitStatus
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -33,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 
-/** J17: a message's sheet reports it (POST /safety/report) and blocks its author; the report body's error path. */
+/** J17: a message's sheet reports it (POST /safety/report) and blocks its author; a server's sheet reports it; the report body's error path. */
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
     @get:Rule val activities = StartedActivities()
@@ -102,6 +103,28 @@ class ReportTest {
         // once sent, the dialog offers to block the author
         chat.click("Block")
         chat.until("blocked") { synchronized(server.store) { server.store.relations[chat.self]?.get(bob) } == "Blocked" }
+    }
+
+    @Test
+    fun anotherUsersServerIsReportedFromItsSheetWithNoOfferToBlock() {
+        val (bobToken, _) = account("bob")
+        val bobs = app.call("POST", "/servers/create", """{"name":"Bob's"}""", bobToken)["server"]!!.jsonObject
+        val channel = bobs["channels"]!!.jsonArray[0].jsonPrimitive.content
+        val code = app.call("POST", "/channels/$channel/invites", "", bobToken)["_id"]!!.jsonPrimitive.content
+        account("alice")
+        app.call("POST", "/invites/$code")
+        app.stopEndlessAnimations() // the sheet and the dialog are popups
+        app.start("no_current_channel/${bobs["_id"]!!.jsonPrimitive.content}")
+        app.click("Bob's")
+        app.click("Report")
+        app.click("Raid")
+        app.click("Report")
+        app.until("sent") { synchronized(server.store) { server.store.reports.isNotEmpty() } }
+        val content = synchronized(server.store) { server.store.reports.single() }["content"]!!.jsonObject
+        assertEquals(listOf("Server", bobs["_id"]!!.jsonPrimitive.content, "Raid"), listOf("type", "id", "report_reason").map { content[it]!!.jsonPrimitive.content })
+        app.until("the thanks") { "Thank you, the report was sent." in app.texts() }
+        assertTrue(app.button("Block") == null)
+        app.click("OK")
     }
 
     @Test
