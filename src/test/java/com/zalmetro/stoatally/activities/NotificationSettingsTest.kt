@@ -6,6 +6,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.StubServer
 
-/** J40 notifications ("settings/notifications") from MainActivity with a saved session: push modes, the push bot, overrides. */
+/** J40 notifications ("settings/notifications") from MainActivity with a saved session: push modes, the push bot (FCM and UnifiedPush registration), overrides. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsTest {
     @get:Rule val activities = StartedActivities()
@@ -73,5 +74,18 @@ class NotificationSettingsTest {
         app.until { "Replace app/google-services.json with real Firebase config" in app.texts() }
         assertEquals("backend", stored("pushMode"))
         assertTrue(server.store.relayCalls == listOf("unregister"))
+    }
+
+    @Test
+    fun aUnifiedPushEndpointIsRegisteredWithThePushBot() {
+        open()
+        // the distributor's stand-in hands the service a new endpoint
+        val service = org.robolectric.Robolectric.buildService(com.zalmetro.stoatally.push.StoatPushService::class.java).create().get()
+        service.onNewEndpoint(org.unifiedpush.android.connector.data.PushEndpoint("https://up.example/e1",
+            org.unifiedpush.android.connector.data.PublicKeySet("pub", "auth"), false), "default")
+        app.until("registered") { synchronized(server.store) { "register/unifiedpush" in server.store.relayCalls } }
+        val device = synchronized(server.store) { server.store.relayDevices["device-1"]!! }
+        assertEquals(listOf("https://up.example/e1", "pub", "auth"), listOf("endpoint", "p256dh", "auth").map { device[it]?.jsonPrimitive?.content })
+        app.until("saved") { stored("upEndpoint") == "https://up.example/e1" }
     }
 }
