@@ -45,6 +45,8 @@ class PushViewModel(
         viewModelScope.launch {
             HomeStateLoader(this@PushViewModel)
         }
+        // Push through FCM registers its token again at each start (registerPushIfEnabled).
+        viewModelScope.launch { registerPushIfEnabled() }
     }
 
     suspend fun registerPush(mode: PushMode, tokenValue: String?, newAccount: Boolean) {

@@ -675,8 +675,8 @@ fun Route.apiRoutes(s: Store) {
         val me = user
         s.acks.filter { it.key.second == me }.map { (k, v) -> obj("_id" to obj("channel" to k.first, "user" to me), "last_id" to v) }
     }
-    api(s, HttpMethod.Post, "/push/subscribe") { user; null }
-    api(s, HttpMethod.Post, "/push/unsubscribe") { user; null }
+    api(s, HttpMethod.Post, "/push/subscribe") { s.pushSubscriptions[user] = body; null }
+    api(s, HttpMethod.Post, "/push/unsubscribe") { s.pushSubscriptions.remove(user); null }
 }
 
 private fun discriminator(s: Store, name: String): String {

@@ -3,6 +3,7 @@ package com.zalmetro.stoatally.activities
 import api.resolved.SettingsRepository
 import app.model.schemas.NotificationSettings
 import kotlinx.coroutines.runBlocking
+import androidx.test.core.app.ApplicationProvider
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -87,5 +88,20 @@ class NotificationSettingsTest {
         val device = synchronized(server.store) { server.store.relayDevices["device-1"]!! }
         assertEquals(listOf("https://up.example/e1", "pub", "auth"), listOf("endpoint", "p256dh", "auth").map { device[it]?.jsonPrimitive?.content })
         app.until("saved") { stored("upEndpoint") == "https://up.example/e1" }
+    }
+
+    @Test
+    fun aKeptFcmTokenIsSubscribedAgainAtStart() {
+        app.seed(account, "username" to "alice", "discriminator" to "0001")
+        runBlocking { app.kvStore().putString("pushMode", "backend"); app.kvStore().putString("fcmToken", "kept-token") }
+        val firebase = com.google.firebase.FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext(),
+            com.google.firebase.FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("a-project").setGcmSenderId("1").setApiKey("key").build())
+        try {
+            app.start()
+            app.until("subscribed") { synchronized(server.store) { server.store.pushSubscriptions[account.userId] }?.get("p256dh")?.jsonPrimitive?.content == "kept-token" }
+        } finally {
+            firebase.delete()
+            awaitOffMain { app.kvStore().remove("fcmToken") }
+        }
     }
 }
