@@ -38,11 +38,11 @@ class ConnectionStatusCard(
 
     /**
      * The erased Function3 call passes the column scope, composer and change flags straight
-     * through to the lambda.
+     * through to the lambda (cast through J0.composableAs: `as Function3` fails on a composable lambda).
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+        J0.composableAs<Function3<Any?, Any?, Any?, Any?>>(content).invoke(p1, p2, p3)
 
     @Composable
     private fun FailedContent(error: ConnectionFailed) {

@@ -8,12 +8,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -57,7 +60,10 @@ fun ServerSettingsScreen(navController: NavController, viewModel: ServerSettings
         OutlinedTextField(apiUrlInput.value, { apiUrlInput.value = it }, Modifier.fillMaxWidth(), label = { Text("API URL") }, singleLine = true)
         OutlinedTextField(websocketUrlInput.value, { websocketUrlInput.value = it }, Modifier.fillMaxWidth(),
             label = { Text("Websocket URL (optional)") }, singleLine = true)
-        if (mode.value.isNotEmpty() && mode.value != "reset") Text(mode.value, color = MaterialTheme.colorScheme.error)
+        // A failed test shows in the first commit's ConnectionStatusCard (kind 0).
+        if (mode.value.isNotEmpty() && mode.value != "reset") Card(colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.errorContainer)) {
+            ConnectionStatusCard(ConnectionFailed(mode.value), 0)(this, currentComposer, 0)
+        }
         Button({
             val url = apiUrlInput.value.trim()
             testing.value = true
@@ -96,10 +102,11 @@ fun ServerSettingsScreen(navController: NavController, viewModel: ServerSettings
                 }) { Text(if (isReset) "Reset" else "Save") }
             },
             dismissButton = { TextButton({ showConfirm.value = false }) { Text("Cancel") } },
-            title = { Text(if (isReset) "Reset the instance?" else "Connection successful") },
+            title = { Text(if (isReset) "Reset the instance?" else "Instance") },
             text = {
-                Text(if (isReset) "The app will use the default server, $url."
-                else "$url answers as an instance (version ${config?.revolt}). Use it?")
+                // The instance's config in ConnectionStatusCard (kind 1), as a successful test shows it.
+                if (isReset || config == null) Text("The app will use the default server, $url.")
+                else Column { ConnectionStatusCard(ConnectionSucceeded(config), 1)(this, currentComposer, 0); Text("Use $url?") }
             },
         )
     }
