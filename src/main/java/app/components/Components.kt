@@ -11,6 +11,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import app.model.schemas.Asset
 
@@ -35,8 +37,8 @@ fun GroupIcon(name: String, icon: Asset?, size: Dp) {
     UserAvatar(name, "", Presence.Offline, icon, size, size)
 }
 
-/** An image from a URL filling the modifier's bounds (no image loader in the build: the area stays empty). */
+/** An image from a URL filling the modifier's bounds (no image loader in the build: the area stays empty, described as an image is). */
 @Composable
 fun RemoteImage(url: String, description: String?, modifier: Modifier, contentScale: ContentScale) {
-    Box(modifier)
+    Box(modifier.semantics { if (description != null) contentDescription = description })
 }

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.StubServer
 
-/** J12 reactions: the open channel's reaction row adds and takes back the user's reaction. */
+/** J12 reactions: the open channel's reaction row adds and takes back the user's reaction; the picker's Unicode and server emotes. */
 @RunWith(RobolectricTestRunner::class)
 class ReactionTest {
     @get:Rule val activities = StartedActivities()
@@ -56,6 +56,15 @@ class ReactionTest {
         chat.click("\uD83D\uDC4E")
         chat.until { reactors(message, "\uD83D\uDC4E") == listOf(chat.self) && "\uD83D\uDC4E 1" in chat.texts() }
         chat.until { "\uD83E\uDEF0" !in chat.texts() }
+
+        // The server's own emote (made through the server's API) stands first in the picker; a tap reacts with its id.
+        val emote = stubs.Ids.next()
+        synchronized(chat.server.store) { chat.server.store.files[emote] = stubs.StoredFile(emote, "emojis", "party.png", "image/png", ByteArray(1)) }
+        val home = chat.call("GET", "/channels/${chat.general}")["server"]!!.jsonPrimitive.content
+        chat.call("PUT", "/custom/emoji/$emote", """{"name":"party","parent":{"type":"Server","id":"$home"}}""")
+        chat.click("+")
+        chat.click("party")
+        chat.until { reactors(message, emote) == listOf(chat.self) }
     }
 
     @Test
