@@ -2,6 +2,7 @@ package app.channel4
 
 import android.widget.Toast
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -11,6 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -53,10 +55,15 @@ fun ChannelRolePermissions(channelId: String) {
     val saving = remember { mutableStateOf(false) }
     Text("Role permissions", style = MaterialTheme.typography.titleMedium)
     roles.entries.sortedBy { it.value.rank ?: 0.0 }.forEach { (id, role) ->
-        Text(role.name ?: id, Modifier.fillMaxWidth().clickable {
+        Column(Modifier.fillMaxWidth().clickable {
             roleId = id
             permissions.longValue = SessionStore.channels[channelId]?.rolePermissions?.get(id) ?: 0L
-        }.padding(vertical = 8.dp))
+        }.padding(vertical = 8.dp)) {
+            Text(role.name ?: id)
+            // The first commit's summary of the role's override: its allowed permissions (the model keeps no denied ones).
+            val allowed = java.lang.Long.bitCount(SessionStore.channels[channelId]?.rolePermissions?.get(id) ?: 0L)
+            OverrideSummaryContent(allowed, 0).invoke(currentComposer, 0)
+        }
     }
     val selected = roleId ?: return
     Text(roles[selected]?.name ?: selected, style = MaterialTheme.typography.titleSmall)

@@ -327,12 +327,13 @@ class ServerSettingsTest {
     fun aRolesPermissionsInAChannelAreSaved() {
         seed()
         val mods = app.call("POST", "/servers/$serverId/roles", """{"name":"Mods"}""")["id"]!!.jsonPrimitive.content
-        open("settings/channel/$general", "Channel settings", "Role permissions", "Mods")
+        open("settings/channel/$general", "Channel settings", "Role permissions", "Mods", "No overrides set")
         app.click("Mods")
         shows("Send messages")
         app.click("Send messages")
         app.click("Save role permissions")
         waitFor { stored { (channels[general]!!["role_permissions"] as? JsonObject)?.get(mods) } != null }
         assertEquals(1L shl 22, stored { (channels[general]!!["role_permissions"] as JsonObject)[mods]!!.jsonPrimitive.long })
+        shows("1 allowed")
     }
 }
