@@ -23,8 +23,12 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The settings menu's about part ("settings") and the open-source licences ("about/oss"), as
@@ -55,6 +59,7 @@ object AboutScreens {
             TextButton({ navController.navigate("settings/notifications") }) { Text("Notifications") }
             TextButton({ RouteNavigationAction(navController, 0).invoke() }) { Text("Open source licenses") }
             LabsEntries(navController)
+            TextButton({ logOut(navController, context) }) { Text("Log out") }
             Text("About", style = MaterialTheme.typography.titleMedium)
             for (entry in vm.details().entries) {
                 Row(horizontalArrangement = Arrangement.spacedBy(5.dp)) {
@@ -64,6 +69,22 @@ object AboutScreens {
             }
             Button(CopyDebugInfoAction(clipboard, vm, context), Modifier.fillMaxWidth()) { Text("Copy debug info") }
         }
+    }
+
+    /**
+     * Log out (J6) with the pieces of the first commit's log-out action (MultiActionFunction kind 0, out of the
+     * build): the server side (GreetingLambda kind 2: push unsubscribe, POST /auth/session/logout), then the
+     * stored tokens and settings (GreetingLauncher), on a view model scope that outlives the menu; the greeting
+     * opens at once. The action starts the two side by side, but the local side clears the token the server
+     * side's requests carry (SessionStore), so here it follows them.
+     */
+    private fun logOut(navController: NavController, context: android.content.Context) {
+        val vm = app.ui.compose3.LoginViewModel(app.kvstore.KvStore(context.applicationContext))
+        vm.viewModelScope.launch {
+            withContext(Dispatchers.IO) { app.ui.compose3.GreetingLambda(2)() }
+            app.ui.compose3.GreetingLauncher(vm)()
+        }
+        navController.navigate("login/greeting", app.ui.navigation.GreetingMapper(16))
     }
 
     /**

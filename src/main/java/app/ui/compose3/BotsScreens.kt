@@ -21,6 +21,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -106,7 +107,11 @@ private fun BotCard(bot: BotInfo, user: User?, entries: MutableState<OwnedBotsRe
     val showServerDialog = remember { mutableStateOf(false) }
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(16.dp, 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(bot.name ?: user?.username ?: "", style = MaterialTheme.typography.titleMedium)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(bot.name ?: user?.username ?: "", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                // The first commit's public-bot icon (ContentRenderer kind 1: in the primary colour while the bot is public).
+                ContentRenderer(bot, 1)(currentComposer, 0)
+            }
             val token = bot.token
             if (token != null) {
                 Row(verticalAlignment = Alignment.CenterVertically) {

@@ -1,17 +1,9 @@
 package com.zalmetro.stoatally.activities
 
 import api.resolved.ServerConfig
-import androidx.lifecycle.viewModelScope
-import app.ui.compose3.GreetingLambda
-import app.ui.compose3.GreetingLauncher
-import app.ui.compose3.LoginViewModel
-import app.ui.navigation.GreetingMapper
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -98,14 +90,10 @@ class LoginTest {
         logIn("a@b.c", "password1")
         app.until { route() == "chat" }
         val token = token()!!
-        // what MultiActionFunction kind 0, the log-out action (not in the build yet), runs
-        val vm = LoginViewModel(app.kvStore())
-        val ending = vm.viewModelScope.launch(Dispatchers.IO) { GreetingLambda(2)() }
-        val reset = vm.viewModelScope.launch { GreetingLauncher(vm)() }
-        activity.navController!!.navigate("login/greeting", GreetingMapper(16))
-        app.until { ending.isCompleted && reset.isCompleted && token() == null && token !in server.store.sessions && "Sign Up" in app.texts() }
-        assertFalse(token in server.store.sessions)
-        assertNull(token())
-        assertTrue(app.texts().toString(), "Sign Up" in app.texts())
+        app.click("\u2699") // the rail's settings
+        app.click("Log out")
+        app.until("the greeting") { "Sign Up" in app.texts() }
+        app.until("the session ended on the server") { synchronized(server.store) { token !in server.store.sessions } }
+        app.until("the saved token removed") { token() == null }
     }
 }
