@@ -62,6 +62,7 @@ class ReactionTest {
         synchronized(chat.server.store) { chat.server.store.files[emote] = stubs.StoredFile(emote, "emojis", "party.png", "image/png", ByteArray(1)) }
         val home = chat.call("GET", "/channels/${chat.general}")["server"]!!.jsonPrimitive.content
         chat.call("PUT", "/custom/emoji/$emote", """{"name":"party","parent":{"type":"Server","id":"$home"}}""")
+        chat.until("the emote's live frame") { api.resolved.SessionStore.emojis[emote] != null }
         chat.click("+")
         chat.click("party")
         chat.until { reactors(message, emote) == listOf(chat.self) }
