@@ -26,6 +26,8 @@ import app.actions.CropDragHandler
 import app.actions.CropRectInitializer
 import app.actions.ImageCanvas
 import kotlin.math.min
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The crop step before an image upload, laid out where the app's crop dialog (app/actions/CropDialog.kt) is not in
@@ -39,19 +41,25 @@ fun ImageCropper(uri: Uri, aspectRatio: Float, flags: Int, onConfirm: (Uri, Rect
     val bitmap = remember(uri) { mutableStateOf<Bitmap?>(null) }
     val failed = remember(uri) { mutableStateOf(false) }
     val area = remember(uri) { mutableStateOf(Rect.Zero) }
+    // The loaded image may be scaled down from the picked one: picked pixels per loaded pixel, read once off the main
+    // thread; Use image waits for it.
+    val scale = remember(uri) { mutableStateOf<Float?>(null) }
     LaunchedEffect(uri) {
         BitmapStateLoader(bitmap, failed, context, uri).load()
         if (aspectRatio > 0f) CropRectInitializer(aspectRatio, bitmap, area).initialize()
         else bitmap.value?.let { area.value = Rect(0f, 0f, it.width.toFloat(), it.height.toFloat()) }
+        bitmap.value?.let { loaded ->
+            val full = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            withContext(Dispatchers.IO) { context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, full) } }
+            scale.value = if (full.outWidth > 0) full.outWidth.toFloat() / loaded.width else 1f
+        }
     }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(enabled = bitmap.value != null, onClick = {
-                // The loaded image may be scaled down from the picked one; the area is given in the picked one's pixels.
-                val full = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-                context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, full) }
-                val k = bitmap.value?.let { if (full.outWidth > 0) full.outWidth.toFloat() / it.width else 1f } ?: 1f
+            TextButton(enabled = scale.value != null, onClick = {
+                // The area is given in the picked image's pixels.
+                val k = scale.value ?: 1f
                 val kept = area.value
                 onConfirm(uri, Rect(kept.left * k, kept.top * k, kept.right * k, kept.bottom * k))
             }) { Text("Use image") }
