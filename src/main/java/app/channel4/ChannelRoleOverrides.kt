@@ -55,14 +55,14 @@ fun ChannelRolePermissions(channelId: String) {
     val saving = remember { mutableStateOf(false) }
     Text("Role permissions", style = MaterialTheme.typography.titleMedium)
     roles.entries.sortedBy { it.value.rank ?: 0.0 }.forEach { (id, role) ->
+        val override = SessionStore.channels[channelId]?.rolePermissions?.get(id) ?: 0L
         Column(Modifier.fillMaxWidth().clickable {
             roleId = id
-            permissions.longValue = SessionStore.channels[channelId]?.rolePermissions?.get(id) ?: 0L
+            permissions.longValue = override
         }.padding(vertical = 8.dp)) {
             Text(role.name ?: id)
             // The first commit's summary of the role's override: its allowed permissions (the model keeps no denied ones).
-            val allowed = java.lang.Long.bitCount(SessionStore.channels[channelId]?.rolePermissions?.get(id) ?: 0L)
-            OverrideSummaryContent(allowed, 0).invoke(currentComposer, 0)
+            OverrideSummaryContent(java.lang.Long.bitCount(override), 0).invoke(currentComposer, 0)
         }
     }
     val selected = roleId ?: return

@@ -42,11 +42,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import api.resolved.ServerConfig
-import app.channellist.ChannelItem
 import app.model.schemas.Channel
 import app.model.schemas.ChannelType
 import app.model.schemas.Server
-import app.push.ChannelDestination
 import app.push.Destination
 import com.zalmetro.stoatally.composables.screens.chat.drawer.ChannelItemIconType
 import kotlinx.coroutines.CoroutineScope
