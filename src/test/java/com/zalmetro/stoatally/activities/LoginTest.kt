@@ -85,6 +85,23 @@ class LoginTest {
     }
 
     @Test
+    fun aRecoveryCodeLogsInOnceAWrongOneShowsTheError() {
+        account("a@b.c")
+        server.store.enableTotp("a@b.c")
+        val code = server.store.accounts["a@b.c"]!!.recoveryCodes.first()
+        logIn("a@b.c", "password1")
+        app.until { route()?.startsWith("login/mfa/") == true }
+        app.type(null, "not-a-code")
+        app.click("Use recovery code")
+        app.until("the server's error") { "InvalidToken" in app.texts() }
+        assertNull(token())
+        app.type(null, code)
+        app.click("Use recovery code")
+        app.until { route() == "chat" }
+        assertTrue(code !in server.store.accounts["a@b.c"]!!.recoveryCodes)
+    }
+
+    @Test
     fun logOutEndsTheSessionAndShowsTheGreeting() {
         account("a@b.c")
         logIn("a@b.c", "password1")
