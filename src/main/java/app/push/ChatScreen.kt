@@ -212,6 +212,7 @@ fun ChannelContent(channelId: String) {
                             }
                         }
                         row.message.attachments?.forEach { asset -> AttachmentRow(asset) }
+                        row.message.embeds?.forEach { embed -> EmbedCard(embed) }
                         app.editor.MessageReactions(row.message)
                     }
                     // A message on its way shows at half opacity until the server has it, a failed one in
@@ -337,4 +338,21 @@ fun AttachmentRow(asset: app.model.schemas.Asset) {
         if (viewer != null) context.startActivity(android.content.Intent(context, viewer).putExtra("autumnResource", asset))
         else app.util.Links.openUrl(context, app.util.Links.attachmentUrl(asset.id, asset.filename))
     }, color = MaterialTheme.colorScheme.primary)
+}
+
+/**
+ * An embed under its message (the message row that lays embeds out is missing; a special embed's player,
+ * app/icons/EmbedComposables.kt, is out): its site, its title (a tap opens its link) and its description.
+ */
+@Composable
+fun EmbedCard(embed: app.model.schemas.Embed) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    Column(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
+        embed.siteName?.let { Text(it, style = MaterialTheme.typography.labelSmall) }
+        embed.title?.let { title ->
+            Text(title, Modifier.clickable(embed.url != null) { app.util.Links.openUrl(context, embed.url!!) },
+                color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.titleSmall)
+        }
+        embed.description?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+    }
 }

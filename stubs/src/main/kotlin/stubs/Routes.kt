@@ -446,7 +446,7 @@ fun Route.apiRoutes(s: Store) {
         val mentions = Regex("<@([0-9A-Z]{26})>").findAll(content.orEmpty()).map { it.groupValues[1] }.distinct().toList()
         s.newMessage(p("id"), me, content, mapOf("nonce" to nonce, "attachments" to attachments.ifEmpty { null },
             "replies" to (body.strings("replies")?.ifEmpty { null } ?: (body["replies"] as? JsonArray)?.mapNotNull { (it as? JsonObject)?.str("id") }?.ifEmpty { null }),
-            "mentions" to mentions.ifEmpty { null }, "masquerade" to body["masquerade"], "embeds" to body["embeds"], "interactions" to body["interactions"])).json()
+            "mentions" to mentions.ifEmpty { null }, "masquerade" to body["masquerade"], "embeds" to textEmbeds(body["embeds"]), "interactions" to body["interactions"])).json()
     }
     api(s, HttpMethod.Get, "/channels/{id}/messages") {
         val me = user; s.visibleChannel(p("id"), me)
@@ -484,7 +484,7 @@ fun Route.apiRoutes(s: Store) {
         if (m.str("author") != me) forbidden()
         val data = LinkedHashMap<String, JsonElement>()
         body["content"]?.let { data["content"] = it }
-        body["embeds"]?.let { data["embeds"] = it }
+        textEmbeds(body["embeds"])?.let { data["embeds"] = it }
         data["edited"] = j(java.time.Instant.now().toString())
         m.putAll(data)
         s.emit(s.channelAudience(s.channel(p("id"))), obj("type" to "MessageUpdate", "id" to p("message"), "channel" to p("id"), "data" to JsonObject(data)))
@@ -657,7 +657,7 @@ fun Route.apiRoutes(s: Store) {
         val w = s.webhooks[p("id")]?.takeIf { it.str("token") == p("token") } ?: notFound()
         val attachments = body.strings("attachments").orEmpty().map { s.asset(it, "attachments") }
         s.newMessage(w.str("channel_id")!!, p("id"), body.str("content"), mapOf("attachments" to attachments.ifEmpty { null },
-            "webhook" to obj("name" to w.str("name"), "avatar" to (w["avatar"] as? JsonObject)?.str("_id")), "embeds" to body["embeds"])).json()
+            "webhook" to obj("name" to w.str("name"), "avatar" to (w["avatar"] as? JsonObject)?.str("_id")), "embeds" to textEmbeds(body["embeds"]))).json()
     }
 
     // ---- safety, sync, push ----
@@ -729,3 +729,6 @@ private fun Req.withUsers(s: Store, me: String, list: List<Doc>, channelId: Stri
     return obj("messages" to msgs, "users" to authors.map { s.userView(it, me) },
         "members" to if (server == null) null else authors.mapNotNull { s.members[server to it]?.json() })
 }
+
+/** Embeds a message is sent with, as the server keeps them: each a "Text" embed. */
+private fun textEmbeds(embeds: JsonElement?) = (embeds as? JsonArray)?.let { JsonArray(it.map { e -> JsonObject((e as JsonObject) + ("type" to j("Text"))) }) }

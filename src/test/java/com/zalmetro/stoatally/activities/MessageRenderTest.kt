@@ -53,6 +53,21 @@ class MessageRenderTest {
     }
 
     @Test
+    fun aMessagesEmbedShowsItsTitleAndDescriptionAndItsTitleOpensItsLink() {
+        val chat = OpenChannel(stubs.StubServer.start(), activities)
+        try {
+            chat.open()
+            chat.call("POST", "/channels/${chat.general}/messages",
+                """{"content":"see","embeds":[{"title":"Release notes","description":"What changed","url":"https://example.org/notes"}]}""")
+            chat.until { "Release notes" in chat.texts() && "What changed" in chat.texts() }
+            chat.click("Release notes")
+            assertEquals("https://example.org/notes", shadowOf(chat.activity).nextStartedActivity.dataString)
+        } finally {
+            chat.close()
+        }
+    }
+
+    @Test
     fun boldMentionSpoilerAndCode() {
         SessionStore.users[alice] = User(id = alice, username = "alice")
         val message = AstNode("document", children = listOf(
