@@ -66,6 +66,21 @@ class FriendsTest : PeopleTestBase() {
     }
 
     @org.junit.Test
+    fun anIncomingRequestIsDeclinedAndABlockedUserUnblocked() {
+        user("alice"); user("bob"); user("carol")
+        call("carol", "POST", "/users/friend", """{"username":"alice"}""")
+        call("alice", "PUT", "/users/${ids["bob"]}/block")
+        app.stopEndlessAnimations() // the sheets are popups
+        start("alice", "friends")
+        app.click("carol")
+        app.click("Decline")
+        app.until { relation("alice", "carol") == null && relation("carol", "alice") == null }
+        app.click("bob")
+        app.click("Unblock")
+        app.until { relation("alice", "bob") == null }
+    }
+
+    @org.junit.Test
     fun pasteFillsTheNameAndNumberFromTheClipboard() {
         user("alice"); user("carol")
         val carolTag = call("carol", "GET", "/users/${ids["carol"]}")["discriminator"]!!.jsonPrimitive.content
