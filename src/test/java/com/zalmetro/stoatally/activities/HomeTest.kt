@@ -102,7 +102,9 @@ class HomeTest {
     fun liveMessagesJoinTheOpenChannelAndTheSecondGroupsUnderTheFirst() {
         val (_, general) = seed()
         // the first page is in once the channel is acked; what comes after it comes live
-        val before = showUntil("channel/$general") { synchronized(server.store) { server.store.acks[general to self] } != null }.count { it == "alice" }
+        // and the socket's Ready, which reloads the open channel, is behind it
+        @Suppress("RestrictedApi") fun loading() = (app.activity.navController!!.currentBackStackEntry!!.viewModelStore[general] as ChannelScreenViewModel).isLoading.value
+        val before = showUntil("channel/$general") { synchronized(server.store) { server.store.acks[general to self] } != null && "Connected" in it && !loading() }.count { it == "alice" }
         app.call("POST", "/channels/$general/messages", """{"content":"live one"}""")
         app.call("POST", "/channels/$general/messages", """{"content":"live two"}""")
         val shown = showUntil(again = true) { "live one" in it && "live two" in it }

@@ -27,6 +27,8 @@ class OpenChannel(server: StubServer, activities: StartedActivities) : Driver(se
         general = call("POST", "/servers/create", """{"name":"Home"}""")["server"]!!.jsonObject["channels"]!!.jsonArray[0].jsonPrimitive.content
         start("channel/$general")
         until("general") { "#General" in texts() && SessionStore.users[self] != null && fields().isNotEmpty() }
+        // the socket's Ready reloads the open channel: what is sent after it comes live
+        until("connected") { "Connected" in texts() && !viewModel().isLoading.value }
         return this
     }
 
