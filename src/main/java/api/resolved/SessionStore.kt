@@ -92,8 +92,12 @@ object SessionStore {
     @JvmField
     val settings: MutableState<Any?> = mutableStateOf(null)
 
-    /** Realtime events (decoded frames) as the socket receives them. */
-    private val eventFlow = MutableSharedFlow<Any>(extraBufferCapacity = 256)
+    /**
+     * Realtime events (decoded frames) as the socket receives them. A listener that stops taking them (an open
+     * channel's observer waits in its Ready handler for the one that follows it) loses its oldest instead of
+     * stopping them for every listener.
+     */
+    private val eventFlow = MutableSharedFlow<Any>(extraBufferCapacity = 256, onBufferOverflow = kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
     val events: SharedFlow<Any> get() = eventFlow
 
     /** The dispatcher the store's listeners run on. */

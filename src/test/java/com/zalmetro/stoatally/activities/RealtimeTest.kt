@@ -42,4 +42,16 @@ class RealtimeTest {
         app.until("connected again") { "Connected" in app.texts() }
         assertTrue(server.socketFrames().count { it == "Authenticate" } == 2)
     }
+
+    /** After a reconnect (its Ready restarts the open channel's listener) the channel still takes live messages, however many events came. */
+    @Test
+    fun afterAReconnectTheOpenChannelKeepsTakingLiveMessages() {
+        val chat = OpenChannel(app.server, activities).open()
+        app.server.closeSockets()
+        chat.click("Reconnect")
+        chat.until("connected again") { "Connected" in chat.texts() && !chat.viewModel().isLoading.value }
+        repeat(300) { chat.call("PATCH", "/channels/${chat.general}", """{"description":"d$it"}""") }
+        chat.call("POST", "/channels/${chat.general}/messages", """{"content":"still live"}""")
+        chat.until("the last message") { "still live" in chat.texts() }
+    }
 }
