@@ -85,6 +85,17 @@ class ShellTest {
         app.until("random again") { stored() == "channel/$random" }
     }
 
+    @Test
+    fun theOpenChannelDeletedOnTheServerGivesWayToItsServer() {
+        alice()
+        val id = app.call("POST", "/servers/create", """{"name":"Home"}""")["server"]!!.jsonObject["_id"]!!.jsonPrimitive.content
+        val random = app.call("POST", "/servers/$id/channels", """{"name":"random"}""")["_id"]!!.jsonPrimitive.content
+        app.start("channel/$random")
+        app.until("random open and live") { "#random" in app.texts() && "Connected" in app.texts() }
+        app.call("DELETE", "/channels/$random")
+        app.until("the server without a channel") { stored() == "no_current_channel/$id" && "#random" !in app.texts() }
+    }
+
     /** The user's synced "notifications" settings on the local server: the channel or server entry under [group]. */
     private fun muteEntry(self: String, group: String, id: String) = synchronized(app.server.store) {
         app.server.store.settings[self]?.get("notifications")?.let { Json.parseToJsonElement(it[1].jsonPrimitive.content).jsonObject[group]?.jsonObject?.get(id)?.jsonPrimitive?.content }
