@@ -98,13 +98,33 @@ class HomeTest {
         assertTrue(viewModel.items.last() is SystemMessage)
     }
 
+    /**
+     * Opens [channel] and returns what shows once its first page is in (it is acked) and the socket's Ready, which
+     * reloads the open channel, is behind it: what comes after it comes live.
+     */
+    @Suppress("RestrictedApi")
+    private fun showLive(channel: String) = showUntil("channel/$channel") {
+        synchronized(server.store) { server.store.acks[channel to self] } != null && "Connected" in it &&
+            !(app.activity.navController!!.currentBackStackEntry!!.viewModelStore[channel] as ChannelScreenViewModel).isLoading.value
+    }
+
+    @Test
+    fun aMessageEditedOrDeletedOnTheServerChangesInTheOpenChannel() {
+        val (_, general) = seed()
+        showLive(general)
+        val first = app.call("POST", "/channels/$general/messages", """{"content":"first words"}""")["_id"]!!.jsonPrimitive.content
+        val typo = app.call("POST", "/channels/$general/messages", """{"content":"a typo"}""")["_id"]!!.jsonPrimitive.content
+        showUntil(again = true) { "first words" in it && "a typo" in it }
+        app.call("PATCH", "/channels/$general/messages/$typo", """{"content":"no typo"}""")
+        app.call("DELETE", "/channels/$general/messages/$first")
+        val shown = showUntil(again = true) { "no typo" in it && "first words" !in it }
+        assertTrue(shown.toString(), "a typo" !in shown)
+    }
+
     @Test
     fun liveMessagesJoinTheOpenChannelAndTheSecondGroupsUnderTheFirst() {
         val (_, general) = seed()
-        // the first page is in once the channel is acked; what comes after it comes live
-        // and the socket's Ready, which reloads the open channel, is behind it
-        @Suppress("RestrictedApi") fun loading() = (app.activity.navController!!.currentBackStackEntry!!.viewModelStore[general] as ChannelScreenViewModel).isLoading.value
-        val before = showUntil("channel/$general") { synchronized(server.store) { server.store.acks[general to self] } != null && "Connected" in it && !loading() }.count { it == "alice" }
+        val before = showLive(general).count { it == "alice" }
         app.call("POST", "/channels/$general/messages", """{"content":"live one"}""")
         app.call("POST", "/channels/$general/messages", """{"content":"live two"}""")
         val shown = showUntil(again = true) { "live one" in it && "live two" in it }
