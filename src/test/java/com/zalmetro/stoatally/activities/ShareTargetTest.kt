@@ -35,7 +35,7 @@ class ShareTargetTest {
     }
 
     @Test
-    fun sharedTextAndFileAreSentToThePickedChannel() {
+    fun sharedTextAndFilesAreSentToThePickedChannel() {
         val server = app.server
         app.account("sharer")
         val general = app.call("POST", "/servers/create", """{"name":"Home"}""")["channels"]!!.jsonArray[0].jsonObject["_id"]!!.jsonPrimitive.content
@@ -44,6 +44,9 @@ class ShareTargetTest {
         share(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello from a share"))
         val file = File.createTempFile("shared", ".txt").apply { writeText("file body") }
         share(Intent(Intent.ACTION_SEND).setType("text/plain-file").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file)))
+        val second = File.createTempFile("more", ".txt").apply { writeText("more body") }
+        share(Intent(Intent.ACTION_SEND_MULTIPLE).setType("text/*").putExtra(Intent.EXTRA_TEXT, "two files")
+            .putParcelableArrayListExtra(Intent.EXTRA_STREAM, arrayListOf(Uri.fromFile(file), Uri.fromFile(second))))
 
         val sent = synchronized(server.store) { server.store.messages[general].orEmpty().toList() }
         // the channel's system messages aside, the two shares arrive in order
@@ -52,6 +55,9 @@ class ShareTargetTest {
         val attachment = shared[1]["attachments"]!!.jsonArray.single().jsonObject
         val stored = synchronized(server.store) { server.store.files[attachment["_id"]!!.jsonPrimitive.content]!! }
         assertEquals("file body", String(stored.bytes))
+        // SEND_MULTIPLE: the text and every file in one message
+        assertEquals("two files", shared[2]["content"]?.jsonPrimitive?.content)
+        assertEquals(2, shared[2]["attachments"]!!.jsonArray.size)
     }
 
     @Test
