@@ -266,7 +266,7 @@ class ServerSettingsTest {
     }
 
     @Test
-    fun aWebhookIsCreatedRenamedAndDeleted() {
+    fun aWebhookIsCreatedRenamedItsTokenCopiedAndDeleted() {
         seed()
         open("settings/server/$serverId/webhooks", "Webhooks", "No webhooks")
         app.click("Create webhook")
@@ -281,6 +281,14 @@ class ServerSettingsTest {
         app.type("Builds")
         app.click("Rename")
         waitFor { stored { webhooks.values.single().str("name") } == "Builds" }
+        // its token: shown, then copied
+        val token = stored { webhooks.values.single().str("token")!! }
+        app.click("Token")
+        app.click("Show")
+        shows(token)
+        app.click("Copy")
+        val clipboard = app.activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(token, clipboard!!.primaryClip?.getItemAt(0)?.text?.toString())
         app.click("Delete")
         app.click("Delete")
         waitFor { stored { webhooks.isEmpty() } }
