@@ -15,6 +15,8 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import app.model.schemas.Asset
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
+import com.bumptech.glide.integration.compose.GlideImage
 
 /** A user's presence as the avatar's dot shows it. */
 enum class Presence { Online, Idle, Focus, Busy, Invisible, Offline }
@@ -23,11 +25,14 @@ enum class Presence { Online, Idle, Focus, Busy, Invisible, Offline }
 fun presenceFromStatus(presence: String?, online: Boolean): Presence =
     if (!online) Presence.Offline else Presence.entries.firstOrNull { it.name == presence } ?: Presence.Online
 
-/** A round avatar: the first letter of the name (the image itself is loaded by the file server's URL). */
+/** A round avatar: the first letter of the name, under the image from the file server (by its tag and id) where there is one. */
 @Composable
 fun UserAvatar(username: String, userId: String, presence: Presence, avatar: Asset?, size: Dp, presenceSize: Dp) {
     Box(Modifier.size(size).clip(CircleShape).background(MaterialTheme.colorScheme.primaryContainer), contentAlignment = Alignment.Center) {
         Text(username.take(1))
+        avatar?.id?.let { id ->
+            RemoteImage(api.resolved.ServerConfig.fileServerUrl + "/" + (avatar.tag ?: "avatars") + "/" + id, null, Modifier.matchParentSize(), ContentScale.Crop)
+        }
     }
 }
 
@@ -37,8 +42,9 @@ fun GroupIcon(name: String, icon: Asset?, size: Dp) {
     UserAvatar(name, "", Presence.Offline, icon, size, size)
 }
 
-/** An image from a URL filling the modifier's bounds (no image loader in the build: the area stays empty, described as an image is). */
+/** An image from a URL filling the modifier's bounds, loaded by Glide. */
 @Composable
+@OptIn(ExperimentalGlideComposeApi::class)
 fun RemoteImage(url: String, description: String?, modifier: Modifier, contentScale: ContentScale) {
-    Box(modifier.semantics { if (description != null) contentDescription = description })
+    GlideImage(url, description, modifier, contentScale = contentScale)
 }
