@@ -70,11 +70,16 @@ class ShellTest {
         app.until("the server's search") { activity.navController?.currentDestination?.route == "search/server/{serverId}" }
     }
 
-    @Test
-    fun aServerFromTheRailOpensAtItsLastChannel() {
+    /** Alice's server Home with a second channel, random: their ids. */
+    private fun homeWithRandom(): Pair<String, String> {
         alice()
         val id = app.call("POST", "/servers/create", """{"name":"Home"}""")["server"]!!.jsonObject["_id"]!!.jsonPrimitive.content
-        val random = app.call("POST", "/servers/$id/channels", """{"name":"random"}""")["_id"]!!.jsonPrimitive.content
+        return id to app.call("POST", "/servers/$id/channels", """{"name":"random"}""")["_id"]!!.jsonPrimitive.content
+    }
+
+    @Test
+    fun aServerFromTheRailOpensAtItsLastChannel() {
+        val (id, random) = homeWithRandom()
         app.start("no_current_channel/$id")
         app.click("random")
         app.until("random open") { stored() == "channel/$random" }
@@ -87,9 +92,7 @@ class ShellTest {
 
     @Test
     fun theOpenChannelDeletedOnTheServerGivesWayToItsServer() {
-        alice()
-        val id = app.call("POST", "/servers/create", """{"name":"Home"}""")["server"]!!.jsonObject["_id"]!!.jsonPrimitive.content
-        val random = app.call("POST", "/servers/$id/channels", """{"name":"random"}""")["_id"]!!.jsonPrimitive.content
+        val (id, random) = homeWithRandom()
         app.start("channel/$random")
         app.until("random open and live") { "#random" in app.texts() && "Connected" in app.texts() }
         app.call("DELETE", "/channels/$random")
