@@ -18,6 +18,8 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -53,7 +55,15 @@ class HomeTest {
     }
 
     @After
-    fun tearDown() = app.close()
+    fun tearDown() {
+        detached.forEach { it.viewModelScope.cancel() }
+        app.close()
+    }
+
+    /** View models made outside a screen listen to the realtime events until their scope ends (tearDown). */
+    private val detached = mutableListOf<ChannelScreenViewModel>()
+
+    private fun detachedViewModel(channel: Channel?) = ChannelScreenViewModel(app.kvStore()).also { it.channel.value = channel; detached += it }
 
     @Test
     fun shellShowsTheServerAndItsChannelsByCategory() {
@@ -87,7 +97,7 @@ class HomeTest {
         // with the server's "user_joined" system message the channel holds 51
         repeat(50) { app.call("POST", "/channels/$general/messages", """{"content":"m$it"}""") }
         showUntil { SessionStore.channels[general] != null }
-        val viewModel = ChannelScreenViewModel(app.kvStore()).apply { channel.value = SessionStore.channels[general] }
+        val viewModel = detachedViewModel(SessionStore.channels[general])
         runBlocking { FetchMessagesContinuation(general, null, null, viewModel, true, false).fetch() }
         assertEquals(50, viewModel.items.size)
         assertFalse(viewModel.reachedEnd.value)
@@ -140,7 +150,7 @@ class HomeTest {
     fun liveMessagesGroupWithinSevenMinutesOfTheSameAuthorAndADayChangeGetsADivider() {
         val (_, general) = seed()
         showUntil { SessionStore.channels[general] != null }
-        val viewModel = ChannelScreenViewModel(app.kvStore()).apply { channel.value = Channel(id = general) }
+        val viewModel = detachedViewModel(Channel(id = general))
         SessionStore.users["bob"] = User(id = "bob")
         val noon = java.time.LocalDate.of(2026, 3, 10).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val minute = 60_000L
