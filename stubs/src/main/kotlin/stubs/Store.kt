@@ -81,7 +81,8 @@ class Store {
 
     /** A user as [viewer] sees it: with relationship, online flag and without the private fields. */
     fun userView(userId: String, viewer: String): JsonObject {
-        val u = users[userId] ?: notFound()
+        // a webhook, the author of the messages it sends, is looked up as a user of its id, name and avatar
+        val u = users[userId] ?: webhooks[userId]?.let { w -> doc("_id" to userId, "username" to w.str("name"), "discriminator" to "0000", "avatar" to w["avatar"]) } ?: notFound()
         val m = LinkedHashMap(u)
         m.remove("profile")
         m["relationship"] = j(if (userId == viewer) "User" else relations[viewer]?.get(userId) ?: "None")

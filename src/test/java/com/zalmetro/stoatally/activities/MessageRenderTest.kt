@@ -12,6 +12,7 @@ import app.model.schemas.User
 import com.zalmetro.stoatally.ndk.AstNode
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,22 @@ class MessageRenderTest {
             chat.until { "Release notes" in chat.texts() && "What changed" in chat.texts() }
             chat.click("Release notes")
             assertEquals("https://example.org/notes", shadowOf(chat.activity).nextStartedActivity.dataString)
+        } finally {
+            chat.close()
+        }
+    }
+
+    @Test
+    fun aWebhooksMessageShowsUnderItsNameAndLaterMessagesStillCome() {
+        val chat = OpenChannel(stubs.StubServer.start(), activities)
+        try {
+            chat.open()
+            val hook = chat.call("POST", "/channels/${chat.general}/webhooks", """{"name":"Deploys"}""")
+            val id = hook["id"]!!.jsonPrimitive.content
+            chat.call("POST", "/webhooks/$id/${hook["token"]!!.jsonPrimitive.content}", """{"content":"from the hook"}""", "")
+            chat.until("the hook's message") { "from the hook" in chat.texts() && "Deploys" in chat.texts() }
+            chat.call("POST", "/channels/${chat.general}/messages", """{"content":"after the hook"}""")
+            chat.until("a later message") { "after the hook" in chat.texts() }
         } finally {
             chat.close()
         }
