@@ -37,50 +37,49 @@ class MessageRenderTest {
     @After
     fun clear() = SessionStore.clear()
 
-    @Test
-    fun aMessageInTheOpenChannelShowsItsMarkdownRendered() {
+    /** Runs [block] with general open in MainActivity against a fresh local server, closed after it. */
+    private fun inOpenChannel(block: (OpenChannel) -> Unit) {
         val chat = OpenChannel(stubs.StubServer.start(), activities)
         try {
             chat.open()
+            block(chat)
+        } finally {
+            chat.close()
+        }
+    }
+
+    @Test
+    fun aMessageInTheOpenChannelShowsItsMarkdownRendered() {
+        inOpenChannel { chat ->
             chat.call("POST", "/channels/${chat.general}/messages", """{"content":"**bold** and `code`"}""")
             chat.until { "bold and code" in chat.texts() }
             val shown = chat.nodes().firstNotNullOf { n ->
                 n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.firstOrNull { it.text == "bold and code" } }
             assertEquals(FontWeight.Bold, shown.spanStyles.single { shown.text.substring(it.start, it.end) == "bold" }.item.fontWeight)
             assertEquals(FontFamily.Monospace, shown.spanStyles.single { shown.text.substring(it.start, it.end) == "code" }.item.fontFamily)
-        } finally {
-            chat.close()
         }
     }
 
     @Test
     fun aMessagesEmbedShowsItsTitleAndDescriptionAndItsTitleOpensItsLink() {
-        val chat = OpenChannel(stubs.StubServer.start(), activities)
-        try {
-            chat.open()
+        inOpenChannel { chat ->
             chat.call("POST", "/channels/${chat.general}/messages",
                 """{"content":"see","embeds":[{"title":"Release notes","description":"What changed","url":"https://example.org/notes"}]}""")
             chat.until { "Release notes" in chat.texts() && "What changed" in chat.texts() }
             chat.click("Release notes")
             assertEquals("https://example.org/notes", shadowOf(chat.activity).nextStartedActivity.dataString)
-        } finally {
-            chat.close()
         }
     }
 
     @Test
     fun aWebhooksMessageShowsUnderItsNameAndLaterMessagesStillCome() {
-        val chat = OpenChannel(stubs.StubServer.start(), activities)
-        try {
-            chat.open()
+        inOpenChannel { chat ->
             val hook = chat.call("POST", "/channels/${chat.general}/webhooks", """{"name":"Deploys"}""")
             val id = hook["id"]!!.jsonPrimitive.content
             chat.call("POST", "/webhooks/$id/${hook["token"]!!.jsonPrimitive.content}", """{"content":"from the hook"}""", "")
             chat.until("the hook's message") { "from the hook" in chat.texts() && "Deploys" in chat.texts() }
             chat.call("POST", "/channels/${chat.general}/messages", """{"content":"after the hook"}""")
             chat.until("a later message") { "after the hook" in chat.texts() }
-        } finally {
-            chat.close()
         }
     }
 
