@@ -157,7 +157,7 @@ object SocketOpener {
                 }
                 "MessageUpdate" -> {
                     val id = frame.string("id")
-                    val data = frame["data"]?.decodeAs(Message.serializer())
+                    val data = frame.withClearedPin()["data"]?.decodeAs(Message.serializer())
                     if (id != null && data != null) {
                         SessionStore.messages[id]?.let { SessionStore.messages[id] = it.applyUpdate(data) }
                     }
@@ -171,7 +171,7 @@ object SocketOpener {
                     val id = frame.string("id")
                     val data = frame["data"]?.decodeAs(Channel.serializer())
                     if (id != null && data != null) {
-                        SessionStore.channels[id] = SessionStore.channels[id]?.merge(data) ?: data
+                        SessionStore.channels[id] = (SessionStore.channels[id]?.merge(data) ?: data).cleared(frame.cleared())
                     }
                 }
                 "ChannelDelete" -> frame.string("id")?.let { SessionStore.channels.remove(it) }
@@ -183,7 +183,7 @@ object SocketOpener {
                     val id = frame.string("id")
                     val data = frame["data"]?.decodeAs(Server.serializer())
                     if (id != null && data != null) {
-                        SessionStore.servers[id] = SessionStore.servers[id]?.merge(data) ?: data
+                        SessionStore.servers[id] = (SessionStore.servers[id]?.merge(data) ?: data).cleared(frame.cleared())
                     }
                 }
                 "ServerDelete" -> frame.string("id")?.let { id ->
@@ -214,6 +214,7 @@ object SocketOpener {
                     val data = frame["data"]?.decodeAs(Member.serializer())
                     if (id != null && data != null) {
                         SessionStore.members.merge(id.server, data.copy(id = id))
+                        SessionStore.members.getMember(id.server, id.user)?.let { SessionStore.members.put(id.server, it.cleared(frame.cleared())) }
                     }
                 }
                 "ServerRoleUpdate" -> frame.decode(realtime.frames.receivable.ServerRoleUpdateFrame.serializer())?.let { f ->
@@ -236,7 +237,7 @@ object SocketOpener {
                     val id = frame.string("id")
                     val data = frame["data"]?.decodeAs(User.serializer())
                     if (id != null && data != null) {
-                        SessionStore.users[id] = SessionStore.users[id]?.merge(data) ?: data
+                        SessionStore.users[id] = (SessionStore.users[id]?.merge(data) ?: data).cleared(frame.cleared())
                     }
                 }
                 "UserRelationship" -> frame["user"]?.decodeAs(User.serializer())?.let { u ->
@@ -253,7 +254,7 @@ object SocketOpener {
     private fun event(type: String, frame: JsonObject): Any? = when (type) {
         "Ready" -> socket.ReadyEvent
         "Message" -> frame.decode(Message.serializer())
-        "MessageUpdate" -> frame.decode(realtime.frames.receivable.MessageUpdateFrame.serializer())
+        "MessageUpdate" -> frame.withClearedPin().decode(realtime.frames.receivable.MessageUpdateFrame.serializer())
         "MessageDelete" -> events.MessageDeleteEvent(frame.string("id"), frame.string("channel"))
         "MessageReact", "MessageUnreact" -> {
             val user = frame.string("user_id")
@@ -270,6 +271,35 @@ object SocketOpener {
     }
 
     private fun JsonObject.string(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
+
+    /** The fields an update frame's "clear" takes away, which merging its data (nulls keep the old value) cannot. */
+    private fun JsonObject.cleared(): List<String> = (this["clear"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.orEmpty()
+
+    /** A MessageUpdate with the "Pinned" its clear names (an unpin) put in its data as pinned = false. */
+    private fun JsonObject.withClearedPin(): JsonObject = if ("Pinned" !in cleared()) this
+        else JsonObject(this + ("data" to JsonObject((this["data"] as? JsonObject).orEmpty() + ("pinned" to JsonPrimitive(false)))))
+
+    private fun Server.cleared(clear: List<String>) = copy(
+        description = description.takeUnless { "Description" in clear }, categories = categories.takeUnless { "Categories" in clear },
+        systemMessages = systemMessages.takeUnless { "SystemMessages" in clear },
+        icon = icon.takeUnless { "Icon" in clear }, banner = banner.takeUnless { "Banner" in clear },
+    )
+
+    private fun Channel.cleared(clear: List<String>) = copy(
+        description = description.takeUnless { "Description" in clear }, icon = icon.takeUnless { "Icon" in clear },
+        defaultPermissions = defaultPermissions.takeUnless { "DefaultPermissions" in clear },
+    )
+
+    private fun Member.cleared(clear: List<String>) = copy(
+        nickname = nickname.takeUnless { "Nickname" in clear }, avatar = avatar.takeUnless { "Avatar" in clear },
+        roles = roles.takeUnless { "Roles" in clear }, timeout = timeout.takeUnless { "Timeout" in clear },
+    )
+
+    private fun User.cleared(clear: List<String>) = copy(
+        displayName = displayName.takeUnless { "DisplayName" in clear }, avatar = avatar.takeUnless { "Avatar" in clear },
+        status = status?.copy(text = status.text.takeUnless { "StatusText" in clear }, presence = status.presence.takeUnless { "StatusPresence" in clear }),
+        profile = profile?.copy(content = profile.content.takeUnless { "ProfileContent" in clear }, background = profile.background.takeUnless { "ProfileBackground" in clear }),
+    )
 
     private fun <T> JsonElement.decodeAs(serializer: KSerializer<T>): T? = try {
         AppDispatchers.json.decodeFromJsonElement(serializer, this)

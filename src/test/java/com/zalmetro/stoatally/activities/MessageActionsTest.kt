@@ -86,6 +86,14 @@ class MessageActionsTest {
         longPress("keep this")
         chat.click("Pin message")
         chat.until { messages().single { it.str("_id") == id }["pinned"] == JsonPrimitive(true) }
+        // The server's update (its clear names Pinned) turns the menu's entry back to Pin.
+        longPress("keep this")
+        chat.click("Unpin message")
+        chat.until { messages().single { it.str("_id") == id }["pinned"] == null }
+        longPress("keep this")
+        chat.until { "Pin message" in chat.texts() }
+        chat.click("Pin message")
+        chat.until { messages().single { it.str("_id") == id }["pinned"] == JsonPrimitive(true) }
         // Mark as unread acks the channel just before the message.
         val last = post("latest")
         longPress("latest")

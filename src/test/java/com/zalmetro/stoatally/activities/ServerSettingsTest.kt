@@ -109,9 +109,12 @@ class ServerSettingsTest {
         app.click("Use image")
         shows("Custom banner")
         assertEquals("banners", stored { (servers[serverId]!!["banner"] as JsonObject).str("tag") })
+        waitFor { SessionStore.servers[serverId]?.banner != null }
         app.click("Remove banner")
         shows("No banner")
         assertEquals(null, stored { servers[serverId]!!["banner"] })
+        // the server's update clears the banner, and the drawer's header (the cached server) loses it too
+        waitFor { SessionStore.servers[serverId]?.banner == null }
     }
 
     @Test
