@@ -170,7 +170,8 @@ fun ChannelContent(channelId: String) {
     }
     Column(Modifier.fillMaxSize()) {
         androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-            Text("#" + (viewModel.channel.value?.name ?: ""), Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleMedium)
+            // the cached channel follows the server's updates (a rename), the view model's copy is the one it opened with
+            Text("#" + ((SessionStore.channels[channelId] ?: viewModel.channel.value)?.name ?: ""), Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleMedium)
             TextButton(onClick = { showMembers.value = true }) { Text("Members") }
             // The channel's own search (SearchRequestLambda: the route on the action bus).
             TextButton(onClick = { scope.launch { app.channel2.SearchRequestLambda(channelId)() } }) { Text(stringResource(R.string.search_hint)) }

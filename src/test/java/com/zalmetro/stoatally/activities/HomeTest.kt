@@ -119,7 +119,7 @@ class HomeTest {
     }
 
     @Test
-    fun aMessageEditedOrDeletedOnTheServerChangesInTheOpenChannel() {
+    fun aMessageEditedOrDeletedAndTheChannelRenamedOnTheServerChangeInTheOpenChannel() {
         val (_, general) = seed()
         showLive(general)
         val first = app.call("POST", "/channels/$general/messages", """{"content":"first words"}""")["_id"]!!.jsonPrimitive.content
@@ -129,6 +129,8 @@ class HomeTest {
         app.call("DELETE", "/channels/$general/messages/$first")
         val shown = showUntil(again = true) { "no typo" in it && "first words" !in it }
         assertTrue(shown.toString(), "a typo" !in shown)
+        app.call("PATCH", "/channels/$general", """{"name":"Lobby"}""")
+        showUntil(again = true) { "#Lobby" in it }
     }
 
     @Test
