@@ -192,7 +192,9 @@ fun ChannelContent(channelId: String) {
                         // A message grouped with the one before it (tail) shows without its author.
                         if (!row.message.tail) {
                             val author = SessionStore.users[row.message.author]
-                            Text(author?.let { User.resolveDisplayName(it) } ?: "", Modifier.padding(start = 16.dp, top = 8.dp), style = MaterialTheme.typography.labelLarge)
+                            // a server nickname first, then the user's display name (as the member list and mentions name them)
+                            val nickname = SessionStore.members.getMember(viewModel.channel.value?.server, row.message.author)?.nickname
+                            Text(nickname ?: author?.let { User.resolveDisplayName(it) } ?: "", Modifier.padding(start = 16.dp, top = 8.dp), style = MaterialTheme.typography.labelLarge)
                         }
                         // A long press opens the message's sheet (MessageActions). The text is markdown (MarkupBlock's
                         // RenderMarkup), whose text takes taps and long presses itself: the screen's tree config opens a

@@ -83,6 +83,14 @@ class HomeTest {
     }
 
     @Test
+    fun aMembersNicknameNamesTheirMessages() {
+        val (home, general) = seed()
+        app.call("PATCH", "/servers/$home/members/$self", """{"nickname":"Ally"}""")
+        app.call("POST", "/channels/$general/messages", """{"content":"hello"}""")
+        showUntil("channel/$general") { "hello" in it && "Ally" in it }
+    }
+
+    @Test
     fun aPushNotificationsTapOpensItsChannel() {
         val (home, general) = seed()
         app.call("POST", "/channels/$general/messages", """{"content":"pushed words"}""")
