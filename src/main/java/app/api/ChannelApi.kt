@@ -1,6 +1,7 @@
 package app.api
 
 import api.resolved.AuthError
+import api.resolved.SessionStore
 import app.continuation.CreateGroupDMBody
 import app.model.schemas.Channel
 import io.ktor.client.request.delete
@@ -41,7 +42,9 @@ object ChannelApi {
         // Only a 2xx status is decoded as a Channel; any other status falls through to error
         // handling, so callers get either a Channel or a thrown Error.
         if (resp.status.value in 200..299) {
-            return LimeChatBase.json.decodeFromString(Channel.serializer(), text)
+            // The session has the new group at once: the shell opens it from the cache, which its
+            // ChannelCreate frame may reach only after the shell is asked to.
+            return LimeChatBase.json.decodeFromString(Channel.serializer(), text).also { c -> c.id?.let { SessionStore.channels[it] = c } }
         }
         // A non-JSON or differently shaped error body makes decoding fail; that is swallowed so
         // the thrown Error falls back to the numeric status, for example "HTTP 502".

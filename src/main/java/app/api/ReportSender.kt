@@ -77,9 +77,7 @@ object ReportSender {
             } catch (_: Exception) {
                 "HTTP ${response.status.value}"
             }
-            // This throws kotlin.Error rather than an Exception, so callers that catch only
-            // Exception will not catch it.
-            throw Error(errMsg)
+            throw Exception(errMsg)
         }
     }
 
@@ -111,7 +109,7 @@ object ReportSender {
             } catch (_: Exception) {
                 "HTTP ${response.status.value}"
             }
-            throw Error(errMsg)
+            throw Exception(errMsg)
         }
     }
 
@@ -143,7 +141,7 @@ object ReportSender {
             } catch (_: Exception) {
                 "HTTP ${response.status.value}"
             }
-            throw Error(errMsg)
+            throw Exception(errMsg)
         }
     }
 }

@@ -661,7 +661,16 @@ fun Route.apiRoutes(s: Store) {
     }
 
     // ---- safety, sync, push ----
-    api(s, HttpMethod.Post, "/safety/report") { user; if (body.objOrNull("content") == null) bad("FailedValidation"); s.reports += body; null }
+    api(s, HttpMethod.Post, "/safety/report") {
+        user; val content = body.objOrNull("content") ?: bad("FailedValidation"); val id = content.str("id")
+        // what is reported must exist: a message in some channel, a server or a user
+        val known = when (content.str("type")) {
+            "Message" -> s.messages.values.any { list -> list.any { it.str("_id") == id } }
+            "Server" -> s.servers.containsKey(id)
+            else -> s.users.containsKey(id)
+        }
+        if (!known) notFound(); s.reports += body; null
+    }
     api(s, HttpMethod.Post, "/sync/settings/fetch") {
         val mine = s.settings[user].orEmpty(); val keys = body.strings("keys").orEmpty()
         JsonObject(mine.filterKeys { it in keys })

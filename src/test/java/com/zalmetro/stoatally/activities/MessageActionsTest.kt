@@ -46,6 +46,9 @@ class MessageActionsTest {
 
     private fun node(text: String) = chat.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
 
+    /** Whether the open channel's row of message [id] is pinned (the sheet shows Unpin). */
+    private fun pinnedShown(id: String) = chat.viewModel().messages.any { it is app.channel2.RegularMessage && it.message.id == id && it.message.pinned == true }
+
     private fun longPress(text: String) {
         node(text).config[SemanticsActions.OnLongClick].action!!()
         chat.until { true }
@@ -85,13 +88,12 @@ class MessageActionsTest {
         val id = post("keep this")
         longPress("keep this")
         chat.click("Pin message")
-        chat.until { messages().single { it.str("_id") == id }["pinned"] == JsonPrimitive(true) }
-        // The server's update (its clear names Pinned) turns the menu's entry back to Pin.
+        // The server's updates turn the menu's entry to Unpin and, as its clear names Pinned, back to Pin.
+        chat.until { pinnedShown(id) }
         longPress("keep this")
         chat.click("Unpin message")
-        chat.until { messages().single { it.str("_id") == id }["pinned"] == null }
+        chat.until { messages().single { it.str("_id") == id }["pinned"] == null && !pinnedShown(id) }
         longPress("keep this")
-        chat.until { "Pin message" in chat.texts() }
         chat.click("Pin message")
         chat.until { messages().single { it.str("_id") == id }["pinned"] == JsonPrimitive(true) }
         // Mark as unread acks the channel just before the message.

@@ -135,6 +135,8 @@ class ReportTest {
         SessionStore.store(token)
         // a user report whose reason names no ReportReason fails before any request
         assertEquals(SubmitStatus.Error, report(bob, "Annoying", 2))
+        // a message the server no longer holds: its refusal is the report's error
+        assertEquals(SubmitStatus.Error, report("01GONE", "SpamAbuse", 0))
         assertTrue(synchronized(server.store) { server.store.reports.isEmpty() })
     }
 }
