@@ -236,8 +236,10 @@ object SocketOpener {
                 "UserUpdate" -> {
                     val id = frame.string("id")
                     val data = frame["data"]?.decodeAs(User.serializer())
+                    // Only a cached user takes the update: a partial one (an online flag) kept under the id would pass
+                    // for the whole user where the code fetches users it does not hold (a typist, a message's author).
                     if (id != null && data != null) {
-                        SessionStore.users[id] = (SessionStore.users[id]?.merge(data) ?: data).cleared(frame.cleared())
+                        SessionStore.users[id]?.let { SessionStore.users[id] = it.merge(data).cleared(frame.cleared()) }
                     }
                 }
                 "UserRelationship" -> frame["user"]?.decodeAs(User.serializer())?.let { u ->

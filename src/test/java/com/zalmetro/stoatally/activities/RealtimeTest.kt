@@ -10,6 +10,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.StubServer
 import websocket.SocketOpener
+import kotlinx.serialization.json.jsonPrimitive
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.WebSocket
 
 /** J7: the realtime socket of a saved session authenticates and pings; the banner shows its state and reconnects. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +57,25 @@ class RealtimeTest {
         repeat(300) { chat.call("PATCH", "/channels/${chat.general}", """{"description":"d$it"}""") }
         chat.call("POST", "/channels/${chat.general}/messages", """{"content":"still live"}""")
         chat.until("the last message") { "still live" in chat.texts() }
+    }
+
+    /** A member whose coming online (UserUpdate) reaches the session before their user does still shows by name as they type and write. */
+    @Test
+    fun aMemberComingOnlineShowsByNameAsTheyTypeAndWrite() {
+        val chat = OpenChannel(app.server, activities).open()
+        val alice = chat.token
+        val code = chat.call("POST", "/channels/${chat.general}/invites")["_id"]!!.jsonPrimitive.content
+        chat.account("bob")
+        chat.call("POST", "/invites/$code")
+        val bob = chat.token
+        val socket = HttpClient.newHttpClient().newWebSocketBuilder()
+            .buildAsync(URI(app.server.url.replace("http", "ws") + "/ws"), object : WebSocket.Listener {}).join()
+        socket.sendText("""{"type":"Authenticate","token":"$bob"}""", true).join()
+        socket.sendText("""{"type":"BeginTyping","channel":"${chat.general}"}""", true).join()
+        chat.until("bob typing") { "bob typing\u2026" in chat.texts() }
+        chat.call("POST", "/channels/${chat.general}/messages", """{"content":"hi from bob"}""")
+        chat.token = alice
+        chat.until("bob's message under his name") { "hi from bob" in chat.texts() && "bob" in chat.texts() }
+        socket.sendClose(WebSocket.NORMAL_CLOSURE, "").join()
     }
 }
