@@ -358,7 +358,9 @@ fun ColumnScope.renderChannelList(currentDestination: Destination, onDestination
         // The fixed entries above them (ChannelListItems kinds 0 to 2): Overview, Friends, Saved notes.
         items(3) { ChannelListItems(currentDestination, onDestinationChanged, coroutineScope, drawerState ?: rememberDrawerState(DrawerValue.Closed), it)(this) }
         items(channels) { channel ->
-            renderChannelEntry(channel, null, false, false, false, { destination ->
+            // a direct message shows the other user (a group its own name and icon)
+            val other = if (channel.channelType == ChannelType.DirectMessage) channel.recipients?.firstOrNull { it != api.resolved.SessionStore.userId } else null
+            renderChannelEntry(channel, other?.let { api.resolved.SessionStore.users[it] }, false, false, false, { destination ->
                 onDestinationChanged(destination)
                 // The drawer closes after navigating. With a null drawerState nothing is closed.
                 coroutineScope.launch { drawerState?.close() }

@@ -135,7 +135,11 @@ class Store {
         extra.forEach { (k, v) -> if (v != null) m[k] = j(v) }
         messages.getOrPut(channelId) { ArrayList() } += m
         ch["last_message_id"] = j(m.str("_id"))
-        if (ch.str("channel_type") == "DirectMessage") ch["active"] = JsonPrimitive(true)
+        // a direct message's first message makes it active, which its recipients hear of
+        if (ch.str("channel_type") == "DirectMessage" && ch["active"] != JsonPrimitive(true)) {
+            ch["active"] = JsonPrimitive(true)
+            emit(channelAudience(ch), obj("type" to "ChannelUpdate", "id" to channelId, "data" to obj("active" to true), "clear" to emptyList<String>()))
+        }
         emit(channelAudience(ch), JsonObject(mapOf("type" to j("Message")) + m))
         return m
     }

@@ -57,6 +57,21 @@ class ShellTest {
     }
 
     @Test
+    fun aDirectMessageAnotherUserStartsJoinsTheDrawerUnderTheirNameWithTheirFirstMessage() {
+        app.account("bob")
+        val bob = app.token
+        val self = alice()
+        app.call("POST", "/users/friend", """{"username":"alice"}""", bob)
+        app.call("POST", "/users/friend", """{"username":"bob"}""")
+        app.start("overview")
+        app.until("connected") { "Connected" in app.texts() }
+        val dm = app.call("GET", "/users/$self/dm", token = bob)["_id"]!!.jsonPrimitive.content
+        app.call("POST", "/channels/$dm/messages", """{"content":"psst"}""", bob)
+        app.click("bob")
+        app.until("the DM open") { stored() == "channel/$dm" && "psst" in app.texts() }
+    }
+
+    @Test
     fun theServerSheetOpensTheServersSettingsAndSearch() {
         alice()
         val id = app.call("POST", "/servers/create", """{"name":"Home"}""")["server"]!!.jsonObject["_id"]!!.jsonPrimitive.content
