@@ -70,6 +70,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import app.api.ApiUrls
 import api.resolved.ServerConfig
+import api.resolved.SessionStore
 import app.channellist.CategoryItem
 import app.channellist.ChannelItem
 import app.components.GroupIcon
@@ -359,8 +360,8 @@ fun ColumnScope.renderChannelList(currentDestination: Destination, onDestination
         items(3) { ChannelListItems(currentDestination, onDestinationChanged, coroutineScope, drawerState ?: rememberDrawerState(DrawerValue.Closed), it)(this) }
         items(channels) { channel ->
             // a direct message shows the other user (a group its own name and icon)
-            val other = if (channel.channelType == ChannelType.DirectMessage) channel.recipients?.firstOrNull { it != api.resolved.SessionStore.userId } else null
-            renderChannelEntry(channel, other?.let { api.resolved.SessionStore.users[it] }, false, false, false, { destination ->
+            val other = if (channel.channelType == ChannelType.DirectMessage) channel.recipients?.firstOrNull { it != SessionStore.userId } else null
+            renderChannelEntry(channel, other?.let { SessionStore.users[it] }, false, false, false, { destination ->
                 onDestinationChanged(destination)
                 // The drawer closes after navigating. With a null drawerState nothing is closed.
                 coroutineScope.launch { drawerState?.close() }
