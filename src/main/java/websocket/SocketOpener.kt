@@ -2,6 +2,7 @@ package websocket
 
 import api.resolved.AppDispatchers
 import api.resolved.SessionStore
+import app.icons.Api
 import app.model.schemas.Channel
 import app.model.schemas.Emoji
 import app.model.schemas.Member
@@ -16,6 +17,7 @@ import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 import io.ktor.client.plugins.websocket.webSocket
 import io.ktor.websocket.Frame
 import io.ktor.websocket.readText
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -166,7 +168,19 @@ object SocketOpener {
                 "BulkMessageDelete" -> frame["ids"]?.jsonArray?.forEach { id ->
                     (id as? JsonPrimitive)?.contentOrNull?.let { SessionStore.messages.remove(it) }
                 }
-                "ChannelCreate" -> frame.decode(Channel.serializer())?.let { c -> c.id?.let { SessionStore.channels[it] = c } }
+                "ChannelCreate" -> frame.decode(Channel.serializer())?.let { c ->
+                    c.id?.let { SessionStore.channels[it] = c }
+                    // the drawer names a new direct message after its other user, whom the session may not hold yet
+                    c.recipients.orEmpty().filter { SessionStore.users[it] == null }.forEach { id ->
+                        try {
+                            Api.fetchUser(id)
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            // an unknown user stays unnamed
+                        }
+                    }
+                }
                 "ChannelUpdate" -> {
                     val id = frame.string("id")
                     val data = frame["data"]?.decodeAs(Channel.serializer())

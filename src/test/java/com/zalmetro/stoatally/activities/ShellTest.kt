@@ -61,8 +61,6 @@ class ShellTest {
         app.account("bob")
         val bob = app.token
         val self = alice()
-        app.call("POST", "/users/friend", """{"username":"alice"}""", bob)
-        app.call("POST", "/users/friend", """{"username":"bob"}""")
         app.start("overview")
         app.until("connected") { "Connected" in app.texts() }
         val dm = app.call("GET", "/users/$self/dm", token = bob)["_id"]!!.jsonPrimitive.content
