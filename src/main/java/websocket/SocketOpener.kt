@@ -4,6 +4,7 @@ import api.resolved.AppDispatchers
 import api.resolved.SessionStore
 import app.icons.Api
 import app.model.schemas.Channel
+import app.model.schemas.ChannelType
 import app.model.schemas.Emoji
 import app.model.schemas.Member
 import app.model.schemas.Message
@@ -134,8 +135,10 @@ object SocketOpener {
         }
     }
 
-    private suspend fun apply(frame: JsonObject) {
-        val type = frame.string("type") ?: return
+    private suspend fun apply(received: JsonObject) {
+        val type = received.string("type") ?: return
+        // An unpin is a MessageUpdate whose clear names Pinned: the cache and the open channel take it as pinned = false.
+        val frame = if (type == "MessageUpdate") received.withClearedPin() else received
         val event = event(type, frame)
         withContext(Dispatchers.Main.immediate) {
             when (type) {
@@ -159,7 +162,7 @@ object SocketOpener {
                 }
                 "MessageUpdate" -> {
                     val id = frame.string("id")
-                    val data = frame.withClearedPin()["data"]?.decodeAs(Message.serializer())
+                    val data = frame["data"]?.decodeAs(Message.serializer())
                     if (id != null && data != null) {
                         SessionStore.messages[id]?.let { SessionStore.messages[id] = it.applyUpdate(data) }
                     }
@@ -171,7 +174,7 @@ object SocketOpener {
                 "ChannelCreate" -> frame.decode(Channel.serializer())?.let { c ->
                     c.id?.let { SessionStore.channels[it] = c }
                     // the drawer names a new direct message after its other user, whom the session may not hold yet
-                    c.recipients.orEmpty().filter { SessionStore.users[it] == null }.forEach { id ->
+                    if (c.channelType == ChannelType.DirectMessage) c.recipients.orEmpty().filter { SessionStore.users[it] == null }.forEach { id ->
                         try {
                             Api.fetchUser(id)
                         } catch (e: CancellationException) {
@@ -270,7 +273,7 @@ object SocketOpener {
     private fun event(type: String, frame: JsonObject): Any? = when (type) {
         "Ready" -> socket.ReadyEvent
         "Message" -> frame.decode(Message.serializer())
-        "MessageUpdate" -> frame.withClearedPin().decode(realtime.frames.receivable.MessageUpdateFrame.serializer())
+        "MessageUpdate" -> frame.decode(realtime.frames.receivable.MessageUpdateFrame.serializer())
         "MessageDelete" -> events.MessageDeleteEvent(frame.string("id"), frame.string("channel"))
         "MessageReact", "MessageUnreact" -> {
             val user = frame.string("user_id")
