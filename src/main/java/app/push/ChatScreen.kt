@@ -69,6 +69,10 @@ import java.time.format.FormatStyle
 fun ChatScreen(navController: NavController) {
     val context = LocalContext.current.applicationContext
     val viewModel: PushViewModel = viewModel { PushViewModel(KvStore(context), context) }
+    // Opened by a login, its second factor or onboarding, which only save the session, the shell has the root
+    // load it (checkLoggedInState), as the start does with a saved one.
+    val root = LocalContext.current as? com.zalmetro.stoatally.activities.MainActivity
+    LaunchedEffect(root) { if (SessionStore.session == null) root?.viewModel?.checkLoggedInState() }
     val destination = viewModel.destinationState.value
     // The drawer shows the server of the open channel, or the server without a channel to open.
     val serverId = when (destination) {

@@ -5,6 +5,8 @@ import api.resolved.SessionStore
 import app.model.schemas.HealthNotice
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
@@ -13,15 +15,16 @@ import kotlin.coroutines.Continuation
 
 /**
  * checkLoggedInState: a stored session token means logged in, and the view model is ready either
- * way; the session that the token stands for then loads (own user, realtime socket) behind it.
+ * way; the session that the token stands for then loads (own user, realtime socket) behind it, unless it is loaded.
  */
 class SessionRefreshLambda(val viewModel: SessionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val token = viewModel.kvStorage.getString("sessionToken")
         viewModel.isLoggedIn.value = token != null
         viewModel.isReady.value = true
-        if (token != null && SessionStore.session == null) {
-            try {
+        if (token != null) sessionLoading.withLock {
+            // One load at a time: the start and a shell opened after a login may both ask.
+            if (SessionStore.session == null) try {
                 withContext(Dispatchers.IO) { SessionStore.load(token) }
             } catch (e: Exception) {
                 Log.e("SessionViewModel", "Could not load the saved session", e)
@@ -29,6 +32,8 @@ class SessionRefreshLambda(val viewModel: SessionViewModel, completion: Continua
         }
     }
 }
+
+private val sessionLoading = Mutex()
 
 /** logOut: forgets the stored token and sends the user back to the greeting. */
 class LoginGreetingLambda(val viewModel: SessionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

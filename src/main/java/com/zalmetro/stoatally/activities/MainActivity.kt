@@ -110,8 +110,9 @@ class MainActivity : Hilt_StoatActivityBase() {
                 }
             }
             // The connection banner belongs to the logged-in shell, not in the build yet; until it is,
-            // the activity shows it while logged in: the socket's state, and reconnect when disconnected.
-            if (loggedIn) {
+            // the activity shows it while logged in (a log out forgets the session's token): the socket's state, and
+            // reconnect when disconnected.
+            if (loggedIn && api.resolved.SessionStore.token != null) {
                 app.editor.ConnectionStatusBanner(websocket.SocketOpener.connection.collectAsState().value) {
                     api.resolved.SessionStore.reconnect()
                 }

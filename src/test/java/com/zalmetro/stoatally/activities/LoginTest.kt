@@ -59,6 +59,8 @@ class LoginTest {
         app.until { route() == "chat" }
         assertEquals("chat", route())
         assertEquals(user, server.store.sessions[token()]?.userId)
+        // the shell loads the session the login saved: its user, and the socket
+        app.until("the session loaded") { "Connected" in app.texts() && api.resolved.SessionStore.currentUserId == user }
     }
 
     @Test
@@ -109,7 +111,7 @@ class LoginTest {
         val token = token()!!
         app.click("\u2699") // the rail's settings
         app.click("Log out")
-        app.until("the greeting") { "Sign Up" in app.texts() }
+        app.until("the greeting, without the session's connection banner") { "Sign Up" in app.texts() && "Reconnect" !in app.texts() }
         app.until("the session ended on the server") { synchronized(server.store) { token !in server.store.sessions } }
         app.until("the saved token removed") { token() == null }
     }
