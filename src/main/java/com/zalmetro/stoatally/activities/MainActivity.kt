@@ -5,6 +5,7 @@ import android.view.View
 import androidx.activity.compose.setContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
@@ -107,6 +108,14 @@ class MainActivity : Hilt_StoatActivityBase() {
                     composable("settings/labs", content = table(20))
                     composable("settings/experiments") { app.ui.compose3.ExperimentsScreen(navController) }
                     composable("voice/{channelId}") { app.channel5.VoiceChannelScreen(navController, it.arguments?.getString("channelId") ?: "") }
+                }
+                // The route the session view model names next (updateNextDestination: onboarding's end opens "chat"), once.
+                val next = viewModel.nextDestination.collectAsState().value
+                LaunchedEffect(next) {
+                    if (next != null) {
+                        navController.navigate(next) { popUpTo(navController.graph.id) { inclusive = true } }
+                        viewModel.nextDestination.value = null
+                    }
                 }
             }
             // The connection banner belongs to the logged-in shell, not in the build yet; until it is,

@@ -1,7 +1,6 @@
 package com.zalmetro.stoatally.activities
 
 import android.content.Intent
-import android.os.Looper
 import api.resolved.ServerConfig
 import api.resolved.SessionStore
 import com.zalmetro.stoatally.StartScreen
@@ -97,8 +96,7 @@ class RegisterTest {
         assertTrue(waitFor { "InvalidUsername" in it }.toString(), "InvalidUsername" in texts())
         app.type("alice")
         app.click("Continue")
-        repeat(250) { if (activity.viewModel.nextDestination.value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
-        assertEquals("chat", activity.viewModel.nextDestination.value)
+        app.until("the shell") { activity.navController?.currentDestination?.route == "chat" }
         assertEquals("alice", server.store.users[account.userId]?.str("username"))
     }
 }
