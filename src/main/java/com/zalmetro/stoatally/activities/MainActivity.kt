@@ -121,8 +121,10 @@ class MainActivity : Hilt_StoatActivityBase() {
             // The connection banner belongs to the logged-in shell, not in the build yet; until it is,
             // the activity shows it while logged in (a log out forgets the session's token): the socket's state, and
             // reconnect when disconnected.
+            // (read first: its changes bring back a banner that a log out hid, once the next login's socket opens).
+            val connection = websocket.SocketOpener.connection.collectAsState().value
             if (loggedIn && api.resolved.SessionStore.token != null) {
-                app.editor.ConnectionStatusBanner(websocket.SocketOpener.connection.collectAsState().value) {
+                app.editor.ConnectionStatusBanner(connection) {
                     api.resolved.SessionStore.reconnect()
                 }
             }

@@ -114,5 +114,11 @@ class LoginTest {
         app.until("the greeting, without the session's connection banner") { "Sign Up" in app.texts() && "Reconnect" !in app.texts() }
         app.until("the session ended on the server") { synchronized(server.store) { token !in server.store.sessions } }
         app.until("the saved token removed") { token() == null }
+        // logging in again in the same run loads the new session and shows its connection
+        app.click("Log In")
+        app.until { route() == "login/login" }
+        app.type("a@b.c", "password1")
+        app.click("Log In")
+        app.until("connected again") { route() == "chat" && "Connected" in app.texts() }
     }
 }
