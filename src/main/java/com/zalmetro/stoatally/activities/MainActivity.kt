@@ -120,8 +120,8 @@ class MainActivity : Hilt_StoatActivityBase() {
             }
             // The connection banner belongs to the logged-in shell, not in the build yet; until it is,
             // the activity shows it while logged in (a log out forgets the session's token): the socket's state, and
-            // reconnect when disconnected.
-            // (read first: its changes bring back a banner that a log out hid, once the next login's socket opens).
+            // reconnect when disconnected. The state is read first, so that the next login's socket brings back a
+            // banner that a log out hid.
             val connection = websocket.SocketOpener.connection.collectAsState().value
             if (loggedIn && api.resolved.SessionStore.token != null) {
                 app.editor.ConnectionStatusBanner(connection) {
