@@ -224,7 +224,7 @@ fun ChannelContent(channelId: String) {
                     }
                     // A message on its way shows at half opacity until the server has it, a failed one in
                     // the error colour; a tap opens their menus as MessageListItemContent does (kind 0:
-                    // Delete; a failed one: Send again and Copy).
+                    // Delete; a failed one: Send again and Copy, then Delete, ChannelActionLambda's last kind).
                     is ProspectiveMessage, is FailedMessage -> Box {
                         val menu = remember { mutableStateOf(false) }
                         val message = (row as? ProspectiveMessage)?.message ?: (row as FailedMessage).message
@@ -235,6 +235,7 @@ fun ChannelContent(channelId: String) {
                         )
                         DropdownMenu(expanded = menu.value, onDismissRequest = { menu.value = false }) {
                             with(DropdownMenuContent(if (row is ProspectiveMessage) 0 else 1, menu, row, viewModel)) { invoke() }
+                            if (row is FailedMessage) with(DropdownMenuContent(0, menu, row, viewModel)) { invoke() }
                         }
                     }
                     is SystemMessage -> Text(row.message.content ?: "", Modifier.padding(horizontal = 16.dp))

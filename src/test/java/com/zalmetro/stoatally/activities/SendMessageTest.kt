@@ -78,7 +78,7 @@ class SendMessageTest {
     }
 
     @Test
-    fun aRefusedMessageShowsFailedAndIsCopiedOrSentAgain() {
+    fun aRefusedMessageShowsFailedAndIsCopiedSentAgainOrDeleted() {
         chat.stopEndlessAnimations() // its menu is a popup
         chat.open()
         val channel = { type: String -> synchronized(chat.server.store) { chat.server.store.channels[chat.general]!!["channel_type"] = kotlinx.serialization.json.JsonPrimitive(type) } }
@@ -96,5 +96,13 @@ class SendMessageTest {
         chat.click("Send")
         chat.until("sent again") { "not yet" in sent() && chat.viewModel().messages.none { it is app.channel2.FailedMessage } }
         assertEquals(listOf("not yet"), sent())
+        // a failed message is deleted from its menu
+        channel("VoiceChannel")
+        chat.write("never")
+        chat.send()
+        chat.until("failed") { chat.viewModel().messages.any { it is app.channel2.FailedMessage } }
+        chat.click("never")
+        chat.click("Delete")
+        chat.until("deleted") { "never" !in chat.texts() && chat.viewModel().messages.none { it is app.channel2.FailedMessage } }
     }
 }
