@@ -230,8 +230,8 @@ object SocketOpener {
                     val id = frame["id"]?.decodeAs(app.model.schemas.ServerUserChoice.serializer())
                     val data = frame["data"]?.decodeAs(Member.serializer())
                     if (id != null && data != null) {
-                        SessionStore.members.merge(id.server, data.copy(id = id))
-                        SessionStore.members.getMember(id.server, id.user)?.let { SessionStore.members.put(id.server, it.cleared(frame.cleared())) }
+                        val partial = data.copy(id = id)
+                        SessionStore.members.put(id.server, (SessionStore.members.getMember(id.server, id.user)?.merge(partial) ?: partial).cleared(frame.cleared()))
                     }
                 }
                 "ServerRoleUpdate" -> frame.decode(realtime.frames.receivable.ServerRoleUpdateFrame.serializer())?.let { f ->
