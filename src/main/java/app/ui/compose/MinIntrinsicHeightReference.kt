@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package app.ui.compose
 
 import kotlin.jvm.internal.FunctionReferenceImpl
