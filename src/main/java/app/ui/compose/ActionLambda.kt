@@ -3,7 +3,7 @@ package app.ui.compose
 import app.report.MessageReportState
 import app.report.ServerReportState
 import app.report.SubmitStatus
-import app.sync3.MutableState
+import state.MutableState
 
 // One lambda class shared by several call sites; kind selects the state update.
 class ActionLambda(
