@@ -1,6 +1,7 @@
 package app.channel4
 
 import E0.x3_2
+import J0.*
 import J0.e0_2
 import J0.l_2
 import J0.m_2
@@ -18,10 +19,10 @@ import kotlin.jvm.internal.Lambda
 class LazyMapEntryItem(
     @JvmField val entries: List<*>,
     @JvmField val extras: Map<*, *>,
-    @JvmField val tintPrimary: e0_2,
+    @JvmField val tintPrimary: p0_2,
     @JvmField val allowSet: n0_2,
     @JvmField val denySet: n0_2,
-    @JvmField val tintSecondary: e0_2
+    @JvmField val tintSecondary: p0_2
 ) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val itemScope = p1 as androidx.compose.foundation.lazy.a_2

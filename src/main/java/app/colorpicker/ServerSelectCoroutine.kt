@@ -12,6 +12,6 @@ internal suspend fun serverSelectCoroutine(id: String, highlightedEmoji: Mutable
     highlightedEmoji.value = emoji
     // currentServer changes only for a Server parent; otherwise it keeps its previous value.
     if (highlightedEmoji.value?.parent?.type == "Server") {
-        currentServer.value = SessionStore.channels[highlightedEmoji.value?.parent?.id]
+        currentServer.value = SessionStore.servers[highlightedEmoji.value?.parent?.id]
     }
 }

@@ -25,4 +25,9 @@ object d_2 {
             enabled = if (defaults and 1 != 0) true else enabled,
             onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
         ) { onClick() }
+
+    /** The same, for a caller whose action is typed as kotlin.jvm.functions.Function0 (a Java lambda class). */
+    @JvmStatic @JvmName("cJvmFunction")
+    fun c(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: kotlin.jvm.functions.Function0<*>, defaults: Int): Modifier =
+        c(modifier, enabled, onClickLabel, { onClick.invoke() }, defaults)
 }
