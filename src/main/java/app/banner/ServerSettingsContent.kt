@@ -1,9 +1,10 @@
 package app.banner
 
 import E0.E5_2
+import J0.*
 import app.model.schemas.Role
 
-class ServerSettingsContent(val navController: o4.p_2, val serverId: String, val roleId: String, val role: Role?, val nameState: J0.e0_2, val colorState: J0.e0_2) : (J0.m_2, Int) -> Unit {
+class ServerSettingsContent(val navController: o4.p_2, val serverId: String, val roleId: String, val role: Role?, val nameState: J0.p0_2, val colorState: J0.p0_2) : (J0.m_2, Int) -> Unit {
     override fun invoke(composer: J0.m_2, changed: Int) {
         val composerImpl = composer as J0.q_2
         if (composerImpl.P(changed and 1, (changed and 3) != 2)) {

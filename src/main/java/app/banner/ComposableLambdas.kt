@@ -1,0 +1,18 @@
+// Stands in for the optimised build's composable-lambda singletons of app.banner that ServerSettingsContent
+// passes to its role row's three buttons; their labels are the ones ServerScreenParts' role row shows for the
+// same actions (SettingsPermissionsRequest, RoleSelectionUpdate kinds 0 and 1).
+package app.banner
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+object ComposableLambdas {
+    /** The button opening the role's permissions (SettingsPermissionsRequest). */
+    val permissionsButtonLabel: @Composable () -> Unit = { Text("Permissions") }
+
+    /** The button selecting the role for editing (RoleSelectionUpdate kind 0). */
+    val nameButtonLabel: @Composable () -> Unit = { Text("Edit") }
+
+    /** The button selecting the role for deletion (RoleSelectionUpdate kind 1). */
+    val colorButtonLabel: @Composable () -> Unit = { Text("Delete") }
+}
