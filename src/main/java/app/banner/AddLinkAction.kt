@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import api.resolved.SessionStore
 import app.icons.ChannelApi
+import com.zalmetro.stoatally.R
 import kotlinx.coroutines.coroutineScope
 
 suspend fun addLink(
@@ -19,7 +20,7 @@ suspend fun addLink(
         // The new link is appended locally from the response without refetching the list.
         links.add(response.id to response.role)
 
-        val channelEntry = SessionStore.channels
+        val channelEntry = SessionStore.servers
         val channelInfo = channelEntry[groupKey]
 
         // The cached channel is only updated when it is already present; roles start empty when

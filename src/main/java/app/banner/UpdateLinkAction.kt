@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import api.resolved.SessionStore
 import app.icons.ChannelApi
+import com.zalmetro.stoatally.R
 import app.model.schemas.Role
 import kotlinx.coroutines.coroutineScope
 
@@ -47,7 +48,7 @@ suspend fun updateLink(
             links[position] = pair
         }
 
-        val channelEntry = SessionStore.channels
+        val channelEntry = SessionStore.servers
         // The cache is read under the old key but the role is stored under the new key, so any
         // entry under the old role id is kept.
         val channelInfo = channelEntry[key]
