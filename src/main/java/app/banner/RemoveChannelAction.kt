@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import api.resolved.SessionStore
 import app.icons.ChannelApi
+import com.zalmetro.stoatally.R
 
 class RemoveChannelAction(
     private val channelId: String,
