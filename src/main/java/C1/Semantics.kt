@@ -42,6 +42,8 @@ object v_2 {
 
 /** SemanticsProperties (K is a guess from use: a String key set from a query). */
 object t_2 {
+    /** IsDialog: the Unit key four places before Text's A in the class's field order, the one material3 sets with dialog(). */
+    @JvmField val w: SemanticsPropertyKey<Unit> = SemanticsProperties.IsDialog
     @JvmField val A: SemanticsPropertyKey<List<AnnotatedString>> = SemanticsProperties.Text
     @Suppress("UNCHECKED_CAST")
     @JvmField val K: SemanticsPropertyKey<String?> = SemanticsProperties.TestTag as SemanticsPropertyKey<String?>

@@ -4,6 +4,15 @@ import androidx.compose.ui.semantics.SemanticsConfiguration
 import api.resolved.SessionStore
 import app.model.schemas.Emoji
 import app.model.schemas.EmojiParent
+import c0.a
+import c0.b
+import u1.E0
+import u1.F0
+import u1.a
+import u1.b
+import u1.c
+import u1.k
+import u1.t
 
 /**
  * Single-argument callbacks shared by several call sites, selected by [kind].
