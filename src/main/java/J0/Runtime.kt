@@ -273,3 +273,6 @@ object ComposerUtils {
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> composableAs(value: Any?): T = value as T
+
+/** IntState.getIntValue (J0.m0_2.h()). */
+fun androidx.compose.runtime.IntState.h(): Int = intValue

@@ -49,3 +49,10 @@ object i_2 {
             else animateFloatAsState(targetValue, animationSpec as AnimationSpec<Float>, label = label)
         }
 }
+
+/**
+ * SpringSpec's $default constructor (c0.p0_2) as the decompiled calls keep it: its dampingRatio and stiffness
+ * arguments were dropped with their default bits (1, 2), so they take the defaults; bit 4 defaults the threshold.
+ */
+fun p0_2(visibilityThreshold: Float?, defaults: Int): SpringSpec<Float> =
+    SpringSpec(visibilityThreshold = if (defaults and 4 != 0) null else visibilityThreshold)

@@ -1,4 +1,17 @@
 // Stands in for the R8 names of androidx.compose.foundation.gestures the tree uses.
 package h0
 
+import androidx.compose.foundation.gestures.animateScrollBy
+
 typealias Y0_2 = androidx.compose.foundation.gestures.Orientation
+
+/** ScrollExtensionsKt (androidx.compose.foundation.gestures). */
+object i1_2 {
+    /** animateScrollBy(state, value, animationSpec): ScrollState.animateScrollTo inlined as a scroll by the distance left. */
+    @JvmStatic
+    suspend fun a(
+        state: androidx.compose.foundation.gestures.ScrollableState,
+        value: Float,
+        animationSpec: androidx.compose.animation.core.AnimationSpec<Float>,
+    ): Float = state.animateScrollBy(value, animationSpec)
+}

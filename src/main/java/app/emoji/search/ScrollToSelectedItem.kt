@@ -7,8 +7,11 @@ import android.view.View
 import c0.p0_2
 import h0.i1_2
 import app.emoji.model.UnicodeEmojiCategory
+import J0.h
+import d0.a
+import androidx.compose.runtime.State
 
-class ScrollToSelectedItem(val entries: Map<*, *>, val view: View, val selectedKeyState: h1_2<*>, val scrollState: H0_2) {
+class ScrollToSelectedItem(val entries: Map<*, *>, val view: View, val selectedKeyState: State<*>, val scrollState: H0_2) {
 
     suspend fun invoke() {
         // If the selected key is missing, the index is -1 and the target offset becomes negative.
