@@ -2,7 +2,9 @@ package app.icons
 
 import shapes.CornerRounding
 import shapes.Polygons
-import shapes.RoundedPolygon
+import androidx.graphics.shapes.RoundedPolygon
+import shapes.Points
+import shapes.RoundedPolygons
 
 // Outer vertices at radius 1 alternate with inner vertices at radius 0.8.
 fun RoundedPolygon.Companion.createRoundedPolygon(sides: Int, rounding: CornerRounding): RoundedPolygon {
