@@ -16,6 +16,6 @@ internal class ResetCallStateLambda(
     {
         // Passes the same Ref holders that the start callback wrote, so the stop sees this drag's
         // values.
-        VoiceCallViewModel.stopCursorDrag(cursorStart, cursorEnd, viewModel)
+        CursorHandleDrag.stopCursorDrag(cursorStart, cursorEnd, viewModel)
     }
 }
