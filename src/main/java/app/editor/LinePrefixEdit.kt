@@ -1,6 +1,15 @@
+// TextFieldState.edit inlined: startEdit and commitEdit are published only to inline code.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.editor
 
 import kotlin.jvm.internal.Ref
+import app.editor.completion.name
+import app.editor.completion.tag
+import app.text.TextSelectionUtil
+import app.textinput.EditableTextState
+import app.textinput.currentValue
+import app.textinput.finishEditing
 
 internal class LinePrefixEdit(
     private val elementRef: Ref.ObjectRef<EditableTextState>,

@@ -34,3 +34,12 @@ object EditorHistory {
     /** Puts the cursor after the replaced text (TextFieldBuffer.placeCursorAtEnd). */
     fun record(buffer: TextFieldBuffer) = buffer.placeCursorAtEnd()
 }
+
+/**
+ * The field's current value (TextFieldState.value, internal to the library): its text and selection are read
+ * through the state's public text and selection, which both read that value.
+ */
+fun TextFieldState.currentValue(): TextFieldState = this
+
+/** Ends the field's edit (TextFieldState.finishEditing), as setBusy does: an edit is begun by startEdit, so only false comes. */
+fun TextFieldState.finishEditing(busy: Boolean) = setBusy(busy)
