@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package app.websocket
 
 import channels.ApiClient
@@ -6,6 +8,7 @@ import io.ktor.websocket.DefaultWebSocketSession
 import io.ktor.websocket.Frame
 import kotlin.coroutines.CoroutineContext
 import network.ResponseWrapper
+import app.websocket.NegotiatedExtensions as List
 
 /**
  * Forwards every member to delegate, so frames, channels and the frame size limit all live in
