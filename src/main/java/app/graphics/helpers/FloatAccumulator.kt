@@ -1,7 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.graphics.helpers
 
 import text.LayoutHelpers
 import text.LineLayout
+import text.lineEnd
+import text.primaryPosition
+import text.secondaryPosition
+import text.textLayout
 
 /**
  * Caches the last computed horizontal position for one offset and variant, or accumulates values
