@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package viewmodel.init
 
 import kotlin.jvm.internal.Lambda
