@@ -5,8 +5,12 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.RelativeSizeSpan
+import app.resource.Factory
 import app.resource.SampleIndex
 import app.text.TextSpanState
+import app.text.cueText
+import app.text.maxWidth
+import app.text.start
 
 /**
  * Resets the size fields and removes AbsoluteSizeSpan and RelativeSizeSpan from the text.
@@ -21,7 +25,7 @@ public fun TextSpanState.clearSizeSpans() {
         // Spanned text that is not editable is copied into a SpannableString and stored back, so
         // its spans can be removed. Text with no spans is left as it is.
         if (text !is Spannable) {
-            this.text = SpannableString.valueOf(text)
+            this.cueText = SpannableString.valueOf(text)
         }
         val spannable = this.text as Spannable
         val spans = spannable.getSpans(0, spannable.length, Any::class.java)
@@ -33,7 +37,7 @@ public fun TextSpanState.clearSizeSpans() {
     }
 }
 
-internal fun SampleIndex.Companion.ceilPowerOfTwo(value: Float): SampleIndex {
+internal fun Factory.ceilPowerOfTwo(value: Float): SampleIndex {
     if (value == 0f) {
         return SampleIndex(1)
     }
