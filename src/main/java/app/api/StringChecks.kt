@@ -4,6 +4,8 @@ import httpcall.HttpResponse
 import httpcall.ResponseBodyContent
 import httpcall.ResponseInfo
 import httpcall.ResponseWrapper
+import httpcall.callRequest
+import httpcall.callResponse
 
 /**
  * 26 characters from Crockford's base32 alphabet, upper case only, with I, L, O and U excluded.
@@ -18,6 +20,6 @@ fun ResponseWrapper.newHttpResponse(content: (Any?) -> Any?) =
         val requestInfo = this.request
         val bodyHolder = this.response
         val headers = bodyHolder.headers
-        response.request = ResponseInfo(response, requestInfo)
-        response.response = ResponseBodyContent(response, bodyHolder, content, headers)
+        response.callRequest = ResponseInfo(response, requestInfo)
+        response.callResponse = ResponseBodyContent(response, bodyHolder, content, headers)
     }
