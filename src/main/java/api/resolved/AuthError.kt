@@ -1,5 +1,6 @@
 package api.resolved
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,8 +10,14 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class AuthError(
     val type: String? = null,
-    val message: String? = null,
+    @SerialName("message") val text: String? = null,
 ) {
+    /**
+     * The server's message, or its error type when the body has none (most have none: {"type":"NoEffect"}):
+     * the calls throw with it, and their callers compare it with a type (the friend actions' "NoEffect").
+     */
+    val message: String? get() = text ?: type
+
     /** An error the app makes itself (no server body): the text is both its type and its message. */
-    constructor(error: String) : this(type = error, message = error)
+    constructor(error: String) : this(type = error, text = error)
 }

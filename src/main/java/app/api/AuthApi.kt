@@ -47,11 +47,11 @@ object AuthApi {
         return try {
             when (AppDispatchers.json.parseToJsonElement(text).jsonObject["result"]?.jsonPrimitive?.content) {
                 "MFA" -> EmailPasswordAssessment(proceedMfa = true, mfaSpec = AppDispatchers.json.decodeFromString(MfaSpec.serializer(), text))
-                "Disabled" -> EmailPasswordAssessment(error = AuthError(type = "DisabledAccount", message = "DisabledAccount"))
+                "Disabled" -> EmailPasswordAssessment(error = AuthError(type = "DisabledAccount", text = "DisabledAccount"))
                 else -> EmailPasswordAssessment(firstUserHints = AppDispatchers.json.decodeFromString(UserHints.serializer(), text))
             }
         } catch (e: Exception) {
-            EmailPasswordAssessment(error = AuthError(type = "InvalidResponse", message = e.message))
+            EmailPasswordAssessment(error = AuthError(type = "InvalidResponse", text = e.message))
         }
     }
 
@@ -68,7 +68,7 @@ object AuthApi {
         } catch (e: Exception) {
             null
         }
-        return AuthError(type = err?.type ?: "HTTP $status", message = err?.message ?: err?.type ?: "HTTP $status")
+        return AuthError(type = err?.type ?: "HTTP $status", text = err?.message ?: "HTTP $status")
     }
 
     suspend fun verifyTotpCode(mfaTicket: String, body: MfaResponseTotpCode): MfaLoginResult =
@@ -91,7 +91,7 @@ object AuthApi {
         return try {
             MfaLoginResult(firstUserHints = AppDispatchers.json.decodeFromString(UserHints.serializer(), text))
         } catch (e: Exception) {
-            MfaLoginResult(error = AuthError(type = "InvalidResponse", message = e.message))
+            MfaLoginResult(error = AuthError(type = "InvalidResponse", text = e.message))
         }
     }
 }

@@ -7,37 +7,34 @@ import api.resolved.decodeOrThrow
 import app.actions.Send
 import app.events.ApiServiceHolder
 import app.icons.Api
-import app.icons.FriendApi
+import app.font.ErrorLoggingCheckLambda
+import app.font.RefreshDataLambda
+import app.font.ValidateDataLambda
+import app.font.VerifyDataLambda
 import app.model.schemas.Channel
 import app.model.schemas.Profile
 import app.model.schemas.User
 import io.ktor.client.request.get
+import kotlinx.coroutines.coroutineScope
 
 /** The instance's file server (ApiEndpoints), under the name the user panels read. */
 val fileServerUrl: String get() = ApiEndpoints.fileServerUrl
 
+// The sheet's friend actions are the first commit's (app/font): each logs a refusal, and lets a "NoEffect"
+// one (a request already answered, say by a double tap) pass, where an exception would end the app.
+
 /** Sends [user] a friend request (PUT /users/{id}/friend; FriendApi caches the returned user). */
-suspend fun sendFriendRequest(user: User) {
-    FriendApi.addFriend(user.id!!)
-}
+suspend fun sendFriendRequest(user: User) = coroutineScope { VerifyDataLambda(user)(this) }
 
 /** Accepts [user]'s incoming request: the same call as sending one. */
-suspend fun acceptFriendRequest(user: User) {
-    FriendApi.addFriend(user.id!!)
-}
+suspend fun acceptFriendRequest(user: User) = coroutineScope { VerifyDataLambda(user)(this) }
 
 /** Removes a friend, cancels an outgoing request or declines an incoming one. */
-suspend fun removeFriend(user: User) {
-    FriendApi.removeFriend(user.id!!)
-}
+suspend fun removeFriend(user: User) = coroutineScope { RefreshDataLambda(user)(this) }
 
-suspend fun blockUser(user: User) {
-    FriendApi.blockUser(user.id!!)
-}
+suspend fun blockUser(user: User) = coroutineScope { ErrorLoggingCheckLambda(user)(this) }
 
-suspend fun unblockUser(user: User) {
-    FriendApi.unblockUser(user.id!!)
-}
+suspend fun unblockUser(user: User) = coroutineScope { ValidateDataLambda(user)(this) }
 
 /** Fetches [user] again (GET /users/{id}); a user without an id names nothing to fetch. */
 suspend fun reloadUser(user: User) {

@@ -73,8 +73,12 @@ class FriendsTest : PeopleTestBase() {
         app.stopEndlessAnimations() // the sheets are popups
         start("alice", "friends")
         app.click("carol")
-        app.click("Decline")
+        // a double tap: the second DELETE is refused (NoEffect), which the sheet's action lets pass
+        val decline = app.button("Decline")!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!
+        decline(); decline()
         app.until { relation("alice", "carol") == null && relation("carol", "alice") == null }
+        var frames = 0
+        app.until { ++frames > 60 }
         app.click("bob")
         app.click("Unblock")
         app.until { relation("alice", "bob") == null }
@@ -137,7 +141,7 @@ class FriendsTest : PeopleTestBase() {
         app.click("Add friend")
         app.type("nobody", "0001")
         app.click("Send request")
-        app.until { "HTTP 404" in app.texts() }
+        app.until { "NotFound" in app.texts() }
         assertTrue(synchronized(server.store) { server.store.relations[ids["alice"]].isNullOrEmpty() })
     }
 }
