@@ -8,6 +8,7 @@ import app.actions.Send
 import app.events.ApiServiceHolder
 import app.icons.Api
 import app.font.ErrorLoggingCheckLambda
+import app.font.PingSuspendLambda
 import app.font.RefreshDataLambda
 import app.font.ValidateDataLambda
 import app.font.VerifyDataLambda
@@ -23,8 +24,8 @@ val fileServerUrl: String get() = ApiEndpoints.fileServerUrl
 // The sheet's friend actions are the first commit's (app/font): each logs a refusal, and lets a "NoEffect"
 // one (a request already answered, say by a double tap) pass, where an exception would end the app.
 
-/** Sends [user] a friend request (PUT /users/{id}/friend; FriendApi caches the returned user). */
-suspend fun sendFriendRequest(user: User) = coroutineScope { VerifyDataLambda(user)(this) }
+/** Sends [user] a friend request by their name#number (POST /users/friend; FriendApi caches the returned user). */
+suspend fun sendFriendRequest(user: User) = coroutineScope { PingSuspendLambda(user).run(this) }
 
 /** Accepts [user]'s incoming request: the same call as sending one. */
 suspend fun acceptFriendRequest(user: User) = coroutineScope { VerifyDataLambda(user)(this) }

@@ -85,6 +85,20 @@ class FriendsTest : PeopleTestBase() {
     }
 
     @org.junit.Test
+    fun anOutgoingRequestIsCancelledAndSentAgainFromTheSheet() {
+        user("alice"); user("bob")
+        call("alice", "POST", "/users/friend", """{"username":"bob"}""")
+        app.stopEndlessAnimations()
+        start("alice", "friends")
+        app.click("bob")
+        app.click("Cancel request")
+        app.until { relation("alice", "bob") == null }
+        // the sheet now offers the request again, sent by name#number (PingSuspendLambda)
+        app.click("Add friend")
+        app.until { relation("alice", "bob") == "Outgoing" }
+    }
+
+    @org.junit.Test
     fun pasteFillsTheNameAndNumberFromTheClipboard() {
         user("alice"); user("carol")
         val carolTag = call("carol", "GET", "/users/${ids["carol"]}")["discriminator"]!!.jsonPrimitive.content
