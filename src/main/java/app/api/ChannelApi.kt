@@ -17,13 +17,13 @@ import kotlin.text.Charsets
 object ChannelApi {
 
     /**
-     * Any non-success status throws an Error carrying the status text; success returns nothing.
+     * Any non-success status throws an Exception carrying the status text; success returns nothing.
      */
     suspend fun addRecipient(channelId: String, userId: String) {
         val resp = LimeChatBase.client.put(LimeChatBase.apiUrl("/channels/$channelId/recipients/$userId")) {
         }
         if (!resp.status.isSuccess()) {
-            throw Error(resp.status.toString())
+            throw Exception(resp.status.toString())
         }
     }
 
@@ -40,27 +40,27 @@ object ChannelApi {
         // The body is read before the status is checked, so it is available for the error message too.
         val text = resp.bodyAsText(Charsets.UTF_8)
         // Only a 2xx status is decoded as a Channel; any other status falls through to error
-        // handling, so callers get either a Channel or a thrown Error.
+        // handling, so callers get either a Channel or a thrown Exception.
         if (resp.status.value in 200..299) {
             // The session has the new group at once: the shell opens it from the cache, which its
             // ChannelCreate frame may reach only after the shell is asked to.
             return LimeChatBase.json.decodeFromString(Channel.serializer(), text).also { c -> c.id?.let { SessionStore.channels[it] = c } }
         }
         // A non-JSON or differently shaped error body makes decoding fail; that is swallowed so
-        // the thrown Error falls back to the numeric status, for example "HTTP 502".
+        // the thrown Exception falls back to the numeric status, for example "HTTP 502".
         val error = try {
             LimeChatBase.json.decodeFromString(AuthError.serializer(), text)
         } catch (_: Exception) {
             null
         }
-        throw Error(error?.error ?: "HTTP ${resp.status.value}")
+        throw Exception(error?.error ?: "HTTP ${resp.status.value}")
     }
 
     suspend fun removeRecipient(channelId: String, userId: String) {
         val resp = LimeChatBase.client.delete(LimeChatBase.apiUrl("/channels/$channelId/recipients/$userId")) {
         }
         if (!resp.status.isSuccess()) {
-            throw Error(resp.status.toString())
+            throw Exception(resp.status.toString())
         }
     }
 

@@ -161,7 +161,7 @@ fun FriendPickerList(
                         SendNotice(channelId, friend).run()
                         viewModel.participants.add(UserParticipant(friend))
                         showAddDialog.value = false
-                    } catch (e: Throwable) { // ChannelApi reports a refusal as an Error
+                    } catch (e: Exception) {
                         android.widget.Toast.makeText(context, e.message, android.widget.Toast.LENGTH_SHORT).show()
                     }
                     adding.value = false
@@ -211,7 +211,7 @@ fun UserActionsSheetContent(
                         sequencedRunner(channelId, userId, { viewModel.participants.removeAll { it is UserParticipant && it.user.id == userId } }) {
                             showUserActionsSheet.value = false
                         }
-                    } catch (e: Throwable) { // ChannelApi reports a refusal as an Error
+                    } catch (e: Exception) {
                         android.widget.Toast.makeText(context, e.message, android.widget.Toast.LENGTH_SHORT).show()
                     }
                     busy.value = false

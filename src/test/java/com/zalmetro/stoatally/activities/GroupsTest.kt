@@ -70,6 +70,17 @@ class GroupsTest : PeopleTestBase() {
     }
 
     @Test
+    fun aGroupTheServerRefusesShowsItsError() {
+        // no session: the server refuses the call, and the action shows why
+        api.resolved.ServerConfig.apiUrl = server.url
+        val viewModel = FriendsViewModel().apply { inputText.value = "Trip"; client.add(stubs.Ids.next()) }
+        val navController = androidx.navigation.NavController(org.robolectric.RuntimeEnvironment.getApplication())
+        runBlocking { FetchFriendsAction(viewModel, NavigateBackReference(navController))() }
+        assertEquals("InvalidSession", viewModel.errorMessage.value)
+        assertTrue(groups().isEmpty())
+    }
+
+    @Test
     fun fiftyOthersAreRefusedBeforeAnyRequest() {
         val viewModel = FriendsViewModel().apply { inputText.value = "Crowd"; repeat(50) { client.add(stubs.Ids.next()) } }
         val navController = androidx.navigation.NavController(org.robolectric.RuntimeEnvironment.getApplication())
