@@ -5,7 +5,15 @@ import androidx.compose.foundation.layout.Arrangement
 import app.ui3.OpenInviteJob
 import androidx.compose.ui.platform.LocalContext
 import android.net.Uri
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.asImageBitmap
+import app.avatar.QrCodeLoader
+import app.avatar.UserQrContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -50,6 +58,7 @@ fun FriendsScreen(navController: NavController) {
     val scope = rememberCoroutineScope()
     val visibleState = remember { mutableStateOf(false) }
     val inputState = remember { mutableStateOf(false) }
+    val qrState = remember { mutableStateOf(false) }
     // J45: a scanned code opens what it names: an invite link its invite screen (OpenInviteJob), a user's
     // name#number (UserQrContent) the add-friend dialog filled with it.
     val scanned = remember { mutableStateOf<String?>(null) }
@@ -81,7 +90,7 @@ fun FriendsScreen(navController: NavController) {
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.End,
         ) {
-            if (visibleState.value) FriendActionsContent(navController, visibleState, launcher, inputState)()
+            if (visibleState.value) FriendActionsContent(navController, visibleState, launcher, inputState, qrState)()
             FloatingActionButton(onClick = { visibleState.value = !visibleState.value }) {
                 Icon(if (visibleState.value) Icons.Default.Close else Icons.Default.Add, contentDescription = "Friend actions")
             }
@@ -89,8 +98,31 @@ fun FriendsScreen(navController: NavController) {
         UserSheetState.userId.value?.let { id -> UserSheet(id) { UserSheetState.userId.value = null } }
     }
     if (inputState.value) AddFriendDialog(inputState, scanned.value)
+    if (qrState.value) MyQrCodeDialog(qrState)
     // A scan fills the dialog once: closed, it opens empty again.
     LaunchedEffect(inputState.value) { if (!inputState.value) scanned.value = null }
+}
+
+/**
+ * J45: the user's own QR code (app/avatar/QrCodeLoader: name#number, one pixel a module, drawn without
+ * smoothing), with the tag it holds under it.
+ */
+@Composable
+fun MyQrCodeDialog(shown: MutableState<Boolean>) {
+    val me = SessionStore.users[SessionStore.selfId]
+    val qr = remember { mutableStateOf<Bitmap?>(null) }
+    LaunchedEffect(me) { QrCodeLoader(me, qr).load() }
+    AlertDialog(
+        onDismissRequest = { shown.value = false },
+        title = { Text("My QR code") },
+        text = {
+            Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+                qr.value?.let { Image(it.asImageBitmap(), "QR code", Modifier.size(240.dp), filterQuality = FilterQuality.None) }
+                me?.let { Text(UserQrContent.qrContent(it)) }
+            }
+        },
+        confirmButton = { TextButton(onClick = { shown.value = false }) { Text("Close") } },
+    )
 }
 
 /**

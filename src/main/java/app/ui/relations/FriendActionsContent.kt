@@ -14,13 +14,15 @@ import androidx.navigation.NavController
 /**
  * The friends screen's action menu, shown while [visibleState] holds true: add a friend (opens the
  * dialog that [inputState] shows), create a group (route "create/group") and scan a QR code
- * ([launcher], the QR scanner's result launcher: ResetInstanceBlock kind 12). Each closes the menu.
+ * ([launcher], the QR scanner's result launcher: ResetInstanceBlock kind 12), and show the user's own
+ * QR code (the dialog that [qrState] shows). Each closes the menu.
  */
 class FriendActionsContent(
     private val navigator: NavController,
     private val visibleState: MutableState<Boolean>,
     private val launcher: Any?,
     private val inputState: MutableState<Boolean>,
+    private val qrState: MutableState<Boolean>? = null,
 ) {
     @Composable
     operator fun invoke() {
@@ -37,6 +39,12 @@ class FriendActionsContent(
                     visibleState.value = false
                     it.launch(null)
                 }) { Text("Scan QR code") }
+            }
+            qrState?.let {
+                ExtendedFloatingActionButton(onClick = {
+                    visibleState.value = false
+                    it.value = true
+                }) { Text("My QR code") }
             }
         }
     }

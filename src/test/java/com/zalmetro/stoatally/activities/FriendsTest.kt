@@ -131,6 +131,17 @@ class FriendsTest : PeopleTestBase() {
         app.until { relation("alice", "carol") == "Outgoing" }
     }
 
+    /** J45 show: the menu's My QR code shows the code made for the user's own name#number. */
+    @org.junit.Test
+    fun myQrCodeShowsFromTheMenu() {
+        user("alice")
+        val aliceTag = call("alice", "GET", "/users/${ids["alice"]}")["discriminator"]!!.jsonPrimitive.content
+        start("alice", "friends")
+        app.click("Friend actions")
+        app.click("My QR code")
+        app.until { "alice#$aliceTag" in app.texts() && app.nodes().any { "QR code" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+    }
+
     /** J45 scan: a scanned invite link opens the invite's screen instead. */
     @org.junit.Test
     fun aScannedInviteLinkOpensTheInviteScreen() {
