@@ -171,7 +171,7 @@ fun FriendPickerList(
     }
 }
 
-/** The user's sheet from the member list: the name and tag. */
+/** The user's sheet from the member list: the name and tag; a server's member, their roles (ServerListContent). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun UserSheetContent(sourceId: String?, sheetState: SheetState, sheetUserId: MutableState<String>, showUserSheet: MutableState<Boolean>) {
@@ -180,6 +180,7 @@ fun UserSheetContent(sourceId: String?, sheetState: SheetState, sheetUserId: Mut
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(member?.nickname ?: User.resolveDisplayName(user) ?: "", style = MaterialTheme.typography.titleMedium)
         Text("${user.username}#${user.discriminator}")
+        member?.roles?.let { ServerListContent(it, SessionStore.servers[sourceId], 1) }
     }
 }
 

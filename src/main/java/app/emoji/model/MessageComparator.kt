@@ -4,8 +4,9 @@ import app.model.schemas.Role
 
 /**
  * The optimiser's merged comparator; [kind] picks what it orders. Kind 12: a server's role entries
- * (id to role), lowest rank first (app/banner/CollectRoleEntries). The other kinds' callers are not
- * in the build yet.
+ * (id to role), lowest rank first (app/banner/CollectRoleEntries). Kinds 24 and 25: a member's roles
+ * (app/colorpicker/ServerListContent: its top three, all of them), lowest rank first, missing ones last.
+ * The other kinds' callers are not in the build yet.
  */
 class MessageComparator(val kind: Int) : Comparator<Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -14,6 +15,7 @@ class MessageComparator(val kind: Int) : Comparator<Any?> {
             ((a as Map.Entry<String, Role>).value).rank,
             ((b as Map.Entry<String, Role>).value).rank,
         )
+        24, 25 -> compareValues((a as Role?)?.rank ?: Double.MAX_VALUE, (b as Role?)?.rank ?: Double.MAX_VALUE)
         else -> throw IllegalArgumentException("MessageComparator kind $kind")
     }
 }

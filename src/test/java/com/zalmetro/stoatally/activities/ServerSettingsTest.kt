@@ -218,6 +218,26 @@ class ServerSettingsTest {
         assertTrue(stored { members[serverId to bob] == null })
     }
 
+    /** J20 from the member list: a member's sheet lists their roles (the first commit's ServerListContent). */
+    @Test
+    fun aMembersSheetFromTheMemberListShowsTheirRoles() {
+        app.stopEndlessAnimations()
+        val bob = app.account("bob")["_id"]!!.jsonPrimitive.content
+        val bobToken = app.token
+        seed()
+        val mods = app.call("POST", "/servers/$serverId/roles", """{"name":"Mods"}""")["id"]!!.jsonPrimitive.content
+        val code = app.call("POST", "/channels/$general/invites")["_id"]!!.jsonPrimitive.content
+        app.call("POST", "/invites/$code", "", bobToken)
+        app.call("PATCH", "/servers/$serverId/members/$bob", """{"roles":["$mods"]}""")
+        app.start("channel/$general")
+        shows("#General")
+        app.click("Members")
+        shows("alice", "bob")
+        assertTrue("Mods" !in app.texts())
+        app.click("bob")
+        shows("bob#" + app.call("GET", "/users/$bob")["discriminator"]!!.jsonPrimitive.content, "Mods")
+    }
+
     @Test
     fun aChannelIsCreatedAndTakesTheSystemMessages() {
         seed()
