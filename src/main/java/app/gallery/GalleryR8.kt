@@ -28,3 +28,6 @@ internal val Asset.name: String? get() = filename
 
 /** The asset's content type, as the gallery entry's and the viewer's MIME type. */
 internal val Asset.mimeType: String? get() = contentType
+
+/** The asset's address on the file server (app.util.Links), which ShareImage fetches; null without an id. */
+internal val Asset.url: String? get() = id?.let { app.util.Links.attachmentUrl(it, filename) }

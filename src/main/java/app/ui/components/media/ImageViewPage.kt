@@ -13,6 +13,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.IntentCompat
 import app.gallery.SaveImageToGallery
+import app.gallery.ShareImage
 import app.model.schemas.Asset
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.Image
@@ -60,7 +61,8 @@ fun ImageViewPage(resourceId: String) {
         failed.value = image.value == null
     }
     val state = if (image.value != null) "loaded" else if (failed.value) "failed" else "loading"
-    // Save writes the attachment into the gallery (the first commit's SaveImageToGallery), whose snackbar offers to view it.
+    // Save writes the attachment into the gallery (the first commit's SaveImageToGallery), whose snackbar offers to view it;
+    // Share sends it through the share chooser (ShareImage).
     val context = LocalContext.current
     val asset = (context as? Activity)?.intent?.let { IntentCompat.getParcelableExtra(it, "autumnResource", Asset::class.java) }
     val snackbar = remember { SnackbarHostState() }
@@ -75,6 +77,12 @@ fun ImageViewPage(resourceId: String) {
                 val save = SaveImageToGallery(context, asset, url, snackbar, launcher as ManagedActivityResultLauncher<Any?, *>)
                 scope.launch { save() }
             }, Modifier.align(Alignment.TopEnd)) { Text("Save") }
+            // Share sends the image through the share chooser (the first commit's ShareImage).
+            if (asset != null) TextButton(onClick = {
+                @Suppress("UNCHECKED_CAST")
+                val share = ShareImage(context, url, asset, launcher as ManagedActivityResultLauncher<Any?, *>)
+                scope.launch { share() }
+            }, Modifier.align(Alignment.TopStart)) { Text("Share") }
         } else if (!failed.value) {
             CircularProgressIndicator()
         }

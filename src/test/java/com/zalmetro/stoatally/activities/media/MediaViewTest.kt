@@ -54,6 +54,10 @@ class MediaViewTest {
 
     @get:Rule val activities = StartedActivities()
 
+    /** FileProvider keeps each authority's roots (the test's own data folder) in a static cache: the next test has another. */
+    @org.junit.After
+    fun forgetFileProviderRoots() = org.robolectric.util.ReflectionHelpers.getStaticField<MutableMap<*, *>>(androidx.core.content.FileProvider::class.java, "sCache").clear()
+
     @Test
     fun anAttachmentUnderAMessageOpensItsViewerOrItsUrl() {
         val chat = OpenChannel(StubServer.start(), activities)
@@ -94,6 +98,15 @@ class MediaViewTest {
             assertTrue("Saved to gallery" in texts(activity.window.decorView))
             val saved = shadowOf(activity.contentResolver).insertStatements.single()
             assertEquals("dot.png", saved.contentValues.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME))
+            // Share downloads it into the cache and hands it to the share chooser (ShareImage)
+            nodes(activity.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Share" } }
+                .parent!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!()
+            var chooser: Intent? = null
+            pumpUntil { chooser = chooser ?: shadowOf(activity).nextStartedActivity; chooser != null }
+            val shared = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals("image/png", shared.type)
+            val uri = shared.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
+            assertTrue(png.contentEquals(java.io.File(activity.cacheDir, "attachments/" + uri.lastPathSegment).readBytes()))
         } finally {
             ServerConfig.reset()
             server.stop()
