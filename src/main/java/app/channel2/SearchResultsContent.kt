@@ -17,11 +17,15 @@ import androidx.navigation.NavController
 import api.resolved.SessionStore
 import app.channel3.MessageItem
 import app.channel3.SearchViewModel
+import app.actions.Send
+import app.events.ApiServiceHolder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The search screen's body (app/channel3 ChannelComposables.ChannelScreen): the progress of a server
- * search, the error, then one row per result with its author and, while a query is set, its channel.
+ * search, the error, then one row per result with its author and, while a query is set, its channel; a tap
+ * on a result opens its channel in the shell.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -39,8 +43,13 @@ fun ComposeScreenLambda(
         items(viewModel.results.toList(), key = { it.id ?: it.hashCode() }) { message ->
             val author = message.author?.let { SessionStore.users[it] }
             val channelName = if (viewModel.query.value.isBlank()) null else message.channel?.let { SessionStore.channels[it]?.name }
-            // Opening a result (ItemContentLambda's MessageClickLambda) is not in the tree.
-            MessageItem(message, author, channelName) {}
+            // A tap opens the result's channel: the shell's collector takes Send once the search is closed
+            // (ItemContentLambda's MessageClickLambda, not in the tree, is written so).
+            MessageItem(message, author, channelName) {
+                val channelId = message.channel ?: return@MessageItem
+                coroutineScope.launch { ApiServiceHolder.send(Send(channelId)) }
+                navController.popBackStack()
+            }
             HorizontalDivider(Modifier.alpha(0.3f))
         }
     }

@@ -74,6 +74,9 @@ class SearchTest {
         val shown = showUntil { "words one" in it && "words two" in it && "words three" in it }
         // each channel answers newest first; merged, the newest of either channel leads
         assertTrue(shown.toString(), "words one" in shown && shown.indexOf("words three") in 0 until shown.indexOf("words two") && shown.indexOf("words two") < shown.indexOf("words one"))
+        // a tap on a result opens its channel in the shell
+        app.click("words two")
+        app.until("the result's channel") { app.activity.navController?.currentDestination?.route == "chat" && "#random" in app.texts() }
     }
 
     @Test
