@@ -191,9 +191,8 @@ class ServerSettingsTest {
         assertTrue(stored { bans.isEmpty() })
     }
 
-    /** J28 from the open channel's member list (ServerIdentityScreen): a member's nickname, roles and ban. */
-    @Test
-    fun aMembersNicknameRolesAndBanAreSetFromTheChannelsMemberList() {
+    /** Alice's server with a role "Mods", which bob joins by an invite; returns (bob, the role). */
+    private fun bobJoinsWithARoleMods(): Pair<String, String> {
         app.stopEndlessAnimations()
         val bob = app.account("bob")["_id"]!!.jsonPrimitive.content
         val bobToken = app.token
@@ -201,10 +200,22 @@ class ServerSettingsTest {
         val mods = app.call("POST", "/servers/$serverId/roles", """{"name":"Mods"}""")["id"]!!.jsonPrimitive.content
         val code = app.call("POST", "/channels/$general/invites")["_id"]!!.jsonPrimitive.content
         app.call("POST", "/invites/$code", "", bobToken)
+        return bob to mods
+    }
+
+    /** The open channel's member list, listing alice and bob. */
+    private fun openMemberList() {
         app.start("channel/$general")
         shows("#General")
         app.click("Members")
         shows("alice", "bob")
+    }
+
+    /** J28 from the open channel's member list (ServerIdentityScreen): a member's nickname, roles and ban. */
+    @Test
+    fun aMembersNicknameRolesAndBanAreSetFromTheChannelsMemberList() {
+        val (bob, mods) = bobJoinsWithARoleMods()
+        openMemberList()
         app.click("Manage")
         shows("Save nickname", "Mods")
         app.fields().last().config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("Bobby"))
@@ -221,18 +232,9 @@ class ServerSettingsTest {
     /** J20 from the member list: a member's sheet lists their roles (the first commit's ServerListContent). */
     @Test
     fun aMembersSheetFromTheMemberListShowsTheirRoles() {
-        app.stopEndlessAnimations()
-        val bob = app.account("bob")["_id"]!!.jsonPrimitive.content
-        val bobToken = app.token
-        seed()
-        val mods = app.call("POST", "/servers/$serverId/roles", """{"name":"Mods"}""")["id"]!!.jsonPrimitive.content
-        val code = app.call("POST", "/channels/$general/invites")["_id"]!!.jsonPrimitive.content
-        app.call("POST", "/invites/$code", "", bobToken)
+        val (bob, mods) = bobJoinsWithARoleMods()
         app.call("PATCH", "/servers/$serverId/members/$bob", """{"roles":["$mods"]}""")
-        app.start("channel/$general")
-        shows("#General")
-        app.click("Members")
-        shows("alice", "bob")
+        openMemberList()
         assertTrue("Mods" !in app.texts())
         app.click("bob")
         shows("bob#" + app.call("GET", "/users/$bob")["discriminator"]!!.jsonPrimitive.content, "Mods")
