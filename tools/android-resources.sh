@@ -43,7 +43,14 @@ for aars in "$@"; do
       #                                  keeps the field R.styleable.ColorStateListItem_android_lStar
       find "$AAR_RES/$name" -path '*/values*/*.xml' -exec sed -i -E \
         -e 's#<id name="([^"]+)"[[:space:]]*/>#<item name="\1" type="id"/>#g' \
-        -e 's#<attr name="android:lStar"[[:space:]]*/>#<attr name="android_lStar" format="float"/>#g' {} +
+        -e 's#<attr name="android:lStar"[[:space:]]*/>#<attr name="android_lStar" format="float"/>#g' \
+        -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' \
+        -e 's#<dimen name="([^"]+)">([0-9.]+%)</dimen>#<item name="\1" type="dimen" format="fraction">\2</item>#g' {} +
+      #  folders for API 31 and up name framework resources that framework-res (API 29) lacks: left out
+      find "$AAR_RES/$name" -mindepth 1 -maxdepth 1 -type d -regex '.*-v3[1-9]' -exec rm -r {} +
+      #  an id named (@id/x) before the view that makes it (@+id/x): aapt2 takes it, aapt v1 wants @+id
+      find "$AAR_RES/$name" -path '*/layout*/*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
+      if grep -rqs "<macro " "$AAR_RES/$name"; then python3 "$(dirname "$0")/inline-macros.py" "$AAR_RES/$name"; fi
       res_args+=(-S "$AAR_RES/$name")
     fi
     if [ -s "$aar/R.txt" ]; then

@@ -2,9 +2,12 @@
 // gallery jobs call.
 package app.gallery
 
+import android.content.Context
+import android.view.ViewGroup
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarResult
 import app.model.schemas.Asset
+import com.google.android.material.snackbar.Snackbar
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpMethod
 
@@ -31,3 +34,19 @@ internal val Asset.mimeType: String? get() = contentType
 
 /** The asset's address on the file server (app.util.Links), which ShareImage fetches; null without an id. */
 internal val Asset.url: String? get() = id?.let { app.util.Links.attachmentUrl(it, filename) }
+
+/** The snackbar's own layout (Snackbar.view); its first child is the SnackbarContentLayout. */
+internal val Snackbar.i: ViewGroup get() = view as ViewGroup
+
+/** The context the snackbar was made in. */
+internal val Snackbar.h: Context get() = context
+
+/** Whether the snackbar has an action (Snackbar's private hasAction, which setAction keeps). */
+internal var Snackbar.B: Boolean
+    get() = hasActionField.getBoolean(this)
+    set(value) = hasActionField.setBoolean(this, value)
+
+private val hasActionField = Snackbar::class.java.getDeclaredField("hasAction").apply { isAccessible = true }
+
+/** Snackbar.show() (g7's snackbar: g()). */
+internal fun Snackbar.g() = show()

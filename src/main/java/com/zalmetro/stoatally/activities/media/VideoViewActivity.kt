@@ -6,6 +6,7 @@ import androidx.core.view.WindowCompat
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import app.model.schemas.Asset
+import app.gallery.SaveVideoToGallery
 import app.gallery.shareVideo
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -17,7 +18,7 @@ class VideoViewBinding(val root: FrameLayout, val mediaPlayer: SurfaceView)
 
 /**
  * Plays a video attachment (the "autumnResource" extra, as ImageViewActivity reads it) from the
- * file server, full screen, with Share; without a resource id it logs and closes.
+ * file server, full screen, with Save and Share; without a resource id it logs and closes.
  */
 class VideoViewActivity : androidx.activity.ComponentActivity() {
     lateinit var binding: VideoViewBinding
@@ -54,6 +55,11 @@ class VideoViewActivity : androidx.activity.ComponentActivity() {
 
         // The same address other files open at: the attachment's id, then its name.
         val url = app.util.Links.attachmentUrl(resourceId, autumnResource.filename)
+        // Save puts the video in the gallery, then its snackbar offers View (app/gallery/SaveVideoToGallery.kt).
+        root.addView(android.widget.Button(this).apply {
+            text = "Save"
+            setOnClickListener { lifecycleScope.launch { SaveVideoToGallery(this@VideoViewActivity, url, autumnResource)() } }
+        }, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.TOP or android.view.Gravity.START))
         player = ExoPlayer.Builder(this).build().also {
             it.setVideoSurfaceView(binding.mediaPlayer)
             it.setMediaItem(MediaItem.fromUri(url))

@@ -129,7 +129,7 @@ class MediaViewTest {
     }
 
     @Test
-    fun videoIsSharedFromTheFileServer() {
+    fun videoIsSavedAndSharedFromTheFileServer() {
         val server = StubServer.start()
         try {
             synchronized(server.store) { server.store.files["v2"] = stubs.StoredFile("v2", "attachments", "clip.mp4", "video/mp4", png) }
@@ -137,8 +137,20 @@ class MediaViewTest {
             val asset = Asset(id = "v2", tag = "attachments", filename = "clip.mp4", metadata = Metadata(type = "Video"), contentType = "video/mp4")
             val controller = Robolectric.buildActivity(VideoViewActivity::class.java, viewerIntent(VideoViewActivity::class.java, asset)).setup()
             val video = controller.get()
-            // the viewer's Share button (the only button over the player)
-            (0 until video.binding.root.childCount).map { video.binding.root.getChildAt(it) }.single { it is android.widget.Button }.performClick()
+            fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+            fun button(text: String) = views(video.window.decorView).single { it is android.widget.Button && it.text == text && it.isShown }
+            // Save puts it in the gallery, and its snackbar says so; the snackbar's View opens the saved entry
+            button("Save").performClick()
+            pumpUntil { views(video.window.decorView).any { it is android.widget.TextView && it.text == "Saved to gallery" && it.isShown } }
+            val saved = shadowOf(video.contentResolver).insertStatements.single()
+            assertEquals("clip.mp4", saved.contentValues.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME))
+            button("View").performClick()
+            val view = shadowOf(video).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW to "video/mp4", view.action to view.type)
+            assertEquals(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, saved.uri)
+            assertTrue(view.data.toString().startsWith("${saved.uri}/"))
+            // the viewer's Share button
+            button("Share").performClick()
             var chooser: Intent? = null
             pumpUntil { chooser = chooser ?: shadowOf(video).nextStartedActivity; chooser != null }
             chooser!!
