@@ -267,10 +267,4 @@ class ChannelScreenViewModel(val kvStore: KvStore) : ViewModel() {
         errorState.value = null
         viewModelScope.launch { refresh() }
     }
-
-    // Live events for the open channel (new messages, edits, deletes, reactions, typing) are handled
-    // for as long as the screen's view model lives.
-    init {
-        viewModelScope.launch(SessionStore.dispatcher) { ChannelStateObserver(this@ChannelScreenViewModel)(this) }
-    }
 }

@@ -102,3 +102,6 @@ fun ChannelHeader(viewModel: SearchViewModel, focusRequester: FocusRequester, na
 
 /** FlagLambda reads the loading flag as a property. */
 internal val SearchViewModel.isLoading: Boolean get() = isLoading()
+
+/** setError(null), as RefreshChannelAction clears the error: the member takes a message only. */
+internal fun SearchViewModel.setError(message: Nothing?) { error.value = message }

@@ -42,7 +42,7 @@ class SearchViewModel : ViewModel() {
     
     // Data
     val results = SnapshotStateList<Message>()
-    private val messages = ArrayList<Message>()
+    internal val messages = ArrayList<Message>()
     private val usersById = LinkedHashMap<String, User>()
     private val channelNames = LinkedHashMap<String, String>()
     
@@ -50,7 +50,7 @@ class SearchViewModel : ViewModel() {
     val idle = mutableStateOf(true)
     private var searchJob: Job? = null
     
-    private suspend fun searchChannel(channelId: String, forceReload: Boolean) {
+    internal suspend fun searchChannel(channelId: String, forceReload: Boolean) {
         // With forceReload off, the next page starts before the last message held, so messages
         // must keep the order the server returned for paging to continue without gaps.
         val beforeId = if (forceReload) null else messages.lastOrNull()?.id
@@ -103,7 +103,7 @@ class SearchViewModel : ViewModel() {
         }
     }
     
-    private suspend fun searchServer() {
+    internal suspend fun searchServer() {
         val serverEntry = SessionStore.servers[server.value] ?: run { 
             setError("Server not found")
             return 
@@ -235,8 +235,8 @@ class SearchViewModel : ViewModel() {
         searchJob?.cancel(null)
         searchJob = viewModelScope.launch {
             // A non-blank server picks the search across the whole server; otherwise sender is
-            // used as the id of a single channel.
-            if (server.value.isNotBlank()) searchServer() else searchChannel(sender.value, forceReload)
+            // used as the id of a single channel. A reload first empties the earlier results.
+            RefreshChannelAction(this@SearchViewModel, forceReload)(this)
         }
     }
     

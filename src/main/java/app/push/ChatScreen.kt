@@ -135,6 +135,9 @@ fun ChatScreen(navController: NavController) {
 fun ChannelContent(channelId: String) {
     val viewModel: ChannelScreenViewModel = hiltViewModel(key = channelId)
     LaunchedEffect(channelId) { ChannelLoadCoroutine(viewModel, channelId)(this) }
+    // Live events (new messages, edits, deletes, reactions, typing) are followed while the channel is
+    // open: a channel opened earlier, whose view model stays, no longer acks or leaves on them.
+    LaunchedEffect(viewModel) { launch(SessionStore.dispatcher) { app.channel2.ChannelStateObserver(viewModel)(this) } }
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
     // The message a reply line jumps to: RetryMessage scrolls to it, reloading around it when it is not loaded.
@@ -305,10 +308,16 @@ fun ChannelContent(channelId: String) {
         val member = server?.let { SessionStore.members.getMember(it.id ?: "", SessionStore.currentUserId ?: "") }
         val canUploadFiles = viewModel.editTarget() == null && (server == null ||
             ((member?.let { permissions.calculatePermissions(server, it) } ?: 0L) and api.permissions.Permission.UploadFiles.mask) != 0L)
+        // The composer starts again from the draft (its text, and its cursor at the end) when the draft changes from
+        // outside it (a send, an edit, a picked emoji; the reset count is ChatInputBar's extra key): its own text coming
+        // back as the draft would move the cursor to the end at each key.
+        val reported = remember(viewModel) { mutableStateOf(text) }
+        val seed = remember(viewModel) { mutableStateOf(text to 0) }
+        if (text != reported.value) { reported.value = text; seed.value = text to seed.value.second + 1 }
         // Shown once the stored draft is read: a composer that began empty reports "" and would clear the draft.
         if (viewModel.draftRestored.value) ChatInputBar(
-            text,
-            { viewModel.putDraftContent(it) },
+            seed.value.first,
+            { reported.value = it; viewModel.putDraftContent(it) },
             { picker.launch("*/*") },
             { uri -> importFiles(listOf(android.net.Uri.parse(uri))) },
             { pickingEmoji.value = !pickingEmoji.value },
@@ -324,7 +333,7 @@ fun ChannelContent(channelId: String) {
             channel?.lastMessageID,
             channelId,
             text.isBlank(),
-            viewModel.replyPreview.value,
+            seed.value.second,
         )
     }
 }

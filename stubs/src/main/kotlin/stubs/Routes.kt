@@ -148,7 +148,11 @@ fun Route.apiRoutes(s: Store) {
         val token = call.request.headers["X-Session-Token"]; me
         s.sessions.remove(token); null
     }
-    api(s, HttpMethod.Get, "/auth/session/all") { s.sessions.values.filter { it.userId == me }.map { obj("_id" to it.id, "name" to it.name) } }
+    // The asking session first: the client's "log out all others" keeps the list's first row (ItemsReset).
+    api(s, HttpMethod.Get, "/auth/session/all") {
+        val token = call.request.headers["X-Session-Token"]; val id = me
+        s.sessions.values.filter { it.userId == id }.sortedBy { it.token != token }.map { obj("_id" to it.id, "name" to it.name) }
+    }
     api(s, HttpMethod.Delete, "/auth/session/all") {
         val token = call.request.headers["X-Session-Token"]; val id = me
         s.sessions.values.removeIf { it.userId == id && (it.token != token || q("revoke_self") == "true") }; null

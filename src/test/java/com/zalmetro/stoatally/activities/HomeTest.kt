@@ -60,7 +60,7 @@ class HomeTest {
         app.close()
     }
 
-    /** View models made outside a screen listen to the realtime events until their scope ends (tearDown). */
+    /** View models made outside a screen: their loads end with their scope (tearDown). */
     private val detached = mutableListOf<ChannelScreenViewModel>()
 
     private fun detachedViewModel(channel: Channel?) = ChannelScreenViewModel(app.kvStore()).also { it.channel.value = channel; detached += it }
@@ -150,6 +150,20 @@ class HomeTest {
         val shown = showUntil(again = true) { "live one" in it && "live two" in it }
         assertTrue(shown.toString(), "live one" in shown && "live two" in shown)
         assertEquals(shown.toString(), before + 1, shown.count { it == "alice" })
+    }
+
+    @Test
+    fun aChannelOpenedEarlierIsNotAckedOnceAnotherIsOpen() {
+        val (home, general) = seed()
+        val random = app.call("POST", "/servers/$home/channels", """{"name":"random"}""")["_id"]!!.jsonPrimitive.content
+        showLive(general)
+        val read = synchronized(server.store) { server.store.acks[general to self] }
+        app.click("random")
+        showUntil(again = true) { "#random" in it && synchronized(server.store) { server.store.acks[random to self] } != null }
+        app.call("POST", "/channels/$general/messages", """{"content":"while away"}""")
+        val here = app.call("POST", "/channels/$random/messages", """{"content":"here"}""")["_id"]!!.jsonPrimitive.content
+        showUntil(again = true) { "here" in it && synchronized(server.store) { server.store.acks[random to self] } == here }
+        assertEquals(read, synchronized(server.store) { server.store.acks[general to self] })
     }
 
     /** A ULID whose time part is [millis] (Crockford base 32), with a fixed random part. */

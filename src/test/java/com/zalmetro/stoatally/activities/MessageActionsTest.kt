@@ -146,7 +146,13 @@ class MessageActionsTest {
     @Test
     fun theComposersTextIsKeptAsTheDraftAndTellsTheChannelOfTyping() {
         chat.open()
-        chat.write("half written")
+        chat.write("half writen")
+        // a letter typed inside the text stays where it was typed, and so does the cursor
+        chat.fields().last().config[SemanticsActions.SetSelection].action!!(9, 9, false)
+        chat.fields().last().config[SemanticsActions.InsertTextAtCursor].action!!(androidx.compose.ui.text.AnnotatedString("t"))
+        chat.until { chat.viewModel().messageText.value == "half written" }
+        repeat(3) { chat.until { true } }
+        assertEquals(androidx.compose.ui.text.TextRange(10), chat.fields().last().config[SemanticsProperties.TextSelectionRange])
         chat.until { "BeginTyping" in chat.server.socketFrames() }
         // another member's typing shows above the composer until it stops
         val bob = stubs.Ids.next()

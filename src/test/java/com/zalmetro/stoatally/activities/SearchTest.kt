@@ -62,6 +62,10 @@ class SearchTest {
         search(home, "apples")
         val shown = showUntil { "apples are red" in it }
         assertTrue(shown.toString(), "apples are red" in shown && "#General" in shown && "bananas are yellow" !in shown)
+        // a new search replaces the results
+        submit("bananas")
+        val again = showUntil { "bananas are yellow" in it }
+        assertTrue(again.toString(), "apples are red" !in again)
     }
 
     @Test

@@ -22,8 +22,9 @@ class SettingsTest {
     /** Logs alice in on the local server (her [others] sessions beside), starts MainActivity and opens [route] from the shell. */
     private fun open(route: String, vararg others: String) {
         val account = stubs.Account(stubs.Ids.next(), "a@b.c", "password1")
-        app.seed(account, "username" to "alice")
+        // the other sessions are older than this one
         synchronized(server.store) { for (name in others) stubs.Session(stubs.Ids.next(), account.userId, stubs.Ids.token(), name).let { server.store.sessions[it.token] = it } }
+        app.seed(account, "username" to "alice")
         activity = app.start()
         activity.navController!!.navigate(route)
         app.until { activity.navController?.currentDestination?.route == route }
@@ -81,7 +82,7 @@ class SettingsTest {
     @Test
     fun sessionsAreListedRenamedAndLoggedOut() {
         open("settings/sessions", "Laptop", "Tablet")
-        val mine = server.store.sessions.values.first()
+        val mine = server.store.sessions.values.last()
         app.until { "Tablet" in app.texts() }
         app.click("Phone")
         app.type("My phone")
@@ -94,5 +95,8 @@ class SettingsTest {
         app.click("Log out others")
         app.until { server.store.sessions.size == 1 }
         assertEquals(listOf("My phone"), server.store.sessions.values.map { it.name })
+        // the list keeps this session's row
+        app.until { "Laptop" !in app.texts() }
+        assertTrue("My phone" in app.texts())
     }
 }
