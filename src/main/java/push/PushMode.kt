@@ -8,9 +8,12 @@ enum class PushMode(val value: String) {
     UNIFIED_PUSH("unified_push");
 
     companion object {
-        /** The mode stored as this value; a missing or unknown value reads as OFF. */
+        /**
+         * The mode stored as this value; with none stored, the push bot through FCM (the mode the
+         * notification settings' view model starts from); an unknown value reads as OFF.
+         */
         @JvmStatic
-        fun fromString(value: String?): PushMode = entries.firstOrNull { it.value == value } ?: OFF
+        fun fromString(value: String?): PushMode = if (value == null) BOT_FCM else entries.firstOrNull { it.value == value } ?: OFF
 
         @JvmStatic
         fun fromName(value: String?): PushMode = fromString(value)

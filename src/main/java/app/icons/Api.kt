@@ -113,7 +113,8 @@ object Api {
             contentType(ContentType.Application.Json)
             setBody(body)
         }.decodeOrThrow(User.serializer())
-        user.id?.let { id -> SessionStore.users[id] = SessionStore.users[id]?.merge(user) ?: user }
+        // The answer is the whole user as the server now holds it, less the profile: what it lacks was cleared.
+        user.id?.let { id -> SessionStore.users[id] = user.copy(profile = user.profile ?: SessionStore.users[id]?.profile) }
         return user
     }
 }

@@ -73,6 +73,14 @@ fun ChatScreen(navController: NavController) {
     // load it (checkLoggedInState), as the start does with a saved one.
     val root = LocalContext.current as? com.zalmetro.stoatally.activities.MainActivity
     LaunchedEffect(root) { if (SessionStore.session == null) root?.viewModel?.checkLoggedInState() }
+    // The synced settings (appearance, notification overrides) are read back as the shell opens (ReloadFlowLambda,
+    // which nothing started), and the theme mode they name, when the server holds them, is applied.
+    LaunchedEffect(Unit) {
+        val before = api.resolved.SettingsRepository.androidState.value
+        runCatching { app.ui.compose3.ReloadFlowLambda()(this) }
+        val after = api.resolved.SettingsRepository.androidState.value
+        if (after !== before) app.theme.ThemeMode.entries.firstOrNull { it.name == after.theme }?.let { app.ui.chat.ChatTheme.themeMode.value = it }
+    }
     val destination = viewModel.destinationState.value
     // The drawer shows the server of the open channel, or the server without a channel to open.
     val serverId = when (destination) {

@@ -85,6 +85,12 @@ class AccountSettingsTest {
         app.type("Ally", "Hello there")
         app.click("Save display name")
         app.until { "Ally" in app.texts() && server.store.users[account.userId]!!.str("display_name") == "Ally" }
+        // an emptied name clears it, and the field stays empty
+        app.type("")
+        app.click("Save display name")
+        app.until { server.store.users[account.userId]!!.str("display_name") == null }
+        repeat(3) { app.until { true } }
+        assertEquals("", app.fields().first().config[androidx.compose.ui.semantics.SemanticsProperties.EditableText].text)
         app.click("Save bio")
         app.until { (server.store.users[account.userId]!!["profile"] as? JsonObject)?.str("content") == "Hello there" }
         val image = File(activity.cacheDir, "me.png").apply {

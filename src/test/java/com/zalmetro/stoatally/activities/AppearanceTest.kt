@@ -66,6 +66,11 @@ class AppearanceTest {
         app.until { !bars() }
         app.click("Circle")
         app.until { "\\\"avatarRadius\\\":50" in saved() }
+        // Started again with nothing in memory (a new process), the shell reads the settings back and applies the theme.
+        SettingsRepository.androidState.value = AndroidSpecificSettings()
+        ChatTheme.themeMode.value = ThemeMode.M3Dynamic
+        activity = app.start()
+        app.until { ChatTheme.mode == ThemeMode.Amoled && SettingsRepository.androidState.value.avatarRadius == 50 }
     }
 
     @Test

@@ -93,7 +93,8 @@ class NotificationSettingsTest {
     @Test
     fun aKeptFcmTokenIsSubscribedAgainAtStart() {
         app.seed(account, "username" to "alice", "discriminator" to "0001")
-        runBlocking { app.kvStore().putString("pushMode", "backend"); app.kvStore().putString("fcmToken", "kept-token") }
+        // with no mode stored, push goes through FCM (the push bot), as the notification settings show it
+        runBlocking { app.kvStore().putString("fcmToken", "kept-token") }
         val firebase = com.google.firebase.FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext(),
             com.google.firebase.FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("a-project").setGcmSenderId("1").setApiKey("key").build())
         try {
