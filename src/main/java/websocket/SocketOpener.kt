@@ -195,6 +195,13 @@ object SocketOpener {
                 "ServerCreate" -> {
                     frame["server"]?.decodeAs(Server.serializer())?.let { s -> s.id?.let { SessionStore.servers[it] = s } }
                     frame.list("channels", Channel.serializer())?.forEach { c -> c.id?.let { SessionStore.channels[it] = c } }
+                    frame.list("emojis", Emoji.serializer())?.forEach { e -> e.id?.let { SessionStore.emojis[it] = e } }
+                    // The user has joined it (the others hear ServerMemberJoin): a member with no roles yet.
+                    val serverId = frame.string("id")
+                    val me = SessionStore.currentUserId
+                    if (serverId != null && me != null && SessionStore.members.getMember(serverId, me) == null) {
+                        SessionStore.members.put(serverId, Member(id = app.model.schemas.ServerUserChoice(serverId, me)))
+                    }
                 }
                 "ServerUpdate" -> {
                     val id = frame.string("id")
@@ -206,6 +213,7 @@ object SocketOpener {
                 "ServerDelete" -> frame.string("id")?.let { id ->
                     SessionStore.servers.remove(id)
                     SessionStore.members.removeServer(id)
+                    forgetChannelsOf(id)
                 }
                 "ServerMemberJoin" -> {
                     val serverId = frame.string("id")
@@ -223,7 +231,7 @@ object SocketOpener {
                     val userId = frame.string("user")
                     if (serverId != null && userId != null) {
                         SessionStore.members.remove(serverId, userId)
-                        if (userId == SessionStore.currentUserId) SessionStore.servers.remove(serverId)
+                        if (userId == SessionStore.currentUserId) { SessionStore.servers.remove(serverId); forgetChannelsOf(serverId) }
                     }
                 }
                 "ServerMemberUpdate" -> {
@@ -288,6 +296,10 @@ object SocketOpener {
         "ChannelDelete" -> frame.decode(realtime.frames.receivable.ChannelDeleteFrame.serializer())
         else -> null
     }
+
+    /** Drops the cached channels of a server the user is no longer in. */
+    private fun forgetChannelsOf(serverId: String) =
+        SessionStore.channels.keys.filter { SessionStore.channels[it]?.server == serverId }.forEach { SessionStore.channels.remove(it) }
 
     private fun JsonObject.string(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
 

@@ -128,6 +128,8 @@ object SessionStore {
         self.id?.let { users[it] = self }
         currentUserId = self.id
         session = token
+        // The login session's id, which the logins keep as "sessionId" (push registration reads it here).
+        deviceKey = app.kvstore.KvStore(com.zalmetro.stoatally.StoatApplication.instance()).getString("sessionId")
         synced.value = true
         connect()
     }
@@ -212,6 +214,10 @@ object SessionStore {
         members.clear()
         voiceStates.clear()
         settings.value = null
+        // The synced settings are the session's too: the next user's come from the server.
+        SettingsRepository.androidState.value = app.model.schemas.AndroidSpecificSettings()
+        SettingsRepository.orderingState.value = app.model.schemas.OrderingSettings()
+        SettingsRepository.notificationsState.value = app.model.schemas.NotificationSettings()
     }
 
     private suspend fun fetchConfig() {

@@ -71,10 +71,11 @@ private fun Participant.userId(): String? = when (this) {
     is MemberParticipant -> member.id?.user
 }
 
-/** A member's nickname, else the user's display name or username. */
+/** A member's nickname (as the session's member cache now holds it), else the user's display name or username. */
 private fun Participant.name(): String = when (this) {
     is UserParticipant -> User.resolveDisplayName(user)
-    is MemberParticipant -> member.nickname ?: SessionStore.users[member.id?.user]?.let { User.resolveDisplayName(it) }
+    is MemberParticipant -> (SessionStore.members.getMember(member.id?.server, member.id?.user) ?: member).nickname
+        ?: SessionStore.users[member.id?.user]?.let { User.resolveDisplayName(it) }
 } ?: ""
 
 /** The participants whose name holds [text] (any case); a blank text keeps them all. */

@@ -109,11 +109,14 @@ class LoginTest {
         logIn("a@b.c", "password1")
         app.until { route() == "chat" }
         val token = token()!!
+        // the session's synced settings, as the shell read them back
+        api.resolved.SettingsRepository.androidState.value = api.resolved.SettingsRepository.androidState.value.copy(theme = "Light")
         app.click("\u2699") // the rail's settings
         app.click("Log out")
         app.until("the greeting, without the session's connection banner") { "Sign Up" in app.texts() && "Reconnect" !in app.texts() }
         app.until("the session ended on the server") { synchronized(server.store) { token !in server.store.sessions } }
         app.until("the saved token removed") { token() == null }
+        app.until("the session's settings forgotten") { api.resolved.SettingsRepository.androidState.value.theme == "None" }
         // logging in again in the same run loads the new session and shows its connection
         app.click("Log In")
         app.until { route() == "login/login" }

@@ -50,7 +50,7 @@ class NotificationSettingsTest {
 
     @After
     fun tearDown() {
-        awaitOffMain { listOf("pushDeviceId", "pushMode", "pushBotUrl").forEach { app.kvStore().remove(it) } }
+        awaitOffMain { listOf("pushDeviceId", "pushMode", "pushBotUrl", "sessionId").forEach { app.kvStore().remove(it) } }
         SettingsRepository.notificationsState.value = NotificationSettings()
         app.close()
     }
@@ -75,6 +75,17 @@ class NotificationSettingsTest {
         app.until { "Replace app/google-services.json with real Firebase config" in app.texts() }
         assertEquals("backend", stored("pushMode"))
         assertTrue(server.store.relayCalls == listOf("unregister"))
+    }
+
+    @Test
+    fun aNewFcmTokenIsRegisteredWithThePushBotForThisSession() {
+        runBlocking { app.kvStore().putString("sessionId", "session-1") }
+        open()
+        // Firebase hands the service a new token
+        org.robolectric.Robolectric.buildService(com.zalmetro.stoatally.c2dm.HandlerService::class.java).create().get().onNewToken("fresh-token")
+        app.until("registered") { synchronized(server.store) { "register" in server.store.relayCalls } }
+        val device = synchronized(server.store) { server.store.relayDevices["device-1"]!! }
+        assertEquals(listOf("session-1", "fresh-token"), listOf("account", "token").map { device[it]?.jsonPrimitive?.content })
     }
 
     @Test

@@ -57,13 +57,24 @@ class ServerJobsTest {
     @Test
     fun joinByCodeAddsTheServerToTheRail() {
         val (serverId, code) = invite("Stoat Lounge")
-        val activity = home(account("joiner"))
+        val owner = app.token
+        synchronized(server.store) { server.store.files["wave"] = stubs.StoredFile("wave", "emojis", "wave.png", "image/png", byteArrayOf(1)) }
+        app.call("PUT", "/custom/emoji/wave", """{"name":"wave","parent":{"type":"Server","id":"$serverId"}}""")
+        val joiner = account("joiner")
+        val activity = home(joiner)
         val invited = join(activity, code)
         app.click("Accept")
         app.until("joined") { invited.isFinishing }
+        // the joined server comes with its emojis, and the joiner as its member
+        app.until("its emoji and member") { api.resolved.SessionStore.emojis["wave"] != null &&
+            api.resolved.SessionStore.members.getMember(serverId, api.resolved.SessionStore.currentUserId) != null }
         app.click("S")
         app.until("the server's drawer") { "Stoat Lounge" in app.texts() }
-        assertTrue(synchronized(server.store) { server.store.isMember(serverId, server.store.accounts["joiner@b.c"]!!.userId) })
+        val joined = synchronized(server.store) { server.store.accounts["joiner@b.c"]!!.userId }
+        assertTrue(synchronized(server.store) { server.store.isMember(serverId, joined) })
+        // kicked, the joiner's client forgets the server and its channels
+        app.call("DELETE", "/servers/$serverId/members/$joined", token = owner)
+        app.until("forgotten") { api.resolved.SessionStore.servers[serverId] == null && api.resolved.SessionStore.channels.values.none { it.server == serverId } }
     }
 
     @Test

@@ -221,6 +221,8 @@ class ServerSettingsTest {
         app.fields().last().config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("Bobby"))
         app.click("Save nickname")
         waitFor { stored { members[serverId to bob]!!.str("nickname") } == "Bobby" }
+        // the list names bob by his new nickname
+        shows("Bobby")
         app.nodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!()
         app.click("Save roles")
         waitFor { stored { members[serverId to bob]!!.strings("roles") } == listOf(mods) }
