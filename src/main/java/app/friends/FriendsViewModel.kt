@@ -26,9 +26,9 @@ class FriendsViewModel : ViewModel() {
                 if (query.value.isBlank()) {
                     true
                 } else {
-                    // With a query, users missing a display name or username are dropped.
-                    val displayName = it.displayName ?: return@filter false
-                    val username = it.username ?: return@filter false
+                    // With a query, a missing display name or username matches nothing, the other name may.
+                    val displayName = it.displayName ?: ""
+                    val username = it.username ?: ""
 
                     // Case-sensitive substring match on either name.
                     displayName.contains(query.value) ||

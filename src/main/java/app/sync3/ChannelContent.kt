@@ -72,8 +72,12 @@ fun ChannelContent(initialText: String?, initialAttachments: List<Uri?>) {
                     viewModel.channelId.value = channel.id!!
                     sending.value = true
                     scope.launch {
-                        AttachmentUploadTask(viewModel, viewModel.messageText) { (context as? Activity)?.finish() }(this)
-                        // A failed upload leaves the activity open to choose again.
+                        // A failed upload, or a send the server refuses (its error shown), leaves the activity open to choose again.
+                        try {
+                            AttachmentUploadTask(viewModel, viewModel.messageText) { (context as? Activity)?.finish() }(this)
+                        } catch (e: Exception) {
+                            android.widget.Toast.makeText(context, e.message, android.widget.Toast.LENGTH_LONG).show()
+                        }
                         sending.value = false
                     }
                 }.padding(vertical = 12.dp),

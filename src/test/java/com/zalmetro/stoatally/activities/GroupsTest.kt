@@ -29,9 +29,12 @@ class GroupsTest : PeopleTestBase() {
         start("alice", "friends")
         app.click("Friend actions")
         app.click("New group")
-        app.type("Trip")
-        app.click("bob")
+        // the search finds a friend by username (none of them has a display name)
+        app.type("Trip", "car")
+        app.until { "carol" in app.texts() && "bob" !in app.texts() }
         app.click("carol")
+        app.type(null, "")
+        app.click("bob")
         app.click("Create group")
         app.until { groups().isNotEmpty() }
         val group = groups().single()

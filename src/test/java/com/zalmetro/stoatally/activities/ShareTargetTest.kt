@@ -61,6 +61,19 @@ class ShareTargetTest {
     }
 
     @Test
+    fun aSendTheServerRefusesLeavesTheScreenOpenWithItsError() {
+        app.account("sharer")
+        app.call("POST", "/servers/create", """{"name":"Home"}""")
+        app.saveSession()
+        StartScreen.resetUiDispatchers()
+        // nothing to send: the server refuses an empty message
+        val activity = activities.add(Robolectric.buildActivity(ShareTargetActivity::class.java, Intent(Intent.ACTION_SEND).setType("text/plain"))).setup().get()
+        app.click("General")
+        app.until("the error") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "EmptyMessage" }
+        assertTrue(!activity.isFinishing)
+    }
+
+    @Test
     fun unsupportedActionClosesWithoutComposing() {
         val activity = Robolectric.buildActivity(ShareTargetActivity::class.java, Intent(Intent.ACTION_VIEW)).setup().get()
         assertTrue(activity.isFinishing)
