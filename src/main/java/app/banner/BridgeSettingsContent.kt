@@ -73,10 +73,9 @@ fun BridgeSettingsContent(
             Text(guild.label, Modifier.fillMaxWidth().clickable {
                 selectedGuild.value = guild
                 coroutineScope.launch {
-                    fetchGuildChannels(apiUrl, apiToken, guild, errorMessage)?.let { found ->
-                        discordChannels.clear()
-                        discordChannels.addAll(found)
-                    }
+                    // The previous server's channels go first: they are not this one's to link.
+                    discordChannels.clear()
+                    fetchGuildChannels(apiUrl, apiToken, guild, errorMessage)?.let { found -> discordChannels.addAll(found) }
                     fetchLinks(links, guild, loadingLinks as MutableState<Boolean>, apiUrl, apiToken, errorMessage)
                 }
             }.padding(vertical = 4.dp), style = MaterialTheme.typography.titleSmall)
@@ -145,6 +144,9 @@ fun connectToBridge(
             guilds.addAll(found)
             statusMessage.value = "Connected: ${found.size} Discord servers"
         } catch (e: Exception) {
+            // Not connected: the servers an earlier connect listed are not this token's.
+            guilds.clear()
+            statusMessage.value = null
             errorMessage.value = "Failed to connect: " + e.message
         }
         connecting.value = false

@@ -55,6 +55,11 @@ class BridgeSettingsTest {
         app.click("Remove")
         app.until { synchronized(bridge) { bridge.links.isEmpty() } && "#news" in app.texts() }
         assertTrue(synchronized(bridge) { bridge.links.isEmpty() })
+        // a token the bridge refuses: its error, and the servers the earlier connect listed go
+        app.type(bridge.url, "wrong-token")
+        app.click("Connect")
+        app.until { app.texts().any { it.startsWith("Failed to connect") } }
+        assertTrue(app.texts().toString(), app.texts().none { it.startsWith("Connected:") || it == "Old place (2 channels)" })
     }
 
     @Test
