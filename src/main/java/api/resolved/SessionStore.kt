@@ -215,9 +215,7 @@ object SessionStore {
         voiceStates.clear()
         settings.value = null
         // The synced settings are the session's too: the next user's come from the server.
-        SettingsRepository.androidState.value = app.model.schemas.AndroidSpecificSettings()
-        SettingsRepository.orderingState.value = app.model.schemas.OrderingSettings()
-        SettingsRepository.notificationsState.value = app.model.schemas.NotificationSettings()
+        SettingsRepository.reset()
     }
 
     private suspend fun fetchConfig() {

@@ -39,6 +39,13 @@ object SettingsRepository {
         save(NotificationSettings())
     }
 
+    /** Every group back to its defaults, in memory only (a log out). */
+    fun reset() {
+        androidState.value = AndroidSpecificSettings()
+        orderingState.value = OrderingSettings()
+        notificationsState.value = NotificationSettings()
+    }
+
     /** Reads every group back from the server; a group the server lacks keeps its value. */
     suspend fun reload() {
         val stored = PrefsStore.fetch(listOf("android", "ordering", "notifications"))

@@ -2,10 +2,10 @@ package app.graphics
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
+import app.theme.colorBrush
 
 /** Brushes the role chips fall back to (app/colorpicker/ServerListContent). */
 object BrushFactory {
     /** One colour all over. */
-    fun solid(color: Color): Brush = SolidColor(color)
+    fun solid(color: Color): Brush = colorBrush(color)
 }
