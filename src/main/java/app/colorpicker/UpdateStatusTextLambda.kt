@@ -15,9 +15,8 @@ private suspend fun UpdateStatusTextLambda(
     errorState: MutableState<String?>,
 ) {
     try {
-        // The text is trimmed before saving. If state.status is null, no copy is made and null is
-        // sent.
-        val status = state.status?.copy(
+        // The text is trimmed before saving. A user with no status yet gets one with this text.
+        val status = (state.status ?: app.model.schemas.Status()).copy(
             statusText = viewModel.state().text.toString().trim(),
         )
         Api.updateUser(status = status)

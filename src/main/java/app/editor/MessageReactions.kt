@@ -4,6 +4,10 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.layout.ContentScale
+import app.api.ApiEndpoints
+import app.ui.image.RemoteImage
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -45,13 +49,17 @@ fun MessageReactions(message: Message) {
     Row(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
         for (entry in reactions.entries) {
             val mine = SessionStore.selfId in entry.value
-            Text(
-                entry.key + " " + entry.value.size,
-                Modifier.padding(end = 8.dp).clickable {
-                    scope.launch { runCatching { ApplyEntryOptionLambda(mine, channelId, messageId, entry).run() } }
-                },
-                color = if (mine) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
-            )
+            val toggle = Modifier.padding(end = 8.dp).clickable {
+                scope.launch { runCatching { ApplyEntryOptionLambda(mine, channelId, messageId, entry).run() } }
+            }
+            val color = if (mine) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant
+            // A server emoji (an id, as ContentLambda2 kind 18 tells them apart) shows its image from the file server, as the
+            // picker does, named :name:; any other emoji as its text.
+            if (SessionStore.emojis[entry.key] != null || entry.key.matches(Regex("[0-9A-Z]{26}"))) Row(toggle) {
+                RemoteImage(ApiEndpoints.fileServerUrl + "/emojis/" + entry.key, ":" + (SessionStore.emojis[entry.key]?.name ?: entry.key) + ":",
+                    Modifier.size(16.dp), ContentScale.Fit)
+                Text(" " + entry.value.size, color = color)
+            } else Text(entry.key + " " + entry.value.size, toggle, color = color)
         }
         Text("+", Modifier.clickable { picking = !picking }, color = MaterialTheme.colorScheme.onSurfaceVariant)
     }

@@ -18,6 +18,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import api.Credentials
+import app.api.AuthApi
 import auth.AuthViewModel
 import auth.SubmitTask
 import kotlinx.coroutines.launch
@@ -53,7 +54,10 @@ object HeadingTag {
         val methods = allowedAuthTypes.split(",")
         vm.listener = { vm.submitMfa(mfaTicket) }
         LaunchedEffect(vm.verified.value) {
-            if (vm.verified.value) navController.navigate("chat") { popUpTo("login/greeting") { inclusive = true } }
+            // an account with no user yet picks its username first, as after a password-only login (SubmitTask)
+            if (vm.verified.value) navController.navigate(if (AuthApi.needsOnboarding()) "register/onboarding" else "chat") {
+                popUpTo("login/greeting") { inclusive = true }
+            }
         }
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("Two-factor authentication", style = MaterialTheme.typography.headlineMedium)

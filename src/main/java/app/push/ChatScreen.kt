@@ -126,6 +126,10 @@ fun ChatScreen(navController: NavController) {
             when (destination) {
                 is ChannelDestination -> ChannelContent(destination.channelId)
                 is Destination.Friends -> app.ui.friends.FriendsScreen(navController)
+                // a server whose remembered channel is gone shows its first channel, as with none remembered
+                is Destination.NoChannel -> SessionStore.channelInfos[destination.channelId]?.channelIds
+                    ?.firstOrNull { SessionStore.knownChannelIds.containsKey(it) }?.let { ChannelContent(it) }
+                    ?: Text("No channels", Modifier.padding(16.dp))
                 else -> Text(destination.toString(), Modifier.padding(16.dp))
             }
             // A voice channel's call opens on its own route ("voice/{channelId}", app/channel5/VoiceChannelScreen).
@@ -186,7 +190,14 @@ fun ChannelContent(channelId: String) {
     Column(Modifier.fillMaxSize()) {
         androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
             // the cached channel follows the server's updates (a rename), the view model's copy is the one it opened with
-            Text("#" + ((SessionStore.channels[channelId] ?: viewModel.channel.value)?.name ?: ""), Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleMedium)
+            // a server's channel shows as #name, a DM as the other user (as the drawer names it), a group by its name
+            val shown = SessionStore.channels[channelId] ?: viewModel.channel.value
+            val title = when (shown?.channelType) {
+                ChannelType.DirectMessage -> shown.recipients?.firstOrNull { it != SessionStore.selfId }?.let { SessionStore.users[it] }?.let { User.resolveDisplayName(it) }
+                ChannelType.Group -> shown.name
+                else -> "#" + (shown?.name ?: "")
+            }
+            Text(title ?: "", Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleMedium)
             TextButton(onClick = { showMembers.value = true }) { Text("Members") }
             // The channel's own search (SearchRequestLambda: the route on the action bus).
             TextButton(onClick = { scope.launch { app.channel2.SearchRequestLambda(channelId)() } }) { Text(stringResource(R.string.search_hint)) }
@@ -197,6 +208,8 @@ fun ChannelContent(channelId: String) {
                     is RegularMessage -> Column {
                         // The messages it replies to, above it; a tap on one jumps to it (RetryMessage).
                         row.message.replies?.forEach { replied ->
+                            // a replied message that is not loaded is fetched (MessageFetchContinuation)
+                            LaunchedEffect(replied) { app.editor.MessageFetchContinuation(replied, channelId)() }
                             val target = SessionStore.messages[replied]
                             Text(
                                 "\u21B1 " + (target?.content ?: ""),
@@ -249,7 +262,7 @@ fun ChannelContent(channelId: String) {
                             if (row is FailedMessage) with(DropdownMenuContent(0, menu, row, viewModel)) { invoke() }
                         }
                     }
-                    is SystemMessage -> Text(row.message.content ?: "", Modifier.padding(horizontal = 16.dp))
+                    is SystemMessage -> Text(systemMessageText(row.message.system), Modifier.padding(horizontal = 16.dp))
                     is DateDivider -> Text(
                         java.time.Instant.ofEpochMilli(row.instant.toEpochMilliseconds()).atZone(ZoneId.systemDefault()).toLocalDate().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)),
                         Modifier.padding(16.dp),
@@ -379,5 +392,27 @@ fun EmbedCard(embed: app.model.schemas.Embed) {
                 color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.titleSmall)
         }
         embed.description?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+    }
+}
+
+/** What a system message says, from its system field ({"type", "id", "by", ...}): who did what, by their names. */
+fun systemMessageText(system: kotlinx.serialization.json.JsonObject?): String {
+    fun field(key: String) = (system?.get(key) as? kotlinx.serialization.json.JsonPrimitive)?.content
+    fun user(key: String) = field(key)?.let { id -> SessionStore.users[id]?.let { User.resolveDisplayName(it) } ?: id } ?: ""
+    return when (val type = field("type")) {
+        "text" -> field("content") ?: ""
+        "user_added" -> "${user("id")} was added by ${user("by")}"
+        "user_remove" -> "${user("id")} was removed by ${user("by")}"
+        "user_joined" -> "${user("id")} joined"
+        "user_left" -> "${user("id")} left"
+        "user_kicked" -> "${user("id")} was kicked"
+        "user_banned" -> "${user("id")} was banned"
+        "channel_renamed" -> "${user("by")} renamed the channel to ${field("name")}"
+        "channel_description_changed" -> "${user("by")} changed the channel description"
+        "channel_icon_changed" -> "${user("by")} changed the channel icon"
+        "channel_ownership_changed" -> "${user("from")} gave the group to ${user("to")}"
+        "message_pinned" -> "${user("by")} pinned a message"
+        "message_unpinned" -> "${user("by")} unpinned a message"
+        else -> type ?: ""
     }
 }

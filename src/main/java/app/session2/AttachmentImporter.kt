@@ -22,11 +22,11 @@ internal class AttachmentImporter(
 ) {
     fun run() {
         uris?.forEach {
-            // Uris with the same display name map to the same cache file, so a later copy replaces
-            // an earlier one.
+            // Each uri is copied into a folder of its own, so uris with the same display name keep
+            // their own bytes.
             val f =
                 File(
-                    context.cacheDir,
+                    File(context.cacheDir, java.util.UUID.randomUUID().toString()).apply { mkdirs() },
                     // Only the last path segment of the provider's name is used
                     File(
                         queryDocumentString(context, it, android.provider.OpenableColumns.DISPLAY_NAME)
@@ -38,7 +38,7 @@ internal class AttachmentImporter(
             FileUtils.prepareOutput(FileOutputStream(f), f).use { o ->
                 context.contentResolver.openInputStream(
                     it,
-                )?.copyTo(o)
+                )?.use { input -> input.copyTo(o) }
             }
             viewModel.attachments.add(
                 PendingAttachment(

@@ -86,7 +86,7 @@ fun AppearanceScreen(navController: NavController) {
         val overrides = settings.colourOverrides?.let {
             JsonProvider.json.encodeToJsonElement(OverridableColourScheme.serializer(), it) as JsonObject
         }.orEmpty()
-        for ((name, value) in overrides) Text("$name #%08X".format(value.toString().toLong()))
+        for ((name, value) in overrides) Text("$name #%08X".format(value.toString().toLong() and 0xFFFFFFFFL))
         OutlinedTextField(role.value, { role.value = it }, label = { Text("Role") })
         OutlinedTextField(colour.value, { colour.value = it }, label = { Text("Colour (RRGGBB or AARRGGBB)") })
         colourError.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }

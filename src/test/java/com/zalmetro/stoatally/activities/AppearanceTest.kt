@@ -90,6 +90,7 @@ class AppearanceTest {
         app.type("primary", "FF0000")
         app.click("Save colour")
         app.until { SettingsRepository.androidState.value.colourOverrides?.primary == 0xFFFF0000.toInt() }
+        app.until("the override shown as AARRGGBB") { "primary #FFFF0000" in app.texts() }
         val file = File(activity.filesDir, "colours.json")
         app.click("Export")
         pick(file)

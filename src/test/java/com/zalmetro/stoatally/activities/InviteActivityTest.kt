@@ -1,12 +1,15 @@
 package com.zalmetro.stoatally.activities
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
 import com.zalmetro.stoatally.StartScreen
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,7 +30,11 @@ class InviteActivityTest {
     private fun open(link: String, text: String): InviteActivity {
         app.saveSession()
         StartScreen.resetUiDispatchers()
-        val activity = activities.add(Robolectric.buildActivity(InviteActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))).setup().get()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        // the system starts the activity that answers the tapped link
+        val answering = ApplicationProvider.getApplicationContext<Context>().packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        assertEquals(InviteActivity::class.java.name, answering)
+        val activity = activities.add(Robolectric.buildActivity(InviteActivity::class.java, intent)).setup().get()
         app.until(text) { text in app.texts() }
         return activity
     }
@@ -46,7 +53,7 @@ class InviteActivityTest {
         val userId = synchronized(server.store) { server.store.accounts["joiner@b.c"]!!.userId }
 
         val activity = open("https://stt.gg/$code", "Stoat Lounge")
-        assertTrue(app.texts().containsAll(listOf("Accept", "Decline")))
+        assertTrue(app.texts().containsAll(listOf("You have been invited to join", "Accept", "Decline")))
         assertFalse(synchronized(server.store) { server.store.isMember(serverId, userId) })
         app.click("Accept")
         app.until("finished") { activity.isFinishing }
@@ -56,7 +63,7 @@ class InviteActivityTest {
     @Test
     fun anUnknownCodeShowsItsError() {
         app.account("lost")
-        open("https://stt.gg/NOSUCHCODE", "NotFound")
+        open("https://stoat.chat/invite/NOSUCHCODE", "NotFound")
         assertFalse("Accept" in app.texts())
     }
 }

@@ -87,6 +87,16 @@ class LoginTest {
     }
 
     @Test
+    fun anAccountWithoutAUserIsAskedForAUsernameAfterTheSecondFactor() {
+        server.store.accounts["a@b.c"] = stubs.Account(stubs.Ids.next(), "a@b.c", "password1")
+        val secret = server.store.enableTotp("a@b.c")
+        logIn("a@b.c", "password1")
+        app.until { route()?.startsWith("login/mfa/") == true }
+        app.type(Totp.code(secret))
+        app.until { route() == "register/onboarding" }
+    }
+
+    @Test
     fun aRecoveryCodeLogsInOnceAWrongOneShowsTheError() {
         account("a@b.c")
         server.store.enableTotp("a@b.c")

@@ -90,6 +90,8 @@ class MessageActionsTest {
         chat.click("Pin message")
         // The server's updates turn the menu's entry to Unpin and, as its clear names Pinned, back to Pin.
         chat.until { pinnedShown(id) }
+        // the server's system message says who pinned
+        chat.until { "alice pinned a message" in chat.texts() }
         longPress("keep this")
         chat.click("Unpin message")
         chat.until { messages().single { it.str("_id") == id }["pinned"] == null && !pinnedShown(id) }
@@ -177,10 +179,12 @@ class MessageActionsTest {
         val question = post("the old question")
         repeat(55) { chat.call("POST", "/channels/${chat.general}/messages", """{"content":"filler $it"}""") }
         chat.call("POST", "/channels/${chat.general}/messages", """{"content":"late answer","replies":[{"id":"$question","mention":false}]}""")
-        // Started again, the channel shows its newest page of 50, without the question.
+        // Started again (a new process keeps no copy of the question), the channel shows its newest page of 50, without it.
+        api.resolved.SessionStore.messages.remove(question)
         chat.restart()
         chat.until { "late answer" in chat.texts() }
         assertTrue("the old question" !in chat.texts())
+        // the reply line fetches the question it shows
         chat.click("\u21B1 the old question")
         chat.until { "the old question" in chat.texts() }
     }

@@ -6,6 +6,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +67,9 @@ class ReactionTest {
         chat.click("+")
         chat.click("party")
         chat.until { reactors(message, emote) == listOf(chat.self) }
+        // its chip shows the emote's image, named :party:, not its id
+        chat.until { chat.nodes(merged = false).any { ":party:" in it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription).orEmpty() } }
+        assertTrue(chat.texts().none { emote in it })
     }
 
     @Test

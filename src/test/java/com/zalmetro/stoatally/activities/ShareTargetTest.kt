@@ -57,7 +57,9 @@ class ShareTargetTest {
         assertEquals("file body", String(stored.bytes))
         // SEND_MULTIPLE: the text and every file in one message
         assertEquals("two files", shared[2]["content"]?.jsonPrimitive?.content)
-        assertEquals(2, shared[2]["attachments"]!!.jsonArray.size)
+        // each file (file:// uris have no display name) keeps its own bytes
+        val bodies = shared[2]["attachments"]!!.jsonArray.map { a -> synchronized(server.store) { String(server.store.files[a.jsonObject["_id"]!!.jsonPrimitive.content]!!.bytes) } }
+        assertEquals(listOf("file body", "more body"), bodies)
     }
 
     @Test

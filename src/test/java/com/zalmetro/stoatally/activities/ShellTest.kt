@@ -66,7 +66,8 @@ class ShellTest {
         val dm = app.call("GET", "/users/$self/dm", token = bob)["_id"]!!.jsonPrimitive.content
         app.call("POST", "/channels/$dm/messages", """{"content":"psst"}""", bob)
         app.click("bob")
-        app.until("the DM open") { stored() == "channel/$dm" && "psst" in app.texts() }
+        // its header names bob, where it read "#"
+        app.until("the DM open") { stored() == "channel/$dm" && "psst" in app.texts() && "#" !in app.texts() }
     }
 
     @Test
@@ -109,7 +110,8 @@ class ShellTest {
         app.start("channel/$random")
         app.until("random open and live") { "#random" in app.texts() && "Connected" in app.texts() }
         app.call("DELETE", "/channels/$random")
-        app.until("the server without a channel") { stored() == "no_current_channel/$id" && "#random" !in app.texts() }
+        // the server's first channel shows in its place
+        app.until("the server without a channel") { stored() == "no_current_channel/$id" && "#random" !in app.texts() && "#General" in app.texts() }
     }
 
     /** The user's synced "notifications" settings on the local server: the channel or server entry under [group]. */

@@ -54,4 +54,14 @@ class StatusTest {
         assertEquals("Gone fishing", status()?.str("text"))
         assertEquals("Idle", status()?.str("presence"))
     }
+
+    @Test
+    fun aUserWithoutAStatusSavesTheirText() {
+        app.open()
+        app.nodes().first { SemanticsActions.OnLongClick in it.config && "@" in label(it) }
+            .config[SemanticsActions.OnLongClick].action!!()
+        app.until { "Status" in app.texts() }
+        save("Reading by the lantern")
+        app.until { status()?.str("text") == "Reading by the lantern" && "Save" !in app.texts() }
+    }
 }
