@@ -10,6 +10,8 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /** startRestartGroup(key). */
 fun Composer.a0(key: Int): Composer = startRestartGroup(key)
@@ -64,3 +66,33 @@ val Composer.P: Int get() = compoundKeyHash
 fun Composer.U() = startDefaults()
 fun Composer.A(): Boolean = defaultsInvalid
 fun Composer.q() = endDefaults()
+
+/** Other names the decompiled files give the same members (shouldRun, skipRemaining, startGroup ...). */
+fun Composer.shouldRun(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+fun Composer.shouldCompose(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+fun Composer.isSkipping(): Boolean = skipping
+fun Composer.skipRemaining() = skipToGroupEnd()
+fun Composer.skipGroup() = skipToGroupEnd()
+fun Composer.skip() = skipToGroupEnd()
+fun Composer.skipToEnd() = skipToGroupEnd()
+fun Composer.startGroup(key: Int) = startReplaceGroup(key)
+fun Composer.beginReplaceGroup(key: Int) = startReplaceGroup(key)
+fun Composer.beginRestartGroup(key: Int): Composer = startRestartGroup(key)
+fun Composer.beginNode() = startNode()
+fun Composer.beginReusableNode() = startReusableNode()
+fun Composer.reuseNode() = useNode()
+fun Composer.nextSlot(): Any? = rememberedValue()
+fun Composer.remembered(): Any? = rememberedValue()
+fun Composer.updateSlot(value: Any?) = updateRememberedValue(value)
+fun Composer.changedValue(value: Any?): Boolean = changed(value)
+fun Composer.changedInt(value: Int): Boolean = changed(value)
+fun Composer.changedFlag(value: Boolean): Boolean = changed(value)
+fun <T> Composer.read(local: CompositionLocal<T>): T = consume(local)
+fun <T> Composer.readLocal(local: CompositionLocal<T>): T = consume(local)
+fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
+fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+fun Composer.localMap(): CompositionLocalMap = currentCompositionLocalMap
+val Composer.compositeKeyHash: Int get() = compoundKeyHash
+val Composer.keyHash: Int get() = compoundKeyHash
+val Composer.compoundKey: Int get() = compoundKeyHash
+fun Composer.materializeModifier(modifier: Modifier): Modifier = materialize(modifier)
