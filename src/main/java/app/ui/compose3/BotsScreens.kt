@@ -1,7 +1,10 @@
 package app.ui.compose3
 
 import androidx.compose.foundation.clickable
+import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -28,6 +31,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
@@ -45,6 +49,7 @@ import kotlinx.coroutines.launch
  * FetchWithCallback, a name of 2 to 32 characters), delete (runWithErrorStateLambda) and adding the
  * bot to a server (runAction). No navigate call names the route; it follows "settings/sessions".
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun BotsScreen(navController: NavController) {
     val scope = rememberCoroutineScope()
@@ -56,18 +61,17 @@ fun BotsScreen(navController: NavController) {
     val input = remember { mutableStateOf("") }
     val submitError = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) { loadDeferredValueLambda(entries, loadError, loading) }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    val context = LocalContext.current
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             TextButton({ navController.popBackStack() }) { Text("Back") }
             Text("Bots", style = MaterialTheme.typography.headlineSmall)
         }
         Button({ input.value = ""; submitError.value = null; showAddDialog.value = true }, Modifier.fillMaxWidth()) { Text("Create bot") }
-        if (loading.value) Text("Loading…")
-        loadError.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        val response = entries.value
-        for (bot in response?.bots.orEmpty()) {
-            val user = response?.users?.firstOrNull { it.id == bot.id }
-            androidx.compose.runtime.key(bot.id) { BotCard(bot, user, entries) }
+        // The list is the first commit's ProfileStateContent (variant 0): loading, the error, the bots
+        // (OwnedBotItemWidget each) or its empty notice.
+        Box(Modifier.weight(1f)) {
+            ProfileStateContent(context, loading, loadError, entries as MutableState<Any?>, 0)(PaddingValues(0.dp))
         }
     }
     if (showAddDialog.value) {
@@ -89,6 +93,24 @@ fun BotsScreen(navController: NavController) {
             },
         )
     }
+}
+
+/**
+ * One bot of ProfileStateContent's list (its OwnedBotItemWidget, missing from the first commit): its
+ * name and token, the edit form, delete and add to a server; [contentState] holds the list's
+ * OwnedBotsResponse.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun OwnedBotItemWidget(bot: BotInfo, users: List<User>, context: Context, contentState: MutableState<Any?>) {
+    val user = users.firstOrNull { it.id == bot.id }
+    androidx.compose.runtime.key(bot.id) { BotCard(bot, user, contentState as MutableState<OwnedBotsResponse?>) }
+}
+
+/** One entry of ProfileStateContent's other list (variant 1, ClaimItemWidget, missing): the entry as its text. */
+@Composable
+fun ClaimItemWidget(claim: Any?, context: Context) {
+    Text(claim?.toString() ?: "", Modifier.fillMaxWidth().padding(16.dp, 8.dp))
 }
 
 /** One bot: its name and token, the edit form, delete and add to a server. */

@@ -1,4 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.lazy
+import J0.*
 
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.PropertyReference0Impl
@@ -13,8 +15,8 @@ public class FloatSupplierAdapter(
     override operator fun invoke(): Float =
         (property.invoke() as Number).toFloat()
 
-    override val functionDelegate: Function<*>
-        get() = property
+    override fun getFunctionDelegate(): Function<*>
+        = property
 
     /**
      * Equality and hash depend only on the property, so adapters over equal references compare

@@ -1,4 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.screens
+import J0.*
 
 import app.emoji.ChannelItemLambda
 import app.emoji.EmojiEntry
