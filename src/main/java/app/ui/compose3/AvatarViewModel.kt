@@ -41,4 +41,7 @@ class AvatarViewModel(application: Application) : AndroidViewModel(application) 
     /** Dialog states: a pending removal and a pending name change waiting for confirmation. */
     @JvmField val pendingState: MutableState<Any?> = mutableStateOf(null)
     @JvmField val confirmState: MutableState<Any?> = mutableStateOf(null)
+
+    /** The login session's id (SessionStore.deviceKey), read when asked (ViewModelAction2 kind 5). */
+    @JvmField val deviceIdLoader: ValueLoader<String?> = ValueLoader { api.resolved.SessionStore.deviceKey }
 }

@@ -4,7 +4,12 @@ import api.resolved.SessionStore
 import app.icons.Api
 import app.model.schemas.User
 
-class DisplayNameLoader(private val viewModel: AvatarViewModel) {
+class DisplayNameLoader(private val viewModel: AvatarViewModel) : ActionLambda {
+    /** ViewModelAction2 launches it as a block built with its continuation (Java: view model, null). */
+    constructor(viewModel: AvatarViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    /** Launched as a block (ViewModelAction2's last kind): the same save as [load]. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 
     suspend fun load() {
         try {

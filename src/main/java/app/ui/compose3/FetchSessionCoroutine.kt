@@ -11,6 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 class FetchSessionCoroutine(
     val viewModel: AvatarViewModel,
 ) : suspend (CoroutineScope) -> Unit {
+    /** ViewModelAction2 launches it as a block built with its continuation (Java: view model, null). */
+    constructor(viewModel: AvatarViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val current = viewModel.displayState.value

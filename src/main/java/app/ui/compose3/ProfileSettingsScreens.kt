@@ -41,7 +41,8 @@ import kotlinx.coroutines.withContext
  * The profile setting ("settings/profile", which OpenProfileSettingsLambda posts), over the profile
  * view model's first-commit actions: LoadBackgroundAction loads the profile, DisplayNameLoader saves
  * the display name (a blank one clears it), FetchSessionCoroutine the bio, ClearBackgroundLambda
- * removes the background. A picked avatar goes through the first commit's UploadCoroutine to the
+ * removes the background, each launched in the view model's scope by the first commit's ViewModelAction2 (kinds 6,
+ * 0 and 3). A picked avatar goes through the first commit's UploadCoroutine to the
  * crop step (crop.ImageCropper), then, as AvatarUploadJob does, is encoded by the avatar preset,
  * uploaded to the file server and set through UserService; a picked background is uploaded and set
  * through Api.updateProfile, and the profile reloaded, as UploadBackgroundLambda does.
@@ -110,14 +111,14 @@ fun ProfileScreen(navController: NavController) {
         Text(self?.displayName ?: self?.username ?: "", style = MaterialTheme.typography.titleMedium)
         Text(if (self?.avatar != null) "Custom avatar" else "Default avatar", style = MaterialTheme.typography.bodySmall)
         OutlinedTextField(vm.nameState.value ?: "", { vm.nameState.value = it }, Modifier.fillMaxWidth(), label = { Text("Display name") }, singleLine = true)
-        Button({ scope.launch { DisplayNameLoader(vm).load() } }, Modifier.fillMaxWidth()) { Text("Save display name") }
+        Button({ ViewModelAction2(vm, 6).invoke() }, Modifier.fillMaxWidth()) { Text("Save display name") }
         OutlinedTextField(vm.displayState.value?.content ?: "", { vm.displayState.value = (vm.displayState.value ?: Profile()).copy(content = it) },
             Modifier.fillMaxWidth(), label = { Text("Bio") })
-        Button({ scope.launch { FetchSessionCoroutine(vm)(this) } }, Modifier.fillMaxWidth()) { Text("Save bio") }
+        Button({ ViewModelAction2(vm, 0).invoke() }, Modifier.fillMaxWidth()) { Text("Save bio") }
         Button({ avatarPicker.launch("image/*") }, Modifier.fillMaxWidth()) { Text("Change avatar") }
         Text(vm.backgroundState.value ?: "No background", style = MaterialTheme.typography.bodySmall)
         Button({ backgroundPicker.launch("image/*") }, Modifier.fillMaxWidth()) { Text("Change background") }
-        TextButton({ scope.launch { try { ClearBackgroundLambda(vm)(this) } catch (e: Exception) { vm.errorState.value = e.message } } },
+        TextButton({ ViewModelAction2(vm, 3).invoke() },
             enabled = vm.backgroundState.value != null) { Text("Remove background") }
     }
 }
