@@ -58,6 +58,7 @@ object AboutScreens {
             TextButton({ navController.navigate("settings/bots") }) { Text("Bots") }
             TextButton({ navController.navigate("settings/notifications") }) { Text("Notifications") }
             TextButton({ RouteNavigationAction(navController, 0).invoke() }) { Text("Open source licenses") }
+            TextButton({ RouteNavigationAction(navController, 9).invoke() }) { Text("Changelogs") }
             LabsEntries(navController)
             TextButton({ logOut(navController, context) }) { Text("Log out") }
             Text("About", style = MaterialTheme.typography.titleMedium)

@@ -1,4 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose
+import J0.*
 
 import android.os.Bundle
 import androidx.compose.runtime.MutableState

@@ -106,6 +106,7 @@ class MainActivity : Hilt_StoatActivityBase() {
                     composable("settings/channel/{channelId}", content = table(4))
                     composable("settings/notifications") { app.ui.compose3.NotificationSettingsScreen(navController) }
                     composable("settings/labs", content = table(20))
+                    composable("settings/changelogs") { app.ui.compose.ChangelogsScreen(navController) }
                     composable("settings/experiments") { app.ui.compose3.ExperimentsScreen(navController) }
                     composable("voice/{channelId}") { app.channel5.VoiceChannelScreen(navController, it.arguments?.getString("channelId") ?: "") }
                 }
