@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import app.sync3.MutableState
 import bots.BotInfo
+import com.zalmetro.stoatally.R
 import concurrent.CoroutineLauncher
 import concurrent.TaskScope
 import scheduling.AppCoroutineContext
