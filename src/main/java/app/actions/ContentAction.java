@@ -30,7 +30,7 @@ public final class ContentAction implements Function2 {
    }
 
    public final Object invoke(Object composerObj, Object changedObj) {
-      J0.m_2 composer = (J0.m_2)composerObj;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObj;
       ((Number)changedObj).intValue();
       int updatedFlags = J0.b_2.x(this.first | 1);
       InfoText.contentRow(this.owner, this.title, this.enabled, this.checkable, this.dismissible, this.onAction, composer, updatedFlags, this.second);

@@ -21,7 +21,7 @@ public final class LabelAction implements Function2 {
    }
 
    public final Object invoke(Object composerObj, Object changedObj) {
-      J0.m_2 composer = (J0.m_2)composerObj;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObj;
       ((Number)changedObj).intValue();
       // Flags are built from a constant 1, not from any captured value.
       int updatedFlags = J0.b_2.x(1);

@@ -3,7 +3,7 @@ package app.actions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.dispatch2.ShapeStyle;
+import androidx.compose.ui.graphics.Shape;
 import app.model.schemas.Asset;
 import app.sync3.ComposerUtils;
 
@@ -24,14 +24,14 @@ public final class LayoutArgsForwarder implements Function2 {
     public final String label;
     public final float paddingStart;
     public final float paddingEnd;
-    public final ShapeStyle shape;
+    public final Shape shape;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final int flags;
     public final int extraFlags;
     public final int changed;
 
-    public LayoutArgsForwarder(String title, String subtitle, Modifier colors, Presence status, Asset avatar, String label, float paddingStart, float paddingEnd, ShapeStyle shape, Function0 onClick, Function0 onLongClick, int flags, int extraFlags, int changed) {
+    public LayoutArgsForwarder(String title, String subtitle, Modifier colors, Presence status, Asset avatar, String label, float paddingStart, float paddingEnd, Shape shape, Function0 onClick, Function0 onLongClick, int flags, int extraFlags, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.colors = colors;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UpdateContentAction implements Function2 {
    public final Object owner;
-   public final V0.s_2 state;
+   public final androidx.compose.ui.Modifier state;
    public final String label;
    public final boolean enabled;
    public final boolean visible;
@@ -22,7 +22,7 @@ public final class UpdateContentAction implements Function2 {
    public final int flags;
    public final int changed;
 
-   public UpdateContentAction(Object owner, V0.s_2 state, String label, boolean enabled, boolean visible, Function1 onClick, boolean selected, Function0 onLongClick, boolean expanded, int flags, int changed) {
+   public UpdateContentAction(Object owner, androidx.compose.ui.Modifier state, String label, boolean enabled, boolean visible, Function1 onClick, boolean selected, Function0 onLongClick, boolean expanded, int flags, int changed) {
       this.owner = owner;
       this.state = state;
       this.label = label;
@@ -37,7 +37,7 @@ public final class UpdateContentAction implements Function2 {
    }
 
    public final Object invoke(Object composerObj, Object changedObj) {
-      J0.m_2 composer = (J0.m_2)composerObj;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObj;
       ((Number)changedObj).intValue();
       // Bit 0 is always set on flags before J0.b_2.x. The stored changed value is passed through
       // untouched.
