@@ -172,6 +172,7 @@ class ChannelScreenViewModel(val kvStore: KvStore) : ViewModel() {
         clipboard?.setPrimaryClip(android.content.ClipData.newPlainText(null, text))
     }
 
+    @JvmField
     val uploadProgress = mutableStateOf(0f)
     val progress = mutableFloatStateOf(0f)
     val uploadError: MutableState<String?> = mutableStateOf(null)
@@ -253,7 +254,7 @@ class ChannelScreenViewModel(val kvStore: KvStore) : ViewModel() {
         if (text != messageText.value) {
             setDraft(text, false)
             val id = channel.value?.id
-            if (text.isNotBlank() && id != null) viewModelScope.launch { websocket.SocketOpener.beginTyping(id) }
+            if (text.isNotBlank() && id != null) viewModelScope.launch { DraftSyncLambda(this@ChannelScreenViewModel).invoke() }
         }
     }
 
@@ -261,6 +262,30 @@ class ChannelScreenViewModel(val kvStore: KvStore) : ViewModel() {
     fun putAtCursorPosition(text: String) {
         setDraft(messageText.value + text, false)
     }
+
+    /** The open panel (RootActionRunner: ids 5 and 7 toggle theirs, the others close it). */
+    val panel: MutableState<ChannelPanel> = mutableStateOf(PanelClosed)
+
+    fun setPanel(value: ChannelPanel) {
+        panel.value = value
+    }
+
+    fun currentPanel(): ChannelPanel = panel.value
+
+    /** DismissAction's step after its action: to [DismissTarget], the channel with its sheet and panel closed. */
+    fun navigate(target: Any) {
+        if (target == DismissTarget) {
+            activeSheet.value = null
+            setPanel(PanelClosed)
+        }
+    }
+
+    /** The open channel's loaded rows, as RootActionRunner id 6 measures them (fewer than 500). */
+    inner class MessageCache {
+        fun size(): Int = messages.size
+    }
+
+    val messageCache = MessageCache()
 
     /** Clears the error and loads the channel again. */
     fun retry() {

@@ -2,8 +2,8 @@ package app.channel2;
 
 import app.session2.SessionViewModel2;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose.TextComposables;
 
@@ -71,19 +71,19 @@ public final class UploadCallbackLambda implements Function2 {
                 // & binds tighter than ^, so this is (flag & 3) ^ 2, which is zero only when the
                 // low two bits equal 2.
                 flag = flag & 3 ^ 2;
-                var impl = (ComposerImpl) composer;
-                boolean valid = impl.shouldExecute(condition, flag != 0);
+                var impl = (Composer) composer;
+                boolean valid = impl.shouldExecute(flag != 0, condition);
                 if (valid) {
                     long color;
 
                     // The label uses the primary color when total equals current and onSurface
                     // otherwise. Both branches close their group with end(false).
                     if (total == current) {
-                        color = ((ColorScheme) ThemeGroups.readColorScheme(654452661, impl)).getPrimary_0d7_KjU();
-                        impl.end(false);
+                        color = ThemeGroups.primary((ColorScheme) ThemeGroups.readColorScheme(654452661, impl));
+                        impl.endReplaceGroup();
                     } else {
-                        color = ((ColorScheme) ThemeGroups.readColorScheme(654554899, impl)).getOnSurface_0d7_KjU();
-                        impl.end(false);
+                        color = ThemeGroups.onSurface((ColorScheme) ThemeGroups.readColorScheme(654554899, impl));
+                        impl.endReplaceGroup();
                     }
                     TextComposables.text(text, null, color, null, 0L, null, null,
                             null, 0L, null, 0L, 2, false,

@@ -1,9 +1,9 @@
 package app.push;
 
-import app.ui.compose.DataSourceSuspend;
+import androidx.compose.material3.SheetState;
 
 import coroutines.Builders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 public final class CoroutineLauncher implements Function0 {
     public final int action;
     public final CoroutineScope scope;
-    public final DataSourceSuspend repository;
+    public final SheetState repository;
     public final PushViewModel viewModel;
 
-    public CoroutineLauncher(CoroutineScope s, DataSourceSuspend ds, PushViewModel vm, int action) {
+    public CoroutineLauncher(CoroutineScope s, SheetState ds, PushViewModel vm, int action) {
         this.action = action;
         this.scope = s;
         this.repository = ds;
@@ -29,10 +29,10 @@ public final class CoroutineLauncher implements Function0 {
             case 0:
                 // This is fire-and-forget. invoke returns before the coroutine runs, and nothing
                 // here waits for it or gets its result.
-                Builders.launch(scope, null, null, new ResetLoadingFlagLambda(repository, viewModel, null), 3);
+                Builders.launch(scope, null, null, new ResetLoadingFlagLambda(repository, viewModel), 3);
                 return Unit.INSTANCE;
             default:
-                Builders.launch(scope, null, null, new ResetSecondaryFlagLambda(repository, viewModel, null), 3);
+                Builders.launch(scope, null, null, new ResetSecondaryFlagLambda(repository, viewModel), 3);
                 return Unit.INSTANCE;
         }
     }

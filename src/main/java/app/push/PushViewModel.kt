@@ -28,18 +28,34 @@ class PushViewModel(
 
     val destinationState = mutableStateOf<Destination>(Destination.Overview)
 
+    @JvmField
     val pushReady = mutableStateOf(true)
     val token = mutableStateOf("")
     val botUrl = mutableStateOf("")
 
     val registering = mutableStateOf(false)
+    @JvmField
     val pushEnabled = mutableStateOf(false)
     val loading = mutableStateOf(false)
+    @JvmField
     val lastError = mutableStateOf<String?>(null)
     // The composer draft that the action bus sets (SetDraft, OpenChannelWithDraft).
     val draftText = mutableStateOf("")
 
     val store = FunctionAdapter(kvStorage, context)
+
+    // The home screen's data and the flags homeStateLoader (HomeStateLoader.kt) restores.
+    val repository = HomeRepository(kvStorage)
+    val initialized = mutableStateOf(false)
+    val lastChannelId = mutableStateOf<String?>(null)
+    val lastChannelName = mutableStateOf<String?>(null)
+    val earlyAccessVisible = mutableStateOf(false)
+    val swipeToReplyTutorialVisible = mutableStateOf(false)
+    val notificationPromptVisible = mutableStateOf(false)
+
+    fun setNotificationPromptVisible(visible: Boolean) {
+        notificationPromptVisible.value = visible
+    }
 
     init {
         viewModelScope.launch {

@@ -1,12 +1,12 @@
 package app.push;
 
 import app.sheet.HideFlagLambda;
-import app.ui.compose.DataSourceSuspend;
+import androidx.compose.material3.SheetState;
 
 import coroutines.Builders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function0;
 public final class ScopeLauncher implements Function0 {
     public final int action;
     public final CoroutineScope scope;
-    public final DataSourceSuspend repository;
+    public final SheetState repository;
     public final MutableState state;
 
-    public ScopeLauncher(CoroutineScope scope, DataSourceSuspend repository,
+    public ScopeLauncher(CoroutineScope scope, SheetState repository,
                          MutableState state, int action) {
         this.action = action;
         this.scope = scope;
@@ -36,7 +36,7 @@ public final class ScopeLauncher implements Function0 {
                 Builders.launch(scope, null, null, new ResetValueCoroutine(repository, state, null), 3);
                 return Unit.INSTANCE;
             default:
-                Builders.launch(scope, null, null, new HideFlagLambda(repository, state, null), 3);
+                Builders.launch(scope, null, null, new HideFlagLambda(repository, state), 3);
                 return Unit.INSTANCE;
         }
     }

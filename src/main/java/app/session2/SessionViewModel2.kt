@@ -18,6 +18,9 @@ class SessionViewModel2(private val kvStorage: KvStore) : ViewModel() {
     val overlay = mutableStateOf("")
     val initialRoute = ChannelList()
     val isLoading = mutableStateOf(false)
+    // A shared file's upload progress (UploadCallbackLambda's last kind sets it).
+    @JvmField
+    val progress = androidx.compose.runtime.mutableFloatStateOf(0f)
     val showSplash = AnimatableFloat(0f)
     val themeConfig = mutableStateOf<ChannelUiState>(ChannelUiState.Idle)
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.webhooks
 
 import app.icons.WebhookApi
@@ -21,7 +22,7 @@ class WebhookRequestContinuationB(continuation: Continuation<Any?>?) :
 	var savedZ: Any? = null
 	var savedC: Any? = null
 
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspend(result: Result<Any?>): Any? {
 		this.result = result
 		// sign bit flags a resumed call so the state machine reuses this continuation
 		label = label or Integer.MIN_VALUE

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.webhooks
 
 import app.icons.WebhookApi
@@ -22,7 +23,7 @@ class WebhookRequestContinuationE(continuation: Continuation<Any?>?) :
 	var savedZz: Any? = null
 	var savedC: Any? = null
 
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspend(result: Result<Any?>): Any? {
 		this.result = result
 		// sign bit flags a resumed call so the state machine reuses this continuation
 		label = label or Integer.MIN_VALUE
