@@ -44,35 +44,8 @@ class SlideOffset(val kind: Int) : (Int) -> Int {
 }
 
 /**
- * The root's content slot (ConnectionContentLambda places it on the root's surface): the routes, hosted on the
- * root's navigation controller by the activity (MainActivity.routes; its onboarding route hands the next
- * destination to the session view model itself, which [onResult] would).
- * The first commit's own slot (ComposableBlockLambda.java, with the same fields) also shows the health alert
- * while [compact] and the retry/log-out dialog while [retryEnabled]; its dialog pieces are not in the build.
+ * The root's content slot, placed on the root's surface by ConnectionContentLambda under this name: the first
+ * commit's ComposableBlockLambda.java (the health alert while the login error shows, the retry/log-out dialog while a
+ * login is in progress, then the navigation host with the app's routes).
  */
-@Suppress("UNCHECKED_CAST")
-class ConnectionContentSlot(
-    val compact: Boolean,
-    val action: HealthNotice?,
-    val retryEnabled: Boolean,
-    val layoutState: androidx.navigation.NavHostController,
-    val text: String?,
-    val expanded: Boolean,
-    val onRetry: () -> Unit,
-    val onResult: Function1<Nothing, Unit>?,
-    val windowSizeClass: WindowSizeClass,
-    val visible: MutableState<Boolean>,
-    val errorVisible: MutableState<Boolean>,
-    val onConnect: (() -> Unit)?,
-    val onCancel: (() -> Unit)?,
-    val onSettings: (() -> Unit)?,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            val activity = composer.consume(androidx.compose.ui.platform.LocalContext) as com.zalmetro.stoatally.activities.MainActivity
-            u1.callComposable(composer) { activity.routes(layoutState) }
-        } else {
-            composer.skipToGroupEnd()
-        }
-    }
-}
+typealias ConnectionContentSlot = ComposableBlockLambda

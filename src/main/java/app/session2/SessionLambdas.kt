@@ -28,6 +28,8 @@ class SessionRefreshLambda(val viewModel: SessionViewModel, completion: Continua
                 withContext(Dispatchers.IO) { SessionStore.load(token) }
             } catch (e: Exception) {
                 Log.e("SessionViewModel", "Could not load the saved session", e)
+                // The root's slot (ComposableBlockLambda) offers to retry or log out while this holds.
+                viewModel.loginInProgress.value = true
             }
         }
     }
@@ -51,10 +53,11 @@ class ResetFlagsLambda(val viewModel: SessionViewModel, completion: Continuation
     }
 }
 
-/** onDismissLoginError: hides the login error. */
+/** onDismissLoginError: hides the login error and the retry/log-out dialog (both its buttons run this first). */
 class ClearConnectingLambda(val viewModel: SessionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loginErrorVisible.value = false
+        viewModel.loginInProgress.value = false
     }
 }
 

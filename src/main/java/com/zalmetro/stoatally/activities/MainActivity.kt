@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.font.RoomStateLambda
@@ -42,8 +43,82 @@ class MainActivity : Hilt_StoatActivityBase() {
     /** The hosted routes' controller, once the host is composed. */
     var navController: androidx.navigation.NavHostController? = null
 
-    /** The hosted routes on the root's navigation controller; the root's content slot (ConnectionContentSlot) shows them. */
-    var routes: @Composable (androidx.navigation.NavHostController) -> Unit = {}
+    /**
+     * The routes on the root's navigation controller, which the root's slot (the first commit's ComposableBlockLambda)
+     * hosts (app.api.AppNavHost) with its graph builder (app.session2.ThemeStyle); [onNext] takes the route onboarding
+     * names next.
+     */
+    fun appRoutes(builder: NavGraphBuilder, navController: androidx.navigation.NavHostController, onNext: (String) -> Unit) = with(builder) {
+        // The first commit's screen table (app/session2/NavRouteLambda.java) draws a route by its kind.
+        fun table(kind: Int) = NavRouteLambda(navController, kind) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        composable("login/greeting") { GreetingNavigation.greetingScreen(navController) }
+        composable("login/login") { HeadingTag.LoginScreen(navController) }
+        composable("login/mfa/{mfaTicket}/{allowedAuthTypes}", content = table(3))
+        composable("chat") { ChatScreen(navController) }
+        composable("create/group") { app.friends.navHost(navController) }
+        composable("register/greeting", content = table(21))
+        composable("register/details", content = table(22))
+        composable("register/verify/{email}", content = table(23))
+        composable("register/onboarding") { OnboardingScreens.Content(navController) { onNext("chat") } }
+        composable("settings/server/{serverId}", content = table(5))
+        composable("settings/server/{serverId}/roles", content = table(6))
+        composable("settings/server/{serverId}/bans", content = table(7))
+        composable("settings/server/{serverId}/system-messages", content = table(16))
+        composable("settings/server/{serverId}/permissions/default", content = table(13))
+        composable("settings/server/{serverId}/roles/{roleId}/permissions", content = table(15))
+        composable("settings/server/{serverId}/import-discord", content = table(9))
+        composable("settings/server/{serverId}/bridge-settings", content = table(10))
+        composable("settings/server/{serverId}/webhooks", content = table(17))
+        composable("settings/server/{serverId}/emojis", content = table(12))
+        composable("settings/server/{serverId}/invites", content = table(11))
+        composable("settings/server/{serverId}/create-channel", content = table(8))
+        composable("settings", content = table(18))
+        composable("about/oss") { app.about.AboutScreens.LibrariesScreen(navController) }
+        composable("settings/instance") { app.ui.compose3.ServerSettingsScreen(navController) }
+        composable("settings/sessions") { app.ui.compose3.SessionsScreen(navController) }
+        composable("search/server/{serverId}", content = table(0))
+        // A channel's search (SearchRequestLambda posts "search/{channelId}"): ChannelScreen with no server.
+        composable("search/{channelId}") { app.channel3.ChannelScreen(it.arguments?.getString("channelId") ?: "", "", navController) }
+        composable("settings/account") { app.ui.compose3.AccountScreen(navController) }
+        composable("settings/profile") { app.ui.compose3.ProfileScreen(navController) }
+        composable("settings/appearance") { app.ui.compose3.AppearanceScreen(navController) }
+        composable("settings/bots") { app.ui.compose3.BotsScreen(navController) }
+        composable("settings/channel/{channelId}", content = table(4))
+        composable("settings/notifications") { app.ui.compose3.NotificationSettingsScreen(navController) }
+        composable("settings/labs", content = table(20))
+        composable("settings/experiments") { app.ui.compose3.ExperimentsScreen(navController) }
+        composable("voice/{channelId}") { app.channel5.VoiceChannelScreen(navController, it.arguments?.getString("channelId") ?: "") }
+    }
+
+    /** The host starts its graph again when the login state changes (with a session, the shell; without, the greeting). */
+    @Composable
+    fun hostKey(): Boolean = viewModel.isLoggedIn.collectAsState().value
+
+    /**
+     * What follows the host: the route the session view model names next (updateNextDestination: onboarding's end
+     * opens "chat"), once, and the connection banner.
+     */
+    @Composable
+    fun afterHost(navController: androidx.navigation.NavHostController) {
+        this.navController = navController
+        val next = viewModel.nextDestination.collectAsState().value
+        LaunchedEffect(next) {
+            if (next != null) {
+                navController.navigate(next) { popUpTo(navController.graph.id) { inclusive = true } }
+                viewModel.nextDestination.value = null
+            }
+        }
+        // The connection banner belongs to the logged-in shell, not in the build yet; until it is,
+        // the activity shows it while logged in (a log out forgets the session's token): the socket's state, and
+        // reconnect when disconnected. The state is read first, so that the next login's socket brings back a
+        // banner that a log out hid.
+        val connection = websocket.SocketOpener.connection.collectAsState().value
+        if (hostKey() && api.resolved.SessionStore.token != null) {
+            app.editor.ConnectionStatusBanner(connection) {
+                api.resolved.SessionStore.reconnect()
+            }
+        }
+    }
 
     fun d(): ViewModelProvider.Factory = defaultViewModelProviderFactory
 
@@ -61,73 +136,6 @@ class MainActivity : Hilt_StoatActivityBase() {
         intent.getStringExtra("channelId")?.let { channelId ->
             runBlocking { KvStore(applicationContext).putString("currentDestination", "channel/$channelId") }
             intent.removeExtra("channelId")
-        }
-        // The app's root (RoomStateLambda kind 3 -> ConnectionScreen.render) shows these routes in its
-        // content slot (ConnectionContentSlot), on its navigation controller: with no session, the greeting.
-        routes = { navController ->
-            val loggedIn = viewModel.isLoggedIn.collectAsState().value
-            key(loggedIn) {
-                this.navController = navController
-                // The first commit's screen table (app/session2/NavRouteLambda.java) draws a route by its kind.
-                fun table(kind: Int) = NavRouteLambda(navController, kind) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-                NavHost(navController, startDestination = if (loggedIn) "chat" else "login/greeting") {
-                    composable("login/greeting") { GreetingNavigation.greetingScreen(navController) }
-                    composable("login/login") { HeadingTag.LoginScreen(navController) }
-                    composable("login/mfa/{mfaTicket}/{allowedAuthTypes}", content = table(3))
-                    composable("chat") { ChatScreen(navController) }
-                    composable("create/group") { app.friends.navHost(navController) }
-                    composable("register/greeting", content = table(21))
-                    composable("register/details", content = table(22))
-                    composable("register/verify/{email}", content = table(23))
-                    composable("register/onboarding") { OnboardingScreens.Content(navController) { viewModel.updateNextDestination("chat") } }
-                    composable("settings/server/{serverId}", content = table(5))
-                    composable("settings/server/{serverId}/roles", content = table(6))
-                    composable("settings/server/{serverId}/bans", content = table(7))
-                    composable("settings/server/{serverId}/system-messages", content = table(16))
-                    composable("settings/server/{serverId}/permissions/default", content = table(13))
-                    composable("settings/server/{serverId}/roles/{roleId}/permissions", content = table(15))
-                    composable("settings/server/{serverId}/import-discord", content = table(9))
-                    composable("settings/server/{serverId}/bridge-settings", content = table(10))
-                    composable("settings/server/{serverId}/webhooks", content = table(17))
-                    composable("settings/server/{serverId}/emojis", content = table(12))
-                    composable("settings/server/{serverId}/invites", content = table(11))
-                    composable("settings/server/{serverId}/create-channel", content = table(8))
-                    composable("settings", content = table(18))
-                    composable("about/oss") { app.about.AboutScreens.LibrariesScreen(navController) }
-                    composable("settings/instance") { app.ui.compose3.ServerSettingsScreen(navController) }
-                    composable("settings/sessions") { app.ui.compose3.SessionsScreen(navController) }
-                    composable("search/server/{serverId}", content = table(0))
-                    // A channel's search (SearchRequestLambda posts "search/{channelId}"): ChannelScreen with no server.
-                    composable("search/{channelId}") { app.channel3.ChannelScreen(it.arguments?.getString("channelId") ?: "", "", navController) }
-                    composable("settings/account") { app.ui.compose3.AccountScreen(navController) }
-                    composable("settings/profile") { app.ui.compose3.ProfileScreen(navController) }
-                    composable("settings/appearance") { app.ui.compose3.AppearanceScreen(navController) }
-                    composable("settings/bots") { app.ui.compose3.BotsScreen(navController) }
-                    composable("settings/channel/{channelId}", content = table(4))
-                    composable("settings/notifications") { app.ui.compose3.NotificationSettingsScreen(navController) }
-                    composable("settings/labs", content = table(20))
-                    composable("settings/experiments") { app.ui.compose3.ExperimentsScreen(navController) }
-                    composable("voice/{channelId}") { app.channel5.VoiceChannelScreen(navController, it.arguments?.getString("channelId") ?: "") }
-                }
-                // The route the session view model names next (updateNextDestination: onboarding's end opens "chat"), once.
-                val next = viewModel.nextDestination.collectAsState().value
-                LaunchedEffect(next) {
-                    if (next != null) {
-                        navController.navigate(next) { popUpTo(navController.graph.id) { inclusive = true } }
-                        viewModel.nextDestination.value = null
-                    }
-                }
-            }
-            // The connection banner belongs to the logged-in shell, not in the build yet; until it is,
-            // the activity shows it while logged in (a log out forgets the session's token): the socket's state, and
-            // reconnect when disconnected. The state is read first, so that the next login's socket brings back a
-            // banner that a log out hid.
-            val connection = websocket.SocketOpener.connection.collectAsState().value
-            if (loggedIn && api.resolved.SessionStore.token != null) {
-                app.editor.ConnectionStatusBanner(connection) {
-                    api.resolved.SessionStore.reconnect()
-                }
-            }
         }
         // The root in the app's theme (AppTheme.applyTheme, as the first commit's ComposeAction kind 2 calls it):
         // the chosen theme mode, interface font and colour overrides of the appearance settings.

@@ -53,6 +53,17 @@ class LoginTest {
     fun tearDown() = app.close()
 
     @Test
+    fun aRefusedSavedSessionOffersToRetryOrLogOut() {
+        // J1: the server does not accept the saved token: the root's slot (ComposableBlockLambda) offers to retry or
+        // to log out, and Log out forgets the token and opens the greeting
+        runBlocking { app.kvStore().putString("sessionToken", "refused") }
+        activity = activities.add(Robolectric.buildActivity(MainActivity::class.java)).setup().get()
+        app.until("the retry/log-out dialog") { "Could not load your session" in app.texts() && app.button("Retry") != null }
+        app.click("Log out")
+        app.until("the greeting") { "Log In" in app.texts() && "Could not load your session" !in app.texts() && token() == null }
+    }
+
+    @Test
     fun logInSavesTheSessionAndOpensChat() {
         val user = account("a@b.c")
         logIn("a@b.c", "password1")
