@@ -116,6 +116,9 @@ class ChannelScreenViewModel(val kvStore: KvStore) : ViewModel() {
         messageText.value = message.content ?: ""
     }
 
+    /** A message's text as the composer's draft (MessageRow's onDraftClick). */
+    fun saveDraft(message: app.model.schemas.Message) = setDraft(message.content ?: "", false)
+
     /** Leaves editing (RootActionRunner kinds 2 and 10): the composer and the stored draft are emptied. */
     fun cancelEditing() {
         editing.value = null

@@ -202,75 +202,17 @@ fun ChannelContent(channelId: String) {
             // The channel's own search (SearchRequestLambda: the route on the action bus).
             TextButton(onClick = { scope.launch { app.channel2.SearchRequestLambda(channelId)() } }) { Text(stringResource(R.string.search_hint)) }
         }
+        // Each row through the first commit's row renderer (MessageListItemContent): a message (MessageRow: a tap on
+        // a reply line jumps to it, RetryMessage; a long press opens the message's sheet), a pending or failed one with
+        // its menu, a system message, a date divider, the loading row, a page that failed to load.
+        val rowContent = remember(viewModel) {
+            app.channel2.MessageListItemContent(
+                viewModel, true, { reply -> jumpTo.value = reply.id }, scope, mutableStateOf(false),
+                mutableStateOf<app.model.schemas.Message?>(null), mutableStateOf(false), sheetMessage, mutableStateOf(false),
+            )
+        }
         LazyColumn(Modifier.weight(1f), state = listState, reverseLayout = true) {
-            items(viewModel.messages.size) { index ->
-                when (val row = viewModel.messages[index]) {
-                    is RegularMessage -> Column {
-                        // The messages it replies to, above it; a tap on one jumps to it (RetryMessage).
-                        row.message.replies?.forEach { replied ->
-                            // a replied message that is not loaded is fetched (MessageFetchContinuation)
-                            LaunchedEffect(replied) { app.editor.MessageFetchContinuation(replied, channelId)() }
-                            val target = SessionStore.messages[replied]
-                            Text(
-                                "\u21B1 " + (target?.content ?: ""),
-                                Modifier.padding(start = 24.dp, top = 8.dp).clickable { jumpTo.value = replied },
-                                style = MaterialTheme.typography.bodySmall,
-                            )
-                        }
-                        // A message grouped with the one before it (tail) shows without its author.
-                        if (!row.message.tail) {
-                            val author = SessionStore.users[row.message.author]
-                            // a server nickname first, then the user's display name (as the member list and mentions name them)
-                            val nickname = SessionStore.members.getMember(viewModel.channel.value?.server, row.message.author)?.nickname
-                            Text(nickname ?: author?.let { User.resolveDisplayName(it) } ?: "", Modifier.padding(start = 16.dp, top = 8.dp), style = MaterialTheme.typography.labelLarge)
-                        }
-                        // A long press opens the message's sheet (MessageActions). The text is markdown (MarkupBlock's
-                        // RenderMarkup), whose text takes taps and long presses itself: the screen's tree config opens a
-                        // tapped link and the message's sheet.
-                        val treeConfig = remember(row.message) {
-                            object : app.icons.MarkdownTreeConfig(viewModel.channel.value?.server) {
-                                override fun onAnnotationClick(text: androidx.compose.ui.text.AnnotatedString, offset: Int, scope: kotlinx.coroutines.CoroutineScope, background: Color, context: android.content.Context) {
-                                    text.getStringAnnotations(app.icons.MarkdownAnnotations.URL.tag, offset, offset).firstOrNull()?.let { app.util.Links.openUrl(context, it.item) }
-                                }
-                                override fun onAnnotationLongClick(text: androidx.compose.ui.text.AnnotatedString, offset: Int, scope: kotlinx.coroutines.CoroutineScope) {
-                                    sheetMessage.value = row.message
-                                }
-                            }
-                        }
-                        Box(Modifier.fillMaxWidth().combinedClickable(onLongClick = { sheetMessage.value = row.message }, onClick = {}).padding(horizontal = 16.dp)) {
-                            androidx.compose.runtime.CompositionLocalProvider(app.icons.LocalMarkdownTreeConfig provides treeConfig) {
-                                app.icons.RenderMarkup(row.message.content ?: "")
-                            }
-                        }
-                        row.message.attachments?.forEach { asset -> AttachmentRow(asset) }
-                        row.message.embeds?.forEach { embed -> EmbedCard(embed) }
-                        app.editor.MessageReactions(row.message)
-                    }
-                    // A message on its way shows at half opacity until the server has it, a failed one in
-                    // the error colour; a tap opens their menus as MessageListItemContent does (kind 0:
-                    // Delete; a failed one: Send again and Copy, then Delete, ChannelActionLambda's last kind).
-                    is ProspectiveMessage, is FailedMessage -> Box {
-                        val menu = remember { mutableStateOf(false) }
-                        val message = (row as? ProspectiveMessage)?.message ?: (row as FailedMessage).message
-                        Text(
-                            message.content ?: "",
-                            Modifier.padding(horizontal = 16.dp).alpha(if (row is ProspectiveMessage) 0.5f else 1f).clickable { menu.value = true },
-                            color = if (row is FailedMessage) MaterialTheme.colorScheme.error else Color.Unspecified,
-                        )
-                        DropdownMenu(expanded = menu.value, onDismissRequest = { menu.value = false }) {
-                            with(DropdownMenuContent(if (row is ProspectiveMessage) 0 else 1, menu, row, viewModel)) { invoke() }
-                            if (row is FailedMessage) with(DropdownMenuContent(0, menu, row, viewModel)) { invoke() }
-                        }
-                    }
-                    is SystemMessage -> Text(systemMessageText(row.message.system), Modifier.padding(horizontal = 16.dp))
-                    is DateDivider -> Text(
-                        java.time.Instant.ofEpochMilli(row.instant.toEpochMilliseconds()).atZone(ZoneId.systemDefault()).toLocalDate().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)),
-                        Modifier.padding(16.dp),
-                    )
-                    is FetchError -> Text(row.message, Modifier.padding(16.dp))
-                    else -> {}
-                }
-            }
+            items(viewModel.messages.size) { index -> with(rowContent) { invoke(index) } }
         }
         // The composer, wired as the first commit's ChannelAnimatedContent wires it: the text is the
         // draft, the send button shows for text (or files) within 2000 characters and waits while a
