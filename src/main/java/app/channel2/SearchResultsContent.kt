@@ -43,10 +43,12 @@ fun ComposeScreenLambda(
         items(viewModel.results.toList(), key = { it.id ?: it.hashCode() }) { message ->
             val author = message.author?.let { SessionStore.users[it] }
             val channelName = if (viewModel.query.value.isBlank()) null else message.channel?.let { SessionStore.channels[it]?.name }
-            // A tap opens the result's channel: the shell's collector takes Send once the search is closed
+            // A tap opens the result's channel at it: the shell's collector takes Send once the search is closed
             // (ItemContentLambda's MessageClickLambda, not in the tree, is written so).
             MessageItem(message, author, channelName) {
                 val channelId = message.channel ?: return@MessageItem
+                // the channel opens at the message (RetryMessage, once its first page is in)
+                message.id?.let { PendingJump.set(channelId, it) }
                 coroutineScope.launch { ApiServiceHolder.send(Send(channelId)) }
                 navController.popBackStack()
             }

@@ -26,7 +26,7 @@ public final class ArgInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        J0.m_2 composer = (J0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (kind) {
             case 0: {
                 // Passes the normalised value of 1 rather than stored flags, because this class

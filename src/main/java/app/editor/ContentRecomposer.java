@@ -15,12 +15,12 @@ public final class ContentRecomposer implements Function2 {
     public final User user;
     public final String displayName;
     public final String avatarUrl;
-    public final V0.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function2 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentRecomposer(Member message, User user, String displayName, String avatarUrl, V0.s_2 modifier, Function2 content, int changedFlags, int defaultFlags) {
+    public ContentRecomposer(Member message, User user, String displayName, String avatarUrl, androidx.compose.ui.Modifier modifier, Function2 content, int changedFlags, int defaultFlags) {
         this.message = message;
         this.user = user;
         this.displayName = displayName;
@@ -33,7 +33,7 @@ public final class ContentRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        J0.m_2 composer = (J0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Sets the lowest changed bit before normalising, as the other wrappers do.
         int x2 = J0.b_2.x(this.changedFlags | 1);
         // The argument order must match renderMessage's parameters exactly: the composer goes

@@ -56,6 +56,7 @@ import app.kvstore.KvStore
 import app.model.schemas.User
 import app.model.schemas.resolveDisplayName
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -155,6 +156,11 @@ fun ChannelContent(channelId: String) {
     // The message a reply line jumps to: RetryMessage scrolls to it, reloading around it when it is not loaded.
     val jumpTo = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(jumpTo.value) { app.channel2.RetryMessage(listState, viewModel, jumpTo)(this) }
+    // A search result's message (J14), once the channel's first page is in.
+    LaunchedEffect(viewModel) {
+        snapshotFlow { viewModel.loaded.value && viewModel.messages.any { it is RegularMessage || it is SystemMessage } }.first { it }
+        app.channel2.PendingJump.take(channelId)?.let { jumpTo.value = it }
+    }
     // The channel's stored draft comes back into the composer (DraftEffectHandler kind 1: observeDraft).
     androidx.compose.runtime.DisposableEffect(viewModel) { app.channel2.DraftEffectHandler(scope, viewModel, 1)(this) as androidx.compose.runtime.DisposableEffectResult }
     // The message whose sheet is open, as it was when it opened.

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui2
 
 import androidx.compose.animation.AnimatedContentScope
@@ -81,7 +82,7 @@ internal class ComposeModifierFactory(
                 // Rewritten on every recomposition so the map holds the current target size.
                 transitionScope.targetSizeMap[targetState] =
                     (visibilityScope as AnimatedVisibilityScopeImpl).targetSize
-                val contentScope = remember { AnimatedContentScopeImpl() }
+                val contentScope = remember { AnimatedContentScopeImpl(visibilityScope) }
                 (quaternary as @Composable AnimatedContentScope.(Any?) -> Unit)(contentScope, targetState)
                 // This branch returns Unit, not a Modifier.
                 Unit

@@ -84,6 +84,20 @@ class SearchTest {
     }
 
     @Test
+    fun aResultOpensItsChannelAtTheMessage() {
+        val (home, general) = seed()
+        app.call("POST", "/channels/$general/messages", """{"content":"the needle"}""")
+        repeat(60) { app.call("POST", "/channels/$general/messages", """{"content":"hay $it"}""") }
+        search(home, "needle")
+        showUntil { "the needle" in it }
+        app.click("the needle")
+        // older than the channel's first page of 50: the page around it is loaded and the list moves to it
+        app.until("the message in its channel") {
+            app.activity.navController?.currentDestination?.route == "chat" && "#General" in app.texts() && "the needle" in app.texts() && "hay 0" in app.texts()
+        }
+    }
+
+    @Test
     fun aChannelsSearchFromItsHeaderFindsItsOwnMessagesOnly() {
         val (home, general) = seed()
         val random = app.call("POST", "/servers/$home/channels", """{"name":"random"}""")["_id"]!!.jsonPrimitive.content
