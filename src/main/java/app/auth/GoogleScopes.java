@@ -10,7 +10,7 @@ public abstract class GoogleScopes {
     public static final AuthConfig defaultOptions = new AuthConfig(0);
 
     static {
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }

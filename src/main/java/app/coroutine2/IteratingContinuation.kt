@@ -21,7 +21,7 @@ internal class IteratingContinuation(completion: Continuation<Any?>?) : Continua
     var label: Int = 0
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Sign bit flags the continuation as resumed for the suspend function's state machine.
         this.label = this.label or Int.MIN_VALUE

@@ -12,7 +12,7 @@ internal class PendingCallContinuation(
     var label = 0
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Sign bit flags the continuation as resumed for the suspend function's state machine.
         label = label or Int.MIN_VALUE

@@ -1,0 +1,5 @@
+// Invented name app.input.PointerEventScope (app/compose/lambda/SuspendContinuation's) for Compose's
+// AwaitPointerEventScope, the scope a gesture detector runs in.
+package app.input
+
+typealias PointerEventScope = androidx.compose.ui.input.pointer.AwaitPointerEventScope
