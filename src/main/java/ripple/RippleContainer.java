@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 import store.StoreSlot;
+import androidx.compose.material.ripple.RippleHostView;
 
 public final class RippleContainer extends ViewGroup {
     public final int capacity;

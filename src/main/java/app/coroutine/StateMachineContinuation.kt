@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+
 package app.coroutine
 
 import app.channel.ChannelMap
@@ -21,7 +23,7 @@ class StateMachineContinuation(
      * The result of the suspended step is stored before re-entry so that execute can pick it up
      * from this continuation.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit tells execute that this is a resumed call, so it reads the saved
         // state instead of starting afresh.

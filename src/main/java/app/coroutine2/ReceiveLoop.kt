@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.coroutine2
 
 import app.jobs.JobExtensions
 import app.jobs.Jobs
 import app.transfer.TransferJob
+import io.ktor.utils.io.c
 import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.Continuation

@@ -3,6 +3,7 @@
 package app.plugin
 
 import app.client.Dispatcher
+import app.client.pipeline
 import app.coroutine2.LayoutResult
 import app.hooks.PluginInstaller
 import app.response.ResponsePhase

@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.animation.lambdas
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.animation.a_2
 import androidx.compose.animation.b_2
+import androidx.compose.animation.a
+import androidx.compose.animation.e
 import animation.TransitionSpec
 import animation.TransitionConfig
 import c0.AnimatedContentScope

@@ -1,0 +1,12 @@
+// The two-way map of ripple hosts ripple/RippleContainer keeps (store.StoreSlot, missing; material-ripple's
+// RippleHostMap): each ripple node's host view and each view's node, in the LinkedHashMaps ripple/ManagedRippleNode
+// reads. It is made with the container's host count, which it keeps.
+package store
+
+class StoreSlot(@JvmField val capacity: Int) {
+    @JvmField
+    val nodeToView: MutableMap<Any?, Any?> = LinkedHashMap()
+
+    @JvmField
+    val viewToNode: MutableMap<Any?, Any?> = LinkedHashMap()
+}
