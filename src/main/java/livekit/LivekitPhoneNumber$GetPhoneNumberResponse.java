@@ -7,16 +7,16 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.p0_2;
-import com.google.protobuf.q0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import builders.GetPhoneNumberResponseBuilder;
 
-public final class LivekitPhoneNumber$GetPhoneNumberResponse extends GeneratedMessageLite implements h1_2 {
+public final class LivekitPhoneNumber$GetPhoneNumberResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final int PHONE_NUMBER_FIELD_NUMBER = 1;
   private LivekitPhoneNumber$PhoneNumber phoneNumber_;
 
@@ -56,9 +56,9 @@ public final class LivekitPhoneNumber$GetPhoneNumberResponse extends GeneratedMe
     value.getClass();
   if (phoneNumber_ != null &&
         phoneNumber_ != LivekitPhoneNumber$PhoneNumber.getDefaultInstance()) {
-      p0_2 builder = LivekitPhoneNumber$PhoneNumber.newBuilder(phoneNumber_);
-      builder.e(value);
-      phoneNumber_ = (LivekitPhoneNumber$PhoneNumber) builder.c();
+      GeneratedMessageLite.Builder builder = LivekitPhoneNumber$PhoneNumber.newBuilder(phoneNumber_);
+      builder.mergeFrom(value);
+      phoneNumber_ = (LivekitPhoneNumber$PhoneNumber) builder.buildPartial();
     } else {
       phoneNumber_ = value;
     }
@@ -165,7 +165,7 @@ public final class LivekitPhoneNumber$GetPhoneNumberResponse extends GeneratedMe
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new q0_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

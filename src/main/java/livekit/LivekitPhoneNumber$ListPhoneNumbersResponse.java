@@ -6,20 +6,20 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.L0_2;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.c_2;
-import com.google.protobuf.p0_2;
-import com.google.protobuf.q0_2;
-import com.google.protobuf.u0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
 import proto.ListPhoneNumbersResponseBuilder;
-import proto.PhoneNumberOrBuilder;
+import zc.PhoneNumberOrBuilder;
 
 public final class LivekitPhoneNumber$ListPhoneNumbersResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ITEMS_FIELD_NUMBER = 1;
@@ -27,9 +27,9 @@ public final class LivekitPhoneNumber$ListPhoneNumbersResponse extends Generated
     private static volatile Parser PARSER = null;
     public static final int TOTAL_COUNT_FIELD_NUMBER = 3;
     private static final LivekitPhoneNumber$ListPhoneNumbersResponse DEFAULT_INSTANCE;
-    private LivekitModels$TokenPagination nextPageToken_;
+    private LivekitModels.TokenPagination nextPageToken_;
     private int totalCount_;
-    private L0_2 items_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList items_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         LivekitPhoneNumber$ListPhoneNumbersResponse livekitPhoneNumber$ListPhoneNumbersResponse = new LivekitPhoneNumber$ListPhoneNumbersResponse();
@@ -126,9 +126,9 @@ public final class LivekitPhoneNumber$ListPhoneNumbersResponse extends Generated
     }
 
     private void ensureItemsIsMutable() {
-        L0_2 protobufList = this.items_;
+        Internal.ProtobufList protobufList = this.items_;
         // a list that is no longer mutable is replaced by a mutable copy
-        if (((c_2) protobufList).c) {
+        if (protobufList.isModifiable()) {
             return;
         }
         this.items_ = GeneratedMessageLite.mutableCopy(protobufList);
@@ -138,16 +138,16 @@ public final class LivekitPhoneNumber$ListPhoneNumbersResponse extends Generated
         return DEFAULT_INSTANCE;
     }
 
-    private void mergeNextPageToken(LivekitModels$TokenPagination livekitModels$TokenPagination) {
+    private void mergeNextPageToken(LivekitModels.TokenPagination livekitModels$TokenPagination) {
         livekitModels$TokenPagination.getClass();
-        LivekitModels$TokenPagination livekitModels$TokenPagination2 = this.nextPageToken_;
-        if (livekitModels$TokenPagination2 == null || livekitModels$TokenPagination2 == LivekitModels$TokenPagination.getDefaultInstance()) {
+        LivekitModels.TokenPagination livekitModels$TokenPagination2 = this.nextPageToken_;
+        if (livekitModels$TokenPagination2 == null || livekitModels$TokenPagination2 == LivekitModels.TokenPagination.getDefaultInstance()) {
             this.nextPageToken_ = livekitModels$TokenPagination;
             return;
         }
-        p0_2 newBuilder = LivekitModels$TokenPagination.newBuilder(this.nextPageToken_);
-        newBuilder.e(livekitModels$TokenPagination);
-        this.nextPageToken_ = (LivekitModels$TokenPagination) newBuilder.c();
+        GeneratedMessageLite.Builder newBuilder = LivekitModels.TokenPagination.newBuilder(this.nextPageToken_);
+        newBuilder.mergeFrom(livekitModels$TokenPagination);
+        this.nextPageToken_ = (LivekitModels.TokenPagination) newBuilder.buildPartial();
     }
 
     public static Parser parser() {
@@ -165,7 +165,7 @@ public final class LivekitPhoneNumber$ListPhoneNumbersResponse extends Generated
         this.items_.set(i2, livekitPhoneNumber$PhoneNumber);
     }
 
-    private void setNextPageToken(LivekitModels$TokenPagination livekitModels$TokenPagination) {
+    private void setNextPageToken(LivekitModels.TokenPagination livekitModels$TokenPagination) {
         livekitModels$TokenPagination.getClass();
         this.nextPageToken_ = livekitModels$TokenPagination;
     }
@@ -175,7 +175,7 @@ public final class LivekitPhoneNumber$ListPhoneNumbersResponse extends Generated
     }
 
     @Override
-    public final Object dynamicMethod(u0_2 methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new LivekitPhoneNumber$ListPhoneNumbersResponse();
@@ -191,7 +191,7 @@ public final class LivekitPhoneNumber$ListPhoneNumbersResponse extends Generated
                     synchronized (LivekitPhoneNumber$ListPhoneNumbersResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new q0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -226,9 +226,9 @@ public final class LivekitPhoneNumber$ListPhoneNumbersResponse extends Generated
         return this.items_;
     }
 
-    public LivekitModels$TokenPagination getNextPageToken() {
-        LivekitModels$TokenPagination livekitModels$TokenPagination = this.nextPageToken_;
-        return livekitModels$TokenPagination == null ? LivekitModels$TokenPagination.getDefaultInstance() : livekitModels$TokenPagination;
+    public LivekitModels.TokenPagination getNextPageToken() {
+        LivekitModels.TokenPagination livekitModels$TokenPagination = this.nextPageToken_;
+        return livekitModels$TokenPagination == null ? LivekitModels.TokenPagination.getDefaultInstance() : livekitModels$TokenPagination;
     }
 
     public int getTotalCount() {

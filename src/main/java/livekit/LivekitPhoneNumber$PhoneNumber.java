@@ -287,7 +287,7 @@ public final class LivekitPhoneNumber$PhoneNumber extends
   if (createdAt_ != null &&
         createdAt_ != Timestamp.getDefaultInstance()) {
       createdAt_ =
-        (Timestamp) kotlin.sequences.d_2.f(createdAt_, value);
+        Timestamp.newBuilder(createdAt_).mergeFrom(value).buildPartial();
     } else {
       createdAt_ = value;
     }
@@ -320,7 +320,7 @@ public final class LivekitPhoneNumber$PhoneNumber extends
   if (updatedAt_ != null &&
         updatedAt_ != Timestamp.getDefaultInstance()) {
       updatedAt_ =
-        (Timestamp) kotlin.sequences.d_2.f(updatedAt_, value);
+        Timestamp.newBuilder(updatedAt_).mergeFrom(value).buildPartial();
     } else {
       updatedAt_ = value;
     }
@@ -350,7 +350,7 @@ public final class LivekitPhoneNumber$PhoneNumber extends
   }
   private void ensureCapabilitiesIsMutable() {
     Internal.ProtobufList<String> tmp = capabilities_;
-    if (!((com.google.protobuf.c_2) tmp).c) {
+    if (!tmp.isModifiable()) {
       capabilities_ =
           GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -441,7 +441,7 @@ public final class LivekitPhoneNumber$PhoneNumber extends
   if (assignedAt_ != null &&
         assignedAt_ != Timestamp.getDefaultInstance()) {
       assignedAt_ =
-        (Timestamp) kotlin.sequences.d_2.f(assignedAt_, value);
+        Timestamp.newBuilder(assignedAt_).mergeFrom(value).buildPartial();
     } else {
       assignedAt_ = value;
     }
@@ -474,7 +474,7 @@ public final class LivekitPhoneNumber$PhoneNumber extends
   if (releasedAt_ != null &&
         releasedAt_ != Timestamp.getDefaultInstance()) {
       releasedAt_ =
-        (Timestamp) kotlin.sequences.d_2.f(releasedAt_, value);
+        Timestamp.newBuilder(releasedAt_).mergeFrom(value).buildPartial();
     } else {
       releasedAt_ = value;
     }
@@ -822,7 +822,7 @@ public final class LivekitPhoneNumber$PhoneNumber extends
             parser = PARSER;
             if (parser == null) {
               PARSER = parser =
-                  new com.google.protobuf.q0_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

@@ -7,17 +7,17 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.q0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import proto.PhoneNumberOrBuilder;
+import zc.PhoneNumberOrBuilder;
 import proto.PurchasePhoneNumberResponseBuilder;
 
-public final class LivekitPhoneNumber$PurchasePhoneNumberResponse extends GeneratedMessageLite implements h1_2 {
+public final class LivekitPhoneNumber$PurchasePhoneNumberResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int PHONE_NUMBERS_FIELD_NUMBER = 1;
    private Internal.ProtobufList phoneNumbers_;
    private static final LivekitPhoneNumber$PurchasePhoneNumberResponse DEFAULT_INSTANCE;
@@ -51,7 +51,7 @@ public final class LivekitPhoneNumber$PurchasePhoneNumberResponse extends Genera
    // Replaces the list with a mutable copy when it is not yet mutable.
    private void ensurePhoneNumbersIsMutable() {
       Internal.ProtobufList list = this.phoneNumbers_;
-      if (!((com.google.protobuf.c_2)list).c) {
+      if (!list.isModifiable()) {
          this.phoneNumbers_ = GeneratedMessageLite.mutableCopy(list);
       }
 
@@ -150,7 +150,7 @@ public final class LivekitPhoneNumber$PurchasePhoneNumberResponse extends Genera
             synchronized(LivekitPhoneNumber$PurchasePhoneNumberResponse.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new q0_2();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

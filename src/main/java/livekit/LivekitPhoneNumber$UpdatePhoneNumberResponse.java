@@ -58,7 +58,7 @@ public final class LivekitPhoneNumber$UpdatePhoneNumberResponse extends Generate
                     synchronized (LivekitPhoneNumber$UpdatePhoneNumberResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
