@@ -1,6 +1,7 @@
 package app.executors
 
 import app.api.DependencyContainer
+import app.api.get
 import app.async.ExecutorDispatcher
 import app.components.InstanceFactory
 import app.components.QualifiedKey
