@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * state label of the suspended call.
  */
 class ImageEventHandlerContinuation(
-    @JvmField val owner: MappingCollector,
+    @JvmField val owner: MappingCollector<*>,
     cont: Continuation<Any?>?,
 ) : ContinuationImpl(cont)
 {
@@ -20,7 +20,7 @@ class ImageEventHandlerContinuation(
     @JvmField
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any?
+    override fun invokeSuspend(result: Result<Any?>): Any?
     {
         this.result = result
         // The sign bit marks the label as resumed, letting emit tell a resumption from a fresh

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow
 
 import J2.Y_2
+import J2.b
 import J2.b0_2
 import J2.c_2
 import J2.j0_2
@@ -9,7 +12,10 @@ import Pb.F_2
 import Pb.J_2
 import Pb.P_2
 import Pb.T_2
+import Pb.d
+import Pb.g
 import R1.l_2
+import R1.a
 import app.resource.ActiveTrackValue
 import app.resource.SampleGrid
 import app.resource.TrackValue
@@ -53,7 +59,7 @@ class MappingCollector<T>(val downstream: FlowCollector<T>, val kind: Int) :
             }
             2 -> {
                 // Skips the packed (NaN, NaN) value.
-                if ((value as e_2).a != 9205357640488583168L) {
+                if ((value as androidx.compose.ui.geometry.Size).packedValue != 9205357640488583168L) {
                     downstream.emit(value as T)
                 }
             }
@@ -63,7 +69,7 @@ class MappingCollector<T>(val downstream: FlowCollector<T>, val kind: Int) :
                     is b0_2 -> throw result.b
                     is c_2 -> downstream.emit(result.b as T)
                     is Y_2,
-                    is k0_2,
+                    is k0_2, is androidx.datastore.core.NoValueDataState<*>,
                     -> {
                         // Reaching the Y_2 or k0_2 state here fails the collection with an
                         // IllegalStateException instead of emitting.
