@@ -3,6 +3,7 @@ package app.cache
 import app.coroutines2.ColorsHolder
 import app.coroutines2.FlowCollector
 import app.coroutines2.FlowState
+import app.coroutines2.reset
 import kotlin.reflect.KProperty
 
 class FlowDelegate(
