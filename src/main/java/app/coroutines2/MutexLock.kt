@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
+
 package app.coroutines2
 
 import coroutines.CancellableContinuation
+import coroutines.getResult
 import flowinternal.AbstractMutexNode
 import flowinternal.FlowMerge
 import flowinternal.MutexOwner
