@@ -14,6 +14,7 @@ data class ResolvedCaptcha private constructor(
         /**
          * Builds a captcha setting, enabled unless told otherwise.
          */
+        @JvmOverloads // Java callers (StateResetAction) leave the defaults out
         operator fun invoke(
             enabled: Boolean = true,
             key: String = "",

@@ -21,6 +21,7 @@ data class ResolvedConfig private constructor(
          * Only features is required; ws and app fall back to the default stoat.chat endpoints, and
          * revolt and vapid to empty.
          */
+        @JvmOverloads // Java callers (StateResetAction) leave the defaults out
         operator fun invoke(
             revolt: String = "",
             features: ResolvedFeatures,

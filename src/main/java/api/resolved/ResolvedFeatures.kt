@@ -18,6 +18,7 @@ data class ResolvedFeatures private constructor(
          * Email defaults to on and invite-only to off, while captcha and both service entries must
          * always be passed in.
          */
+        @JvmOverloads // Java callers (StateResetAction) leave the defaults out
         operator fun invoke(
             captcha: ResolvedCaptcha,
             email: Boolean = true,

@@ -14,6 +14,7 @@ data class ResolvedService private constructor(
         /**
          * Only url is required, and a service counts as enabled unless told otherwise.
          */
+        @JvmOverloads // Java callers (StateResetAction) leave the defaults out
         operator fun invoke(
             enabled: Boolean = true,
             url: String,

@@ -26,4 +26,13 @@ class ReportScreen(private val systemInfo: Int) : suspend (CoroutineScope) -> Un
 /** FileUriHandler's font choice (SaveLabelSetting). */
 class AppScreens(private val fontType: FontType) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = SaveLabelSetting(fontType)()
+
+    /** AppScreens' statics that the Java files in the build call. */
+    companion object {
+        /** Sets a yes/no state (StateResetAction kind 1: the confirm dialog shown), as ActionLambda2.setBooleanState. */
+        @JvmStatic
+        fun setBooleanState(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
+            state.value = value
+        }
+    }
 }

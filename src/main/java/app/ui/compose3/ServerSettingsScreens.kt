@@ -80,10 +80,8 @@ fun ServerSettingsScreen(navController: NavController, viewModel: ServerSettings
             }
         }, Modifier.fillMaxWidth(), enabled = apiUrlInput.value.isNotBlank() && !testing.value) { Text("Test connection") }
         OutlinedButton({
-            // as StateResetAction kind 1: the default address, mode "reset", and the confirm dialog
-            pendingChange.value = ServerConfig.DEFAULT_API_URL to null
-            mode.value = "reset"
-            showConfirm.value = true
+            // The first commit's StateResetAction kind 1: the default instance, mode "reset", and the confirm dialog.
+            StateResetAction(pendingChange, mode, showConfirm, 1).invoke()
         }, Modifier.fillMaxWidth()) { Text("Reset to default") }
     }
     val change = pendingChange.value
@@ -105,7 +103,7 @@ fun ServerSettingsScreen(navController: NavController, viewModel: ServerSettings
             title = { Text(if (isReset) "Reset the instance?" else "Instance") },
             text = {
                 // The instance's config in ConnectionStatusCard (kind 1), as a successful test shows it.
-                if (isReset || config == null) Text("The app will use the default server, $url.")
+                if (isReset || config == null) Text("The app will use the default server, ${if (isReset) ServerConfig.DEFAULT_API_URL else url}.")
                 else Column { ConnectionStatusCard(ConnectionSucceeded(config), 1)(this, currentComposer, 0); Text("Use $url?") }
             },
         )

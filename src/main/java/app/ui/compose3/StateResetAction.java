@@ -15,16 +15,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateResetAction implements Function0 {
 
-   public final J0.e0_2 flagState;
-   public final J0.e0_2 inputState;
-   public final J0.e0_2 messageState;
+   public final androidx.compose.runtime.MutableState flagState;
+   public final androidx.compose.runtime.MutableState inputState;
+   public final androidx.compose.runtime.MutableState messageState;
    public final int kind;
 
    /**
     * The argument order is input, flag, message, which differs from the field order above, so
     * callers must follow the parameter list.
     */
-   public StateResetAction(J0.e0_2 inputState, J0.e0_2 flagState, J0.e0_2 messageState, int kind) {
+   public StateResetAction(androidx.compose.runtime.MutableState inputState, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState messageState, int kind) {
       this.kind = kind;
       this.inputState = inputState;
       this.flagState = flagState;
@@ -34,9 +34,9 @@ public final class StateResetAction implements Function0 {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      J0.e0_2 input = this.inputState;
-      J0.e0_2 flag = this.flagState;
-      J0.e0_2 message = this.messageState;
+      androidx.compose.runtime.MutableState input = this.inputState;
+      androidx.compose.runtime.MutableState flag = this.flagState;
+      androidx.compose.runtime.MutableState message = this.messageState;
       Boolean value;
       switch (kind) {
          case 0:
@@ -64,11 +64,11 @@ public final class StateResetAction implements Function0 {
          case 1:
             Pair config = TuplesKt.to(
                "https://api.service.example/0.8",
-               new ResolvedConfig(
-                  new ResolvedFeatures(
-                     new ResolvedCaptcha(),
-                     new ResolvedService("https://cdn.service.example"),
-                     new ResolvedService("https://proxy.service.example")
+               ResolvedConfig.Companion.invoke(
+                  ResolvedFeatures.Companion.invoke(
+                     ResolvedCaptcha.Companion.invoke(),
+                     ResolvedService.Companion.invoke("https://cdn.service.example"),
+                     ResolvedService.Companion.invoke("https://proxy.service.example")
                   )
                )
             );
