@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -31,6 +32,7 @@ import app.api.AvatarFetcher
 import app.kvstore.KvStore
 import app.ui.navigation.GreetingMapper
 import com.zalmetro.stoatally.R
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /**
@@ -78,21 +80,56 @@ fun AccountScreen(navController: NavController) {
             AvatarFetcher.changeUsername(v[0], v[1])
             null
         }
-        2 -> AccountDialog("Change email", listOf("New email" to "", "Current password" to ""), close) { v ->
-            AvatarFetcher.changeEmail(v[0], v[1])
-            LoadCurrentValueLambda(accountInfo)(scope)
-            null
-        }
-        3 -> AccountDialog("Change password", listOf("Current password" to "", "New password" to "", "Repeat new password" to ""), close) { v ->
-            when {
-                v[1].length < 8 -> context.getString(R.string.password_too_short)
-                v[1] != v[2] -> context.getString(R.string.passwords_do_not_match)
-                else -> { AvatarFetcher.changePassword(v[1], v[0]); null }
-            }
-        }
+        2 -> AccountStepDialog(0, "Change email", close) { LoadCurrentValueLambda(accountInfo)(this) }
+        3 -> AccountStepDialog(1, "Change password", close) {}
         4 -> AccountDialog("Disable account?", emptyList(), close, "Disable") { AvatarFetcher.disableAccount(); leave(); null }
         5 -> AccountDialog("Delete account?", emptyList(), close, "Delete") { AvatarFetcher.deleteAccount(); leave(); null }
     }
+}
+
+/**
+ * The email (kind 0) and password (kind 1) steps, their confirm button the first commit's SettingsContentLambda (its
+ * SettingsAction and app.ui.auth.LoginAction save them; the button is enabled for an email with "@", or a new password
+ * of at least 8 characters typed twice, with the current password): the new value and the current password (and the
+ * repeat); once the step's action is done without an error the dialog closes ([onDone] first), else the server's error
+ * shows.
+ */
+@Composable
+private fun AccountStepDialog(kind: Int, title: String, onDismiss: () -> Unit, onDone: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val busy = remember { mutableStateOf(false) }
+    val value = remember { mutableStateOf("") }
+    val current = remember { mutableStateOf("") }
+    val server = remember { mutableStateOf("") }
+    val confirmation = remember { mutableStateOf("") }
+    LaunchedEffect(Unit) {
+        snapshotFlow { busy.value }.drop(1).collect { running ->
+            if (!running && server.value.isEmpty()) {
+                onDone()
+                onDismiss()
+            }
+        }
+    }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { SettingsContentLambda(kind, scope, context, busy, value, current, server, confirmation)() },
+        dismissButton = { TextButton(onDismiss) { Text("Cancel") } },
+        title = { Text(title) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (kind == 0) {
+                    AccountField("New email", value)
+                    AccountField("Current password", current)
+                } else {
+                    AccountField("Current password", current)
+                    AccountField("New password", value)
+                    AccountField("Repeat new password", confirmation)
+                }
+                if (server.value.isNotEmpty()) Text(server.value, color = MaterialTheme.colorScheme.error)
+            }
+        },
+    )
 }
 
 @Composable
