@@ -1,12 +1,12 @@
 package app.ui.compose3;
 
 import api.account.SessionInfo;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.compose.TextComposables;
 import app.ui.compose.LocalTextStyleKey;
 import app.ui.compose.TextStyleHolder;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import font.FontWeights;
 
 import androidx.compose.material3.ColorScheme;
@@ -35,9 +35,9 @@ public final class MessageTextContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Number) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    String str = this.message.name;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    String str = this.message.getName();
                     if (str == null) {
                         // Without a name, fall back to the default title
                         str = d_2.j(composerImpl, 1682386198, 2131952782, composerImpl, false);
@@ -46,7 +46,7 @@ public final class MessageTextContent implements Function2 {
                         // between a named and an unnamed session then replaces one group with the
                         // other.
                         composerImpl.startReplaceableGroup(1682385702);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     TextComposables.text(str, null, 0L, null, 0L, null, FontWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
                 } else {
@@ -56,14 +56,14 @@ public final class MessageTextContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // The id is passed to the text as is, with no fallback when it is null.
-                    String str2 = this.message.id;
+                    String str2 = this.message.getId();
                     // Style and color are read from composition locals, so they follow the current
                     // theme on every recomposition.
                     TextStyle textStyle = ((TextStyleHolder) composerImpl2.consume(LocalTextStyleKey.value)).bodySmall;
-                    TextComposables.text(str2, null, ((ColorScheme) composerImpl2.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composerImpl2, 0, 24960, 110586);
+                    TextComposables.text(str2, null, ColorSchemeValues.onSurfaceVariant((ColorScheme) composerImpl2.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composerImpl2, 0, 24960, 110586);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

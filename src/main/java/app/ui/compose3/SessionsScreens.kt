@@ -16,6 +16,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -31,7 +32,8 @@ import kotlinx.coroutines.launch
 /**
  * The sessions setting ("settings/sessions"; the screen that runs ItemsLoader, ItemUpdater,
  * ItemDeleter and ItemsReset is not in the tree): the account's sessions, the first being this
- * one; a session's tap opens its rename and log out, and one button logs every other session out.
+ * one (each row the first commit's MessageTextContent: its name, else the unnamed title, and its id); a session's
+ * tap opens its rename and log out, and one button logs every other session out.
  */
 @Composable
 fun SessionsScreen(navController: NavController) {
@@ -52,10 +54,14 @@ fun SessionsScreen(navController: NavController) {
         if (loading.value) Text("Loading…")
         errorMessage.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         for (session in items) {
-            Text(session.name ?: session.id, Modifier.fillMaxWidth().clickable {
+            // Each row is the first commit's MessageTextContent: the session's name in bold (kind 0), its id (kind 1).
+            Column(Modifier.fillMaxWidth().clickable {
                 selected.value = session
                 newName.value = session.name ?: ""
-            }.padding(vertical = 8.dp))
+            }.padding(vertical = 8.dp)) {
+                MessageTextContent(session, 0).invoke(currentComposer, 0)
+                MessageTextContent(session, 1).invoke(currentComposer, 0)
+            }
         }
         Button({ clearing.value = true }, Modifier.fillMaxWidth(), enabled = items.size > 1 && !loading.value) {
             Text("Log out all other sessions")
