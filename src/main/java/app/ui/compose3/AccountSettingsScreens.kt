@@ -20,7 +20,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -32,7 +31,6 @@ import app.api.AvatarFetcher
 import app.kvstore.KvStore
 import app.ui.navigation.GreetingMapper
 import com.zalmetro.stoatally.R
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /**
@@ -98,14 +96,14 @@ fun AccountScreen(navController: NavController) {
 private fun AccountStepDialog(kind: Int, title: String, onDismiss: () -> Unit, onDone: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
-    val busy = remember { mutableStateOf(false) }
     val value = remember { mutableStateOf("") }
     val current = remember { mutableStateOf("") }
     val server = remember { mutableStateOf("") }
     val confirmation = remember { mutableStateOf("") }
-    LaunchedEffect(Unit) {
-        snapshotFlow { busy.value }.drop(1).collect { running ->
-            if (!running && server.value.isEmpty()) {
+    // The step's action clears busy once its request is done: without an error, the dialog closes.
+    val busy = remember {
+        StepBusyState {
+            if (server.value.isEmpty()) scope.launch {
                 onDone()
                 onDismiss()
             }
@@ -130,6 +128,23 @@ private fun AccountStepDialog(kind: Int, title: String, onDismiss: () -> Unit, o
             }
         },
     )
+}
+
+/** A step's busy flag that runs [onFinished] when it is cleared after being set (the step's request is done). */
+private class StepBusyState(private val onFinished: () -> Unit) : MutableState<Boolean> {
+    private val state = mutableStateOf(false)
+
+    override var value: Boolean
+        get() = state.value
+        set(running) {
+            val wasRunning = state.value
+            state.value = running
+            if (wasRunning && !running) onFinished()
+        }
+
+    override fun component1(): Boolean = value
+
+    override fun component2(): (Boolean) -> Unit = { value = it }
 }
 
 @Composable

@@ -3,11 +3,20 @@ package app.ui.compose3
 import android.graphics.Bitmap
 import app.image2.BitmapDecoder
 import app.image2.DecodeDispatch
+import app.image2.ProcessedImage
+import kotlinx.coroutines.CoroutineScope
 
-private class AvatarProcessingBlock(
+internal class AvatarProcessingBlock(
     private val bitmap: Bitmap,
     private val viewModel: AvatarViewModel
-) {
+) : suspend (CoroutineScope) -> ProcessedImage? {
+    /** AvatarUploadJob names the view model uiState. */
+    constructor(bitmap: Bitmap, uiState: AvatarViewModel, unused: Boolean = false) : this(bitmap, uiState)
+
+    /** Run as AvatarUploadJob's withContext block: the same encoding as [invoke]. */
+    override suspend fun invoke(scope: CoroutineScope): ProcessedImage? =
+        BitmapDecoder.saveToCache(bitmap, DecodeDispatch.AVATAR, viewModel.context.cacheDir)
+
     /**
      * Returns what saveToCache returns, using the cache directory of the view model's context.
      */

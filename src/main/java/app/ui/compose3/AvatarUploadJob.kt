@@ -53,7 +53,7 @@ class AvatarUploadJob(
 
         } catch (e: Exception) {
             val message = e.message
-            uiState.errorMessage = message
+            uiState.errorMessage.value = message
         }
         // Runs on both success and failure, so the progress indicator never stays visible.
         uiState.setProgress(0f)

@@ -42,6 +42,19 @@ class AvatarViewModel(application: Application) : AndroidViewModel(application) 
     @JvmField val pendingState: MutableState<Any?> = mutableStateOf(null)
     @JvmField val confirmState: MutableState<Any?> = mutableStateOf(null)
 
+    /** The upload steps' states: the avatar's address, the upload's progress (0 to 1), whether a background is
+     * uploading, the user the background upload reloaded (shown and saved), the crop's source and the upload's status. */
+    @JvmField val avatarUrlState: MutableState<String?> = mutableStateOf(null)
+    @JvmField val progress: MutableState<Float> = mutableStateOf(0f)
+    @JvmField val isUploading: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val profile: MutableState<app.model.schemas.User?> = mutableStateOf(null)
+    @JvmField val savedProfile: MutableState<app.model.schemas.User?> = mutableStateOf(null)
+    @JvmField val avatarCropSource: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val uploadStatus: MutableState<Any?> = mutableStateOf(null)
+
+    fun setProgress(value: Float) { progress.value = value }
+    fun updateProgress(value: Float) { progress.value = value }
+
     /** The login session's id (SessionStore.deviceKey), read when asked (ViewModelAction2 kind 5). */
     @JvmField val deviceIdLoader: ValueLoader<String?> = ValueLoader { api.resolved.SessionStore.deviceKey }
 }

@@ -27,6 +27,7 @@ import androidx.navigation.NavController
 import api.resolved.SessionStore
 import app.api.AttachmentUploader
 import app.banner.decodeCropped
+import app.image2.CropResult
 import app.image2.BitmapDecoder
 import app.image2.DecodeDispatch
 import app.upload.EmojiFileTypes
@@ -43,8 +44,8 @@ import kotlinx.coroutines.withContext
  * the display name (a blank one clears it), FetchSessionCoroutine the bio, ClearBackgroundLambda
  * removes the background, each launched in the view model's scope by the first commit's ViewModelAction2 (kinds 6,
  * 0 and 3). A picked avatar goes through the first commit's UploadCoroutine to the
- * crop step (crop.ImageCropper), then, as AvatarUploadJob does, is encoded by the avatar preset,
- * uploaded to the file server and set through UserService; a picked background is uploaded and set
+ * crop step (crop.ImageCropper), then to UploadProgressCallback kind 2 and AvatarUploadJob: encoded by the avatar
+ * preset, uploaded to the file server and set through UserService; a picked background is uploaded and set
  * through Api.updateProfile, and the profile reloaded, as UploadBackgroundLambda does.
  */
 @Composable
@@ -83,12 +84,11 @@ fun ProfileScreen(navController: NavController) {
             vm.cropUri.value = null
             scope.launch {
                 try {
-                    val processed = withContext(Dispatchers.Default) {
-                        BitmapDecoder.saveToCache(decodeCropped(context, source, area), DecodeDispatch.AVATAR, context.cacheDir)
-                    } ?: throw Exception("Failed to process image")
-                    val id = AttachmentUploader.upload(processed.file, "avatar.webp", "avatars", EmojiFileTypes.webp)
-                    processed.file.delete()
-                    api.UserService.updateProfile(avatar = id)
+                    // The cropped image goes to the first commit's UploadProgressCallback kind 2, which runs
+                    // AvatarUploadJob in the view model's scope: encoded by the avatar preset, uploaded with its
+                    // progress, set as the avatar (a failure shows as the error).
+                    val bitmap = withContext(Dispatchers.Default) { decodeCropped(context, source, area) }
+                    UploadProgressCallback(vm, 2)(bitmap, CropResult(area.left, area.top, area.right, area.bottom))
                 } catch (e: Exception) {
                     vm.errorState.value = e.message
                 }

@@ -18,7 +18,7 @@ import bots.EmojiFileTypes
  * shows the server's copy. Any failure before the reload is reported through errorMessage instead
  * of being thrown.
  */
-class UploadBackgroundLambda(val repository: CropResult, val state: Bitmap, val state2: Uri, val state3: AvatarViewModel, val state4: Boolean) : ActionLambda {
+class UploadBackgroundLambda(val repository: CropResult, val state: Bitmap, val state2: Uri?, val state3: AvatarViewModel, val state4: Boolean) : ActionLambda {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val dispatcher = Dispatchers.Default
         try {

@@ -10,6 +10,9 @@ internal class UploadProgressCallback(
     private val variant: Int,
     private val viewModel: AvatarViewModel
 ) {
+    /** AvatarUploadJob and UploadBackgroundLambda pass the view model first. */
+    constructor(viewModel: AvatarViewModel, variant: Int) : this(variant, viewModel)
+
     /**
      * Both arguments are untyped, and their meaning depends on variant.
      */
