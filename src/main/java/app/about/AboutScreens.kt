@@ -1,5 +1,12 @@
+@file:JvmName("AboutScreens")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.about
 
+import J0.*
+import E0.e
+import E0.h
+import E0.getOnBackground_0d7_KjU
+import F1.b
 import C6.v3_2
 import E0.B1_2
 import E0.B4_2
@@ -123,7 +130,7 @@ fun LibrariesScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) {
             rememberedLoaded = J0.b_2.m(null)
             composerImpl.j0(rememberedLoaded)
         }
-        val loadedState = rememberedLoaded as J0.e0_2
+        val loadedState = rememberedLoaded as J0.e0_2<*>
         val context = composerImpl.k(LocalContext) as Context
         // The sheet starts hidden with empty text; list rows change these two states to open the
         // sheet.
@@ -132,13 +139,13 @@ fun LibrariesScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) {
             rememberedVisible = J0.b_2.m(false)
             composerImpl.j0(rememberedVisible)
         }
-        val sheetVisible = rememberedVisible as J0.e0_2
+        val sheetVisible = rememberedVisible as J0.e0_2<*>
         var rememberedText: Any? = composerImpl.M()
         if (rememberedText === empty) {
             rememberedText = J0.b_2.m("")
             composerImpl.j0(rememberedText)
         }
-        val sheetText = rememberedText as J0.e0_2
+        val sheetText = rememberedText as J0.e0_2<*>
         val unit = Unit
         // The load effect restarts only when the context changes; its key is Unit, so the effect
         // keys alone do not relaunch it.
@@ -272,7 +279,7 @@ fun KeyValueRow(key: String, value: String, modifier: V0.s_2?, composer: J0.m_2,
         val rowPolicy: u0_2 = l0.t0_2.a(l0.j_2.a, V0.c_2.j, composerImpl, 0)
         val compoundKey = composerImpl.P
         val localMap: t0_2 = composerImpl.m()
-        val companion: V0.p_2 = V0.p_2.c
+        val companion: V0.s_2 = V0.p_2.c
         val materialized = V0.a_2.c(composerImpl, companion)
         val factory: u1.j_2 = u1.k_2.b
         composerImpl.c0()

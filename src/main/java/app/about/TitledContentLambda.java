@@ -35,7 +35,7 @@ public final class TitledContentLambda implements Function2 {
             // Kind 0 draws an AboutScreens link row. Any other value draws InfoText with the same
             // title, subtitle and modifier.
             case 0:
-                AboutScreens.LinkRow(this.title, this.subtitle, this.config, composer2, RecomposeFlags.updateChangedFlags(1));
+                AboutScreens.KeyValueRow(this.title, this.subtitle, this.config, composer2, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 InfoText.show(this.title, this.subtitle, this.config, composer2, RecomposeFlags.updateChangedFlags(1));

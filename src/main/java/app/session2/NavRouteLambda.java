@@ -294,7 +294,7 @@ public final class NavRouteLambda implements Function4 {
                 {
                     Composer composer = (Composer) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "it");
-                    AboutScreens.AboutContent(navController, composer, 0);
+                    app.about.AboutScreensWritten.AboutContent(navController, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 20:

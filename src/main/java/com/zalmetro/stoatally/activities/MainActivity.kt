@@ -93,7 +93,7 @@ class MainActivity : Hilt_StoatActivityBase() {
                     composable("settings/server/{serverId}/invites", content = table(11))
                     composable("settings/server/{serverId}/create-channel", content = table(8))
                     composable("settings", content = table(18))
-                    composable("about/oss") { app.about.AboutScreens.LibrariesScreen(navController) }
+                    composable("about/oss") { app.about.LibrariesScreen(navController, currentComposer, 0) }
                     composable("settings/instance") { app.ui.compose3.ServerSettingsScreen(navController) }
                     composable("settings/sessions") { app.ui.compose3.SessionsScreen(navController) }
                     composable("search/server/{serverId}", content = table(0))

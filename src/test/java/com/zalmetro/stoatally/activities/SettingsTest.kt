@@ -67,6 +67,7 @@ class SettingsTest {
 
     @Test
     fun aboutCopiesTheDebugInfoAndListsTheLicences() {
+        app.stopEndlessAnimations() // the licence sheet is a popup
         open("settings")
         app.until { server.url in app.texts() }
         app.click("Copy debug info")
@@ -75,8 +76,9 @@ class SettingsTest {
         app.click("Open source licenses")
         app.until { "Kotlin Stdlib" in app.texts() }
         app.click("Kotlin Stdlib")
-        app.until { "Apache License 2.0\nhttps://www.apache.org/licenses/LICENSE-2.0" in app.texts() }
-        assertTrue(app.texts().toString(), "Apache License 2.0\nhttps://www.apache.org/licenses/LICENSE-2.0" in app.texts())
+        // the first commit's licence sheet: the licence's key, then its text (the bundled licences hold none)
+        app.until { "Apache-2.0" in app.texts() }
+        assertTrue(app.texts().toString(), "No license content found." in app.texts())
     }
 
     @Test

@@ -1,0 +1,247 @@
+// The about screens' content classes that app/about/AboutScreens.kt builds and the first commit lacks: the
+// settings menu's content (AboutContent), the top bars (NavControllerLambda, TopBarContent), the licence list
+// and its sheet (ListContent, SheetContent), the licence load (LoadEffect) and KeyValueRow's restart.
+@file:Suppress("SUPERTYPE_IS_EXTENSION_OR_CONTEXT_FUNCTION_TYPE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package app.about
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LargeTopAppBar
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** Runs [body] as the lowered (Composer, changed) call a composable lambda's holder makes. */
+private fun lowered(composer: Any?, body: @Composable () -> Unit) {
+    J0.composableAs<(Composer, Int) -> Unit>(body)(composer as Composer, 1)
+}
+
+/**
+ * The settings menu (AboutScreen's scaffold content, kind 0): the entries the menu opens (RouteNavigationAction
+ * kinds 21 and 0 for the instance and the licences; the written screens' routes), the Labs rows, Log out, then
+ * the instance details (the first commit's KeyValueColumn) and the debug info copy (CopyDebugInfoAction with the
+ * clipboard AboutScreen reads).
+ */
+class AboutContent(
+    @JvmField val kind: Int,
+    @JvmField val viewModel: AboutViewModel?,
+    @JvmField val clipboard: ClipboardManager,
+    @JvmField val context: Context,
+    @JvmField val navController: NavController,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        val paddingValues = padding as PaddingValues
+        lowered(composer) { Menu(paddingValues) }
+        return Unit
+    }
+
+    @Composable
+    private fun Menu(padding: PaddingValues) {
+        val navController = navController
+        Column(
+            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            TextButton({ RouteNavigationAction(navController, 21).invoke() }) { Text("Instance") }
+            TextButton({ navController.navigate("settings/account") }) { Text("Account") }
+            TextButton({ navController.navigate("settings/profile") }) { Text("Profile") }
+            TextButton({ navController.navigate("settings/sessions") }) { Text("Sessions") }
+            TextButton({ navController.navigate("settings/appearance") }) { Text("Appearance") }
+            TextButton({ navController.navigate("settings/bots") }) { Text("Bots") }
+            TextButton({ navController.navigate("settings/notifications") }) { Text("Notifications") }
+            TextButton({ RouteNavigationAction(navController, 0).invoke() }) { Text("Open source licenses") }
+            LabsEntries(navController)
+            TextButton({ logOut(navController, context) }) { Text("Log out") }
+            Text("About", style = MaterialTheme.typography.titleMedium)
+            val viewModel = viewModel ?: androidx.lifecycle.viewmodel.compose.viewModel { AboutViewModel() }
+            KeyValueColumn(viewModel, currentComposer, 0)
+            Button(CopyDebugInfoAction(clipboard, viewModel, context), Modifier.fillMaxWidth()) { Text("Copy debug info") }
+        }
+    }
+
+    /**
+     * Log out (J6) with the pieces of the first commit's log-out action (MultiActionFunction kind 0, out of the
+     * build): the server side (GreetingLambda kind 2: push unsubscribe, POST /auth/session/logout), then the
+     * stored tokens and settings (GreetingLauncher), on a view model scope that outlives the menu; the greeting
+     * opens at once. The action starts the two side by side, but the local side clears the token the server
+     * side's requests carry (SessionStore), so here it follows them.
+     */
+    private fun logOut(navController: NavController, context: Context) {
+        val vm = app.ui.compose3.LoginViewModel(app.kvstore.KvStore(context.applicationContext))
+        vm.viewModelScope.launch {
+            withContext(Dispatchers.IO) { app.ui.compose3.GreetingLambda(2)() }
+            app.ui.compose3.GreetingLauncher(vm)()
+        }
+        navController.navigate("login/greeting", app.ui.navigation.GreetingMapper(16))
+    }
+}
+
+/**
+ * Kind 0: the settings menu's top bar ("Settings", back pops). Kind 2 (constructed with the changed flags):
+ * LibrariesScreen's restart.
+ */
+class NavControllerLambda(
+    @JvmField val navController: NavController,
+    @JvmField val changed: Int,
+    @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    constructor(navController: NavController, kind: Int) : this(navController, 0, kind)
+
+    override fun invoke(composer: Any?, changedFlags: Any?): Any? {
+        when (kind) {
+            2 -> LibrariesScreen(navController, composer as Composer, J0.b_2.x(changed or 1))
+            else -> lowered(composer) {
+                TopAppBar(
+                    title = { Text("Settings") },
+                    navigationIcon = {
+                        IconButton({ navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+                    },
+                )
+            }
+        }
+        return Unit
+    }
+}
+
+/** LibrariesScreen's collapsing top bar ("Open source licenses"; back: RouteNavigationAction kind 1, pop). */
+class TopBarContent(
+    @JvmField val scrollBehavior: TopAppBarScrollBehavior,
+    @JvmField val navController: NavController,
+    @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        lowered(composer) {
+            LargeTopAppBar(
+                title = { Text("Open source licenses") },
+                navigationIcon = {
+                    IconButton({ RouteNavigationAction(navController, 1).invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+                },
+                scrollBehavior = scrollBehavior,
+            )
+        }
+        return Unit
+    }
+}
+
+/**
+ * The licence list (LibrariesScreen's scaffold content): one row a library of the loaded data, its name over its
+ * version and licences; a tap puts its licence's key (the key of AboutLibraries.licenses, which SheetContent
+ * looks up) in [sheetText] and shows the sheet.
+ */
+class ListContent(
+    @JvmField val loaded: MutableState<*>,
+    @JvmField val sheetVisible: MutableState<*>,
+    @JvmField val sheetText: MutableState<*>,
+    @JvmField val kind: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        val paddingValues = padding as PaddingValues
+        lowered(composer) {
+            val libraries = (loaded.value as AboutLibraries?)?.libraries.orEmpty()
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = paddingValues) {
+                items(libraries) { library ->
+                    Column(
+                        Modifier.fillMaxWidth().clickable {
+                            (sheetText as MutableState<Any?>).value = library.licenses.firstOrNull()?.hash ?: ""
+                            (sheetVisible as MutableState<Any?>).value = true
+                        }.padding(horizontal = 16.dp, vertical = 8.dp),
+                    ) {
+                        Text(library.name, style = MaterialTheme.typography.titleSmall)
+                        Text("${library.artifactVersion} · ${library.licenses.joinToString { it.name }}", style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * The licence sheet's content, as the first commit's LicenseScreenLambda kind 0 draws the same two states (the
+ * key, the loaded data): the key as the headline, then that licence's text, or what is missing.
+ */
+class SheetContent(
+    @JvmField val sheetText: MutableState<*>,
+    @JvmField val loaded: MutableState<*>,
+    @JvmField val kind: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        lowered(composer) {
+            Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+                Text(sheetText.value as String, style = MaterialTheme.typography.headlineMedium)
+                Spacer(Modifier.height(8.dp))
+                val libraries = loaded.value as AboutLibraries?
+                if (libraries != null) {
+                    val license = libraries.licenses[sheetText.value as String]
+                    if (license != null) {
+                        Text(license.content ?: "No license content found.")
+                    } else {
+                        Text("No license found.")
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/** LibrariesScreen's load effect: the bundled licences (loadLicenses) into [loaded]. */
+class LoadEffect(
+    @JvmField val context: Context,
+    @JvmField val loaded: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend CoroutineScope.() -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadLicenses(context, loaded as MutableState<AboutLibraries?>)(scope)
+    }
+}
+
+/** KeyValueRow's restart: the same row again with the flags of a forced recomposition. */
+class KeyValueLambda(
+    @JvmField val key: String,
+    @JvmField val value: String,
+    @JvmField val modifier: Modifier?,
+    @JvmField val changed: Int,
+    @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changedFlags: Any?): Any? {
+        KeyValueRow(key, value, modifier, composer as Composer, J0.b_2.x(changed or 1))
+        return Unit
+    }
+}
