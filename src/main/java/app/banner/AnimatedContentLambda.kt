@@ -1,5 +1,7 @@
 package app.banner
 
+import J0.*
+
 import E0.r8_2
 import E0.v2_2
 import E0.z5_2
