@@ -12,3 +12,9 @@ var ScopeUpdateScope.d: Any?
     set(value) {
         if (value != null) updateScope(value as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
+
+/** MutableLongState's getter and setter under the optimiser's names (R8 kept SnapshotMutableLongState as n0_2: h get, i set). */
+fun androidx.compose.runtime.MutableLongState.h(): Long = longValue
+fun androidx.compose.runtime.MutableLongState.i(value: Long) {
+    longValue = value
+}

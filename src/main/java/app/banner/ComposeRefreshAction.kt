@@ -1,3 +1,6 @@
+// The permission helpers of the editors (app/banner/PermissionsKt, whose screens the table's kinds 13 and 15 open)
+// and of the channel's role overrides: a bit set or cleared, a row's state, a decision applied, a role's overrides
+// saved, a permission's label.
 package app.banner
 
 import android.content.Context
@@ -52,94 +55,17 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 
 /**
- * The permission editors the screen table (NavRouteLambda kinds 13 and 15) opens: the server's
- * default permissions ("settings/server/{serverId}/permissions/default") and a role's allow / deny
- * overrides ("settings/server/{serverId}/roles/{roleId}/permissions"). Each row is one permission
- * (permission_* strings); Save sends the masks and goes back.
+ * The permission editors under the names the screen table (NavRouteLambda kinds 13 and 15) calls: the first
+ * commit's ServerPermissionsScreen and RolePermissionsScreen (app/banner/PermissionsKt.kt).
  */
 object ComposeRefreshAction {
-    @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
-    @Composable
-    fun ServerScreen(navController: NavController, serverId: String) {
-        val server = SessionStore.servers[serverId]
-        val context = LocalContext.current
-        val coroutineScope = rememberCoroutineScope()
-        val permissions = remember { mutableLongStateOf(server?.defaultPermissions ?: 0L) }
-        val saving = remember { mutableStateOf(false) }
-        Scaffold(
-            topBar = { EditorTopBar("Default permissions", navController) },
-            floatingActionButton = {
-                SaveButton(saving, coroutineScope, context, navController) {
-                    ChannelApi.update(serverId, permissions.longValue)
-                    SessionStore.servers[serverId]?.let {
-                        SessionStore.servers[serverId] = it.copy(defaultPermissions = permissions.longValue)
-                    }
-                }
-            },
-        ) { padding ->
-            LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-                items(Permission.entries) { permission ->
-                    val granted = permissions.longValue and permission.mask != 0L
-                    Row(
-                        Modifier.fillMaxWidth()
-                            .toggleable(granted) { on -> permissions.longValue = setBit(permissions.longValue, permission, on) }
-                            .padding(horizontal = 16.dp, vertical = 8.dp),
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        PermissionLabel(context, permission, Modifier.weight(1f))
-                        Switch(checked = granted, onCheckedChange = null)
-                    }
-                }
-            }
-        }
-    }
+    fun ServerScreen(navController: NavController, serverId: String, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ServerPermissionsScreen(navController, serverId, composer, changed)
 
-    @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
-    @Composable
-    fun RoleScreen(navController: NavController, serverId: String, roleId: String) {
-        val role = SessionStore.servers[serverId]?.roles?.get(roleId)
-        val context = LocalContext.current
-        val coroutineScope = rememberCoroutineScope()
-        // Allow and deny are seeded once from the role, 0 when it or its permissions are absent.
-        val allow = remember { mutableLongStateOf(role?.permissions?.a ?: 0L) }
-        val deny = remember { mutableLongStateOf(role?.permissions?.d ?: 0L) }
-        val saving = remember { mutableStateOf(false) }
-        Scaffold(
-            topBar = { EditorTopBar(role?.name ?: roleId, navController) },
-            floatingActionButton = {
-                SaveButton(saving, coroutineScope, context, navController) {
-                    setRolePermissions(serverId, roleId, allow.longValue, deny.longValue)
-                    SessionStore.servers[serverId]?.let { server ->
-                        val updated = (role ?: app.model.schemas.Role()).copy(permissions = DefaultPermissions(allow.longValue, deny.longValue))
-                        SessionStore.servers[serverId] = server.copy(roles = server.roles.orEmpty() + (roleId to updated))
-                    }
-                }
-            },
-        ) { padding ->
-            LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-                items(Permission.entries) { permission ->
-                    val state = permissionState(allow.longValue, deny.longValue, permission)
-                    // A tap moves the row on: neutral, allow, deny, neutral again.
-                    val next = when (state) {
-                        PermissionState.Neutral -> PermissionState.Allow
-                        PermissionState.Allow -> PermissionState.Deny
-                        PermissionState.Deny -> PermissionState.Neutral
-                    }
-                    Row(
-                        Modifier.fillMaxWidth()
-                            .clickable { applyPermissionDecision(allow, deny, permission, next) }
-                            .padding(horizontal = 16.dp, vertical = 8.dp),
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        PermissionLabel(context, permission, Modifier.weight(1f))
-                        Text(state.name)
-                    }
-                }
-            }
-        }
-    }
+    fun RoleScreen(navController: NavController, serverId: String, roleId: String, composer: androidx.compose.runtime.Composer, changed: Int) =
+        RolePermissionsScreen(navController, serverId, roleId, composer, changed)
 }
 
 /** The mask with the permission's bit set or cleared. */
@@ -170,43 +96,6 @@ suspend fun setRolePermissions(serverId: String, roleId: String, allow: Long, de
             }
         })
     }.bodyOrThrow()
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun EditorTopBar(title: String, navController: NavController) {
-    TopAppBar(
-        title = { Text(title) },
-        navigationIcon = {
-            IconButton(onClick = { navController.popBackStack() }) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
-            }
-        },
-    )
-}
-
-@Composable
-private fun SaveButton(
-    saving: MutableState<Boolean>,
-    coroutineScope: CoroutineScope,
-    context: Context,
-    navController: NavController,
-    save: suspend () -> Unit,
-) {
-    ExtendedFloatingActionButton(onClick = {
-        if (saving.value) return@ExtendedFloatingActionButton
-        saving.value = true
-        coroutineScope.launch {
-            try {
-                save()
-                Toast.makeText(context, context.getString(R.string.settings_saved), Toast.LENGTH_SHORT).show()
-                navController.popBackStack()
-            } catch (e: Exception) {
-                Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show()
-            }
-            saving.value = false
-        }
-    }) { Text("Save") }
 }
 
 /** The permission's title and description (permission_<name> and permission_<name>_description). */

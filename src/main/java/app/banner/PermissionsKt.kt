@@ -1,5 +1,7 @@
 package app.banner
 
+import J0.*
+import E0.e
 import E0.D6_2
 import E0.G8_2
 import E0.M5_2
@@ -7,7 +9,7 @@ import E0.Z5
 import E0.y2_2
 import ac.G_2
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.banner.ContextLocals as AndroidCompositionLocals_androidKt
 import app.model.schemas.ChannelInfo
 import api.permissions.ColorValue
 import api.resolved.SessionStore
@@ -115,7 +117,7 @@ fun ServerPermissionsScreen(navController: o4.p_2, serverId: String, composer: J
             savingValue = J0.b_2.m(false)
             composerImpl.j0(savingValue)
         }
-        val saving = savingValue as J0.e0_2
+        val saving = savingValue as J0.e0_2<*>
         // The effect is rebuilt when server changes identity, so the effect that runs holds the
         // current server and the same permissions state.
         val serverChanged = composerImpl.i(server)
@@ -178,7 +180,7 @@ fun RolePermissionsScreen(navController: o4.p_2, serverId: String, roleId: Strin
             savingValue = J0.b_2.m(false)
             composerImpl.j0(savingValue)
         }
-        val saving = savingValue as J0.e0_2
+        val saving = savingValue as J0.e0_2<*>
         val roleChanged = composerImpl.i(role)
         var loadEffect = composerImpl.M()
         // Rebuilt when role changes identity, so the effect holds the current role and the same

@@ -1,0 +1,178 @@
+// The pieces of the permission editors that app/banner/PermissionsKt.kt (ServerPermissionsScreen,
+// RolePermissionsScreen) calls and the first commit lacks: their load effects, the rows of its permission groups,
+// the names it reads on a permission and a role's overrides, and LocalContext under the facade name it reads.
+@file:Suppress("SUPERTYPE_IS_EXTENSION_OR_CONTEXT_FUNCTION_TYPE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package app.banner
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import api.permissions.Permission
+import app.model.schemas.DefaultPermissions
+import app.model.schemas.Role
+import app.model.schemas.Server
+import com.zalmetro.stoatally.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** ui's AndroidCompositionLocals facade as PermissionsKt reads it (b: LocalContext); its import names it so. */
+object ContextLocals {
+    @JvmField
+    val b: ProvidableCompositionLocal<Context> = LocalContext
+}
+
+/** A permission's bit (the row's mask). */
+val Permission.bit: Long get() = mask
+
+/** A role's overrides: the allowed and the denied bits. */
+val DefaultPermissions.allow: Long get() = a
+val DefaultPermissions.deny: Long get() = d
+
+/** ServerPermissionsScreen's load effect: the server's default permissions into [permissions]. */
+class LoadServerPermissions(@JvmField val server: Server?, @JvmField val permissions: MutableLongState) :
+    suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        permissions.longValue = server?.defaultPermissions ?: 0L
+    }
+}
+
+/** RolePermissionsScreen's load effect: the role's allowed and denied bits into [allow] and [deny]. */
+class LoadRolePermissions(@JvmField val role: Role?, @JvmField val allow: MutableLongState, @JvmField val deny: MutableLongState) :
+    suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        allow.longValue = role?.permissions?.allow ?: 0L
+        deny.longValue = role?.permissions?.deny ?: 0L
+    }
+}
+
+/** Runs [body] as the lowered (Composer, changed) call a composable lambda's holder makes. */
+internal fun loweredBody(composer: Any?, body: @Composable () -> Unit) {
+    J0.composableAs<(Composer, Int) -> Unit>(body)(composer as Composer, 1)
+}
+
+/** The editors' top bar: [title], back pops; it follows the list's scrolling (the screens' exit-until-collapsed behaviour). */
+@Composable
+internal fun PermissionsTopBar(title: String, scrollBehavior: TopAppBarScrollBehavior, navController: NavController) {
+    TopAppBar(
+        title = { Text(title) },
+        navigationIcon = {
+            IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+        },
+        scrollBehavior = scrollBehavior,
+    )
+}
+
+/** The editors' Save: runs [save] once at a time, says Saved and goes back, or shows the failure. */
+@Composable
+internal fun PermissionsSaveButton(
+    saving: MutableState<*>,
+    coroutineScope: CoroutineScope,
+    context: Context,
+    navController: NavController,
+    save: suspend () -> Unit,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val busy = saving as MutableState<Boolean>
+    ExtendedFloatingActionButton(onClick = {
+        if (busy.value) return@ExtendedFloatingActionButton
+        busy.value = true
+        coroutineScope.launch {
+            try {
+                save()
+                Toast.makeText(context, context.getString(R.string.settings_saved), Toast.LENGTH_SHORT).show()
+                navController.popBackStack()
+            } catch (e: Exception) {
+                Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show()
+            }
+            busy.value = false
+        }
+    }) { Text("Save") }
+}
+
+/** The permission groups (permissionGroups): each category's title, then a row an entry, its [row] under its title and description. */
+@Composable
+internal fun PermissionGroupsList(padding: PaddingValues, row: @Composable (PolicyEntry, Modifier) -> Unit) {
+    LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+        for (category in permissionGroups) {
+            item { Text(stringResource(category.titleRes), Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall) }
+            items(category.entries) { entry -> row(entry, Modifier.fillMaxWidth()) }
+        }
+    }
+}
+
+/** One entry's title and description (its string ids). */
+@Composable
+internal fun PolicyEntryLabel(entry: PolicyEntry, modifier: Modifier) {
+    Column(modifier) {
+        Text(stringResource(entry.titleRes))
+        Text(stringResource(entry.descriptionRes), style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** The default permissions' rows: a switch an entry, its bit in [permissions]. */
+@Composable
+internal fun DefaultPermissionRows(padding: PaddingValues, permissions: MutableLongState) {
+    PermissionGroupsList(padding) { entry, modifier ->
+        val granted = permissions.longValue and entry.bit.bit != 0L
+        Row(
+            modifier.toggleable(granted) { on -> permissions.longValue = setBit(permissions.longValue, entry.bit, on) }
+                .padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            PolicyEntryLabel(entry, Modifier.weight(1f))
+            Switch(checked = granted, onCheckedChange = null)
+        }
+    }
+}
+
+/** A role's rows: each entry's state (Neutral, Allow, Deny); a tap moves it on (applyPermissionState). */
+@Composable
+internal fun RolePermissionRows(padding: PaddingValues, allow: MutableLongState, deny: MutableLongState) {
+    PermissionGroupsList(padding) { entry, modifier ->
+        val state = permissionState(allow.longValue, deny.longValue, entry.bit)
+        val next = when (state) {
+            PermissionState.Neutral -> PermissionState.Allow
+            PermissionState.Allow -> PermissionState.Deny
+            PermissionState.Deny -> PermissionState.Neutral
+        }
+        Row(
+            modifier.clickable { applyPermissionState(allow, deny, entry.bit, next) }.padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            PolicyEntryLabel(entry, Modifier.weight(1f))
+            Text(state.name)
+        }
+    }
+}
