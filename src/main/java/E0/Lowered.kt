@@ -86,6 +86,7 @@ internal fun rawOverflow(v: Int): TextOverflow = when (v) {
 internal fun anyColor(c: Any?): Color = when (c) {
     is Color -> c
     is Long -> rawColor(c)
+    is ULong -> Color(c)
     else -> Color.Unspecified
 }
 

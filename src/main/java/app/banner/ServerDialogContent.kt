@@ -2,6 +2,8 @@
 
 package app.banner
 
+import J0.*
+
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
@@ -239,8 +241,8 @@ class ServerDialogContent(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
             }
             // Both casts throw ClassCastException if the caller passes other types. No Unit
             // fallback is returned here.
-            16 -> return CombinedContext.c(p1 as String, p2 as CoroutineContext.Element)
-            17 -> return CoroutineContext.DefaultImpls.a(p1 as CoroutineContext, p2 as CoroutineContext.Element)
+            16 -> return contextElementsText(p1 as String, p2 as CoroutineContext.Element)
+            17 -> return (p1 as CoroutineContext) + (p2 as CoroutineContext.Element)
             18 -> {
                 val composer = p1 as ComposerHandle
                 val changed = p2 as Int
