@@ -1,6 +1,6 @@
 // R8's merged lambda classes that app/banner/PermissionsKt builds: E0.Z5 (kind 19 the role editor's top bar, the
-// role's name; kind 20 RolePermissionsScreen's restart), E0.D6_2 (kind 13 the default permissions' rows) and
-// E0.y2_2 (kind 17 a role's rows).
+// role's name; kind 20 RolePermissionsScreen's restart), E0.D6_2 (kind 13 the default permissions' rows; kind 10
+// app/actions/LinkListContent's link button label, the action's text) and E0.y2_2 (kind 17 a role's rows).
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package E0
@@ -45,6 +45,7 @@ class D6_2(@JvmField val value: Any?, @JvmField val kind: Int) : Function3<Any?,
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
             13 -> loweredBody(composer) { DefaultPermissionRows(padding as PaddingValues, value as MutableLongState) }
+            10 -> loweredBody(composer) { androidx.compose.material3.Text((value as app.model.schemas.Action).text ?: "") }
             else -> throw IllegalStateException("D6_2 kind $kind is not in the build")
         }
         return Unit

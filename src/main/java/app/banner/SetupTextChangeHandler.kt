@@ -1,5 +1,7 @@
 package app.banner
 
+import e1.Z
+
 import J0.e0_2
 import app.colorpicker.setSelectedColor
 
@@ -116,7 +118,7 @@ class SetupTextChangeHandler(
             22 -> {
                 val drawer = p1 as e1.d_2
                 // Only reads the held value to draw; the holder is not written here.
-                e1.d_2.Z(drawer, (stateHolder.value as c1.u_2).a, 0L, 0L, 0.0f, null, null, 0, 126)
+                e1.d_2.Z(drawer, (stateHolder.value as androidx.compose.ui.graphics.Color).value.toLong(), 0L, 0L, 0.0f, null, null, 0, 126)
             }
             23 -> {
                 val state = p1 as a1.u_2
@@ -138,7 +140,7 @@ class SetupTextChangeHandler(
                 val hueValue = p1 as Float
                 // The new hue is combined with the held value's a and stored through
                 // setSelectedColor rather than by direct assignment.
-                setSelectedColor(c1.u_2.b(hueValue, (stateHolder.value as c1.u_2).a), stateHolder)
+                setSelectedColor(c1.u_2.b(hueValue, (stateHolder.value as androidx.compose.ui.graphics.Color).value.toLong()), stateHolder)
             }
             26 -> {
                 val s = p1 as String
