@@ -303,6 +303,8 @@ fun ChannelContent(channelId: String) {
             channelId,
             text.isBlank(),
             seed.value.second,
+            // Shift+Enter puts a new line in the draft (ChannelAnimatedContent's ViewModelAction kind 10); Enter sends.
+            onLongPress = remember(viewModel) { app.channel2.ViewModelAction(viewModel, 10) },
         )
     }
 }
