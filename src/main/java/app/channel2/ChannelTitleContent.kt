@@ -12,6 +12,7 @@ import app.model.schemas.Channel
 import app.model.schemas.ChannelType
 import app.model.schemas.User
 import app.model.schemas.displayName
+import com.zalmetro.stoatally.R
 
 private class ChannelTitleContent(
     private val kind: Int,

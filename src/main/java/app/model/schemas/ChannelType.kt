@@ -10,5 +10,14 @@ enum class ChannelType {
     @SerialName("DirectMessage") DirectMessage,
     @SerialName("Group") Group,
     @SerialName("TextChannel") TextChannel,
-    @SerialName("VoiceChannel") VoiceChannel,
+    @SerialName("VoiceChannel") VoiceChannel;
+
+    /** The names app/channel2/ChannelTitleContent.kt gives the types (the model has no announcement type: a channel without one). */
+    companion object {
+        val DM = DirectMessage
+        val GROUP = Group
+        val TEXT = TextChannel
+        val VOICE = VoiceChannel
+        val ANNOUNCEMENT: ChannelType? = null
+    }
 }
