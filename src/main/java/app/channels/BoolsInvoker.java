@@ -47,7 +47,7 @@ public final Object invoke(Object composerArg, Object changedArg) {
    // Bit 0 is forced on before conversion, so index 0 becomes 1.
    int changed = J0.b_2.x(this.index | 1);
    // Count goes after the changed mask, so the two ints must not be swapped.
-   ChannelDrawerKtKt.renderChannelItem(this.source, this.enabled, this.host, this.hasIcon, this.hasLabel, this.hasBadge, this.onStart, this.onEnd, composer, changed, this.count);
+   ChannelDrawerKt.renderChannelItem(this.source, this.enabled, this.host, this.hasIcon, this.hasLabel, this.hasBadge, this.onStart, this.onEnd, composer, changed, this.count);
    return Unit.INSTANCE;
 }
 }

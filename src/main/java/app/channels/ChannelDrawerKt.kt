@@ -1,3 +1,5 @@
+// The first commit's Java restart blocks (FlagsInvoker, BoolsInvoker, LayoutInvoker) call this file's composables as ChannelDrawerKt.
+@file:JvmName("ChannelDrawerKt")
 package app.channels
 
 import androidx.compose.animation.core.animateDpAsState
@@ -134,7 +136,7 @@ fun renderChannelItem(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun renderServerDrawer(serverId: String?, currentDestination: Destination, onDestinationChanged: (Destination) -> Unit, onLongPressAvatar: () -> Unit, drawerState: DrawerState?, navigateToServer: (String) -> Unit, onShowServerContextSheet: (String) -> Unit, showSettings: Boolean, onOpenSettings: () -> Unit, topNav: NavController, onShowAddServerSheet: () -> Unit, modifier: Modifier = Modifier) {
+fun renderServerDrawer(serverId: String?, currentDestination: Destination, onDestinationChanged: (Destination) -> Unit, onLongPressAvatar: () -> Unit, drawerState: DrawerState?, navigateToServer: (String) -> Unit, onShowServerContextSheet: (String) -> Unit, showSettings: Boolean, onOpenSettings: () -> Unit, topNav: NavController, onShowAddServerSheet: () -> Unit, modifier: Modifier) {
     // A null serverId finds no server, which leaves channelListItems null.
     val server = ServerConfig.servers.get(serverId)
     val collapsedCategoryIds = remember { mutableStateSetOf<String>() }

@@ -45,7 +45,7 @@ public final Object invoke(Object composerArg, Object changedArg) {
    int changed = J0.b_2.x(this.index | 1);
    // Argument order must match renderChannelEntry exactly, with count passed after the changed
    // mask.
-   ChannelDrawerKtKt.renderChannelEntry(this.source, this.config, this.enabledA, this.enabledB, this.enabledC, this.onTap, this.onLongTap, composer, changed, this.count);
+   ChannelDrawerKt.renderChannelEntry(this.source, this.config, this.enabledA, this.enabledB, this.enabledC, this.onTap, this.onLongTap, composer, changed, this.count);
    return Unit.INSTANCE;
 }
 }

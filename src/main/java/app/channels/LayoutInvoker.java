@@ -1,8 +1,8 @@
 package app.channels;
 
 import app.push.Destination;
-import app.ui.compose.ProgressLoader;
-import callbacks.ActionCallback;
+import androidx.compose.material3.DrawerState;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,21 +18,21 @@ public final class LayoutInvoker implements Function2 {
    public final Destination state;
    public final Function1 onChange;
    public final Function0 onDismiss;
-   public final ProgressLoader config;
+   public final DrawerState config;
    public final Function1 onEvent;
    public final Function1 onSelect;
    public final boolean enabled;
    public final Function0 onHold;
-   public final ActionCallback options;
+   public final NavController options;
    public final Function0 onEmpty;
-   public final V0.s_2 theme;
+   public final androidx.compose.ui.Modifier theme;
    /**
     * The flags value feeds the first changed mask and mode feeds the second.
     */
    public final int flags;
    public final int mode;
 
-   public LayoutInvoker(String name, Destination state, Function1 onChange, Function0 onDismiss, ProgressLoader config, Function1 onEvent, Function1 onSelect, boolean enabled, Function0 onHold, ActionCallback options, Function0 onEmpty, V0.s_2 theme, int flags, int mode) {
+   public LayoutInvoker(String name, Destination state, Function1 onChange, Function0 onDismiss, DrawerState config, Function1 onEvent, Function1 onSelect, boolean enabled, Function0 onHold, NavController options, Function0 onEmpty, androidx.compose.ui.Modifier theme, int flags, int mode) {
       this.name = name;
       this.state = state;
       this.onChange = onChange;
@@ -52,7 +52,7 @@ public final class LayoutInvoker implements Function2 {
    @Override
 public final Object invoke(Object composerArg, Object changedArg) {
    // The composer argument must be a J0.m_2; any other type fails the cast.
-   J0.m_2 composer = (J0.m_2)composerArg;
+   androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
    ((Integer)changedArg).intValue();
    // Bit 0 is forced on before conversion, so the first mask always has its lowest bit set, e.g.
    // flags 4 becomes 5.

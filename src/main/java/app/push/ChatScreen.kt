@@ -113,6 +113,7 @@ fun ChatScreen(navController: NavController) {
                 shownServer, destination, { viewModel.navigateTo(it) }, { statusSheet = true }, null,
                 { id -> shownServer = id; scope.launch { viewModel.lastChannelRestorer(id) } },
                 { serverSheet = it }, true, { app.about.RouteNavigationAction(navController, 3).invoke() }, navController, { addingServer = true },
+                Modifier,
             )
             // The server's sheet (ServerContextSheet), from the drawer's header.
             serverSheet?.let { id ->
