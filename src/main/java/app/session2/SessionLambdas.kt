@@ -28,8 +28,9 @@ class SessionRefreshLambda(val viewModel: SessionViewModel, completion: Continua
                 withContext(Dispatchers.IO) { SessionStore.load(token) }
             } catch (e: Exception) {
                 Log.e("SessionViewModel", "Could not load the saved session", e)
-                // The root's slot (ComposableBlockLambda) offers to retry or log out while this holds.
-                viewModel.loginInProgress.value = true
+                // The root's slot (ComposableBlockLambda) offers to retry or log out while this holds (not once the
+                // token is gone: a log out while this load was on its way).
+                if (viewModel.kvStorage.getString("sessionToken") == token) viewModel.loginInProgress.value = true
             }
         }
     }
@@ -42,6 +43,8 @@ class LoginGreetingLambda(val viewModel: SessionViewModel, completion: Continuat
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.kvStorage.remove("sessionToken")
         viewModel.isLoggedIn.value = false
+        // Nothing is left to retry: the retry/log-out dialog closes.
+        viewModel.loginInProgress.value = false
         viewModel.nextDestination.value = "login/greeting"
     }
 }
