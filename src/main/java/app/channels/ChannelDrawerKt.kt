@@ -373,10 +373,10 @@ fun ColumnScope.renderChannelList(currentDestination: Destination, onDestination
 }
 
 @Composable
-fun ColumnScope.renderChannelSection(channelListItems: List<Any>?, currentDestination: Destination, onDestinationChanged: (Destination) -> Unit, drawerState: DrawerState?, channelListState: LazyListState, onOpenChannelContextSheet: (Channel) -> Unit, serverId: String, collapsedCategoryIds: Set<String>?, onToggleCategory: ((String) -> Unit)?) {
+fun renderChannelSection(channelListItems: List<Any>?, currentDestination: Destination, onDestinationChanged: (Destination) -> Unit, drawerState: DrawerState?, channelListState: LazyListState, onOpenChannelContextSheet: (Channel) -> Unit, serverId: String, collapsedCategoryIds: Set<String>?, onToggleCategory: ((String) -> Unit)?) {
     val coroutineScope = rememberCoroutineScope()
     LazyColumn(
-        modifier = Modifier.fillMaxSize().weight(1f),
+        modifier = Modifier.fillMaxSize(),
         state = channelListState,
         contentPadding = PaddingValues(top = 8.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp)

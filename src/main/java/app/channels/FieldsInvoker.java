@@ -1,8 +1,8 @@
 package app.channels;
 
 import app.push.Destination;
-import app.ui.compose.ProgressLoader;
-import repositories.ChatRepository;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.List;
 import java.util.Set;
@@ -19,8 +19,8 @@ public final class FieldsInvoker implements Function2 {
    public final List items;
    public final Destination state;
    public final Function1 onChange;
-   public final ProgressLoader branch;
-   public final ChatRepository settings;
+   public final DrawerState branch;
+   public final LazyListState settings;
    public final Function1 onEvent;
    public final String label;
    public final Set keys;
@@ -30,7 +30,7 @@ public final class FieldsInvoker implements Function2 {
     */
    public final int flags;
 
-   public FieldsInvoker(List items, Destination state, Function1 onChange, ProgressLoader branch, ChatRepository settings, Function1 onEvent, String label, Set keys, Function1 onSelect, int flags) {
+   public FieldsInvoker(List items, Destination state, Function1 onChange, DrawerState branch, LazyListState settings, Function1 onEvent, String label, Set keys, Function1 onSelect, int flags) {
       this.items = items;
       this.state = state;
       this.onChange = onChange;
@@ -46,7 +46,7 @@ public final class FieldsInvoker implements Function2 {
    @Override
 public final Object invoke(Object composerArg, Object changedArg) {
    // The composer argument must be a J0.m_2 or the cast throws ClassCastException.
-   J0.m_2 composer = (J0.m_2)composerArg;
+   androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
    ((Integer)changedArg).intValue();
    // The lowest bit is forced on before conversion, e.g. flags 2 becomes 3.
    int changed = J0.b_2.x(this.flags | 1);
