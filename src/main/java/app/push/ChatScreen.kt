@@ -113,6 +113,7 @@ fun ChatScreen(navController: NavController) {
                 shownServer, destination, { viewModel.navigateTo(it) }, { statusSheet = true }, null,
                 { id -> shownServer = id; scope.launch { viewModel.lastChannelRestorer(id) } },
                 { serverSheet = it }, true, { app.about.RouteNavigationAction(navController, 3).invoke() }, navController, { addingServer = true },
+                Modifier,
             )
             // The server's sheet (ServerContextSheet), from the drawer's header.
             serverSheet?.let { id ->
@@ -303,6 +304,8 @@ fun ChannelContent(channelId: String) {
             channelId,
             text.isBlank(),
             seed.value.second,
+            // Shift+Enter puts a new line in the draft (ChannelAnimatedContent's ViewModelAction kind 10); Enter sends.
+            onLongPress = remember(viewModel) { app.channel2.ViewModelAction(viewModel, 10) },
         )
     }
 }
