@@ -242,12 +242,10 @@ fun ChannelContent(channelId: String) {
             viewModel.typingUsers.joinToString { id -> SessionStore.users[id]?.let { User.resolveDisplayName(it) } ?: "" } + " typing\u2026",
             Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodySmall,
         )
-        // The files picked for the next message (ChannelPanels kind 0 is missing); a tap takes one off (MessageListCallback kind 3).
-        if (viewModel.pendingAttachments.isNotEmpty()) Row(Modifier.padding(horizontal = 16.dp)) {
-            viewModel.pendingAttachments.toList().forEach { pending ->
-                TextButton(onClick = { app.channel2.MessageListCallback(viewModel, 3)(pending) }) { Text(pending.filename + " \u2715") }
-            }
-        }
+        // The files picked for the next message (ChatComposables.renderAttachments); a tap takes one off (MessageListCallback kind 3).
+        if (viewModel.pendingAttachments.isNotEmpty()) app.sheet.ChatComposables.renderAttachments(
+            viewModel.pendingAttachments.toList(), onRemove = { pending -> app.channel2.MessageListCallback(viewModel, 3)(pending) },
+        )
         // While editing, and for each message the next one replies to, a line above the composer with its cancel.
         viewModel.editTarget()?.let {
             Row(Modifier.padding(horizontal = 16.dp)) {
@@ -255,12 +253,10 @@ fun ChannelContent(channelId: String) {
                 TextButton(onClick = { viewModel.cancelEditing() }) { Text(stringResource(R.string.message_action_cancel)) }
             }
         }
+        // Each reply's line (ChatComposables.replyPreview): a tap moves the list to the message (as a reply line in the
+        // list does), Cancel drops it.
         viewModel.sendReplies.toList().forEach { reply ->
-            val author = SessionStore.messages[reply.id]?.author?.let { SessionStore.users[it] }
-            Row(Modifier.padding(horizontal = 16.dp)) {
-                Text(stringResource(R.string.message_replying_to, author?.let { User.resolveDisplayName(it) } ?: ""), Modifier.weight(1f))
-                TextButton(onClick = { viewModel.sendReplies.remove(reply) }) { Text(stringResource(R.string.message_action_cancel)) }
-            }
+            app.sheet.ChatComposables.replyPreview(reply, { jumpTo.value = reply.id }, { viewModel.sendReplies.remove(reply) })
         }
         val text = viewModel.messageText.value
         val channel = viewModel.channel.value

@@ -2,7 +2,7 @@ package app.sheet;
 
 import app.continuation.SendMessageReply;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;
 
 import kotlin.Unit;
