@@ -3,6 +3,7 @@ package app.ui.compose3
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.api.AvatarFetcher
+import com.zalmetro.stoatally.R
 
 private class FetchStatusLambda(
     private val onNullResult: () -> Unit,

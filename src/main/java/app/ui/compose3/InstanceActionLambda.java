@@ -1,7 +1,7 @@
 package app.ui.compose3;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import api.resolved.ResolvedConfig;
 
 import bots.BotInfo;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -93,7 +93,7 @@ public final class InstanceActionLambda implements Function0 {
                 this.loadingState.setValue(Boolean.TRUE);
                 // Without the flag or with a null token nothing is dispatched and only the state
                 // above changes.
-                if (this.flag && bot.token != null) {
+                if (this.flag && bot.getToken() != null) {
                     MutableState err = this.errorState;
                     err.setValue(Boolean.TRUE);
                     // The trailing 3 marks the two nulls before it as defaults to be filled in by

@@ -14,6 +14,11 @@ class ResultDispatcher(
     val errorMessage: MutableState<String?>,
     val loadingState: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
+    /** InstanceActionLambda kind 0 builds it with its continuation (Java: ..., null). */
+    constructor(callback: (User) -> Unit, source: BotInfo, dataState: MutableState<User?>, errorMessage: MutableState<String?>,
+        loadingState: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(callback, source, dataState, errorMessage, loadingState)
+
     override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             // Runs ClickedMessageAction on the IO dispatcher so the work stays off the calling

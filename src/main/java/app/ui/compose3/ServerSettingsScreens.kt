@@ -38,15 +38,15 @@ import kotlinx.coroutines.launch
 fun ServerSettingsScreen(navController: NavController, viewModel: ServerSettingsViewModel? = null) {
     val vm = viewModel ?: viewModel { ServerSettingsViewModel() }
     val scope = rememberCoroutineScope()
+    val context = androidx.compose.ui.platform.LocalContext.current
     val apiUrlInput = remember { mutableStateOf("") }
     val websocketUrlInput = remember { mutableStateOf("") }
     val showConfirm = remember { mutableStateOf(false) }
     val pendingChange = remember { mutableStateOf<Pair<String, ResolvedConfig?>?>(null) }
     val mode = remember { mutableStateOf("") }
     val testing = remember { mutableStateOf(false) }
-    val saved = remember { mutableStateOf(0) }
-    // Read on every pass (saved forces one after a change), so the screen shows the live configuration.
-    saved.value
+    // Read on every pass (an applied change forces one), so the screen shows the live configuration.
+    vm.applied.value
     val apiUrl = ServerConfig.apiUrl
     val websocketUrl = ServerConfig.websocketUrl
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -92,11 +92,10 @@ fun ServerSettingsScreen(navController: NavController, viewModel: ServerSettings
             onDismissRequest = { showConfirm.value = false },
             confirmButton = {
                 TextButton({
-                    // as InstanceActionLambda kind 1: the dialog closes, then the instance is applied
-                    showConfirm.value = false
-                    vm.apply(url, config, websocketUrlInput.value, isReset)
-                    mode.value = ""
-                    saved.value++
+                    // The first commit's InstanceActionLambda kind 1: the dialog closes, then LoadInstanceBlock
+                    // applies the instance (with the websocket address typed beside it).
+                    vm.websocketOverride = websocketUrlInput.value
+                    InstanceActionLambda(showConfirm, mode, scope, context, vm, url, config, isReset).invoke()
                 }) { Text(if (isReset) "Reset" else "Save") }
             },
             dismissButton = { TextButton({ showConfirm.value = false }) { Text("Cancel") } },
