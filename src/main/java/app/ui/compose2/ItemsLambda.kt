@@ -33,7 +33,7 @@ internal class ItemsLambda(
             3 -> 2
             else -> 1
         }
-        UserRow(
+        UserRow(composer,
             null,
             user,
             null,

@@ -23,12 +23,12 @@ internal class StickyHeaderLambda(
         // Tabs 0 to 3 each have their own title and any other tab value falls back to one shared
         // default title.
         val text = when (tab) {
-            0 -> StringResources.string(2131952054)
-            1 -> StringResources.string(2131952052)
-            2 -> StringResources.string(2131952056)
-            3 -> StringResources.string(2131952937)
-            else -> StringResources.string(2131952051)
+            0 -> StringResources.string(comp!!, 2131952054)
+            1 -> StringResources.string(comp!!, 2131952052)
+            2 -> StringResources.string(comp!!, 2131952056)
+            3 -> StringResources.string(comp!!, 2131952937)
+            else -> StringResources.string(comp!!, 2131952051)
         }
-        InfoText(text, items.size)
+        InfoText(comp, text, items.size)
     }
 }

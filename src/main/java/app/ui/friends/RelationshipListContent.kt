@@ -5,6 +5,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
+import app.ui.compose2.ItemsLambda
+import app.ui.compose2.StickyHeaderLambda
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -19,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The relationships screen's list: incoming requests, outgoing requests, online friends, offline
- * friends and blocked users, each under a sticky header with its title and count (as
+ * friends and blocked users, each under a sticky header with its title and count (the first commit's
  * app/ui/compose2/StickyHeaderLambda and ItemsLambda draw them; a list with nobody in it is left out).
  * A row's click opens the user's sheet.
  */
@@ -34,39 +37,12 @@ class RelationshipListContent(
     override fun invoke(list: LazyListScope) {
         listOf(incoming, outgoing, online, offline, blocked).forEachIndexed { tab, users ->
             if (users.isEmpty()) return@forEachIndexed
-            list.stickyHeader(key = "header$tab") {
-                val title = when (tab) {
-                    0 -> stringResource(2131952054)
-                    1 -> stringResource(2131952052)
-                    2 -> stringResource(2131952056)
-                    3 -> stringResource(2131952937)
-                    else -> stringResource(2131952051)
-                }
-                Text(
-                    "$title — ${users.size}",
-                    Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface).padding(horizontal = 16.dp, vertical = 8.dp),
-                    style = MaterialTheme.typography.labelLarge,
-                )
-            }
-            // The click kinds ItemsLambda gives each list.
-            val kind = when (tab) {
-                0 -> 4
-                1 -> 3
-                2 -> 0
-                3 -> 2
-                else -> 1
-            }
+            val listed = ArrayList(users)
+            // The first commit's header (StickyHeaderLambda: the list's title and count) and rows (ItemsLambda: the
+            // user's row, whose click opens the user's sheet).
+            list.stickyHeader(key = "header$tab") { StickyHeaderLambda(tab, listed).invoke(this, 0, currentComposer, 0) }
             list.items(users.size, key = { "$tab/${users[it].id ?: ""}" }) { index ->
-                val user = users[index]
-                val name = user.displayName ?: user.username ?: stringResource(2131952994)
-                ListItem(
-                    headlineContent = { Text(name) },
-                    supportingContent = { Text("${user.username}#${user.discriminator}") },
-                    leadingContent = {
-                        UserAvatar(name, user.id ?: "", presenceFromStatus(user.status?.presence, user.online ?: false), user.avatar, size = 40.dp)
-                    },
-                    modifier = Modifier.clickable(onClick = UserClickAction(scope, user, kind)),
-                )
+                ItemsLambda(listed, scope, tab).invoke(this, index, currentComposer, 0)
             }
         }
     }

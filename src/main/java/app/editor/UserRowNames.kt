@@ -1,0 +1,32 @@
+// The user row app/ui/compose2/ItemsLambda.kt draws in the relationship lists (app.editor.UserRow, missing from the
+// first commit), run on the composer the lambda holds: the user's avatar, name and tag; the row's modifier carries its
+// click.
+package app.editor
+
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.actions.UserAvatar
+import app.actions.presenceFromStatus
+import app.model.schemas.User
+
+/** The row of [user] ([member] and [channelId], when given, are the member and channel it is listed for). */
+@Suppress("UNCHECKED_CAST")
+fun UserRow(composer: Composer?, member: Any?, user: User, channelId: String?, id: String, modifier: Modifier) {
+    val row: @Composable () -> Unit = {
+        val name = user.displayName ?: user.username ?: stringResource(2131952994)
+        ListItem(
+            headlineContent = { Text(name) },
+            supportingContent = { Text("${user.username}#${user.discriminator}") },
+            leadingContent = {
+                UserAvatar(name, id, presenceFromStatus(user.status?.presence, user.online ?: false), user.avatar, size = 40.dp)
+            },
+            modifier = modifier,
+        )
+    }
+    (row as (Composer, Int) -> Unit)(composer!!, 0)
+}
