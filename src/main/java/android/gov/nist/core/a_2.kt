@@ -14,4 +14,8 @@ object a_2 {
     /** The outlined data-class hash step (h + f.hashCode()) * m, as RippleAlpha's hashCode chains it. */
     @JvmStatic
     fun b(f: Float, h: Int, m: Int): Int = (h + f.hashCode()) * m
+
+    /** The outlined string concatenation prefix + value (a header's key, "header_" + its name). */
+    @JvmStatic
+    fun g(value: Any?, prefix: String): String = prefix + value
 }
