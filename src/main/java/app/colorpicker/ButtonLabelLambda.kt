@@ -2,6 +2,8 @@
 
 package app.colorpicker
 
+import J0.*
+
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme

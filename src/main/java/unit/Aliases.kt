@@ -1,0 +1,4 @@
+// Invented name of compose ui-unit's Dp in this package (app/colorpicker/ButtonLabelLambda kinds 6 and 7: an icon's size).
+package unit
+
+typealias Dimension = androidx.compose.ui.unit.Dp
