@@ -1,5 +1,6 @@
 // foundation's LazyStaggeredGrid (internal there) and rememberLazyStaggeredGridState under the names app/api/ModalSheet's
-// VerticalStaggeredGrid calls.
+// VerticalStaggeredGrid calls. The first commit's own StaggeredGrid (app/api/LazyItems.kt, a copy of LazyStaggeredGrid
+// over app.staggeredgrid's item provider and measure policy) is out; when it comes in, this one gives way.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.api
