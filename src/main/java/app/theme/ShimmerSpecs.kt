@@ -2,8 +2,8 @@
 package app.theme
 
 object ShimmerSpecs {
-    /** One sweep's time (ms) and its band's width (a fraction of the row's). */
-    class Spec(val durationMillis: Int, val bandWidth: Float)
+    /** One sweep's time (ms). */
+    class Spec(val durationMillis: Int)
 
-    val Default = Spec(durationMillis = 800, bandWidth = 0.5f)
+    val Default = Spec(durationMillis = 800)
 }

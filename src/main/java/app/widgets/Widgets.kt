@@ -17,11 +17,20 @@ import app.placeholder.ComposerEmpty
 import app.theme.ShimmerSpecs
 import com.valentinilk.shimmer.Shimmer
 import com.valentinilk.shimmer.rememberShimmer
+import com.valentinilk.shimmer.ShimmerBounds
+import com.valentinilk.shimmer.defaultShimmerTheme
+import com.valentinilk.shimmer.shimmerSpec
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.infiniteRepeatable
 
 object ShimmerComposables {
     /** The loading row's shimmer, as [spec] times it. */
     @Composable
-    fun rememberLoadingShimmer(spec: ShimmerSpecs.Spec): Shimmer = rememberShimmer(spec.durationMillis, spec.bandWidth)
+    fun rememberLoadingShimmer(spec: ShimmerSpecs.Spec): Shimmer = rememberShimmer(
+        ShimmerBounds.View,
+        defaultShimmerTheme.copy(animationSpec = infiniteRepeatable(shimmerSpec(spec.durationMillis, 0, LinearEasing), RepeatMode.Restart)),
+    )
 }
 
 object PlaceholderComposables {
