@@ -1,4 +1,5 @@
-// Stands in for invented names of library classes in this package: each points at the real class.
+// Stands in for the invented name scope.CoroutineScope, which only app/compat/TypefaceAndMediaHelper implements
+// (it overrides no coroutineContext, so it is not kotlinx's CoroutineScope): one of the merged class's marker types.
 package scope
 
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+interface CoroutineScope

@@ -24,7 +24,7 @@ public enum MessageTokenType {
     /**
      * Built once from values(), so order follows the declarations.
      */
-    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntries<MessageTokenType> entries = EnumEntriesKt.enumEntries(values());
 
     public final boolean clickable;
     public final String tag;

@@ -23,6 +23,8 @@ import app.channels.DrawerFooterContent
 import app.channels.DrawerShortcutItem
 import app.ui.compose.Scope2
 import app.api.BodySaver
+import app.api.isAppLink
+import com.zalmetro.stoatally.R
 import app.lists.ListItemKey
 import app.members.MemberListEntry
 import app.members.MemberListHeader
@@ -36,7 +38,7 @@ import app.ui.lists.FriendsSectionHeader
 import app.ui.lists.FriendsSectionItem
 import app.ui.compose2.ListItemRenderer
 import kotlin.math.abs
-import kotlin.sequences.toast
+import app.notifications.toast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

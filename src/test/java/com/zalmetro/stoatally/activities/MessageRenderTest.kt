@@ -1,6 +1,9 @@
 package com.zalmetro.stoatally.activities
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.graphics.Color
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.text.AnnotatedString
@@ -11,6 +14,7 @@ import app.icons.buildSpans
 import app.model.schemas.User
 import com.zalmetro.stoatally.ndk.AstNode
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import org.junit.After
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -57,6 +61,40 @@ class MessageRenderTest {
                 n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.firstOrNull { it.text == "bold and code" } }
             assertEquals(FontWeight.Bold, shown.spanStyles.single { shown.text.substring(it.start, it.end) == "bold" }.item.fontWeight)
             assertEquals(FontFamily.Monospace, shown.spanStyles.single { shown.text.substring(it.start, it.end) == "code" }.item.fontFamily)
+        }
+    }
+
+    /** The Compose roots under [view]. */
+    private fun composeRoots(view: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> = when (view) {
+        is androidx.compose.ui.platform.ViewRootForTest -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    // the message's text gets no width on Robolectric's default 320dp-wide screen
+    @org.robolectric.annotation.Config(qualifiers = "w800dp-h1000dp")
+    fun aSpoilerInAMessageStaysHiddenUntilTapped() {
+        inOpenChannel { chat ->
+            chat.call("POST", "/channels/${chat.general}/messages", """{"content":"||secret||"}""")
+            chat.until("the message") { "secret" in chat.texts() }
+            fun shown() = chat.nodes(merged = false).firstNotNullOf { n ->
+                n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.firstOrNull { it.text == "secret" }?.let { n to it } }
+            fun secretColor() = shown().second.spanStyles.single().item.color
+            assertEquals(Color.Transparent, secretColor())
+            // a tap on the spoiler's text (its start) shows it
+            val node = shown().first
+            val at = node.positionInRoot + androidx.compose.ui.geometry.Offset(2f, 8f)
+            val root = chat.windows().flatMap { composeRoots(it) }
+                .first { r -> r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).any { it.id == node.id } }.view
+            val now = SystemClock.uptimeMillis()
+            for ((action, time) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 50)) {
+                val props = MotionEvent.PointerProperties().apply { id = 0; toolType = MotionEvent.TOOL_TYPE_FINGER }
+                val coords = MotionEvent.PointerCoords().apply { x = at.x; y = at.y; pressure = 1f; size = 1f }
+                root.dispatchTouchEvent(MotionEvent.obtain(now, time, action, 1, arrayOf(props), arrayOf(coords), 0, 0, 1f, 1f, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0))
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            chat.until("the spoiler shown") { secretColor() != Color.Transparent }
         }
     }
 
