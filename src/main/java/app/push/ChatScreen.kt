@@ -308,16 +308,22 @@ fun ChannelContent(channelId: String) {
 
 /**
  * An attachment under its message, by file name; a tap opens it as SwitchingLambda's attachment kind does: images and
- * videos in their viewers, audio nowhere, any other file from the file server by its URL.
+ * videos in their viewers, any other file from the file server by its URL. Audio plays in place, in the first
+ * commit's player (app.media.playAttachment).
  */
 @Composable
 fun AttachmentRow(asset: app.model.schemas.Asset) {
+    if (asset.metadata?.type == "Audio") {
+        Box(Modifier.padding(horizontal = 16.dp)) {
+            app.media.playAttachment(app.util.Links.attachmentUrl(asset.id, asset.filename), asset.filename ?: "", asset.contentType ?: "audio/*")
+        }
+        return
+    }
     val context = androidx.compose.ui.platform.LocalContext.current
     Text(asset.filename ?: "", Modifier.padding(horizontal = 16.dp).clickable {
         val viewer = when (asset.metadata?.type) {
             "Image" -> com.zalmetro.stoatally.activities.media.ImageViewActivity::class.java
             "Video" -> com.zalmetro.stoatally.activities.media.VideoViewActivity::class.java
-            "Audio" -> return@clickable
             else -> null
         }
         if (viewer != null) context.startActivity(android.content.Intent(context, viewer).putExtra("autumnResource", asset))

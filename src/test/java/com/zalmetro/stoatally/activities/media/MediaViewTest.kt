@@ -80,6 +80,22 @@ class MediaViewTest {
     }
 
     @Test
+    fun anAudioAttachmentPlaysUnderItsMessage() {
+        val chat = OpenChannel(StubServer.start(), activities)
+        try {
+            chat.open()
+            // the stand-in server types uploads Image or File: the audio asset is put in the message as the server sends it
+            val audio = stubs.obj("_id" to "a1", "tag" to "attachments", "filename" to "voice.ogg", "metadata" to stubs.obj("type" to "Audio"),
+                "content_type" to "audio/ogg", "size" to 2)
+            synchronized(chat.server.store) { chat.server.store.newMessage(chat.general, chat.self, "listen", mapOf("attachments" to listOf(audio))) }
+            // its player shows in place: the file name and the time played
+            assertTrue(chat.until("the player") { "voice.ogg" in chat.texts() && "00:00" in chat.texts() })
+        } finally {
+            chat.close()
+        }
+    }
+
+    @Test
     fun imageOpensFromTheFileServer() {
         val server = StubServer.start()
         try {
