@@ -14,8 +14,9 @@ import kotlinx.coroutines.withContext
 
 import logging.LogPriority
 import logging.Logger
+import logging.current
 
-import state.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Extracts a palette from an avatar image and stores it in a state variable.
