@@ -66,4 +66,28 @@ object AvatarFetcher {
     suspend fun deleteAccount() {
         AppDispatchers.client.post(AppDispatchers.apiUrl("/auth/account/delete")).bodyOrThrow()
     }
+
+    /**
+     * Logs in with [email] and [password] (AuthApi's first step) and keeps the session it opens: null when
+     * done, else the server's error (or that the account asks for a second factor).
+     */
+    suspend fun signIn(email: String, password: String): String? = try {
+        val assessment = AuthApi.login(email, password, "")
+        val hints = assessment.firstUserHints
+        when {
+            assessment.error != null -> assessment.error.message ?: assessment.error.type
+            assessment.proceedMfa -> "MFA"
+            hints != null -> { SessionStore.store(hints.token); null }
+            else -> "InvalidResponse"
+        }
+    } catch (e: Exception) {
+        e.message ?: e.toString()
+    }
+
+    /** The account's email as the server holds it now; null when the session no longer reads it. */
+    suspend fun fetch(): String? = try {
+        fetchAccountInfo().email
+    } catch (e: Exception) {
+        null
+    }
 }

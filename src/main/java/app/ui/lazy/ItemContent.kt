@@ -1,6 +1,13 @@
 package app.ui.lazy
 
 import app.channel2.ForwardingAction
+import J0.*
+import R1.a
+import R1.c
+import s1.A0
+import s1.c
+import s1.t
+import s1.v
 
 /**
  * Two three-argument lambdas sharing one class, chosen by [kind]:
@@ -14,9 +21,9 @@ public class ItemContent(
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
-                val scope = p1 as s1.S_2
+                val scope = p1 as s1.s_2
                 val measurable = p2 as s1.O_2
-                val constraints = p3 as R1.a_2
+                val constraints = p3 as androidx.compose.ui.unit.Constraints
                 // Read on each call, so the latest value from getter is always used.
                 val height = (getter.invoke() as R1.f_2).c
                 val packed = constraints.a
