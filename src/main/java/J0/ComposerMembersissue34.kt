@@ -18,10 +18,3 @@ fun androidx.compose.runtime.MutableLongState.h(): Long = longValue
 fun androidx.compose.runtime.MutableLongState.i(value: Long) {
     longValue = value
 }
-
-/** The same under the name app/ui/screens/AppScreens.kt gives it (`scope.onRestart = lambda`). */
-var ScopeUpdateScope.onRestart: Any?
-    get() = null
-    set(value) {
-        d = value
-    }
