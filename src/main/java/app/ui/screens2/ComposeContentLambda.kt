@@ -7,7 +7,9 @@ import E0.r8_2
 import J0.m_2
 import J0.q_2
 import ac.K0_2
+import J0.*
 import fc.z_2
+import ic.X
 import ic.b_2
 import kotlin.coroutines.CoroutineContext
 
