@@ -1,7 +1,7 @@
 package app.channel
 
-import app.http.content.OutgoingContent
-import app.http.content.StreamContent
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.content.OutgoingContent.WriteChannelContent as StreamContent
 
 import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.WriterScope

@@ -1,5 +1,8 @@
 package app.protobuf;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /**
  * Value object standing in for a Protobuf annotation: a field tag plus its integer encoding.
  */
@@ -12,6 +15,16 @@ public final class ProtobufConfig implements Protobuf {
     public ProtobufConfig(int tag, IntEncoding intEncoding) {
         this.tag = tag;
         this.intEncoding = intEncoding;
+    }
+
+    @Override
+    public final int tag() {
+        return this.tag;
+    }
+
+    @Override
+    public final IntEncoding intEncoding() {
+        return this.intEncoding;
     }
 
     @Override

@@ -44,7 +44,7 @@ import app.http.HeaderValuesBuilder
 import app.http.RequestMethod
 import app.http.SchemeProtocol
 import app.http.UrlParsing
-import app.http.content.OutgoingContent
+import io.ktor.http.content.OutgoingContent
 import app.icons.FieldBundle
 import app.icons.ProtocolLookup
 import app.login.NavRouteLambda

@@ -1,8 +1,8 @@
 package app.http.content;
 
-import http.CategoryCompanion;
-import http.Dispatcher;
-import http.Headers;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.http.ContentType;
+import io.ktor.http.Headers;
 import http.InviteState;
 
 public abstract class OutgoingContent {
@@ -16,7 +16,7 @@ public abstract class OutgoingContent {
         return null;
     }
 
-    public Dispatcher getContentType() {
+    public ContentType getContentType() {
         return null;
     }
 
@@ -27,7 +27,7 @@ public abstract class OutgoingContent {
         return InviteState.EMPTY;
     }
 
-    public CategoryCompanion getProperties() {
+    public HttpStatusCode getProperties() {
         return null;
     }
 }
