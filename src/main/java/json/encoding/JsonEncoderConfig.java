@@ -1,6 +1,7 @@
 package json.encoding;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 import com.google.firebase.encoders.config.EncoderConfig;
 
 import java.util.Date;
@@ -37,6 +38,17 @@ public final class JsonEncoderConfig implements EncoderConfig {
     public final EncoderConfig registerEncoder(Class cls, ObjectEncoder objectEncoder) {
         this.objectEncoders.put(cls, objectEncoder);
         this.valueEncoders.remove(cls);
+        return this;
+    }
+
+    /**
+     * The value-encoder side of registerEncoder: registering a value encoder drops any object
+     * encoder for the class.
+     */
+    @Override
+    public final EncoderConfig registerEncoder(Class cls, ValueEncoder valueEncoder) {
+        this.valueEncoders.put(cls, valueEncoder);
+        this.objectEncoders.remove(cls);
         return this;
     }
 }

@@ -1,6 +1,5 @@
 package json.encoding;
 
-import com.google.firebase.encoders.Encoder;
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -40,7 +39,7 @@ public final class JsonEncoderContext implements ObjectEncoderContext, ValueEnco
 
     @Override
     public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, Object obj) throws IOException {
-        writeField(obj, fieldDescriptor.name);
+        writeField(obj, fieldDescriptor.getName());
         return this;
     }
 
@@ -50,7 +49,7 @@ public final class JsonEncoderContext implements ObjectEncoderContext, ValueEnco
      */
     @Override
     public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, long j) throws IOException {
-        String str = fieldDescriptor.name;
+        String str = fieldDescriptor.getName();
         checkOpen();
         this.writer.name(str);
         checkOpen();
@@ -74,11 +73,129 @@ public final class JsonEncoderContext implements ObjectEncoderContext, ValueEnco
 
     @Override
     public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, int i) throws IOException {
-        String str = fieldDescriptor.name;
+        String str = fieldDescriptor.getName();
         checkOpen();
         this.writer.name(str);
         checkOpen();
         this.writer.value(i);
+        return this;
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, Object obj) throws IOException {
+        writeField(obj, name);
+        return this;
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, double d) throws IOException {
+        checkOpen();
+        this.writer.name(name);
+        add(d);
+        return this;
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, int i) throws IOException {
+        checkOpen();
+        this.writer.name(name);
+        add(i);
+        return this;
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, long j) throws IOException {
+        checkOpen();
+        this.writer.name(name);
+        add(j);
+        return this;
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, boolean flag) throws IOException {
+        checkOpen();
+        this.writer.name(name);
+        add(flag);
+        return this;
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, float f) throws IOException {
+        return add(fieldDescriptor.getName(), (double) f);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, double d) throws IOException {
+        return add(fieldDescriptor.getName(), d);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, boolean flag) throws IOException {
+        return add(fieldDescriptor.getName(), flag);
+    }
+
+    /**
+     * Writes the object's fields into the object being written, without an object of its own.
+     */
+    @Override
+    public final ObjectEncoderContext inline(Object obj) throws IOException {
+        ObjectEncoder objectEncoder = obj == null ? null : (ObjectEncoder) this.objectEncoders.get(obj.getClass());
+        if (objectEncoder != null) {
+            objectEncoder.encode(obj, this);
+        } else {
+            writeValue(obj);
+        }
+        return this;
+    }
+
+    /**
+     * Nested contexts are not kept: this context writes one object through one writer.
+     */
+    @Override
+    public final ObjectEncoderContext nested(String name) throws IOException {
+        throw new EncodingException("Nested contexts are not supported by this context: " + name);
+    }
+
+    @Override
+    public final ObjectEncoderContext nested(FieldDescriptor fieldDescriptor) throws IOException {
+        return nested(fieldDescriptor.getName());
+    }
+
+    @Override
+    public final ValueEncoderContext add(float f) throws IOException {
+        return add((double) f);
+    }
+
+    @Override
+    public final ValueEncoderContext add(double d) throws IOException {
+        checkOpen();
+        this.writer.value(d);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(int i) throws IOException {
+        checkOpen();
+        this.writer.value((long) i);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(long j) throws IOException {
+        checkOpen();
+        this.writer.value(j);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(byte[] bytes) throws IOException {
+        checkOpen();
+        if (bytes == null) {
+            this.writer.nullValue();
+        } else {
+            // Flag 2 is Base64.NO_WRAP, as writeValue writes a byte array.
+            this.writer.value(Base64.encodeToString(bytes, 2));
+        }
         return this;
     }
 
@@ -160,13 +277,13 @@ public final class JsonEncoderContext implements ObjectEncoderContext, ValueEnco
         } else {
             // Lookup uses the exact runtime class, so a subclass does not inherit its parent's
             // encoder. Object encoders win over value encoders.
-            Encoder objectEncoder = (ObjectEncoder) this.objectEncoders.get(obj.getClass());
+            ObjectEncoder objectEncoder = (ObjectEncoder) this.objectEncoders.get(obj.getClass());
             if (objectEncoder != null) {
                 jsonWriter.beginObject();
                 objectEncoder.encode(obj, this);
                 jsonWriter.endObject();
             } else {
-                Encoder valueEncoder = (ValueEncoder) this.valueEncoders.get(obj.getClass());
+                ValueEncoder valueEncoder = (ValueEncoder) this.valueEncoders.get(obj.getClass());
                 if (valueEncoder != null) {
                     valueEncoder.encode(obj, this);
                 } else if (obj instanceof Enum) {
