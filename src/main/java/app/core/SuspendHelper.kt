@@ -3,6 +3,8 @@ package app.core
 import app.platform.ContextKey
 import app.platform.Dispatcher
 import app.sync3.SyncDispatcher
+import app.sync3.awaitFrame
+import app.platform.fallback
 import kotlin.coroutines.coroutineContext
 
 abstract class SuspendHelper {
