@@ -1,5 +1,9 @@
 package app.reply
 
+import J0.*
+import paint.packed
+import rowlayout.maxWidth
+import units.toDp
 import composition.NodeUpdates
 import composition.Remembered
 import composition.StateValue

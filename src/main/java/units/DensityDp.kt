@@ -1,0 +1,6 @@
+package units
+
+import androidx.compose.ui.unit.Density
+
+/** [px] pixels in dp, as a number (Density's Float.toDp). */
+fun Density.toDp(px: Float): Float = px.toDp().value
