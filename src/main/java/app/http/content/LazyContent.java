@@ -1,6 +1,6 @@
 package app.http.content;
 
-import http.ThemeStyle;
+import io.ktor.http.Headers;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -11,9 +11,9 @@ public abstract class LazyContent {
     public final Function0 provider;
     public final Lazy lazyHeaders;
     public final Lazy lazyBody;
-    public final ThemeStyle config;
+    public final Headers config;
 
-    public LazyContent(Function0 provider, ThemeStyle config) {
+    public LazyContent(Function0 provider, Headers config) {
         this.provider = provider;
         this.config = config;
         // NONE skips locking, so these values must only be read from a single thread.
