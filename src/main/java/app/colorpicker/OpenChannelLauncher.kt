@@ -2,6 +2,7 @@ package app.colorpicker
 
 import androidx.lifecycle.S_2
 import coroutines.CoroutineLauncher
+import coroutines.launch
 
 class OpenChannelLauncher(
     private val serverId: String,

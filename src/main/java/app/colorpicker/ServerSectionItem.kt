@@ -11,6 +11,7 @@ import app.api.StringResources
 import api.resolved.SessionStore
 import app.editor.MessageAppend
 import app.push.TextFieldReset
+import app.editor.UserRow
 
 /**
  * List item for a member entry (kind 0) or a user entry (kind 1),

@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composable
 import app.editor.ProfileWidgets
 import app.model.schemas.User
 import kotlin.jvm.internal.Ref
+import app.editor.BadgeIcons
+import app.editor.BadgeLabels
+import app.editor.FlagIcons
+import app.editor.FlagLabels
 
 @Composable
 internal fun ToolbarContent(tab: Int, bookmarks: Ref.ObjectRef<User>) {

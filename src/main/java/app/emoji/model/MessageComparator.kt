@@ -1,5 +1,6 @@
 package app.emoji.model
 
+import app.model.schemas.Emoji
 import app.model.schemas.Role
 
 /**
@@ -17,5 +18,10 @@ class MessageComparator(val kind: Int) : Comparator<Any?> {
         )
         24, 25 -> compareValues((a as Role?)?.rank ?: Double.MAX_VALUE, (b as Role?)?.rank ?: Double.MAX_VALUE)
         else -> throw IllegalArgumentException("MessageComparator kind $kind")
+    }
+
+    /** A category's emojis by name (app/banner/RefreshCategoryJob sorts with the class itself). */
+    companion object : Comparator<Emoji> {
+        override fun compare(a: Emoji, b: Emoji): Int = compareValues(a.name, b.name)
     }
 }
