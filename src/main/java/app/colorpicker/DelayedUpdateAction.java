@@ -1,6 +1,6 @@
 package app.colorpicker;
 
-import J0.Composer;
+import androidx.compose.runtime.Composer;
 import J0.b_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
