@@ -6,3 +6,6 @@ import androidx.compose.ui.text.TextStyle
 
 /** Typography.bodySmall. */
 val L8_2.l: TextStyle get() = bodySmall
+
+/** Typography.labelLarge (the 13th field). */
+val L8_2.m: TextStyle get() = labelLarge

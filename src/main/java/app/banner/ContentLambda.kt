@@ -9,6 +9,7 @@ import app.sync3.UiComposer
 import app.sync3.UiComposerImpl
 import app.ui.compose.Text
 import app.ui.compose.drawImage
+import J0.*
 
 /**
  * Content for a [ChannelItem]: with [contentType] 0 its name as text,

@@ -18,6 +18,10 @@ import app.icons.MarkupBlock
 import app.model.schemas.ChannelInfo
 import app.model.schemas.ServerFlag
 import kotlin.sequences.d_2
+import J0.*
+import com.zalmetro.stoatally.R
+import app.api.hasFlag
+import E0.m
 
 /**
  * Mode picks what is drawn: 0 the name label, 1 the description, 2 the badges and name, any other

@@ -1,0 +1,55 @@
+package app.colorpicker
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Small entries of the picker's screens (MultiStepActionBlock and OptionalCallbackBlock are their
+ * restart blocks): a named entry whose tap hands its name to the action, and the version line.
+ */
+object ScreenIcons {
+    @Composable
+    private fun NamedEntry(name: String, onSelect: (String) -> Unit) {
+        ListItem(headlineContent = { Text(name) }, modifier = Modifier.clickable { onSelect(name) })
+    }
+
+    /** A message's entry in a selector: its text; a tap selects it. */
+    @JvmStatic
+    @Composable
+    fun showMessageSelector(name: String, onSelect: (String) -> Unit) = NamedEntry(name, onSelect)
+
+    /** A channel's entry in its options sheet: its name; a tap opens the options for it. */
+    @JvmStatic
+    @Composable
+    fun showChannelOptionsSheet(name: String, onSelect: (String) -> Unit) = NamedEntry(name, onSelect)
+
+    /** A channel's entry in its details sheet: its name; a tap opens its details. */
+    @JvmStatic
+    @Composable
+    fun showChannelDetailsSheet(name: String, onSelect: (String) -> Unit) = NamedEntry(name, onSelect)
+
+    /** The version line: [version], and a [label] button running [onClick] while [enabled]. */
+    @JvmStatic
+    @Composable
+    fun showVersionInfoDialog(version: String, enabled: Boolean, label: String, onClick: () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(version, style = MaterialTheme.typography.bodyMedium)
+            TextButton(onClick, enabled = enabled) { Text(label) }
+        }
+    }
+}
