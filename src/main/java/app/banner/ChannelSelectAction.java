@@ -1,10 +1,10 @@
 package app.banner;
 
 import api.routes.discord.DiscordGuildPreview;
-import J0.e0_2;
-import ac.G_2;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import ac.L_2;
-import T0.s_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,15 +14,15 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ChannelSelectAction implements Function0 {
     public final DiscordGuildPreview server;
-    public final G_2 scope;
-    public final e0_2 serverState;
-    public final s_2 stateX;
-    public final s_2 stateY;
-    public final e0_2 stateZ;
-    public final e0_2 stateH;
-    public final e0_2 stateY2;
-    public final e0_2 stateZ2;
-    public ChannelSelectAction(DiscordGuildPreview server, G_2 scope, e0_2 serverState, s_2 stateX, s_2 stateY, e0_2 stateZ, e0_2 stateH, e0_2 stateY2, e0_2 stateZ2) {
+    public final CoroutineScope scope;
+    public final MutableState serverState;
+    public final SnapshotStateList stateX;
+    public final SnapshotStateList stateY;
+    public final MutableState stateZ;
+    public final MutableState stateH;
+    public final MutableState stateY2;
+    public final MutableState stateZ2;
+    public ChannelSelectAction(DiscordGuildPreview server, CoroutineScope scope, MutableState serverState, SnapshotStateList stateX, SnapshotStateList stateY, MutableState stateZ, MutableState stateH, MutableState stateY2, MutableState stateZ2) {
         this.server = server;
         this.scope = scope;
         this.serverState = serverState;

@@ -6,6 +6,8 @@ package app.banner
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Link
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -22,4 +24,10 @@ object ComposableLambdas {
 
     /** The banner removal button's icon (AnimatedContentLambda kind 2), described as what it does. */
     val buttonContent: @Composable () -> Unit = { Icon(Icons.Filled.Delete, "Remove banner") }
+
+    /** A Discord server's row's leading icon (RoleItemContent), as ListItemContent's. */
+    val roleListItemSlot: @Composable () -> Unit = { Icon(Icons.Filled.Home, null) }
+
+    /** A bridge link's row's leading icon (LinkItemContent). */
+    val linkListItemSlot: @Composable () -> Unit = { Icon(Icons.Filled.Link, null) }
 }

@@ -13,6 +13,8 @@ import app.colorpicker.ColorChipRowContent
 import app.colorpicker.PickerMode
 import app.colorpicker.PickerStateAction
 import app.colorpicker.ComposableSingletons as ColorPickerSingletons
+import J0.*
+import l0.a
 
 /**
  * One class serves several content blocks. kind picks the block, and stateFlag is the one state

@@ -5,14 +5,14 @@ import android.content.Context;
 import api.routes.discord.BridgeLinkInfo;
 
 import coroutines.AnimationTicker;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import snapshots.ChannelList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Click action that starts the role load in the given coroutine scope and returns at once without
@@ -24,7 +24,7 @@ public final class RoleLoadEffect implements Function0 {
     public final MutableState nameState;
     public final MutableState pendingState;
     public final MutableState loadingState;
-    public final ChannelList repository;
+    public final SnapshotStateList repository;
     public final CoroutineScope scope;
     public final Context context;
 
@@ -33,7 +33,7 @@ public final class RoleLoadEffect implements Function0 {
         MutableState nameState,
         MutableState pendingState,
         MutableState loadingState,
-        ChannelList repository,
+        SnapshotStateList repository,
         CoroutineScope scope,
         Context context
     ) {
@@ -49,7 +49,7 @@ public final class RoleLoadEffect implements Function0 {
     @Override
     public final Object invoke() {
         BridgeLinkInfo a = api;
-        ChannelList r = repository;
+        SnapshotStateList r = repository;
         Context ctx = context;
         MutableState ns = nameState;
         MutableState ps = pendingState;

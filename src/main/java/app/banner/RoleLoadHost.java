@@ -6,17 +6,17 @@ import android.content.Context;
 
 import api.routes.discord.BridgeLinkInfo;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import snapshots.ChannelList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Composable content for a compact button whose click launches a RoleLoadEffect.
@@ -24,7 +24,7 @@ import snapshots.ChannelList;
 public final class RoleLoadHost implements Function2 {
 
     public final BridgeLinkInfo api;
-    public final ChannelList repository;
+    public final SnapshotStateList repository;
     public final Context context;
     public final CoroutineScope scope;
     public final MutableState nameState;
@@ -36,7 +36,7 @@ public final class RoleLoadHost implements Function2 {
         MutableState nameState,
         MutableState pendingState,
         MutableState loadingState,
-        ChannelList repository,
+        SnapshotStateList repository,
         CoroutineScope scope,
         Context context
     ) {
@@ -51,9 +51,9 @@ public final class RoleLoadHost implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         int f = ((Number) flags).intValue();
-        if (c.shouldExecute(f & 1, (f & 3) != 2)) {
+        if (c.shouldExecute((f & 3) != 2, f & 1)) {
             // Only scope, api and context are checked; the states and repository are captured at
             // creation and a new instance of them alone does not rebuild the effect.
             boolean changed = c.changedInstance(scope) | c.changed(api) | c.changedInstance(context);

@@ -8,6 +8,10 @@ import api.routes.discord.BridgeLinkInfo
 import app.filters.LinkMatcher
 
 class RoleLoadTask(val link: BridgeLinkInfo, val state: T0.s_2, val context: Context, val accountState: J0.e0_2<Any?>, val tokenState: J0.e0_2<Any?>, val errorState: J0.e0_2<Any?>) : suspend (G_2) -> Unit {
+    /** As the optimised build constructs it (RoleLoadEffect): the completion last, unused. */
+    constructor(link: BridgeLinkInfo, state: T0.s_2, context: Context, accountState: J0.e0_2<Any?>, tokenState: J0.e0_2<Any?>, errorState: J0.e0_2<Any?>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(link, state, context, accountState, tokenState, errorState)
+
     override suspend fun invoke(scope: G_2) {
         try {
             // The entry is removed and the toast shown only after the delete returns without

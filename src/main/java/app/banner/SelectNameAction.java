@@ -1,10 +1,10 @@
 package app.banner;
 
 import api.routes.discord.DiscordGuildPreview;
-import J0.e0_2;
-import ac.G_2;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import ac.L_2;
-import T0.s_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SelectNameAction implements Function0 {
     public final DiscordGuildPreview source;
-    public final G_2 scope;
-    public final e0_2 nameState;
-    public final s_2 listState;
-    public final e0_2 stateY;
-    public final e0_2 stateZ;
-    public final e0_2 stateH;
-    public final e0_2 stateYy;
-    public SelectNameAction(DiscordGuildPreview source, G_2 scope, e0_2 nameState, s_2 listState, e0_2 stateY, e0_2 stateZ, e0_2 stateH, e0_2 stateYy) {
+    public final CoroutineScope scope;
+    public final MutableState nameState;
+    public final SnapshotStateList listState;
+    public final MutableState stateY;
+    public final MutableState stateZ;
+    public final MutableState stateH;
+    public final MutableState stateYy;
+    public SelectNameAction(DiscordGuildPreview source, CoroutineScope scope, MutableState nameState, SnapshotStateList listState, MutableState stateY, MutableState stateZ, MutableState stateH, MutableState stateYy) {
         this.source = source;
         this.scope = scope;
         this.nameState = nameState;

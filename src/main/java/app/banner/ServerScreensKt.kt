@@ -50,6 +50,7 @@ import permissions.Permission
 import permissions.calculatePermissions
 import state.AppState
 import util.hasPermission
+import androidx.compose.material.icons.filled.Delete
 
 @Composable
 fun ShowAttachmentPreview(context: Context, serverId: String, onDismiss: () -> Unit, onSelect: (ServerAsset) -> Unit) {
@@ -702,3 +703,7 @@ fun parseHexColor(hex: String?): ComposeColor? {
         null
     }
 }
+
+/** The content of a bridge link's removal button (RoleLoadHost: the link row's trailing IconButton). */
+@JvmField
+val loadButtonContent: @Composable () -> Unit = { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Delete, "Remove link") }

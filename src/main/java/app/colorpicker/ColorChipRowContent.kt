@@ -31,3 +31,13 @@ private fun FlowRowScope.ColorChipRowContent(maxWidth: Float, selectedState: Mut
         )
     }
 }
+
+/** The chips as FlowRow content on the composer the row passes (app/banner/ErrorSection kind 3's restart lambda). */
+class ColorChipRowContent(private val maxWidth: Float, private val selectedState: MutableState<*>) :
+    (FlowRowScope, androidx.compose.runtime.Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: FlowRowScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable FlowRowScope.() -> Unit = { this.ColorChipRowContent(maxWidth, selectedState as MutableState<Long>) }
+        (body as (FlowRowScope, androidx.compose.runtime.Composer, Int) -> Unit)(scope, composer, 1)
+    }
+}

@@ -11,3 +11,4 @@ typealias MeasurableItem = androidx.compose.ui.layout.Measurable
 typealias Placeable = androidx.compose.ui.layout.Placeable
 typealias RowPolicies = layout.LayoutPolicies
 typealias Spacings = layout.Arrangements
+typealias FlowRowScope = androidx.compose.foundation.layout.FlowRowScope

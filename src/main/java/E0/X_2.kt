@@ -1,0 +1,28 @@
+// Stands in for R8's E0.X_2: a composable lambda (composer, changed) over two values; kind 8 is a bridge
+// link's supporting text in LinkItemContent.
+package E0
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import api.routes.discord.BridgeLinkInfo
+import app.model.schemas.Channel
+
+class X_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = when (kind) {
+            // The channel here the link posts to: its name, else the id the link holds; "(webhook)" when it posts
+            // through one.
+            8 -> {
+                {
+                    val channel = first as Channel?
+                    val link = second as BridgeLinkInfo
+                    Text("→ " + (channel?.name ?: link.stoatChannelId ?: "") + if (link.hasWebhook) " (webhook)" else "")
+                }
+            }
+            else -> throw IllegalStateException("E0.X_2 kind $kind comes with its caller")
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+}

@@ -1,0 +1,11 @@
+package app.banner
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import api.routes.discord.DiscordGuildPreview
+
+/** A Discord server's row text (ListItemContent): MemberCountTextComposable's [kind] (2: its name, 3: its member and channel counts). */
+@Composable
+fun GuildPreviewSlot(guild: DiscordGuildPreview, kind: Int) {
+    MemberCountTextComposable(guild, kind).invoke(currentComposer, 0)
+}

@@ -1,0 +1,8 @@
+package app.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** foundation's Box with only a modifier (an empty box: a swatch, a spacer). */
+@Composable
+fun Box(modifier: Modifier) = androidx.compose.foundation.layout.Box(modifier)
