@@ -9,8 +9,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,10 +35,11 @@ import kotlinx.coroutines.launch
 import model.Channel
 
 /**
- * The bridge settings' body (ChannelListScreen; the screen's own content classes are not in the tree):
- * the bridge service's address and token, its Discord servers once connected, and for the one picked its
- * text channels and links (fetchLinks); a Discord channel is linked to a channel of this server
- * (CreateBridgeCoroutine) and a link removed (RoleLoadTask). The bridge service is outside.
+ * The bridge settings' body (ChannelListScreen; the screen's own content class is not in the tree): the
+ * bridge service's address and token, its Discord servers once connected (the first commit's rows,
+ * RoleItemContent), and for the one picked its links (LinkItemContent, removed through RoleLoadTask) and
+ * the text channels not bridged yet; such a channel is linked to a channel of this server
+ * (CreateBridgeCoroutine). The bridge service is outside.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -55,48 +57,38 @@ fun BridgeSettingsContent(
 ) {
     val guilds = remember { mutableStateListOf<DiscordGuildPreview>() }
     val selectedGuild = remember { mutableStateOf<DiscordGuildPreview?>(null) }
-    val discordChannels = remember { mutableStateListOf<DiscordChannelInfo>() }
+    val discordChannels = remember { mutableStateListOf<Any?>() }
     val links = remember { mutableStateListOf<Any?>() }
     val loadingLinks = remember { mutableStateOf<Any?>(false) }
     val showPicker = remember { mutableStateOf(false) }
     val pickedDiscordChannel = remember { mutableStateOf<Any?>(null) }
     val targetChannel = remember { mutableStateOf("") }
-    Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(apiUrl.value, { apiUrl.value = it }, label = { Text("Bridge API URL") }, modifier = Modifier.fillMaxWidth())
-        OutlinedTextField(apiToken.value, { apiToken.value = it }, label = { Text("Bridge token") }, modifier = Modifier.fillMaxWidth())
-        Button({ connectToBridge(coroutineScope, apiUrl, apiToken, guilds, statusMessage, errorMessage, connecting) },
-            Modifier.fillMaxWidth(), enabled = !connecting.value && apiUrl.value.isNotBlank()) { Text("Connect") }
-        statusMessage.value?.let { Text(it) }
-        errorMessage.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        for (guild in guilds) {
-            Text(guild.label, Modifier.fillMaxWidth().clickable {
-                selectedGuild.value = guild
-                coroutineScope.launch {
-                    // The previous server's channels go first: they are not this one's to link.
-                    discordChannels.clear()
-                    fetchGuildChannels(apiUrl, apiToken, guild, errorMessage)?.let { found -> discordChannels.addAll(found) }
-                    fetchLinks(links, guild, loadingLinks as MutableState<Boolean>, apiUrl, apiToken, errorMessage)
-                }
-            }.padding(vertical = 4.dp), style = MaterialTheme.typography.titleSmall)
+    LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item { OutlinedTextField(apiUrl.value, { apiUrl.value = it }, label = { Text("Bridge API URL") }, modifier = Modifier.fillMaxWidth()) }
+        item { OutlinedTextField(apiToken.value, { apiToken.value = it }, label = { Text("Bridge token") }, modifier = Modifier.fillMaxWidth()) }
+        item {
+            Button({ connectToBridge(coroutineScope, apiUrl, apiToken, guilds, statusMessage, errorMessage, connecting) },
+                Modifier.fillMaxWidth(), enabled = !connecting.value && apiUrl.value.isNotBlank()) { Text("Connect") }
         }
+        statusMessage.value?.let { item { Text(it) } }
+        errorMessage.value?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
+        // The Discord servers, in the first commit's rows: a tap picks one and loads its channels and links
+        // (ChannelSelectAction, GuildDataFetcher).
+        val guildRow = RoleItemContent(guilds, coroutineScope, selectedGuild, discordChannels, links,
+            apiUrl as MutableState<Any?>, apiToken as MutableState<Any?>, errorMessage as MutableState<Any?>, loadingLinks)
+        items(guilds.size) { index -> guildRow(this, index, currentComposer, 0) }
         if (selectedGuild.value != null) {
-            for (channel in discordChannels) {
-                val link = links.firstOrNull { (it as BridgeLinkInfo).discordChannelId == channel.id } as BridgeLinkInfo?
+            // Its links, in the first commit's rows: the channels bridged, each with its removal (RoleLoadHost).
+            val linkRow = LinkItemContent(links, coroutineScope, context, links,
+                apiUrl as MutableState<Any?>, apiToken as MutableState<Any?>, errorMessage as MutableState<Any?>)
+            items(links.size) { index -> linkRow(this, index, currentComposer, 0) }
+            // Its text channels not bridged yet, each to link to a channel here.
+            val unlinked = discordChannels.map { it as DiscordChannelInfo }
+                .filter { channel -> links.none { (it as BridgeLinkInfo).discordChannelId == channel.id } }
+            items(unlinked) { channel ->
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    if (link != null) {
-                        val target = channels.firstOrNull { it.id == link.stoatChannelId }
-                        Text("#${channel.name ?: channel.id} → ${target?.name ?: link.stoatChannelId ?: ""}", Modifier.weight(1f))
-                        TextButton({
-                            coroutineScope.launch {
-                                RoleLoadTask(link, links, context, apiUrl as MutableState<Any?>, apiToken as MutableState<Any?>,
-                                    errorMessage as MutableState<Any?>)(this)
-                            }
-                        }) { Text("Remove") }
-                    } else {
-                        Text("#${channel.name ?: channel.id}", Modifier.weight(1f))
-                        TextButton({ pickedDiscordChannel.value = channel; showPicker.value = true }, enabled = !linking.value) { Text("Link") }
-                    }
+                    Text("#${channel.name ?: channel.id}", Modifier.weight(1f))
+                    TextButton({ pickedDiscordChannel.value = channel; showPicker.value = true }, enabled = !linking.value) { Text("Link") }
                 }
             }
         }

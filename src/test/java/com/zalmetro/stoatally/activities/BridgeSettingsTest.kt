@@ -28,15 +28,17 @@ class BridgeSettingsTest {
         app.close()
     }
 
-    /** Connects the open screen to the bridge stand-in and opens its Discord server "Old place". */
-    private fun connectAndOpenOldPlace() {
+    /** Connects the open screen to the bridge stand-in and opens its Discord server "Old place" by its row's [row] text. */
+    private fun connectAndOpenOldPlace(row: String) {
         app.until { app.button("Connect") != null }
         app.type(bridge.url, "bridge-token")
         app.click("Connect")
-        app.click("Old place (2 channels)")
+        app.click(row)
     }
 
+    /** The rows are a lazy list's: the screen is tall enough for all of them. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1000dp")
     fun aDiscordChannelIsBridgedAndUnbridged() {
         app.account()
         val home = app.call("POST", "/servers/create", """{"name":"Home"}""")["server"]!!.jsonObject
@@ -46,20 +48,21 @@ class BridgeSettingsTest {
         val activity = app.start()
         app.until { SessionStore.channels[general] != null }
         activity.navController!!.navigate("settings/server/$serverId/bridge-settings")
-        connectAndOpenOldPlace()
+        // the servers and links show in the first commit's rows (RoleItemContent, LinkItemContent)
+        connectAndOpenOldPlace("Old place")
         app.until { "#news" in app.texts() }
         app.click("Link")
         app.click("General")
-        app.until { "#news → General" in app.texts() }
+        app.until { "→ General" in app.texts() }
         assertEquals(mapOf("d2" to general), synchronized(bridge) { bridge.links.toMap() })
-        app.click("Remove")
+        app.click("Remove link")
         app.until { synchronized(bridge) { bridge.links.isEmpty() } && "#news" in app.texts() }
         assertTrue(synchronized(bridge) { bridge.links.isEmpty() })
         // a token the bridge refuses: its error, and the servers the earlier connect listed go
         app.type(bridge.url, "wrong-token")
         app.click("Connect")
         app.until { app.texts().any { it.startsWith("Failed to connect") } }
-        assertTrue(app.texts().toString(), app.texts().none { it.startsWith("Connected:") || it == "Old place (2 channels)" })
+        assertTrue(app.texts().toString(), app.texts().none { it.startsWith("Connected:") || it == "Old place" })
     }
 
     @Test
@@ -72,7 +75,7 @@ class BridgeSettingsTest {
         app.until { SessionStore.servers[serverId] != null }
         activity.navController!!.navigate("settings/server/$serverId")
         app.click("Import from Discord")
-        connectAndOpenOldPlace()
+        connectAndOpenOldPlace("Old place (2 channels)")
         app.until { "2 selected" in app.texts() }
         app.click("Import")
         app.until { "1 of 2 imported, 0 failed, 1 skipped" in app.texts() }
