@@ -2,16 +2,16 @@ package app.banner;
 
 import java.util.List;
 
-import J0.n0_2;
+import androidx.compose.runtime.MutableLongState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import flags.ColorValue;
+import api.permissions.Permission;
 
 public final class ToggleFlagAction implements Function0 {
     public final boolean enable;
     public final PolicyEntry flag;
-    public final n0_2 bits;
-    public ToggleFlagAction(boolean enable, PolicyEntry flag, n0_2 bits) {
+    public final MutableLongState bits;
+    public ToggleFlagAction(boolean enable, PolicyEntry flag, MutableLongState bits) {
         this.enable = enable;
         this.flag = flag;
         this.bits = bits;
@@ -21,20 +21,20 @@ public final class ToggleFlagAction implements Function0 {
     public final Object invoke() {
         boolean set;
         long j;
-        ColorValue bit = this.flag.bit;
+        Permission bit = this.flag.bit;
         set = this.enable;
-        n0_2 bitsState = this.bits;
+        MutableLongState bitsState = this.bits;
         // when set, the flag's bit is cleared from the stored mask; otherwise it is added
         if (set) {
             List entries = PolicyEntries.all;
             // Example: if h() returns 6 and the mask is 2, enable gives 6 & ~2 = 4 and i receives
             // 4. Otherwise 6 | 2 = 6 is what i receives.
-            j = (~bit.mask) & bitsState.h();
+            j = (~bit.getMask()) & bitsState.getLongValue();
         } else {
             List entries = PolicyEntries.all;
-            j = bitsState.h() | bit.mask;
+            j = bitsState.getLongValue() | bit.getMask();
         }
-        bitsState.i(j);
+        bitsState.setLongValue(j);
         return Unit.INSTANCE;
     }
 }

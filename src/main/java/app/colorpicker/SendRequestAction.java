@@ -3,7 +3,7 @@ package app.colorpicker;
 import android.content.Context;
 import android.os.Build;
 
-import app.text.Message;
+import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function0;
 public final class SendRequestAction implements Function0 {
     public final Context appContext;
     public final String requestName;
-    public final v1.PreferenceStore requestHolder;
+    public final androidx.compose.ui.platform.ClipboardManager requestHolder;
     public final int switchIndex;
 
-    public SendRequestAction(v1.PreferenceStore preferenceStore, String str, Context context, int i) {
+    public SendRequestAction(androidx.compose.ui.platform.ClipboardManager preferenceStore, String str, Context context, int i) {
         this.switchIndex = i;
         this.requestHolder = preferenceStore;
         this.requestName = str;
@@ -28,14 +28,14 @@ public final class SendRequestAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         if (this.switchIndex != 0) {
-            ((v1.EventBus) this.requestHolder).send(new Message(this.requestName));
+            this.requestHolder.setText(new AnnotatedString(this.requestName, java.util.Collections.emptyList()));
             // This extra call happens only below API level 31. On 31 and above, only the message
             // is sent.
             if (Build.VERSION.SDK_INT < 31) {
                 kotlin.sequences.d_2.s(this.appContext, 2131951897, this.appContext, 0);
             }
         } else {
-            ((v1.EventBus) this.requestHolder).send(new Message(this.requestName));
+            this.requestHolder.setText(new AnnotatedString(this.requestName, java.util.Collections.emptyList()));
             if (Build.VERSION.SDK_INT < 31) {
                 kotlin.sequences.d_2.s(this.appContext, 2131951897, this.appContext, 0);
             }
