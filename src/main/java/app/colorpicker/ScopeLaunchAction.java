@@ -1,9 +1,9 @@
 package app.colorpicker;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
-import storage.PreferenceStore;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,11 +16,11 @@ public final class ScopeLaunchAction implements Function0 {
     public final int classId;
     public final CoroutineScope scope;
     public final Function0 onComplete;
-    public final PreferenceStore store;
+    public final ClipboardManager store;
     public final String key;
     public final Context context;
 
-    public ScopeLaunchAction(CoroutineScope scope, Function0 onComplete, PreferenceStore store, String key,
+    public ScopeLaunchAction(CoroutineScope scope, Function0 onComplete, ClipboardManager store, String key,
             Context context, int classId) {
         this.classId = classId;
         this.scope = scope;
