@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.channels
+
+import J0.*
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
@@ -26,6 +29,8 @@ import androidx.compose.ui.unit.dp
 import app.avatar.UserAvatar
 import app.model.Channel
 import app.model.schemas.User
+import app.model.schemas.displayName
+import app.model.schemas.flagged
 import app.push.ChannelDestination
 import app.push.Destination
 import api.resolved.SessionStore

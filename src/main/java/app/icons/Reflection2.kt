@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.icons
+
+import J0.*
 
 import app.cache.FlowDelegate
 import app.cache.FlowDelegateState

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.login
 
+import J0.*
+
 import app.api.AvatarFetcher
+import app.api.savePreference
 import J0.MutableState
 
 suspend fun savePreference(key: String, valueState: MutableState<String>, flagState: MutableState<Boolean>): Any? {

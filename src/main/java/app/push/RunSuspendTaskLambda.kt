@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.push
+
+import J0.*
 
 import app.ui.compose.Scope2
 import coroutines.CoroutineScope

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui3
+
+import J0.*
 
 import app.events.ApiServiceHolder
 import app.events.SendRequest
