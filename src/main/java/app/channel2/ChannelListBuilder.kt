@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.channel2
+
+import J0.*
 
 import app.animation.lambdas.ComposableLambda
 import app.lazy.LazyListBuilderScope

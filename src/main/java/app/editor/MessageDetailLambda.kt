@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.editor
+
+import J0.*
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -17,6 +20,7 @@ import app.actions.AvatarPlaceholder
 import app.actions.UserAvatar
 import app.font.UserPanel
 import app.model.schemas.User
+import app.model.schemas.id
 import app.colorpicker.ScreenIcons
 import app.screens.UserHeader
 

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.icons
+
+import J0.*
 
 import android.view.ViewGroup
 import androidx.compose.animation.Crossfade

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.login
+
+import J0.*
 
 import J0.MutableState
 import ac.CoroutineLauncher

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.login
 
+import J0.*
+
 import app.api.AvatarFetcher
+import app.api.resolveValue
 import coroutines.WorkScope
 import store.ValueState
 

@@ -1,13 +1,25 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.media
+
+import J0.*
 
 import androidx.media3.exoplayer.ExoPlayer
 import coroutines.CoroutineScope
 import coroutines.Delay
 import exo.PlayerImpl
+import exo.currentPosition
+import exo.duration
+import exo.playWhenReady
+import exo.playbackInfo
+import exo.playbackState
+import exo.updatePlayWhenReady
+import exo.verifyThread
 import playback.BasePlayback
+import playback.seek
 import runtime.ColorState
+import runtime.longValue
+import runtime.setLongValue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda

@@ -212,15 +212,17 @@ fun ChannelContent(channelId: String) {
         // Each row through the first commit's row renderer (MessageListItemContent): a message (MessageRow: a tap on
         // a reply line jumps to it, RetryMessage; a long press opens the message's sheet), a pending or failed one with
         // its menu, a system message, a date divider, the loading row, a page that failed to load.
-        val rowContent = remember(viewModel) {
-            app.channel2.MessageListItemContent(
-                viewModel, true, { reply -> jumpTo.value = reply.id }, scope, mutableStateOf(false),
-                mutableStateOf<app.model.schemas.Message?>(null), mutableStateOf(false), sheetMessage, mutableStateOf(false),
+        // The list as the first commit builds it (ChannelListBuilder): its anchor row, then one row per message,
+        // keyed by the message.
+        val listContent = remember(viewModel) {
+            @Suppress("UNCHECKED_CAST")
+            app.channel2.ChannelListBuilder(
+                viewModel, true, { reply: app.continuation.SendMessageReply -> jumpTo.value = reply.id }, scope,
+                mutableStateOf<Any?>(false), mutableStateOf<Any?>(null), mutableStateOf<Any?>(false),
+                sheetMessage as androidx.compose.runtime.MutableState<Any?>, mutableStateOf<Any?>(false),
             )
         }
-        LazyColumn(Modifier.weight(1f), state = listState, reverseLayout = true) {
-            items(viewModel.messages.size) { index -> with(rowContent) { invoke(index) } }
-        }
+        LazyColumn(Modifier.weight(1f), state = listState, reverseLayout = true, content = listContent)
         // The composer, wired as the first commit's ChannelAnimatedContent wires it: the text is the
         // draft, the send button shows for text (or files) within 2000 characters and waits while a
         // send is on its way; Enter or the button sends (sendPendingMessage).
