@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -150,24 +151,42 @@ fun ServerHeader(serverId: String?, server: Server?, onShowServerContextSheet: (
     if (inviting && firstChannel != null) showInviteDialog(firstChannel) { inviting = false }
 }
 
-/** The server rail: home (direct messages), then one entry per server; a tap opens that server. */
+/**
+ * The server rail's rows, as the first commit's ServerListContent lays them out: the own entry (a tap opens the
+ * overview, a long press the own status), shortcuts to unread conversations, the servers by id (a tap opens one), adding
+ * a server, discovering servers, and the own settings where [showSettings].
+ */
 fun LazyListScope.serverRailItems(
     servers: List<Server>, showSettings: Boolean, onLongPressAvatar: () -> Unit, onDestinationChanged: (Destination) -> Unit,
     serverId: String?, onShowServerContextSheet: (String) -> Unit, navigateToServer: (String) -> Unit, scope: CoroutineScope,
     drawerState: DrawerState?, onShowAddServerSheet: () -> Unit, topNav: NavController, onOpenSettings: () -> Unit,
 ) {
-    // The home entry stands where the own avatar sits: a long press opens the own status.
-    item(key = "home") { RailEntry("@", serverId == null, onLongPressAvatar) { onDestinationChanged(Destination.Overview) } }
-    items(servers, key = { it.id ?: "" }) { server ->
-        RailEntry(server.name ?: "", server.id == serverId) { server.id?.let(navigateToServer) }
-    }
-    item(key = "add_server") { RailEntry("+", false, onClick = onShowAddServerSheet) }
-    // The own settings ("settings"), at the rail's end as ServerListContent's settings row.
-    if (showSettings) item(key = "settings") { RailEntry("\u2699", false, onClick = onOpenSettings) }
+    ServerListContent(
+        servers.mapNotNull { it.id }, showSettings, onLongPressAvatar, onDestinationChanged, serverId, navigateToServer,
+        onDestinationChanged, scope, drawerState ?: DrawerState(DrawerValue.Closed), onShowAddServerSheet, topNav, onOpenSettings,
+    )(this)
 }
 
+/**
+ * A server's entry in the rail (ServerListContent's server rows; [server] is its id): its initial, marked while it is
+ * the shown server; a tap shows it ([onServerSelected]).
+ */
 @Composable
-private fun RailEntry(name: String, selected: Boolean, onLongClick: (() -> Unit)? = null, onClick: () -> Unit) {
+fun renderServerDrawer(
+    server: Any,
+    selectedServerId: String?,
+    onServerSelected: (String) -> Unit,
+    onDestinationChanged: (Destination) -> Unit,
+    scope: CoroutineScope,
+    drawerState: DrawerState,
+) {
+    val id = server as String
+    RailEntry(ServerConfig.servers[id]?.name ?: "", id == selectedServerId) { onServerSelected(id) }
+}
+
+/** One round entry of the server rail: the name's first letter, filled while selected. */
+@Composable
+internal fun RailEntry(name: String, selected: Boolean, onLongClick: (() -> Unit)? = null, onClick: () -> Unit) {
     Box(
         Modifier.size(48.dp).clip(CircleShape)
             .background(if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant)

@@ -1,5 +1,6 @@
 package com.zalmetro.stoatally.activities
 
+import app.api.renderThemeVars
 import android.os.Bundle
 import android.view.View
 import androidx.activity.compose.setContent
@@ -88,6 +89,8 @@ class MainActivity : Hilt_StoatActivityBase() {
         composable("settings/labs", content = table(20))
         composable("settings/changelogs") { app.ui.compose.ChangelogsScreen(navController) }
         composable("settings/experiments") { app.ui.compose3.ExperimentsScreen(navController) }
+        // The discover page (app/channels' ServerListContent's discover row opens it): the themed discover view.
+        composable("discover") { androidx.compose.foundation.layout.Column { renderThemeVars() } }
         composable("voice/{channelId}") { app.channel5.VoiceChannelScreen(navController, it.arguments?.getString("channelId") ?: "") }
     }
 
