@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
 package app.channel2
 
 import android.content.Intent
@@ -8,7 +9,9 @@ import io.sentry.android.core.internal.util.i_2
 import media.DefaultTab
 import media.MediaType
 import requests.PickerOptions
+import requests.maxSelection
 import settings.SettingsRepository
+import app.model.schemas.name
 
 /**
  * The action code selects which launch input is passed to the same launcher.
