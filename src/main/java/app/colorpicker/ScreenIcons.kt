@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -12,13 +13,22 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.zalmetro.stoatally.R
 
 /**
  * Small entries of the picker's screens (MultiStepActionBlock and OptionalCallbackBlock are their
  * restart blocks): a named entry whose tap hands its name to the action, and the version line.
+ *
+ * Also the slots of a user detail without a user (app/editor's MessageDetailLambda): the unknown user's icon and name.
  */
 object ScreenIcons {
+    val placeholderIcon: @Composable () -> Unit = { Icon(painterResource(0x7f08017a), contentDescription = null) }
+
+    val placeholderText: @Composable () -> Unit = { Text(stringResource(R.string.unknown_user)) }
+
     @Composable
     private fun NamedEntry(name: String, onSelect: (String) -> Unit) {
         ListItem(headlineContent = { Text(name) }, modifier = Modifier.clickable { onSelect(name) })
