@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.tasks
+
+import J0.*
+import Za.b
 
 import B6.Q_2
 import B6.U_2
@@ -88,7 +93,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun addColorToList(v: Long, arr: ArrayList<c1.u_2>) {
+    fun addColorToList(v: Long, arr: ArrayList<androidx.compose.ui.graphics.Color>) {
         arr.add(c1.u_2(v))
     }
 
@@ -110,7 +115,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun unmodifiableCopy(m: HashMap<Any?, Any?>): Map<Any?, Any?> {
+    fun unmodifiableCopy(m: HashMap<*, *>): Map<Any?, Any?> {
         // Copies first, so later changes to m do not show through the read-only view.
         return Collections.unmodifiableMap(HashMap(m))
     }

@@ -6,6 +6,12 @@ import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.VerticalAnchorable
 
 class c_2 {
+    /** As the ML Kit logging encoders' field-descriptor builder (StringUtils.createDebugMeta): the field name. */
+    @JvmField var v: Any? = null
+
+    /** As that builder: its properties (annotation type to value), made on first use. */
+    @JvmField var w: Any? = null
+
     companion object {
         /** anchorable.linkTo(anchor) (margins 0.dp). */
         @JvmStatic

@@ -24,4 +24,8 @@ object W_2 {
     /** One step of a generated hashCode: ([hash] + the ULong [value]'s hash) * [multiplier]. */
     @JvmStatic
     fun e(value: Long, hash: Int, multiplier: Int): Int = (hash + value.toULong().hashCode()) * multiplier
+
+    /** What a logging encoder throws for [value], a type it does not write. */
+    @JvmStatic
+    fun i(value: Any?): RuntimeException = com.google.firebase.encoders.EncodingException("Cannot encode " + value?.javaClass?.name)
 }
