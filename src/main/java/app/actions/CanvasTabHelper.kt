@@ -8,6 +8,11 @@ import graphics.GradientBrush
 import kotlin.collections.mutableListOf
 import tabs.TabBar
 import tabs.TabItem
+import tabs.tabList
+import tabs.select
+import drawing.size
+import drawing.fillRect
+import graphics.EDGE_COLOR
 
 /**
  * index means a column for a cursor, a tab position for a tab bar, and the number of inner bands
