@@ -1,6 +1,5 @@
-// foundation's LazyStaggeredGrid (internal there) and rememberLazyStaggeredGridState under the names app/api/ModalSheet's
-// VerticalStaggeredGrid calls. The first commit's own StaggeredGrid (app/api/LazyItems.kt, a copy of LazyStaggeredGrid
-// over app.staggeredgrid's item provider and measure policy) is out; when it comes in, this one gives way.
+// foundation's rememberLazyStaggeredGridState under the name app/api/ModalSheet's VerticalStaggeredGrid calls; the grid
+// itself is the first commit's StaggeredGrid (app/api/LazyItems.kt).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.api
@@ -17,35 +16,6 @@ import androidx.compose.foundation.lazy.staggeredgrid.rememberLazyStaggeredGridS
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-
-/** LazyStaggeredGrid(state, orientation, slots, modifier, contentPadding, reverseLayout = false, ...). */
-@Composable
-internal fun StaggeredGrid(
-    state: LazyStaggeredGridState,
-    orientation: Orientation,
-    slots: LazyGridStaggeredGridSlotsProvider,
-    modifier: Modifier,
-    contentPadding: PaddingValues,
-    flingBehavior: FlingBehavior,
-    userScrollEnabled: Boolean,
-    overscrollEffect: OverscrollEffect?,
-    mainAxisSpacing: Dp,
-    crossAxisSpacing: Dp,
-    content: LazyStaggeredGridScope.() -> Unit,
-) = LazyStaggeredGrid(
-    state = state,
-    orientation = orientation,
-    slots = slots,
-    modifier = modifier,
-    contentPadding = contentPadding,
-    reverseLayout = false,
-    flingBehavior = flingBehavior,
-    userScrollEnabled = userScrollEnabled,
-    overscrollEffect = overscrollEffect,
-    mainAxisSpacing = mainAxisSpacing,
-    crossAxisSpacing = crossAxisSpacing,
-    content = content,
-)
 
 /** rememberLazyStaggeredGridState() with its defaults. */
 @Composable
