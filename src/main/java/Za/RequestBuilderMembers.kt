@@ -10,3 +10,16 @@ import io.ktor.utils.io.InternalAPI
 fun HttpRequestBuilder.b(typeInfo: TypeInfo?) {
     bodyType = typeInfo
 }
+
+/** method = method. */
+fun HttpRequestBuilder.d(method: io.ktor.http.HttpMethod) {
+    this.method = method
+}
+
+/** The request body (setBody's field; its type goes to [b]). */
+@OptIn(InternalAPI::class)
+var HttpRequestBuilder.d: Any
+    get() = body
+    set(value) {
+        body = value
+    }

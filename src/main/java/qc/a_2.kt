@@ -8,4 +8,8 @@ object a_2 {
     /** getNullable(serializer) */
     @JvmStatic
     fun <T : Any> c(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
+
+    /** ListSerializer(element). */
+    @JvmStatic
+    fun <T> a(element: KSerializer<T>): KSerializer<List<T>> = kotlinx.serialization.builtins.ListSerializer(element)
 }

@@ -1,6 +1,13 @@
 package app.api
 
+import Za.b
+import Za.d
 import api.resolved.AppDispatchers
+import bb.b
+import bb.c
+import bb.e
+import pd.a
+import vc.c
 import app.continuation.ErrorResult
 import app.continuation.MessageSearchRequest
 import app.continuation.ResultBase

@@ -18,8 +18,7 @@ import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * The message search that app/channel3/SearchViewModel calls: POST /channels/{channelId}/search as
- * RequestHelperB.kt's search() sends it (which stays off the build with its logging adapter), with
- * the sort order as well.
+ * RequestHelperB.kt's search() sends it, with the sort order as well, which search() lacks.
  */
 object RequestHelperB {
     suspend fun searchMessages(
