@@ -7,6 +7,15 @@ import errors.ParseException
 import parser.rules.Query
 import syntax.Event
 import syntax.IndentBase
+import syntax.descend
+import syntax.next
+import syntax.offset
+import syntax.text
+import syntax.matches
+import syntax.fitsIn
+import parser.rules.index
+import parser.rules.text
+import parser.rules.from
 
 object DisplayTextUtils {
     @JvmStatic
