@@ -13,3 +13,6 @@ object i_2 {
         requester.requestFocus()
     }
 }
+
+/** FocusManager (r_2.b = clearFocus$default). */
+typealias r_2 = androidx.compose.ui.focus.FocusManager

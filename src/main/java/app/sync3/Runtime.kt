@@ -94,3 +94,6 @@ object Updaters {
     @JvmStatic
     fun <T, V> update(composer: androidx.compose.runtime.Composer, value: V, block: T.(V) -> Unit) = androidx.compose.runtime.Updater<T>(composer).update(value, block)
 }
+
+/** State.getValue under its getter's name. */
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value

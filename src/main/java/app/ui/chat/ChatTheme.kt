@@ -37,6 +37,7 @@ object ChatTheme {
     }
 }
 
-enum class SwipeDirection { SwipeFromEnd }
+// The message gesture (the settings screen offers None, SwipeFromEnd and DoubleTap).
+enum class SwipeDirection { None, SwipeFromEnd, DoubleTap }
 
 enum class FontFamily { Default }

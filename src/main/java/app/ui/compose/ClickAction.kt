@@ -3,6 +3,9 @@ package app.ui.compose
 import android.app.Activity
 import android.view.View
 import androidx.compose.ui.graphics.toArgb
+import B2.a
+import B2.d
+import app.sync3.getValue
 import settings.GestureSettings
 import settings.TapAction
 import theme.Palette
@@ -25,7 +28,7 @@ class ClickAction(
                 val target = animOffsetRatio as a1.r_2
                 // For kind 0, nothing is done when [value] is false.
                 if (value) {
-                    a1.r_2.b(target)
+                    target.clearFocus()
                 }
             }
             1 -> {

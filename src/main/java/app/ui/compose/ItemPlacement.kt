@@ -1,5 +1,12 @@
 package app.ui.compose
 
+import l0.b
+import l0.d
+import s1.c
+import s1.e
+import s1.getLayoutDirection
+import s1.v
+
 /**
  * Placement block that places an item's layers, its label and, when present, its badge.
  */
@@ -16,8 +23,8 @@ class ItemPlacement(
     val badge: B2.q_2?,
     val badgeView: s1.e0_2,
     val badgeOffset: Int?,
-) : Function1<s1.d0_2, Unit> {
-    override fun invoke(scope: s1.d0_2) {
+) : Function1<androidx.compose.ui.layout.Placeable.PlacementScope, Unit> {
+    override fun invoke(scope: androidx.compose.ui.layout.Placeable.PlacementScope) {
         s1.d0_2.f(scope, backdrop, 0, 0)
         scope.e(indicator, 0, 0, 0f)
 

@@ -2,11 +2,14 @@ package app.ui.compose
 
 import errors.ErrorHelpers
 import layout.AlignmentLines
-import layout.LayoutPolicy
+import layout.LoweredLayoutPolicy as LayoutPolicy
 import layout.LayoutResult
 import layout.MeasurableItem
 import layout.MeasureContext
 import layout.MeasuredItem
+import layout.alignmentPosition
+import layout.roundToPx
+import layout.toIntPx
 import units.ConstraintsUtil
 
 /**

@@ -5,6 +5,9 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.LayoutDirection
 import app.shared.Outlines
+import layout.place
+import layout.placeRelative
+import s1.e
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 
@@ -74,7 +77,7 @@ class PlaceableLambda : Function1<Any?, Any?> {
         val ltr = LayoutDirection.Ltr
         val f = 1.0f
         // Centre horizontally, mirrored for right-to-left layouts.
-        Placeable.PlacementScope.f(placementScope, placeable,
+        placementScope.place(placeable,
             Outlines.roundedOffset(1, if (layoutDirection == ltr) 1.0f else -1 * 1.0f, (width - placeableWidth) / 2.0f), 0)
         val element = ref.element
         if (element != null) {
@@ -95,11 +98,11 @@ class PlaceableLambda : Function1<Any?, Any?> {
         val ref = this.ref as Ref.IntRef
         val placementScope = p1 as Placeable.PlacementScope
         // Unlike case 0 this placement does not mirror for right-to-left layouts.
-        Placeable.PlacementScope.h(placementScope, this.placeable, this.width, height)
+        placementScope.placeRelative(this.placeable, this.width, height)
         val element = ref.element
         // The second placeable's y comes from the IntRef, so the caller must fill it in before
         // placement runs.
-        Placeable.PlacementScope.h(placementScope, other, offset, element)
+        placementScope.placeRelative(other, offset, element)
         return Unit
       }
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.ui.compose
 
 import animation.AppTheme
@@ -10,6 +12,14 @@ import navigation.NavControllerCore
 import navstack.NavEntry
 import state.ColorState
 import app.sync3.StateValue
+import animation.visibleState
+import app.dispatch2.packed
+import app.sync3.getValue
+import graphics.setAlpha
+import graphics.setScaleX
+import graphics.setScaleY
+import graphics.setTint
+import navigation.popEntry
 
 /**
  * One class with two behaviours, fixed by which constructor runs. mode 0 updates a graphics layer,

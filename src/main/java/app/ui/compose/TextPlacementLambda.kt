@@ -3,6 +3,9 @@ package app.ui.compose
 import layout.MeasureContext
 import layout.MeasuredItem
 import layout.PlacementContext
+import layout.place
+import layout.roundToPx
+import layout.toIntPx
 import tokens.SpacingTokens
 
 class TextPlacementLambda(
@@ -28,13 +31,13 @@ class TextPlacementLambda(
             val end = extra.toIntPx(Dimens.verticalPadding) + h.height - top
             val x = (width - w.width) / 2
             val y = height - bottom - gap
-            PlacementContext.place(scope, w, x, y)
+            scope.place(w, x, y)
             // The second item is centered horizontally and sits end pixels above the first.
-            PlacementContext.place(scope, h, (width - h.width) / 2, y - end)
+            scope.place(h, (width - h.width) / 2, y - end)
         } else if (w != null) {
-            PlacementContext.place(scope, w, 0, (height - w.height) / 2)
+            scope.place(w, 0, (height - w.height) / 2)
         } else if (h != null) {
-            PlacementContext.place(scope, h, 0, (height - h.height) / 2)
+            scope.place(h, 0, (height - h.height) / 2)
         }
     }
 }

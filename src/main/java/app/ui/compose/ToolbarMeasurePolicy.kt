@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import J0.i
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult

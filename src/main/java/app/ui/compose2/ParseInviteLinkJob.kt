@@ -3,7 +3,9 @@ package app.ui.compose2
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import api.resolved.AppDispatchers
+import api.resolved.format
 import app.model.ResultData
+import app.model.uriString
 import app.session.SessionRecord
 import kotlin.io.encoding.Base64
 
