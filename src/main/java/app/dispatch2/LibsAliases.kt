@@ -14,4 +14,13 @@ object ColorValues {
 
     @JvmField
     val unspecified: Long = Color.Unspecified.value.toLong()
+
+    /** Color's lerp (ColorKt.lerp) over packed values. */
+    @JvmStatic
+    fun lerp(start: Long, stop: Long, fraction: Float): Long =
+        androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+    /** The packed value as a (boxed) Color. */
+    @JvmStatic
+    fun box(value: Long): Any = Color(value.toULong())
 }

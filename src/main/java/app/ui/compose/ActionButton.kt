@@ -13,6 +13,7 @@ import E0.rawDp
 import E0.rowSlot
 import E0.runOn
 import E0.slot
+import androidx.compose.foundation.background
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
@@ -105,6 +106,29 @@ object ActionButton {
                 colors = if (default.isDefault(2) || colors == null) CardDefaults.cardColors() else colors,
                 content = columnSlot(content)!!,
             )
+        }
+    }
+
+    /**
+     * A surface (app/ui/compose/SurfaceContentLambda.java restarts it): [content] on the [brush] background in the
+     * held shape, raised by the held tonal elevation; mask bit 0 = modifier.
+     */
+    @JvmStatic
+    fun render(
+        modifier: androidx.compose.ui.Modifier?, brush: androidx.compose.ui.graphics.Brush, shape: LoginMfaAmendmentCompanion,
+        tonalElevation: ColorsHolder, content: Any?, composer: Composer, changed: Int, default: Int,
+    ) {
+        runOn(composer) {
+            androidx.compose.material3.Surface(
+                modifier = if (default.isDefault(0)) androidx.compose.ui.Modifier else modifier(modifier),
+                shape = shape.shape,
+                color = androidx.compose.ui.graphics.Color.Transparent,
+                tonalElevation = tonalElevation.elevation,
+            ) {
+                androidx.compose.foundation.layout.Box(
+                    androidx.compose.ui.Modifier.background(brush, shape.shape),
+                ) { slot(content)?.invoke() }
+            }
         }
     }
 

@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.ui.graphics.ColorKt;
 
 import app.core.DefaultsKt;
-import app.dispatch2.ColorUtils;
+import app.dispatch2.ColorValues;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
@@ -49,8 +49,8 @@ public final class ColorLerpProvider implements Function0 {
         // blend.
         float colorStateCurrent = direction > 0.01f ? 1.0f : 0.0f;
 
-        long nextColor = ColorKt.lerp_jxsXWHM(col.first, col.second, DefaultsKt.easing.transform(colorStateCurrent));
-        return new ColorUtils(nextColor);
+        long nextColor = ColorValues.lerp(col.first, col.second, DefaultsKt.easing.transform(colorStateCurrent));
+        return ColorValues.box(nextColor);
     }
 
 }
