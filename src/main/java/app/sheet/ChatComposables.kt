@@ -5,6 +5,7 @@ package app.sheet
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -47,6 +48,24 @@ object ChatComposables {
                 val name = (item as? PendingAttachment)?.filename ?: item.toString()
                 TextButton(onClick = { onRemove(item) }, enabled = enabled) { Text("$name \u2715") }
             }
+        }
+    }
+
+    /**
+     * One picked file (app/ui/compose/SheetContentLambda2.java restarts it): its name, which a tap runs [onClick] on and a
+     * long press [onLongClick], and its cross, which runs [onRemove]; [enabled] turns both off.
+     */
+    @JvmStatic
+    fun attachmentItem(
+        attachment: PendingAttachment, enabled: Boolean, onClick: Function0<*>, onLongClick: Function0<*>, onRemove: Function0<*>,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = u1.callComposable(composer) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                attachment.filename,
+                Modifier.combinedClickable(enabled = enabled, onLongClick = { onLongClick() }) { onClick() }.padding(8.dp),
+            )
+            TextButton(onClick = { onRemove() }, enabled = enabled) { Text("\u2715") }
         }
     }
 

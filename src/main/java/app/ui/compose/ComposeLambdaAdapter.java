@@ -5,11 +5,11 @@ import androidx.compose.material3.ColorScheme;
 import java.util.List;
 
 import app.actions.InfoText;
-import app.animation.lambdas.ComposableLambda;
-import app.sync3.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;
-import app.ui.modifier.Modifier;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,12 +1,12 @@
 package app.ui.compose;
 
-import app.image2.PendingAttachment;
+import app.attachments.PendingAttachment;
 
 import app.sheet.ChatComposables;
 
-import app.animation.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;
 
 import kotlin.Unit;
@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 
 import messages.MessageAppend;
 
-import modifiers.HorizontalAlignment;
-import modifiers.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose callback whose kind, fixed by the constructor used, picks the composable that invoke
@@ -49,7 +49,7 @@ public final class SheetContentLambda2 implements Function2 {
      * Kind 1. horizontalAlignment goes in fourth and compact in third; the int argument is
      * ignored.
      */
-    public SheetContentLambda2(ComposableLambda full, Modifier modifier, Scope2 horizontalAlignment, boolean enabled, ComposableLambda compact, int selected) {
+    public SheetContentLambda2(ComposableLambda full, Modifier modifier, androidx.compose.material3.DrawerState horizontalAlignment, boolean enabled, ComposableLambda compact, int selected) {
         this.kind = 1;
         this.enabled = enabled;
         this.first = full;
@@ -74,7 +74,7 @@ public final class SheetContentLambda2 implements Function2 {
      * Kind 0. trailing, content, composable and supporting fill first, second, third and fourth;
      * the int argument is ignored.
      */
-    public SheetContentLambda2(boolean enabled, ComposableLambda trailing, Modifier content, HorizontalAlignment supporting, ComposableLambda composable, int icon) {
+    public SheetContentLambda2(boolean enabled, ComposableLambda trailing, Modifier content, Alignment.Horizontal supporting, ComposableLambda composable, int icon) {
         this.kind = 0;
         this.enabled = enabled;
         this.first = trailing;
@@ -89,7 +89,7 @@ public final class SheetContentLambda2 implements Function2 {
             case 0 -> {
                 ComposableLambda composableLambda = (ComposableLambda) this.first;
                 Modifier modifier = (Modifier) this.second;
-                HorizontalAlignment ref = (HorizontalAlignment) this.fourth;
+                Alignment.Horizontal ref = (Alignment.Horizontal) this.fourth;
                 ComposableLambda composableLambda2 = (ComposableLambda) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -102,7 +102,7 @@ public final class SheetContentLambda2 implements Function2 {
             case 1 -> {
                 ComposableLambda composableLambda3 = (ComposableLambda) this.first;
                 Modifier modifier2 = (Modifier) this.second;
-                Scope2 scope2 = (Scope2) this.fourth;
+                androidx.compose.material3.DrawerState scope2 = (androidx.compose.material3.DrawerState) this.fourth;
                 ComposableLambda composableLambda4 = (ComposableLambda) this.third;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
