@@ -18,4 +18,23 @@ object g_2 {
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /**
+     * SwitchImpl(modifier, checked, enabled, colors, [thumbContent, dropped], interactionSource, thumbShape), which
+     * app/ui/compose/Material3Lambda.java restarts: the switch's track and thumb, drawn here by Switch without a
+     * click of its own. Switch takes neither a thumb shape nor a read-only interaction source, so those two are not
+     * passed on.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(
+        modifier: Modifier, checked: Boolean, enabled: Boolean, colors: app.ui.compose.SheetState,
+        interactionSource: androidx.compose.foundation.interaction.InteractionSource, thumbShape: androidx.compose.ui.graphics.Shape,
+        composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            Switch(checked, null, modifier, enabled = enabled, colors = colors.colors)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

@@ -1,16 +1,16 @@
 package app.ui.compose;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;
 
-import app.dispatch2.Brush;
+import androidx.compose.ui.graphics.Shape;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that calls the Material3 composable again with the captured arguments.
@@ -23,9 +23,9 @@ public final class Material3Lambda implements Function2 {
     public final boolean selected;
     public final SheetState sheetState;
     public final InteractionSource shape;
-    public final Brush colors;
+    public final Shape colors;
 
-    public Material3Lambda(Modifier modifier, boolean enabled, boolean selected, SheetState sheetState, InteractionSource shape, Brush colors, int changedFlags) {
+    public Material3Lambda(Modifier modifier, boolean enabled, boolean selected, SheetState sheetState, InteractionSource shape, Shape colors, int changedFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.selected = selected;
