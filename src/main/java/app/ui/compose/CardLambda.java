@@ -1,10 +1,9 @@
 package app.ui.compose;
 
-import app.dispatch2.Brush;
-import app.interaction.InteractionSource;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.interaction.InteractionSource;
 import app.sync3.ComposerUtils;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +17,7 @@ public final class CardLambda implements Function2 {
     public final InteractionSource interactionSource;
     public final Modifier mod;
     public final Shape shape;
-    public final Brush background;
+    public final androidx.compose.ui.graphics.Shape background;
     public final float float3;
     public final float float4;
     public final int p10;
@@ -29,7 +28,7 @@ public final class CardLambda implements Function2 {
      * mask.
      */
     public CardLambda(CardState state, boolean b1, InteractionSource interactionSource,
-                      Modifier mod, Shape brush, Brush background, float float3,
+                      Modifier mod, Shape brush, androidx.compose.ui.graphics.Shape background, float float3,
                       float float4, int p10, int p11) {
         this.state = state;
         this.b1 = b1;
