@@ -1,12 +1,8 @@
-// The R8 members of androidx.compose.ui.layout.Placeable and its PlacementScope (s1.e0_2, s1.d0_2) that Kotlin
-// callers read as members: c = width, v = height, e = place(placeable, x, y, zIndex).
+// The R8 member of androidx.compose.ui.layout.Placeable.PlacementScope (s1.d0_2) that Kotlin callers read as a
+// member: e = place(placeable, x, y, zIndex) (Placeable's c and v are in MeasureMembers.kt).
 package s1
 
 import androidx.compose.ui.layout.Placeable
-
-val Placeable.c: Int get() = width
-
-val Placeable.v: Int get() = height
 
 fun Placeable.PlacementScope.e(placeable: Placeable, x: Int, y: Int, zIndex: Float) {
     placeable.place(x, y, zIndex)
