@@ -37,12 +37,12 @@ public final class ListItemsAction implements Function2 {
    public final Object invoke(Object composerObj, Object changedObj) {
       switch (this.kind) {
          case 0: {
-            J0.m_2 composer = (J0.m_2)composerObj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObj;
             int changed = (Integer)changedObj;
-            J0.q_2 impl = (J0.q_2)composer;
+            androidx.compose.runtime.Composer impl = composer;
             // Rows are emitted only when P accepts bit 0 of changed and whether its low two bits
             // differ from 2; otherwise S is called.
-            if (impl.P(changed & 1, (changed & 3) != 2)) {
+            if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
                Iterator iterator = this.items.iterator();
                int index = 0;
 
@@ -61,27 +61,27 @@ public final class ListItemsAction implements Function2 {
                   Function1 callback = this.onSelect;
                   // The non-short-circuit | means g and e are both called, in that order, on every
                   // row.
-                  boolean inputsChanged = impl.g(callback) | impl.e(index);
-                  Object remembered = impl.M();
+                  boolean inputsChanged = impl.changed(callback) | impl.changed(index);
+                  Object remembered = impl.rememberedValue();
                   // Reuse the remembered click callback unless its inputs changed
                   if (inputsChanged || remembered == J0.l_2.a) {
                      // Each callback captures its own index, so a click reports that row's
                      // position.
                      remembered = new IndexedCallback(index, callback);
-                     impl.j0(remembered);
+                     impl.updateRememberedValue(remembered);
                   }
 
                   E0.M7_2.b(isSelected, (Function0)remembered, null, false, R0.s_2.d(702706348, new UploadCallbackLambda(index, this.selectedIndex, text), impl), 0L, 0L, impl, 24576);
                   index = nextIndex;
                }
             } else {
-               impl.S();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          default: {
-            J0.m_2 composer = (J0.m_2)composerObj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObj;
             ((Number)changedObj).intValue();
             int updatedFlags = J0.b_2.x(1);
             InfoText.selectableItems(this.items, this.selectedIndex, this.onSelect, composer, updatedFlags);
