@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.layout.LayoutConstraints;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function2;
 public final class InstanceDialog implements Function2 {
    public final String title;
    public final String message;
-   public final V0.s_2 owner;
-   public final LayoutConstraints model;
+   public final androidx.compose.ui.Modifier owner;
+   public final TextStyle model;
    public final int first;
    public final int second;
    public final boolean visible;
    public final int flags;
    public final int changed;
 
-   public InstanceDialog(String title, String message, V0.s_2 owner, LayoutConstraints model, int first, int second, boolean visible, int flags, int changed) {
+   public InstanceDialog(String title, String message, androidx.compose.ui.Modifier owner, TextStyle model, int first, int second, boolean visible, int flags, int changed) {
       this.title = title;
       this.message = message;
       this.owner = owner;
@@ -33,7 +33,7 @@ public final class InstanceDialog implements Function2 {
    }
 
    public final Object invoke(Object composerObj, Object changedObj) {
-      J0.m_2 composer = (J0.m_2)composerObj;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObj;
       ((Number)changedObj).intValue();
       int updatedFlags = J0.b_2.x(this.flags | 1);
       InfoText.titledMessage(this.title, this.message, this.owner, this.model, this.first, this.second, this.visible, composer, updatedFlags, this.changed);

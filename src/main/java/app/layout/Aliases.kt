@@ -12,3 +12,4 @@ typealias Placeable = androidx.compose.ui.layout.Placeable
 typealias RowPolicies = layout.LayoutPolicies
 typealias Spacings = layout.Arrangements
 typealias FlowRowScope = androidx.compose.foundation.layout.FlowRowScope
+typealias LayoutConstraints = androidx.compose.ui.text.TextStyle
