@@ -4,6 +4,7 @@ import E0.x3_2
 import J0.m_2
 import J0.n0_2
 import J0.q_2
+import J0.*
 import R0.s_2
 import app.banner.AccessDecision
 import app.banner.PolicyEntry

@@ -7,14 +7,14 @@ import app.banner.PolicyEntry;
 import app.ui.compose.LocalTextStyleKey;
 import app.ui.compose.TextComposables;
 import app.ui.compose.TextStyleHolder;
+import app.ui.compose3.ColorSchemeValues;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,8 +41,8 @@ public final class SubtitleTextLambda implements Function2 {
                 // A value of 2 in the low two bits means no input changed and the body can be
                 // skipped.
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     TextComposables.text(StringResources.stringResource(composerImpl, this.labels.titleRes), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 0, 0, 0x3FFFE);
                 } else {
@@ -54,8 +54,8 @@ public final class SubtitleTextLambda implements Function2 {
                 Composer composer = (Composer) v0;
                 int changed = ((Number) v1).intValue();
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     TextComposables.text(StringResources.stringResource(composerImpl, this.labels.titleRes), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 0, 0, 0x3FFFE);
                 } else {
@@ -67,8 +67,8 @@ public final class SubtitleTextLambda implements Function2 {
                 Composer composer = (Composer) v0;
                 int changed = ((Number) v1).intValue();
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     String str = StringResources.stringResource(composerImpl, this.labels.descriptionRes);
                     // Kind 2 reads the body style and the onSurfaceVariant colour from composition
                     // locals, so it follows the current theme instead of the defaults.
@@ -76,7 +76,7 @@ public final class SubtitleTextLambda implements Function2 {
                     // The mask 131066 leaves the colour and style arguments as given while
                     // defaulting the rest; it must change if either argument is removed.
                     TextComposables.text(str, null,
-                            ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant_0d7_KjU(),
+                            ColorSchemeValues.onSurfaceVariant((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())),
                             null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -88,8 +88,8 @@ public final class SubtitleTextLambda implements Function2 {
                 Composer composer = (Composer) v0;
                 int changed = ((Number) v1).intValue();
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     TextComposables.text(StringResources.stringResource(composerImpl, this.labels.titleRes), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 0, 0, 0x3FFFE);
                 } else {

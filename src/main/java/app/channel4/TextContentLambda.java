@@ -6,8 +6,7 @@ import banner.BannerInfo;
 
 import app.ui.compose.TextComposables;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,8 +33,8 @@ public final class TextContentLambda implements Function2 {
                 // A value of 2 in the low two bits means the inputs are unchanged and
                 // recomposition can skip this body.
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // The trailing 0x3FFFE mask marks every optional argument after the text as
                     // defaulted, so the nulls and zeros here are ignored.
                     TextComposables.text(StringResources.stringResource(composerImpl, this.state.titleRes), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -51,8 +50,8 @@ public final class TextContentLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     TextComposables.text(StringResources.stringResource(composerImpl, this.state.titleRes), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 0, 0, 0x3FFFE);
                 } else {
@@ -64,8 +63,8 @@ public final class TextContentLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     TextComposables.text(StringResources.stringResource(composerImpl, this.state.titleRes), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 0, 0, 0x3FFFE);
                 } else {

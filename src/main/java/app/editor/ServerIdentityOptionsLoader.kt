@@ -6,6 +6,7 @@ import app.kvstore.KvStore
 import app.model.schemas.User
 import app.sync3.MutableState
 import app.tasks.StringUtils
+import app.tasks.concat3
 
 class ServerIdentityOptionsLoader(
     private val viewModel: User,

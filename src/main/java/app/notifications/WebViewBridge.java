@@ -1,6 +1,7 @@
 package app.notifications;
 
 import app.api.ColorText;
+import app.ui.compose3.ColorSchemeValues;
 
 import android.webkit.JavascriptInterface;
 
@@ -24,7 +25,7 @@ public final class WebViewBridge {
     @JavascriptInterface
     public final String getForegroundColour() {
         // Gives the onBackground color as hex so the page can match the theme.
-        return ColorText.toHexString(this.colorScheme.getOnBackground_0d7_KjU(), true);
+        return ColorText.toHexString(ColorSchemeValues.onBackground(this.colorScheme), true);
     }
 
     @JavascriptInterface

@@ -2,8 +2,8 @@ package app.push;
 
 import accessibility.AccessibilityInfoHolder;
 
-import runtime.ColorProvider;
-import runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 
 import android.view.accessibility.AccessibilityManager;
 
@@ -29,7 +29,7 @@ public final class AccessibilityStateListener implements AccessibilityManager.To
             holder.enabledServices = holder.manager.getEnabledAccessibilityServiceList(-1);
         } else {
             MutableState state = (MutableState) target;
-            ColorProvider colorProvider = MainScreenKt.LocalTopNavState;
+            ProvidableCompositionLocal colorProvider = MainScreenKt.LocalTopNavState;
             state.setValue(Boolean.valueOf(enabled));
         }
     }

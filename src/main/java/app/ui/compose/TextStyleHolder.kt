@@ -43,6 +43,9 @@ public class TextStyleHolder(
     @JvmField val labelMediumEmphasized: TextStyleSpec = labelMedium
     @JvmField val labelSmallEmphasized: TextStyleSpec = labelSmall
 
+    /** The body text style Java callers read (a policy row's description): bodyMedium. */
+    @JvmField val bodyStyle: TextStyleSpec = bodyMedium
+
     /**
      * Compares all thirty fields. Because each Emphasized field mirrors its base, two holders are
      * equal exactly when their fifteen base styles are equal.

@@ -8,4 +8,8 @@ object ColorSchemeValues {
     /** onSurfaceVariant as its raw value (MessageTextContent's session id). */
     @JvmStatic
     fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
+
+    /** onBackground as its raw value (WebViewBridge's page text colour). */
+    @JvmStatic
+    fun onBackground(scheme: ColorScheme): Long = scheme.onBackground.value.toLong()
 }

@@ -1,0 +1,4 @@
+package banner
+
+/** A banner's title, as a string resource id. */
+class BannerInfo(@JvmField val titleRes: Int)
