@@ -8,7 +8,6 @@ package app.banner
 
 import android.content.Context
 import android.widget.Toast
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -16,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.icons.Icons
@@ -38,6 +38,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.channel4.LazyPolicyItem
 import androidx.navigation.NavController
 import api.permissions.Permission
 import app.model.schemas.DefaultPermissions
@@ -157,22 +158,17 @@ internal fun DefaultPermissionRows(padding: PaddingValues, permissions: MutableL
     }
 }
 
-/** A role's rows: each entry's state (Neutral, Allow, Deny); a tap moves it on (applyPermissionState). */
+/**
+ * A role's rows, as the first commit's LazyPolicyItem draws them: each category's title, then an entry's
+ * title over its Allow / Neutral / Deny choice (PolicyItemContent), which sets its bit in [allow] or [deny].
+ */
 @Composable
 internal fun RolePermissionRows(padding: PaddingValues, allow: MutableLongState, deny: MutableLongState) {
-    PermissionGroupsList(padding) { entry, modifier ->
-        val state = permissionState(allow.longValue, deny.longValue, entry.bit)
-        val next = when (state) {
-            PermissionState.Neutral -> PermissionState.Allow
-            PermissionState.Allow -> PermissionState.Deny
-            PermissionState.Deny -> PermissionState.Neutral
-        }
-        Row(
-            modifier.clickable { applyPermissionState(allow, deny, entry.bit, next) }.padding(horizontal = 16.dp, vertical = 8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            PolicyEntryLabel(entry, Modifier.weight(1f))
-            Text(state.name)
+    LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+        for (category in permissionGroups) {
+            item { Text(stringResource(category.titleRes), Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall) }
+            @Suppress("UNCHECKED_CAST")
+            items(category.entries.size, itemContent = LazyPolicyItem(category.entries, allow, deny, 0) as @Composable LazyItemScope.(Int) -> Unit)
         }
     }
 }

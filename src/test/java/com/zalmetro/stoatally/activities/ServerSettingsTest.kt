@@ -146,8 +146,8 @@ class ServerSettingsTest {
         assertEquals(2.0, (role("Helpers")!!.value as JsonObject)["rank"]!!.jsonPrimitive.double, 0.0)
         app.click("Permissions")
         shows("Helpers", "Manage server")
-        app.click("Manage roles")
-        app.click("Manage roles")
+        // The first commit's rows (LazyPolicyItem): Manage roles is the first category's fourth, its Deny segment the fourth.
+        click("Deny", 3)
         app.click("Save")
         waitFor { ((role("Helpers")?.value as? JsonObject)?.get("permissions") as? JsonObject)?.get("d")?.jsonPrimitive?.long == 1L shl 3 }
         shows("Helpers", "Delete")
