@@ -131,6 +131,7 @@ class ServerSettingsTest {
     private fun role(name: String) = stored { (servers[serverId]!!["roles"] as JsonObject).entries.firstOrNull { (it.value as JsonObject).str("name") == name } }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1000dp")
     fun rolesAreCreatedEditedGivenPermissionsAndDeleted() {
         seed()
         open("settings/server/$serverId/roles", "Roles", "Default permissions")
