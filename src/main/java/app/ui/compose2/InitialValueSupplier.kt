@@ -9,7 +9,6 @@ import app.platform.android.AndroidPlatform
 import app.sync2.LogAdapter
 import app.sync2.ReflectiveLogAdapter
 import app.ui.screens.Route
-import kotlin.text.StringsKt
 
 /**
  * One supplier class serves many remember or initial-value lambdas; index selects which value is
@@ -67,7 +66,7 @@ class InitialValueSupplier(val index: Int) : Function0<Any?> {
                 val userId = SessionStore.userId
                 // The null check comes first because an unset user id must yield false rather than
                 // reach the string call.
-                return userId != null && StringsKt.x(userId, "Z")
+                return userId != null && userId.endsWith("Z")
             }
             26 -> return ComposerUtils.mutableStateOf(Route.Home)
             // Reached only when no lifecycle owner is provided, and it always throws.

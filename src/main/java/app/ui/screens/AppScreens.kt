@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import J0.*
 import app.about.NavigationLambda
 import app.about.RouteNavigationAction
 import app.access.LabsAccess

@@ -1,0 +1,12 @@
+// An optimised-build name (android.javax.sip.o): one class the optimiser merged several small
+// objects into, told apart by kind. Kind 24 is the HTTP client's default logger.
+package android.javax.sip
+
+import app.sync2.MessageLogger
+
+class o(@Suppress("UNUSED_PARAMETER") kind: Int) : MessageLogger {
+    /** Writes the message to standard output, which Android sends to logcat. */
+    override fun log(message: String) {
+        println("HttpClient: $message")
+    }
+}
