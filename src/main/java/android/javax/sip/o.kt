@@ -9,4 +9,7 @@ class o(@Suppress("UNUSED_PARAMETER") kind: Int) : MessageLogger {
     override fun log(message: String) {
         println("HttpClient: $message")
     }
+
+    /** Logs [message] (BatchSender's report of the items it could not apply). */
+    fun t(message: String) = log(message)
 }
