@@ -2,6 +2,7 @@ package app.service
 
 import ac.G_2
 import ac.L_2
+import ac.s
 import executors.ExecutorHolder
 import java.util.concurrent.ThreadPoolExecutor
 
