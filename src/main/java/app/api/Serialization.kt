@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.api
 
 import app.cbor.CborConfig
@@ -46,7 +48,7 @@ public fun createCbor(builderAction: CborFormatBuilder.() -> Unit): CborFormat {
  * content type and length.
  */
 public fun HttpResponse.copyWithBody(): HttpResponse {
-    val rawBody = body.contentType()
-    val body = DetachedBody(rawBody, this.body.contentLength())
+    val rawBody = body!!.contentType()
+    val body = DetachedBody(rawBody, this.body!!.contentLength())
     return newBuilder().apply { this.body = body }.build()
 }

@@ -5,8 +5,12 @@ import app.serialization2.MapSerializer
 import app.serialization2.nullable
 import app.serialization2.serializer
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.modules.SerializersModule as DependencyContainer
+import kotlinx.serialization.serializerOrNull
 import serializers.CollectionSerializer
 import typeinfo.ValueTypeInfo
+import typeinfo.kClass
+import typeinfo.kType
 
 object SerializerUtils {
     @JvmStatic

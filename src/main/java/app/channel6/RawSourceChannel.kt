@@ -1,15 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.channel6
 
 import ac.F_2
 import ac.r0_2
 import ac.u
 import ac.u0_2
+import ac.g
+import ac.q0
 import app.api.bufferSize
 import io.ktor.utils.io.T_2
 import io.ktor.utils.io.U_2
+import io.ktor.utils.io.a
 import io.ktor.utils.io.t_2
 import mc.a_2
 import mc.b_2
+import mc.E
+import mc.u
 import java.io.EOFException
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
@@ -36,11 +43,11 @@ public class RawSourceChannel(
     /**
      * Null while the channel is still open.
      */
-    public override fun b(): Throwable? = closeCause?.a(T_2.c)
+    public fun b(): Throwable? = closeCause?.a(T_2.c)
 
-    public override fun c(): a_2 = buffer
+    public fun c(): a_2 = buffer
 
-    public override fun a(cause: Throwable?) {
+    public fun a(cause: Throwable?) {
         // Only the first close or cancel takes effect. Later calls are ignored.
         if (closeCause != null) return
 
@@ -50,7 +57,7 @@ public class RawSourceChannel(
         closeCause = U_2(IOException(cause?.message ?: "Channel was cancelled", cause))
     }
 
-    public override suspend fun d(minSize: Int): Boolean {
+    public suspend fun d(minSize: Int): Boolean {
         // Once closed, this reports true without reading, whatever is buffered.
         if (closeCause != null) return true
 
@@ -82,5 +89,19 @@ public class RawSourceChannel(
     /**
      * Needs both a close and buffer.u().
      */
-    public override fun e(): Boolean = closeCause != null && buffer.u()
+    public fun e(): Boolean = closeCause != null && buffer.u()
+
+    override val closedCause: Throwable?
+        get() = b()
+
+    @OptIn(io.ktor.utils.io.InternalAPI::class)
+    override val readBuffer: kotlinx.io.Source
+        get() = c()
+
+    override val isClosedForRead: Boolean
+        get() = e()
+
+    override fun cancel(cause: Throwable?) = a(cause)
+
+    override suspend fun awaitContent(min: Int): Boolean = d(min)
 }

@@ -1,0 +1,3 @@
+package app.api
+
+typealias BackgroundExecutors = androidx.camera.core.impl.utils.executor.CameraXExecutors

@@ -1,0 +1,3 @@
+package app.futures
+
+typealias FutureTransforms = androidx.camera.core.impl.utils.futures.Futures

@@ -1,0 +1,3 @@
+package app.http
+
+typealias HttpResponse = okhttp3.Response
