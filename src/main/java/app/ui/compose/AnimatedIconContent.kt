@@ -11,6 +11,8 @@ import runtime.SlotMarker
 import ui.Alignments
 import ui.BaseModifier
 import ui.ModifierUtils
+import J0.currentLocals
+import J0.end
 
 class AnimatedIconContent(
     @JvmField val color: Long,
@@ -28,7 +30,7 @@ class AnimatedIconContent(
             impl.updateRememberedValue(remembered)
         }
         // Holds the last non-null icon.
-        val lastIcon = remembered as MutableState
+        val lastIcon = remembered as MutableState<Any?>
         // Skipping null keeps the previous icon in the state, so the content below still has
         // something to draw once the icon is cleared.
         if (icon != null) {

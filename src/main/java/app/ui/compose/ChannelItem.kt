@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import animation.Transitions
@@ -15,6 +17,13 @@ import shared.Outlines
 import ui.Alignments
 import ui.BaseModifier
 import ui.ModifierUtils
+import J0.currentLocals
+import J0.end
+import J0.shouldExecute
+import animation.expandHorizontally
+import animation.fadeIn
+import animation.fadeOut
+import animation.shrinkHorizontally
 
 // Lays out an optional leading icon, the label row and the trailing icon slot.
 class ChannelItem(

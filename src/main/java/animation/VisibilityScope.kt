@@ -1,0 +1,3 @@
+package animation
+
+typealias VisibilityScope = androidx.compose.animation.AnimatedVisibilityScope

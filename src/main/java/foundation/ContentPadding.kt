@@ -1,0 +1,3 @@
+package foundation
+
+typealias ContentPadding = androidx.compose.foundation.layout.PaddingValues
