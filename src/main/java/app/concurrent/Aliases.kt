@@ -2,3 +2,4 @@
 package app.concurrent
 
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+typealias CountDownLatch = java.util.concurrent.CountDownLatch
