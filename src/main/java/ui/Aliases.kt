@@ -8,7 +8,7 @@ import layout.LayoutCalls
 
 typealias Modifier = androidx.compose.ui.Modifier
 typealias UiModifier = androidx.compose.ui.Modifier
-typealias Alignment2 = Alignment
+typealias Alignment2 = Alignment.Vertical
 typealias HorizontalAlignment = Alignment.Horizontal
 typealias VerticalAlignment = Alignment.Vertical
 typealias EmptyModifier = ModifierCompanion
