@@ -1,7 +1,6 @@
 package app.api
 
 import app.cash.sqldelight.Query
-import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 
 /**
@@ -9,7 +8,6 @@ import app.cash.sqldelight.db.SqlDriver
  * SQLDelight's Query factory (identifier, tables, driver, file, label, sql, row mapper).
  */
 object PermissionUtils {
-    @Suppress("UNCHECKED_CAST")
     fun createQuery(
         identifier: Int,
         queryKeys: Array<String>,
@@ -18,7 +16,7 @@ object PermissionUtils {
         label: String,
         query: String,
         mapper: (Any?) -> Any?,
-    ): Query<Any> = Query(identifier, queryKeys, driver, fileName, label, query, mapper as (SqlCursor) -> Any)
+    ): Query<Any> = B6.B7.a(identifier, queryKeys, driver, fileName, label, query, mapper)
 }
 
 /** Every row of the query (SQLDelight's executeAsList). */

@@ -19,12 +19,7 @@ class FetchChannelsCoroutine(
     private val statusMessage: MutableState<Any?>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
-        channels.clear()
-        fetchGuildChannels(apiUrl as MutableState<String>, apiToken as MutableState<String>, guild, errorMessage as MutableState<String?>)
-            ?.let { found -> channels.addAll(found) }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = loadGuildChannels(channels, guild, apiUrl, apiToken, errorMessage)
 }
 
 /** A Discord server's text channels into [channels], then its links into [links] (fetchLinks). */
@@ -40,9 +35,21 @@ class GuildDataFetcher(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        channels.clear()
-        fetchGuildChannels(apiUrl as MutableState<String>, apiToken as MutableState<String>, guild, errorMessage as MutableState<String?>)
-            ?.let { found -> channels.addAll(found) }
-        fetchLinks(links, guild, loadingLinks as MutableState<Boolean>, apiUrl, apiToken, errorMessage)
+        loadGuildChannels(channels, guild, apiUrl, apiToken, errorMessage)
+        fetchLinks(links, guild, loadingLinks as MutableState<Boolean>, apiUrl as MutableState<String>, apiToken as MutableState<String>, errorMessage as MutableState<String?>)
     }
+}
+
+/** Replaces [channels] with [guild]'s text channels, or sets [errorMessage]. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun loadGuildChannels(
+    channels: SnapshotStateList<Any?>,
+    guild: DiscordGuildPreview,
+    apiUrl: MutableState<Any?>,
+    apiToken: MutableState<Any?>,
+    errorMessage: MutableState<Any?>,
+) {
+    channels.clear()
+    fetchGuildChannels(apiUrl as MutableState<String>, apiToken as MutableState<String>, guild, errorMessage as MutableState<String?>)
+        ?.let { found -> channels.addAll(found) }
 }
