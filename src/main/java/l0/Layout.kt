@@ -106,9 +106,12 @@ object b_2 {
 }
 
 /** ColumnScopeInstance (internal in the library; reached through its INSTANCE field). */
-object x_2 {
-    @JvmField val a: ColumnScope = Class.forName("androidx.compose.foundation.layout.ColumnScopeInstance")
-        .getField("INSTANCE").get(null) as ColumnScope
+private val columnScopeInstance: ColumnScope = Class.forName("androidx.compose.foundation.layout.ColumnScopeInstance")
+    .getField("INSTANCE").get(null) as ColumnScope
+
+/** ColumnScopeInstance: the ColumnScope itself (animation/w_2 passes x_2 as the scope), and its INSTANCE as `a`. */
+object x_2 : ColumnScope by columnScopeInstance {
+    @JvmField val a: ColumnScope = columnScopeInstance
 }
 
 /** WindowInsetsPaddingKt: Modifier.windowInsetsPadding(insets). */

@@ -3,6 +3,8 @@ package lazyitems
 import constraints.GridConstraintsUtil
 import kotlin.jvm.internal.Lambda
 import lazylayout.LazyGridOwner
+import lazylayout.measure
+import lazylayout.measurer
 
 /**
  * Both variant branches build the same measure call, and any variant other than 0 takes the second

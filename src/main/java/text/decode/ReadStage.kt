@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package text.decode
 
 import app.api.Decoder
+import app.api.decode
+import app.compose.lambda.bounds
+import app.compose.lambda.currentSelection
+import app.core.isValid
+import app.dispatch2.decode
 import app.compose.lambda.SelectionController
 import app.core.ScreenRenderer
 import app.core.TextSelectionState
