@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package lazyitems
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import intervals.IntervalList
+import intervals.indexOfKey
+import intervals.keyAt
+import J0.end
 import app.animation.lambdas.ComposableLambdas
 import lazylayout.LazyItemRenderer
 import lazylayout.LazyResult
