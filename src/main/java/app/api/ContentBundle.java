@@ -2,9 +2,9 @@ package app.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ContentBundle extends ParcelableBase {
+public final class ContentBundle extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ContentBundle> CREATOR = new ParcelCreator(18);
    public final EmbedMeta embedMeta;
    public final String title;

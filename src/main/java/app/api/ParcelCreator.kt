@@ -16,7 +16,7 @@ private inline fun readObject(source: Parcel, field: (id: Int, header: Int) -> B
     SafeParcelReader.ensureAtEnd(source, end)
 }
 
-/** Index 0 StatusParcel, 2 TokenParcel, 19 ExtendedDetails, 20 LabelRecord. */
+/** Index 0 StatusParcel, 2 TokenParcel, 18 ContentBundle, 19 ExtendedDetails, 20 LabelRecord, 21 TagInfo, 22 EmbedMeta. */
 @Suppress("UNCHECKED_CAST")
 class ParcelCreator<T>(val index: Int) : Parcelable.Creator<T> {
     override fun createFromParcel(source: Parcel): T = when (index) {
@@ -47,6 +47,29 @@ class ParcelCreator<T>(val index: Int) : Parcelable.Creator<T> {
                 true
             }
         }
+        18 -> {
+            var embedMeta: EmbedMeta? = null
+            var title: String? = null
+            var summary: String? = null
+            var tags: Array<TagInfo>? = null
+            var records: Array<LabelRecord>? = null
+            var keywords: Array<String>? = null
+            var bundles: Array<LabelBundle>? = null
+            readObject(source) { id, header ->
+                when (id) {
+                    1 -> embedMeta = SafeParcelReader.createParcelable(source, header, EmbedMeta.CREATOR)
+                    2 -> title = SafeParcelReader.createString(source, header)
+                    3 -> summary = SafeParcelReader.createString(source, header)
+                    4 -> tags = SafeParcelReader.createTypedArray(source, header, TagInfo.CREATOR)
+                    5 -> records = SafeParcelReader.createTypedArray(source, header, LabelRecord.CREATOR)
+                    6 -> keywords = SafeParcelReader.createStringArray(source, header)
+                    7 -> bundles = SafeParcelReader.createTypedArray(source, header, LabelBundle.CREATOR)
+                    else -> return@readObject false
+                }
+                true
+            }
+            ContentBundle(embedMeta, title, summary, tags, records, keywords, bundles)
+        }
         19 -> {
             val values = arrayOfNulls<String>(14)
             readObject(source) { id, header ->
@@ -75,14 +98,38 @@ class ParcelCreator<T>(val index: Int) : Parcelable.Creator<T> {
             }
             LabelRecord(name, version, label, extra)
         }
+        21 -> {
+            var type = 0
+            var value: String? = null
+            readObject(source) { id, header ->
+                when (id) {
+                    1 -> type = SafeParcelReader.readInt(source, header)
+                    2 -> value = SafeParcelReader.createString(source, header)
+                    else -> return@readObject false
+                }
+                true
+            }
+            TagInfo(type, value)
+        }
+        22 -> {
+            val values = arrayOfNulls<String>(7)
+            readObject(source) { id, header ->
+                if (id in 1..7) values[id - 1] = SafeParcelReader.createString(source, header)
+                id in 1..7
+            }
+            EmbedMeta(values[0], values[1], values[2], values[3], values[4], values[5], values[6])
+        }
         else -> throw IllegalArgumentException("no parcelable type for index $index")
     } as T
 
     override fun newArray(size: Int): Array<T?> = when (index) {
         0 -> arrayOfNulls<StatusParcel>(size)
         2 -> arrayOfNulls<TokenParcel>(size)
+        18 -> arrayOfNulls<ContentBundle>(size)
         19 -> arrayOfNulls<ExtendedDetails>(size)
         20 -> arrayOfNulls<LabelRecord>(size)
+        21 -> arrayOfNulls<TagInfo>(size)
+        22 -> arrayOfNulls<EmbedMeta>(size)
         else -> throw IllegalArgumentException("no parcelable type for index $index")
     } as Array<T?>
 }
