@@ -1,8 +1,8 @@
 package app.colorpicker;
 
-import J0.MutableState;
-import J9.KvStore;
-import ac.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import app.kvstore.KvStore;
+import kotlinx.coroutines.CoroutineScope;
 import ac.L_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,13 +1,13 @@
 package app.colorpicker;
 
-import ac.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ac.L_2;
 import android.content.Context;
-import f1.c_2;
-import J0.MutableState;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import v1.n0_2;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * Launches a coroutine taking the context, storage handle, preference store and state; id 0
@@ -17,11 +17,11 @@ public final class LaunchThemeAction implements Function0 {
     public final int $r8$classId;
     public final CoroutineScope f$0;
     public final Context f$1;
-    public final c_2 f$2;
-    public final n0_2 f$3;
+    public final GraphicsLayer f$2;
+    public final ClipboardManager f$3;
     public final MutableState f$4;
 
-    public LaunchThemeAction(CoroutineScope coroutineScope, Context context, c_2 storageHandle, n0_2 preferenceStore, MutableState mutableState, int i) {
+    public LaunchThemeAction(CoroutineScope coroutineScope, Context context, GraphicsLayer storageHandle, ClipboardManager preferenceStore, MutableState mutableState, int i) {
         this.$r8$classId = i;
         this.f$0 = coroutineScope;
         this.f$1 = context;

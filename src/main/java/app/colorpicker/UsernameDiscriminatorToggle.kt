@@ -2,6 +2,8 @@ package app.colorpicker
 
 import androidx.compose.runtime.MutableState
 import app.kvstore.KvStore
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Toggles showUsernameDiscriminator for a server and persists it to the KvStore.
@@ -10,7 +12,13 @@ class UsernameDiscriminatorToggle(
     private val settings: KvStore,
     private val serverId: String,
     private val showUsernameState: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** LaunchPresetTask's kind 0 launches it as a block (the completion is the launch's own). */
+    constructor(settings: KvStore, serverId: String, showUsernameState: MutableState<Boolean>, completion: Continuation<*>?) :
+        this(settings, serverId, showUsernameState)
+
+    override suspend fun invoke(scope: CoroutineScope) = toggle()
+
     /**
      * Persists the flipped value before updating the state, so a failed write leaves the UI
      * unchanged.
