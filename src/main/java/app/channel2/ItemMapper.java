@@ -30,27 +30,27 @@ public final class ItemMapper implements Function1 {
     public Object invoke(Object t) {
         switch (kind) {
             case 0 -> {
-                ChannelItem2 unchanged = (ChannelItem2) t;
+                RegularMessage unchanged = (RegularMessage) t;
                 var _this_ = (MessageAppendFrame) source;
                 var message = (Message) SessionStore.messages.get(_this_.id);
                 
                 // If the store holds no message for the id, the original item is returned
                 // unchanged.
-                return (message != null) ? new ChannelItem2(message) : unchanged;
+                return (message != null) ? new RegularMessage(message) : unchanged;
             }
             case 1 -> {
-                ChannelItem2 unchanged = (ChannelItem2) t;
+                RegularMessage unchanged = (RegularMessage) t;
                 var _this_ = (MessageReactFrame) source;
                 var message = (Message) SessionStore.messages.get(_this_.id);
 
-                return (message != null) ? new ChannelItem2(message) : unchanged;
+                return (message != null) ? new RegularMessage(message) : unchanged;
             }
             case 2 -> {
-                ChannelItem2 unchanged = (ChannelItem2) t;
+                RegularMessage unchanged = (RegularMessage) t;
                 var _this_ = (MessageUnreactFrame) source;
                 var message = (Message) SessionStore.messages.get(_this_.id);
 
-                return (message != null) ? new ChannelItem2(message) : unchanged;
+                return (message != null) ? new RegularMessage(message) : unchanged;
             }
             default -> {
                 // t must be a valid element index. For example, an element "id" whose descriptor

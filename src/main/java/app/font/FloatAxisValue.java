@@ -3,11 +3,13 @@ package app.font;
 import androidx.compose.ui.text.font.FontVariation;
 import androidx.compose.ui.unit.Density;
 
+import typeface.MotionSpec;
+
 /**
  * A font variation axis with a float value (Compose's FontVariation.SettingFloat, private there), as
  * app.api.FontVariations builds the width ("wdth") and slant ("slnt") axes.
  */
-public final class FloatAxisValue implements FontVariation.Setting {
+public final class FloatAxisValue implements MotionSpec {
     private final String axisName;
     private final float value;
 

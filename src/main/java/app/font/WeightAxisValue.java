@@ -3,8 +3,10 @@ package app.font;
 import androidx.compose.ui.text.font.FontVariation;
 import androidx.compose.ui.unit.Density;
 
+import typeface.MotionSpec;
+
 /** The weight axis ("wght", 1 to 1000) of a variable font (Compose's FontVariation.weight). */
-public final class WeightAxisValue implements FontVariation.Setting {
+public final class WeightAxisValue implements MotionSpec {
     private final int value;
 
     public WeightAxisValue(int value) {

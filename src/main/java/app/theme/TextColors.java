@@ -5,12 +5,13 @@ import app.api.RequestFactory;
 
 import app.ui.compose.TextStyleHolder;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import text.TextStyleFactory;
 
-import typeface.ComponentSpec;
-import typeface.FontWeights;
+import app.font.ComponentSpec;
+import app.font.FontWeights;
 import typeface.MotionSpec;
-import typeface.MotionSpecGroup;
+import app.font.MotionSpecGroup;
 import typeface.TextColorProvider;
 
 import app.icons.DpUnits;
@@ -103,41 +104,41 @@ public abstract class TextColors {
         // Styles differ only in size, weight and provider, and the other arguments are the same
         // throughout. Sizes step 57, 45, 36 for display, 32, 28, 24 for headline and 22, 16, 14
         // for title.
-        TextStyle displayLarge = new TextStyle(0L, DpUnits.toSp(57), w900, alt, 0L, 0, 0, 0L, 16777177);
-        TextStyle displayMedium = new TextStyle(0L, DpUnits.toSp(45), w800, alt, 0L, 0, 0, 0L, 16777177);
-        TextStyle displaySmall = new TextStyle(0L, DpUnits.toSp(36), w700, alt, 0L, 0, 0, 0L, 16777177);
-        TextStyle headlineLarge = new TextStyle(0L, DpUnits.toSp(32), w600, alt, 0L, 0, 0, 0L, 16777177);
-        TextStyle headlineMedium = new TextStyle(0L, DpUnits.toSp(28), w600, alt, 0L, 0, 0, 0L, 16777177);
-        TextStyle headlineSmall = new TextStyle(0L, DpUnits.toSp(24), w700, alt, 0L, 0, 0, 0L, 16777177);
-        TextStyle titleLarge = new TextStyle(0L, DpUnits.toSp(22), w600, alt, 0L, 0, 0, 0L, 16777177);
-        TextStyle titleMedium = new TextStyle(0L, DpUnits.toSp(16), w600, alt, 0L, 0, 0, 0L, 16777177);
-        TextStyle titleSmall = new TextStyle(0L, DpUnits.toSp(14), w700, alt, 0L, 0, 0, 0L, 16777177);
+        TextStyle displayLarge = TextStyleFactory.create(0L, DpUnits.toSp(57), w900, alt, 0L, 0, 0, 0L, 16777177);
+        TextStyle displayMedium = TextStyleFactory.create(0L, DpUnits.toSp(45), w800, alt, 0L, 0, 0, 0L, 16777177);
+        TextStyle displaySmall = TextStyleFactory.create(0L, DpUnits.toSp(36), w700, alt, 0L, 0, 0, 0L, 16777177);
+        TextStyle headlineLarge = TextStyleFactory.create(0L, DpUnits.toSp(32), w600, alt, 0L, 0, 0, 0L, 16777177);
+        TextStyle headlineMedium = TextStyleFactory.create(0L, DpUnits.toSp(28), w600, alt, 0L, 0, 0, 0L, 16777177);
+        TextStyle headlineSmall = TextStyleFactory.create(0L, DpUnits.toSp(24), w700, alt, 0L, 0, 0, 0L, 16777177);
+        TextStyle titleLarge = TextStyleFactory.create(0L, DpUnits.toSp(22), w600, alt, 0L, 0, 0, 0L, 16777177);
+        TextStyle titleMedium = TextStyleFactory.create(0L, DpUnits.toSp(16), w600, alt, 0L, 0, 0, 0L, 16777177);
+        TextStyle titleSmall = TextStyleFactory.create(0L, DpUnits.toSp(14), w700, alt, 0L, 0, 0, 0L, 16777177);
         // Label and body roles take shapeSet instead of alt.
-        TextStyle labelLarge = new TextStyle(0L, DpUnits.toSp(14), w600, shapeSet, 0L, 0, 0, 0L, 16777177);
-        TextStyle labelMedium = new TextStyle(0L, DpUnits.toSp(12), w700, shapeSet, 0L, 0, 0, 0L, 16777177);
-        TextStyle labelSmall = new TextStyle(0L, DpUnits.toSp(11), w700, shapeSet, 0L, 0, 0, 0L, 16777177);
-        TextStyle bodyLarge = new TextStyle(0L, DpUnits.toSp(16), w400, shapeSet, 0L, 0, 0, 0L, 16777177);
-        TextStyle bodyMedium = new TextStyle(0L, DpUnits.toSp(14), w400, shapeSet, 0L, 0, 0, 0L, 16777177);
-        TextStyle bodySmall = new TextStyle(0L, DpUnits.toSp(12), w700, shapeSet, 0L, 0, 0, 0L, 16777177);
+        TextStyle labelLarge = TextStyleFactory.create(0L, DpUnits.toSp(14), w600, shapeSet, 0L, 0, 0, 0L, 16777177);
+        TextStyle labelMedium = TextStyleFactory.create(0L, DpUnits.toSp(12), w700, shapeSet, 0L, 0, 0, 0L, 16777177);
+        TextStyle labelSmall = TextStyleFactory.create(0L, DpUnits.toSp(11), w700, shapeSet, 0L, 0, 0, 0L, 16777177);
+        TextStyle bodyLarge = TextStyleFactory.create(0L, DpUnits.toSp(16), w400, shapeSet, 0L, 0, 0, 0L, 16777177);
+        TextStyle bodyMedium = TextStyleFactory.create(0L, DpUnits.toSp(14), w400, shapeSet, 0L, 0, 0, 0L, 16777177);
+        TextStyle bodySmall = TextStyleFactory.create(0L, DpUnits.toSp(12), w700, shapeSet, 0L, 0, 0, 0L, 16777177);
         // Arguments are positional. Body styles come before label styles here, unlike the
         // declaration order above, so swapping them would mix up roles with no error.
         textStyles = new TextStyleHolder(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
         // Mirrors the sizes and weights of textStyles, but every role uses motionSet.
-        TextStyle altDisplayLarge = new TextStyle(0L, DpUnits.toSp(57), w900, motionSet, 0L, 0, 0, 0L, 16777177);
-        TextStyle altDisplayMedium = new TextStyle(0L, DpUnits.toSp(45), w800, motionSet, 0L, 0, 0, 0L, 16777177);
-        TextStyle altDisplaySmall = new TextStyle(0L, DpUnits.toSp(36), w700, motionSet, 0L, 0, 0, 0L, 16777177);
-        TextStyle altHeadlineLarge = new TextStyle(0L, DpUnits.toSp(32), w600, motionSet, 0L, 0, 0, 0L, 16777177);
-        TextStyle altHeadlineMedium = new TextStyle(0L, DpUnits.toSp(28), w600, motionSet, 0L, 0, 0, 0L, 16777177);
-        TextStyle altHeadlineSmall = new TextStyle(0L, DpUnits.toSp(24), w700, motionSet, 0L, 0, 0, 0L, 16777177);
-        TextStyle altTitleLarge = new TextStyle(0L, DpUnits.toSp(22), w600, motionSet, 0L, 0, 0, 0L, 16777177);
-        TextStyle altTitleMedium = new TextStyle(0L, DpUnits.toSp(16), w600, motionSet, 0L, 0, 0, 0L, 16777177);
-        TextStyle altTitleSmall = new TextStyle(0L, DpUnits.toSp(14), w700, motionSet, 0L, 0, 0, 0L, 16777177);
-        TextStyle altLabelLarge = new TextStyle(0L, DpUnits.toSp(14), w600, motionSet, 0L, 0, 0, 0L, 16777177);
-        TextStyle altLabelMedium = new TextStyle(0L, DpUnits.toSp(12), w700, motionSet, 0L, 0, 0, 0L, 16777177);
-        TextStyle altLabelSmall = new TextStyle(0L, DpUnits.toSp(11), w700, motionSet, 0L, 0, 0, 0L, 16777177);
-        TextStyle altBodyLarge = new TextStyle(0L, DpUnits.toSp(16), w400, motionSet, 0L, 0, 0, 0L, 16777177);
-        TextStyle altBodyMedium = new TextStyle(0L, DpUnits.toSp(14), w400, motionSet, 0L, 0, 0, 0L, 16777177);
-        TextStyle altBodySmall = new TextStyle(0L, DpUnits.toSp(12), w700, motionSet, 0L, 0, 0, 0L, 16777177);
+        TextStyle altDisplayLarge = TextStyleFactory.create(0L, DpUnits.toSp(57), w900, motionSet, 0L, 0, 0, 0L, 16777177);
+        TextStyle altDisplayMedium = TextStyleFactory.create(0L, DpUnits.toSp(45), w800, motionSet, 0L, 0, 0, 0L, 16777177);
+        TextStyle altDisplaySmall = TextStyleFactory.create(0L, DpUnits.toSp(36), w700, motionSet, 0L, 0, 0, 0L, 16777177);
+        TextStyle altHeadlineLarge = TextStyleFactory.create(0L, DpUnits.toSp(32), w600, motionSet, 0L, 0, 0, 0L, 16777177);
+        TextStyle altHeadlineMedium = TextStyleFactory.create(0L, DpUnits.toSp(28), w600, motionSet, 0L, 0, 0, 0L, 16777177);
+        TextStyle altHeadlineSmall = TextStyleFactory.create(0L, DpUnits.toSp(24), w700, motionSet, 0L, 0, 0, 0L, 16777177);
+        TextStyle altTitleLarge = TextStyleFactory.create(0L, DpUnits.toSp(22), w600, motionSet, 0L, 0, 0, 0L, 16777177);
+        TextStyle altTitleMedium = TextStyleFactory.create(0L, DpUnits.toSp(16), w600, motionSet, 0L, 0, 0, 0L, 16777177);
+        TextStyle altTitleSmall = TextStyleFactory.create(0L, DpUnits.toSp(14), w700, motionSet, 0L, 0, 0, 0L, 16777177);
+        TextStyle altLabelLarge = TextStyleFactory.create(0L, DpUnits.toSp(14), w600, motionSet, 0L, 0, 0, 0L, 16777177);
+        TextStyle altLabelMedium = TextStyleFactory.create(0L, DpUnits.toSp(12), w700, motionSet, 0L, 0, 0, 0L, 16777177);
+        TextStyle altLabelSmall = TextStyleFactory.create(0L, DpUnits.toSp(11), w700, motionSet, 0L, 0, 0, 0L, 16777177);
+        TextStyle altBodyLarge = TextStyleFactory.create(0L, DpUnits.toSp(16), w400, motionSet, 0L, 0, 0, 0L, 16777177);
+        TextStyle altBodyMedium = TextStyleFactory.create(0L, DpUnits.toSp(14), w400, motionSet, 0L, 0, 0, 0L, 16777177);
+        TextStyle altBodySmall = TextStyleFactory.create(0L, DpUnits.toSp(12), w700, motionSet, 0L, 0, 0, 0L, 16777177);
         // Same positional order as textStyles: display, headline, title, body, then label.
         altTextStyles = new TextStyleHolder(altDisplayLarge, altDisplayMedium, altDisplaySmall, altHeadlineLarge, altHeadlineMedium, altHeadlineSmall, altTitleLarge, altTitleMedium, altTitleSmall, altBodyLarge, altBodyMedium, altBodySmall, altLabelLarge, altLabelMedium, altLabelSmall);
     }

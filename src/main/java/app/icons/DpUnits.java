@@ -1,0 +1,11 @@
+package app.icons;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+/** Unit helpers for Java callers. */
+public abstract class DpUnits {
+    /** The value in sp, packed as compose's TextUnit. */
+    public static long toSp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+}
