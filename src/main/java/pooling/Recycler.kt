@@ -1,0 +1,6 @@
+package pooling
+
+/** Readies a used value for reuse. */
+interface Recycler {
+    fun recycle(value: Any)
+}

@@ -1,0 +1,4 @@
+package updates
+
+/** An update that an UpdateCallback is told of. */
+interface Update
