@@ -53,3 +53,8 @@ object MessageAppend {
         }
     }
 }
+
+/** A link's text tapped in a message: opened outside the app (app/editor/NavStateRestorer's kind 0). */
+fun MessageAppend.handleText(context: android.content.Context, text: String) {
+    app.util.Links.openUrl(context, text)
+}

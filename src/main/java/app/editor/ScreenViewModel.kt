@@ -3,6 +3,7 @@ package app.editor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
 import app.api.StringResources
+import com.zalmetro.stoatally.R
 import app.model.schemas.Asset
 import app.ui.compose.Text
 

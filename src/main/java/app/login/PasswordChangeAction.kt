@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.login
+
+import J0.*
 
 import ac.CoroutineLauncher
 import ac.CoroutineScope
