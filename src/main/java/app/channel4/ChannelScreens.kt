@@ -42,7 +42,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import app.api.ApiClient
 import kotlinx.coroutines.launch
 
 /**
@@ -91,13 +90,10 @@ object ChannelScreens {
             ) {
                 OutlinedTextField(viewModel.title.value, { viewModel.title.value = it }, Modifier.fillMaxWidth(), label = { Text("Channel name") }, singleLine = true)
                 OutlinedTextField(viewModel.subtitle.value, { viewModel.subtitle.value = it }, Modifier.fillMaxWidth(), label = { Text("Channel description") })
+                // RulesViewModelActions kinds 3 (saving) and 6 (the details saved, DetailUpdateCoroutine).
                 Button(enabled = !viewModel.saving.value && viewModel.title.value.isNotBlank(), onClick = {
-                    viewModel.saving.value = true
-                    viewModel.errorMessage.value = null
-                    scope.launch {
-                        saveChannelDetails(viewModel, channelId)
-                        viewModel.saving.value = false
-                    }
+                    RulesViewModelActions(viewModel, 3).invoke()
+                    RulesViewModelActions(viewModel, 6).invoke()
                 }) { Text("Save") }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(if (viewModel.error.value != null) "Custom icon" else "No icon", Modifier.weight(1f))
@@ -106,10 +102,10 @@ object ChannelScreens {
                 viewModel.pendingChange.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text("NSFW", Modifier.weight(1f))
+                    // RulesViewModelActions kinds 3 (saving) and 4 (NSFW toggled, ToggleMuteAction).
                     Switch(viewModel.getDetail()?.nsfw == true, enabled = !viewModel.saving.value, onCheckedChange = {
-                        viewModel.saving.value = true
-                        viewModel.errorMessage.value = null
-                        scope.launch { ToggleMuteAction(viewModel).toggle() }
+                        RulesViewModelActions(viewModel, 3).invoke()
+                        RulesViewModelActions(viewModel, 4).invoke()
                     })
                 }
                 viewModel.errorMessage.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
@@ -138,20 +134,4 @@ object ChannelScreens {
     @JvmStatic
     fun applyPermissionBits(allow: MutableLongState, deny: MutableLongState, permission: Permission, decision: AccessDecision) =
         applyPermissionDecision(allow, deny, permission, decision)
-
-    /** PATCH /channels/{id} with the name and description (an emptied description is removed). */
-    private suspend fun saveChannelDetails(viewModel: SettingsViewModel, channelId: String) {
-        try {
-            val description = viewModel.subtitle.value.trim()
-            val channel = ApiClient.updateChannel(
-                id = channelId,
-                name = viewModel.title.value.trim(),
-                description = description.ifEmpty { null },
-                remove = if (description.isEmpty()) listOf("Description") else null,
-            )
-            viewModel.detail.value = viewModel.getDetail()?.merge(channel) ?: channel
-        } catch (e: Exception) {
-            viewModel.errorMessage.value = e.message
-        }
-    }
 }

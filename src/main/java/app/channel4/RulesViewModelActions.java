@@ -1,6 +1,6 @@
 package app.channel4;
 
-import J0.p0_2;
+import androidx.compose.runtime.MutableState;
 
 import ac.L_2;
 
@@ -34,7 +34,7 @@ public final class RulesViewModelActions implements Function0 {
       // and pendingChange are reset twice, around the setLoading call.
       case 0:
         settingsViewModel.error.setValue(null);
-        p0_2 pendingChange = settingsViewModel.pendingChange;
+        MutableState pendingChange = settingsViewModel.pendingChange;
         pendingChange.setValue(null);
         settingsViewModel.setProgress(0.0F);
         settingsViewModel.setLoading(true);
@@ -75,7 +75,7 @@ public final class RulesViewModelActions implements Function0 {
         L_2.p(S_2.h(settingsViewModel), null, null, new DetailUpdateCoroutine(settingsViewModel, null), 3);
         return unit;
       default:
-        return settingsViewModel.progress.h();
+        return settingsViewModel.progress.getFloatValue();
     }
   }
 }
