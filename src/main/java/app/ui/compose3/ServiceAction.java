@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ServiceAction implements Function0 {
     public final int classId;
-    public final StorageHelper service;
+    public final NotificationSettingsViewModel service;
 
-    public ServiceAction(StorageHelper storageHelper, int i) {
+    public ServiceAction(NotificationSettingsViewModel storageHelper, int i) {
         this.classId = i;
         this.service = storageHelper;
     }
@@ -24,7 +24,7 @@ public final class ServiceAction implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                StorageHelper storageHelper = this.service;
+                NotificationSettingsViewModel storageHelper = this.service;
                 // Throws NullPointerException here if no helper was captured.
                 storageHelper.getClass();
                 CoroutineLauncher.launch(S_2.h(storageHelper), null, null, new ServiceCoroutine(2, null), 3);
