@@ -14,6 +14,26 @@ object ActionLambda2 {
     val passwordStepContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
         { androidx.compose.material3.Text("Save") }
 
+    /** The push bot address's save button (FormContent kind 0). */
+    @JvmField
+    val serverUrlButtonLabel: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        { androidx.compose.material3.Text("Save address") }
+
+    /** The UnifiedPush endpoint's save button (FormContent kind 1). */
+    @JvmField
+    val endpointButtonLabel: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        { androidx.compose.material3.Text("Save endpoint") }
+
+    /** The push bot address's confirm button (FormContent kind 5). */
+    @JvmField
+    val serverUrlConfirmLabel: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        { androidx.compose.material3.Text("Confirm") }
+
+    /** The UnifiedPush endpoint's confirm button (FormContent kind 6). */
+    @JvmField
+    val endpointConfirmLabel: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        { androidx.compose.material3.Text("Confirm") }
+
     /** Writes [value] into the dialog's flag. */
     @JvmStatic
     fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {

@@ -11,4 +11,7 @@ import androidx.lifecycle.ViewModel
  */
 class BoxLayoutHelper(val context: Context) : ViewModel() {
     val overridesExpanded = mutableStateOf(false)
+
+    /** The font picked in the font sheet, saved by its confirm (ActionCallbackLambda mode 1); null until one is picked. */
+    val tokenState = mutableStateOf<app.theme.FontChoice?>(null)
 }

@@ -12,6 +12,8 @@ import app.sync3.MutableState2
 import app.sync3.RememberSentinel
 import app.ui.compose.ActionButton
 import app.ui.compose.TextComposables
+import com.zalmetro.stoatally.R
+import J0.*
 
 /**
  * One composable body per kind. textState must hold a String for kinds 0, 1, 5 and 6 and a Boolean
@@ -19,7 +21,7 @@ import app.ui.compose.TextComposables
  */
 public class FormContent(
     public val state: StorageHelper,
-    public val textState: MutableState2,
+    public val textState: MutableState2<Any?>,
     public val kind: Int,
 ) : Function2<Composer, Int, Unit> {
     override operator fun invoke(

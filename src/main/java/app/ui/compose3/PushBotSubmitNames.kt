@@ -14,3 +14,6 @@ suspend fun SubmitUrl(viewModel: NotificationSettingsViewModel, value: String) {
     viewModel.kvStorage.putString("pushBotUrl", value)
     viewModel.serverUrl.value = value
 }
+
+/** FormContent's buttons' action under the name it builds it by: SubmitStringAction (kinds 0 and 2 the endpoint, 1 and 3 the address). */
+typealias FormActionLambda = SubmitStringAction
