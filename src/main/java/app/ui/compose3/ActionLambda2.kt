@@ -34,6 +34,19 @@ object ActionLambda2 {
     val endpointConfirmLabel: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
         { androidx.compose.material3.Text("Confirm") }
 
+    /** ChoiceLabelContent's text field sandbox: the labels of its four fields (placeholder, supporting text, leading and trailing content). */
+    @JvmField
+    val placeholderLabel: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Placeholder") }
+
+    @JvmField
+    val supportingLabel: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Supporting text") }
+
+    @JvmField
+    val leadingContent: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Leading") }
+
+    @JvmField
+    val trailingContent: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Trailing") }
+
     /** Writes [value] into the dialog's flag. */
     @JvmStatic
     fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {

@@ -1,15 +1,15 @@
 package app.ui.compose3;
 
 import app.api.StringResources;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import app.sync3.MutableState2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.ui.compose.TextComposables;
 import app.ui.compose.TextInputField;
 import androidx.compose.foundation.layout.c_2;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,9 +22,9 @@ import kotlin.sequences.d_2;
  */
 public final class ChoiceLabelContent implements Function2 {
     public final int classId;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ChoiceLabelContent(MutableState2 mutableState2, int i) {
+    public ChoiceLabelContent(MutableState mutableState2, int i) {
         this.classId = i;
         this.state = mutableState2;
     }
@@ -35,10 +35,10 @@ public final class ChoiceLabelContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The body runs only when shouldExecute accepts the low two bits of the changed
                 // flags. Otherwise skipToGroupEnd keeps the content emitted last time.
-                if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // Group key and label resource both follow the current choice
                     int groupKey;
                     int iStringResource;
@@ -57,9 +57,9 @@ public final class ChoiceLabelContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    MutableState2 mutableState2 = this.state;
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
+                    MutableState mutableState2 = this.state;
                     // A value that is not a String fails this cast with ClassCastException.
                     String str = (String) mutableState2.getValue();
                     Modifier modifierFillFraction = c_2.d(ModifierCompanion.ModifierCompanion, 1.0f);
@@ -82,9 +82,9 @@ public final class ChoiceLabelContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
-                    MutableState2 mutableState22 = this.state;
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
+                    MutableState mutableState22 = this.state;
                     String str2 = (String) mutableState22.getValue();
                     Modifier modifierFillFraction2 = c_2.d(ModifierCompanion.ModifierCompanion, 1.0f);
                     boolean zChanged2 = composerImpl3.changed(mutableState22);
@@ -101,8 +101,8 @@ public final class ChoiceLabelContent implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (composerImpl4.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     // Each branch opens a replaceable group with its own key, and both share the
                     // single endReplaceableGroup below. The open and close calls stay balanced
                     // whichever way the flag goes.
@@ -114,7 +114,7 @@ public final class ChoiceLabelContent implements Function2 {
                         // so the end call below has a matching start.
                         composerImpl4.startReplaceableGroup(-453060427);
                     }
-                    composerImpl4.endReplaceableGroup(false);
+                    composerImpl4.endReplaceableGroup();
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -122,9 +122,9 @@ public final class ChoiceLabelContent implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
-                    MutableState2 mutableState23 = this.state;
+                Composer composerImpl5 = (Composer) composer5;
+                if (composerImpl5.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
+                    MutableState mutableState23 = this.state;
                     String str3 = (String) mutableState23.getValue();
                     Modifier modifierFillFraction3 = c_2.d(ModifierCompanion.ModifierCompanion, 1.0f);
                     boolean zChanged3 = composerImpl5.changed(mutableState23);
@@ -141,9 +141,9 @@ public final class ChoiceLabelContent implements Function2 {
             default:
                 Composer composer6 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
-                    MutableState2 mutableState24 = this.state;
+                Composer composerImpl6 = (Composer) composer6;
+                if (composerImpl6.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
+                    MutableState mutableState24 = this.state;
                     String str4 = (String) mutableState24.getValue();
                     Modifier modifierFillFraction4 = c_2.d(ModifierCompanion.ModifierCompanion, 1.0f);
                     boolean zChanged4 = composerImpl6.changed(mutableState24);
