@@ -1,5 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package autofill
 
+import J0.*
+import api.permissions.value
+import api.resolved.permissionStore
+import app.model.schemas.createUnknown
+import app.model.schemas.getDisplayName
+import app.sync3.flags
+import node.virtualId
 import android.view.autofill.AutofillManager
 
 import actions.ActionCallback
@@ -113,7 +121,7 @@ class ComposeBranchLambda(
                         if (type == ChannelType.DirectMessage) {
                             // Uses the first recipient that is not the current user. If there is
                             // none, or the recipients are null, the lookup key is null.
-                            SessionStore.channels[currentChannel.recipients?.firstOrNull { it != SessionStore.currentUserId }]
+                            SessionStore.users[currentChannel.recipients?.firstOrNull { it != SessionStore.currentUserId }]
                         } else {
                             null
                         }
@@ -368,7 +376,7 @@ class ComposeBranchLambda(
                     // An unknown user is created for an id the store does not have, so `user` is
                     // never null.
                     val user =
-                        SessionStore.channels[passedServer]
+                        SessionStore.users[passedServer]
                             ?: User.createUnknown(passedServer)
                     val serverId = currentServer.server
                     val userId = user.id

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 
 /** The shared slots of a server's ban rows: content is the row's leading person icon. */
 object BanComposables {
-    val content: (Composer, Int) -> Unit = { composer, _ ->
-        E0.runOn(composer) { Icon(Icons.Default.Person, contentDescription = null) }
+    val content: (Any?, Any?) -> Any? = { composer, _ ->
+        E0.runOn(composer as Composer) { Icon(Icons.Default.Person, contentDescription = null) }
     }
 }

@@ -1,5 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.coroutine2
 
+import J0.*
+import api.routes.server.value
+import app.api.fetchAll
+import app.banner.items
+import app.banner.name
+import app.editor.text
+import app.engine.job
+import app.holder.lookup
+import app.internal.annotations
+import app.internal.first
+import app.internal.second
+import app.internal.third
+import app.jsontree.tags
+import app.lists.addItems
+import app.model.schemas.value
+import app.navigation.arguments
+import app.navigation.createEntry
+import app.navigation.resolve
+import app.navigation.state
+import app.navigation.withDefaults
+import app.okhttp.configure
+import app.plugin.mainBlock
+import app.plugin.setupBlock
+import app.serial.annotations
+import app.serialization2.serializer
 import android.database.Cursor
 import android.webkit.WebView
 import androidx.media3.exoplayer.ExoPlayer
@@ -12,11 +38,11 @@ import app.jobs.CompletableTask
 import app.jobs.TaskHandle
 import app.model.MessageUpdate
 import app.model.VideoEmbed
-import kotlin.collections.CollectionsKt
+import app.collections.CollectionsKt
 import kotlin.jvm.internal.StringCompanionObject
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
-import kotlin.text.StringsKt
+import app.text.StringsKt
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
@@ -286,7 +312,7 @@ public constructor(
 				for (section in app.banner.PermissionsKt.sections) {
 					val key = android.gov.nist.core.a_2.g(section.name, "header_")
 					val header = app.channel4.SectionItemContent(section, 2)
-					app.lists.ListBuilder.addItem(builder, key, R0.r_2(header, true, -1661454918), 2)
+					n0.g_2.p(builder, key, R0.r_2(header, true, -1661454918), 2)
 					val items = section.items
 					val mapper = app.banner.MappingFunction(1)
 					val nullResult = app.banner.NullResultLambda.INSTANCE
@@ -325,12 +351,12 @@ public constructor(
 				return Unit
 			}
 			21 -> {
-				return TypeReference.a(target as TypeReference, input as KTypeProjection)
+				return TypeReferences.asString(target as TypeReference, input as KTypeProjection)
 			}
 			22 -> {
 				val navigator = target as app.navigation.RouteNavigator
 				val entry = input as app.navigation.StackEntry
-				var destination = entry.destination
+				var destination: androidx.navigation.NavDestination? = entry.destination
 				val state = entry.state
 				// A null destination yields null.
 				if (destination == null) {
@@ -355,12 +381,12 @@ public constructor(
 				val serializer = target as app.serial.BaseClassSerializer
 				val builder = input as app.descriptors.DescriptorBuilder
 				app.serialization2.BuiltinSerializers.serializer(StringCompanionObject.INSTANCE)
-				app.descriptors.DescriptorBuilder.element(builder, "type", app.internal.StringDescriptorHolder.DESCRIPTOR)
+				builder.element("type", app.internal.StringDescriptorHolder.DESCRIPTOR)
 				// For a base class named Shape this gives
 				// "kotlinx.serialization.Polymorphic<Shape>".
 				val name = "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">"
 				val descriptors = arrayOf<SerialDescriptor>()
-				app.descriptors.DescriptorBuilder.element(builder, "value", DescriptorFactory.buildDescriptor(name, app.descriptors.ElementKind.DEFAULT, descriptors))
+				builder.element("value", DescriptorFactory.buildDescriptor(name, app.descriptors.ElementKind.DEFAULT, descriptors))
 				val annotations = serializer.annotations
 				builder.annotations = annotations
 				return Unit
@@ -377,9 +403,9 @@ public constructor(
 				val builder = input as app.descriptors.DescriptorBuilder
 				// The elements are added in this order, which gives first, second and third the
 				// indices 0, 1 and 2.
-				app.descriptors.DescriptorBuilder.element(builder, "first", serializer.first.descriptor)
-				app.descriptors.DescriptorBuilder.element(builder, "second", serializer.second.descriptor)
-				app.descriptors.DescriptorBuilder.element(builder, "third", serializer.third.descriptor)
+				builder.element("first", serializer.first.descriptor)
+				builder.element("second", serializer.second.descriptor)
+				builder.element("third", serializer.third.descriptor)
 				return Unit
 			}
 			26 -> {
