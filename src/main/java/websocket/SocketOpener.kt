@@ -2,6 +2,7 @@ package websocket
 
 import api.resolved.AppDispatchers
 import api.resolved.SessionStore
+import app.coroutine2.SwitchLambda
 import app.icons.Api
 import app.model.schemas.Channel
 import app.model.schemas.ChannelType
@@ -14,6 +15,7 @@ import app.realtime.frames.AuthorizationFrame
 import app.realtime.frames.BeginTypingFrame
 import app.realtime.frames.EndTypingFrame
 import app.realtime.frames.PingFrame
+import app.storage.DatabaseHolder
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 import io.ktor.client.plugins.websocket.webSocket
 import io.ktor.websocket.Frame
@@ -36,6 +38,8 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import realtime.frames.receivable.ReadyChannel
+import realtime.frames.receivable.ReadyFrame
 
 /**
  * Stands in for the app's missing realtime socket: opens the instance's websocket
@@ -140,6 +144,14 @@ object SocketOpener {
         // An unpin is a MessageUpdate whose clear names Pinned: the cache and the open channel take it as pinned = false.
         val frame = if (type == "MessageUpdate") received.withClearedPin() else received
         val event = event(type, frame)
+        // Ready's servers and channels go into the SQLite cache too (app/coroutine2/SwitchLambda's last kind).
+        if (type == "Ready") {
+            val ready = ReadyFrame(
+                frame.list("servers", Server.serializer()).orEmpty(),
+                frame.list("channels", Channel.serializer()).orEmpty().map(::ReadyChannel),
+            )
+            DatabaseHolder.database.transaction { SwitchLambda(ready, 29).invoke(this) }
+        }
         withContext(Dispatchers.Main.immediate) {
             when (type) {
                 "Authenticated" -> {

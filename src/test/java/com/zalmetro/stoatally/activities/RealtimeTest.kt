@@ -1,6 +1,8 @@
 package com.zalmetro.stoatally.activities
 
 import androidx.compose.ui.semantics.SemanticsProperties
+import app.cash.sqldelight.db.QueryResult
+import app.kvstore.AppDatabaseHolder
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -78,4 +80,18 @@ class RealtimeTest {
         chat.until("bob's message under his name") { "hi from bob" in chat.texts() && "bob" in chat.texts() }
         socket.sendClose(WebSocket.NORMAL_CLOSURE, "").join()
     }
+
+    /** Ready writes the user's servers and channels into the SQLite cache (app/coroutine2/SwitchLambda's last kind). */
+    @Test
+    fun readyFillsTheCacheTables() {
+        val chat = OpenChannel(app.server, activities).open()
+        chat.until("the cached channel") { chat.general in column("Channel", "id") }
+        assertTrue(column("Server", "name").toString(), "Home" in column("Server", "name"))
+    }
+
+    /** One column of a cache table, read from the app's database. */
+    private fun column(table: String, column: String): List<String?> =
+        AppDatabaseHolder.database.executeQuery(null, "SELECT $column FROM $table", { cursor ->
+            QueryResult.Value(buildList { while (cursor.next().value) add(cursor.getString(0)) })
+        }, 0).value
 }
