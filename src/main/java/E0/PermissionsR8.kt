@@ -6,6 +6,7 @@
 package E0
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableLongState
@@ -58,6 +59,7 @@ class y2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
             17 -> loweredBody(composer) {
                 RolePermissionRows(padding as PaddingValues, first as MutableLongState, second as MutableLongState)
             }
+            13 -> loweredBody(composer) { androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(padding as PaddingValues)) {} }
             else -> throw IllegalStateException("y2_2 kind $kind is not in the build")
         }
         return Unit

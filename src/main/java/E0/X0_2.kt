@@ -10,6 +10,7 @@ class X0_2(@JvmField val navController: NavController, @JvmField val viewModel: 
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
         when (kind) {
             6 -> app.about.AboutScreen(navController, viewModel as app.about.AboutViewModel?, composer as Composer, J0.b_2.x(changed or 1))
+            27 -> app.ui.compose3.ThemeOverridesScreen(navController, viewModel as app.ui.compose3.ThemeOverridesViewModel, composer as Composer, J0.b_2.x(changed or 1))
             else -> throw IllegalStateException("X0_2 kind $kind is not in the build")
         }
         return Unit

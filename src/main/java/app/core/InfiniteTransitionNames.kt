@@ -57,7 +57,7 @@ class RememberHelper(
 
 /** The vector's backing array (MutableVector.content), read up to its size. */
 val <T> MutableVector<T>.elements: Array<T?>
-    get() = content
+    get() = this.content
 
 fun TargetBasedAnimation<Any?, AnimationVector>.valueAt(playTimeNanos: Long): Any? = getValueFromNanos(playTimeNanos)
 

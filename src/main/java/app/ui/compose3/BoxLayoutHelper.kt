@@ -11,4 +11,7 @@ import androidx.lifecycle.ViewModel
  */
 class BoxLayoutHelper(val context: Context) : ViewModel() {
     val overridesExpanded = mutableStateOf(false)
+
+    /** Whether the theme overrides' sheet shows (AppScreens.ThemeOverridesScreen). */
+    val showSheet = mutableStateOf(false)
 }

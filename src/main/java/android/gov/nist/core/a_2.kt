@@ -18,4 +18,8 @@ object a_2 {
     /** The outlined string concatenation prefix + value (a header's key, "header_" + its name). */
     @JvmStatic
     fun g(value: Any?, prefix: String): String = prefix + value
+
+    /** The outlined three-part string concatenation (a file's URL: server, "/avatars/", id). */
+    @JvmStatic
+    fun n(first: String?, second: String?, third: String?): String = first + second + third
 }

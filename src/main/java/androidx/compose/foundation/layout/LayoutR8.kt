@@ -96,6 +96,8 @@ object a_2 {
         )
     @JvmStatic fun n(modifier: Modifier, horizontal: Int, vertical: Float, defaults: Int): Modifier =
         n(modifier, horizontal.toFloat(), vertical, defaults)
+    @JvmStatic fun n(modifier: Modifier, horizontal: Float, vertical: Int, defaults: Int): Modifier =
+        n(modifier, horizontal, vertical.toFloat(), defaults)
 
     /** padding(start, top, end, bottom). */
     @JvmStatic fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =

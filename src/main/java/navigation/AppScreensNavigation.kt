@@ -1,0 +1,65 @@
+// The top bars and the account screen's restart that app/ui/compose3/AppScreens.kt builds under these names.
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package navigation
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavController
+import app.banner.loweredBody
+
+/** A settings screen's top bar: [title], back pops, [actions] at the end; it follows the list's scrolling. */
+@Composable
+fun AppScreensTopBar(
+    title: String,
+    scrollBehavior: TopAppBarScrollBehavior,
+    navController: NavController,
+    actions: @Composable RowScope.() -> Unit = {},
+) {
+    TopAppBar(
+        title = { Text(title) },
+        navigationIcon = {
+            IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+        },
+        actions = actions,
+        scrollBehavior = scrollBehavior,
+    )
+}
+
+/** The top bar of AppScreens.kt's screens, a kind per screen (1 account ... 6 instance). */
+class ScreenTopBar(
+    @JvmField val scrollBehavior: TopAppBarScrollBehavior,
+    @JvmField val navController: NavController,
+    @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val title = when (kind) {
+            1 -> "Account"
+            2 -> "Appearance"
+            3 -> "Catalogue"
+            4 -> "Details"
+            5 -> "Profile"
+            6 -> "Instance"
+            else -> ""
+        }
+        loweredBody(composer) { AppScreensTopBar(title, scrollBehavior, navController) }
+        return Unit
+    }
+}
+
+/** Recomposes the account screen (kind 27). */
+class ScreenRestarter(@JvmField val navController: NavController, @JvmField val changed: Int, @JvmField val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changedFlags: Any?): Any? {
+        app.ui.compose3.SettingsScreen(navController, composer as Composer, J0.b_2.x(changed or 1))
+        return Unit
+    }
+}

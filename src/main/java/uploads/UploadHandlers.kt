@@ -1,0 +1,17 @@
+package uploads
+
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+
+/** The profile's image picker result (kind 1): the picked image, held for the profile's upload. */
+class UploadHandlers(private val scope: CoroutineScope, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(result: Any?): Any? {
+        if (result != null) picked.value = result as android.net.Uri
+        return Unit
+    }
+
+    companion object {
+        /** The last picked image. */
+        @JvmField val picked = mutableStateOf<android.net.Uri?>(null)
+    }
+}
