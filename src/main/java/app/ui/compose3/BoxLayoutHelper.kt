@@ -14,4 +14,7 @@ class BoxLayoutHelper(val context: Context) : ViewModel() {
 
     /** The font picked in the font sheet, saved by its confirm (ActionCallbackLambda mode 1); null until one is picked. */
     val tokenState = mutableStateOf<app.theme.FontChoice?>(null)
+
+    /** Whether the theme overrides' sheet shows (AppScreens.ThemeOverridesScreen). */
+    val showSheet = mutableStateOf(false)
 }
