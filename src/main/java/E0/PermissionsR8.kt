@@ -6,13 +6,18 @@
 package E0
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableLongState
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
-import app.banner.DefaultPermissionRows
 import app.banner.PermissionsTopBar
 import app.banner.RolePermissionRows
+import app.coroutine2.SwitchLambda
 import app.banner.loweredBody
 import app.model.schemas.Role
 
@@ -44,7 +49,11 @@ class Z5 private constructor(
 class D6_2(@JvmField val value: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
-            13 -> loweredBody(composer) { DefaultPermissionRows(padding as PaddingValues, value as MutableLongState) }
+            // The first commit's rows: app/coroutine2/SwitchLambda kind 17 fills the list (a header a section, a row an entry).
+            13 -> loweredBody(composer) {
+                @Suppress("UNCHECKED_CAST")
+                LazyColumn(Modifier.fillMaxSize().padding(padding as PaddingValues), content = SwitchLambda(value as MutableLongState, 17) as LazyListScope.() -> Unit)
+            }
             10 -> loweredBody(composer) { androidx.compose.material3.Text((value as app.model.schemas.Action).text ?: "") }
             else -> throw IllegalStateException("D6_2 kind $kind is not in the build")
         }

@@ -1,5 +1,5 @@
 // The pieces of the permission editors that app/banner/PermissionsKt.kt (ServerPermissionsScreen,
-// RolePermissionsScreen) calls and the first commit lacks: their load effects, the rows of its permission groups,
+// RolePermissionsScreen) calls and the first commit lacks: their load effects, a role's rows of its permission groups,
 // the names it reads on a permission and a role's overrides, and LocalContext under the facade name it reads.
 @file:Suppress("SUPERTYPE_IS_EXTENSION_OR_CONTEXT_FUNCTION_TYPE")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -8,23 +8,18 @@ package app.banner
 
 import android.content.Context
 import android.widget.Toast
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -33,7 +28,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -120,42 +114,6 @@ internal fun PermissionsSaveButton(
             busy.value = false
         }
     }) { Text("Save") }
-}
-
-/** The permission groups (permissionGroups): each category's title, then a row an entry, its [row] under its title and description. */
-@Composable
-internal fun PermissionGroupsList(padding: PaddingValues, row: @Composable (PolicyEntry, Modifier) -> Unit) {
-    LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-        for (category in permissionGroups) {
-            item { Text(stringResource(category.titleRes), Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall) }
-            items(category.entries) { entry -> row(entry, Modifier.fillMaxWidth()) }
-        }
-    }
-}
-
-/** One entry's title and description (its string ids). */
-@Composable
-internal fun PolicyEntryLabel(entry: PolicyEntry, modifier: Modifier) {
-    Column(modifier) {
-        Text(stringResource(entry.titleRes))
-        Text(stringResource(entry.descriptionRes), style = MaterialTheme.typography.bodySmall)
-    }
-}
-
-/** The default permissions' rows: a switch an entry, its bit in [permissions]. */
-@Composable
-internal fun DefaultPermissionRows(padding: PaddingValues, permissions: MutableLongState) {
-    PermissionGroupsList(padding) { entry, modifier ->
-        val granted = permissions.longValue and entry.bit.bit != 0L
-        Row(
-            modifier.toggleable(granted) { on -> permissions.longValue = setBit(permissions.longValue, entry.bit, on) }
-                .padding(horizontal = 16.dp, vertical = 8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            PolicyEntryLabel(entry, Modifier.weight(1f))
-            Switch(checked = granted, onCheckedChange = null)
-        }
-    }
 }
 
 /**
