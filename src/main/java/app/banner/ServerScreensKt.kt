@@ -707,3 +707,16 @@ fun parseHexColor(hex: String?): ComposeColor? {
 /** The content of a bridge link's removal button (RoleLoadHost: the link row's trailing IconButton). */
 @JvmField
 val loadButtonContent: @Composable () -> Unit = { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Delete, "Remove link") }
+
+private val ToggleRowCancelLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+    { androidx.compose.material3.Text("Cancel") }
+
+/** ToggleRowLambda kind 2's button: a dialog's Cancel, disabled while its request runs. */
+@JvmField
+val toggleButtonContent: androidx.compose.runtime.internal.ComposableLambda =
+    R0.r_2(ToggleRowCancelLabel, false, 0)
+
+/** ToggleRowLambda's other kinds' button: the same Cancel, its flag read through readBooleanState. */
+@JvmField
+val stateButtonContent: androidx.compose.runtime.internal.ComposableLambda =
+    R0.r_2(ToggleRowCancelLabel, false, 1)

@@ -34,5 +34,19 @@ class AppScreens(private val fontType: FontType) : suspend (CoroutineScope) -> U
         fun setBooleanState(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
             state.value = value
         }
+
+        /** ToggleRowLambda kind 0's button (a dialog's Cancel, shown while its flag holds). */
+        @JvmField
+        val conditionalButtonContent: androidx.compose.runtime.internal.ComposableLambda =
+            R0.r_2(cancelButtonLabel, false, -1854484909)
+
+        /** ToggleRowLambda kind 1's button (the authenticator setup's Cancel, shown until its step is DONE). */
+        @JvmField
+        val stepButtonContent: androidx.compose.runtime.internal.ComposableLambda =
+            R0.r_2(cancelButtonLabel, false, 1603327082)
     }
 }
+
+/** A dialog's Cancel label (TextButton content). */
+private val cancelButtonLabel: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+    { androidx.compose.material3.Text("Cancel") }
