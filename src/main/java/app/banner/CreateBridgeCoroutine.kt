@@ -24,6 +24,15 @@ class CreateBridgeCoroutine(
     val client: T0.s_2,
     val nameState: MutableState<Any?>
 ) : suspend (CoroutineScope) -> Unit {
+    /** RolePermissionsContent's kind 0 launches it as a block (the completion is the launch's own). */
+    constructor(
+        draft: DiscordChannelInfo, context: Context, step: MutableState<Boolean>, value: MutableState<String?>,
+        sourceIdState: MutableState<String>, targetIdState: MutableState<String>, scope: MutableState<String>,
+        portState: MutableState<Boolean>, hostState: MutableState<Any?>, tokenState: CoroutineScope,
+        bridgeState: MutableState<DiscordGuildPreview?>, client: T0.s_2, nameState: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(draft, context, step, value, sourceIdState, targetIdState, scope, portState, hostState, tokenState, bridgeState, client, nameState)
+
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // step stays true while the request runs. value is cleared so that an earlier error
         // disappears.

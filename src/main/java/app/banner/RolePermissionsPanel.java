@@ -6,18 +6,17 @@ import android.content.Context;
 
 import app.model.schemas.Role;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import snapshots.ChannelList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 // Composable content that renders a button whose click action is a remembered RolePermissionsContent.
 // The button is enabled only while the name is not blank and the enabled state is false.
@@ -29,7 +28,7 @@ public final class RolePermissionsPanel implements Function2 {
     public final MutableState loadingState;
     public final MutableState errorState;
     public final MutableState dataState;
-    public final ChannelList repository;
+    public final SnapshotStateList repository;
     public final CoroutineScope scope;
     public final Context context;
     public final String serverId;
@@ -43,7 +42,7 @@ public final class RolePermissionsPanel implements Function2 {
         MutableState loadingState,
         MutableState errorState,
         MutableState dataState,
-        ChannelList repository,
+        SnapshotStateList repository,
         CoroutineScope scope,
         Context context,
         String serverId,
@@ -66,12 +65,12 @@ public final class RolePermissionsPanel implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         int f = (Integer) flags;
 
         // Skips the whole body when the composer reports nothing to do; the else branch must then
         // call skipToGroupEnd so the group stays balanced.
-        if (c.shouldExecute(f & 1, (f & 3) != 2)) {
+        if (c.shouldExecute((f & 3) != 2, f & 1)) {
             // Non-short-circuit OR so every changed/changedInstance call runs and records its slot
             // each pass; short-circuiting would misalign the composer's stored values.
             boolean changed = c.changedInstance(scope) | c.changedInstance(role) | c.changed(serverId) | c.changed(roleId) | c.changedInstance(context);
@@ -79,7 +78,7 @@ public final class RolePermissionsPanel implements Function2 {
 
             // Rebuilds the click action only when an input it captures changed or nothing is
             // remembered yet, so the button keeps a stable callback across recompositions.
-            if (changed || saveContent == ComposerCompanion.Empty) {
+            if (changed || saveContent == Composer.Companion.getEmpty()) {
                 saveContent = new RolePermissionsContent(
                     enabledState,
                     nameState,

@@ -707,3 +707,7 @@ fun parseHexColor(hex: String?): ComposeColor? {
 /** The content of a bridge link's removal button (RoleLoadHost: the link row's trailing IconButton). */
 @JvmField
 val loadButtonContent: @Composable () -> Unit = { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Delete, "Remove link") }
+
+/** The save buttons' label (RolePermissionsPanel: the role editor's save TextButton). */
+@JvmField
+val saveButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { androidx.compose.material3.Text("Save") }
