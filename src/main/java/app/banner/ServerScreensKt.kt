@@ -720,3 +720,7 @@ val toggleButtonContent: androidx.compose.runtime.internal.ComposableLambda =
 @JvmField
 val stateButtonContent: androidx.compose.runtime.internal.ComposableLambda =
     R0.r_2(ToggleRowCancelLabel, false, 1)
+
+/** The save buttons' label (RolePermissionsPanel: the role editor's save TextButton). */
+@JvmField
+val saveButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { androidx.compose.material3.Text("Save") }
