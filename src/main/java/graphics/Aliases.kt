@@ -2,3 +2,6 @@
 package graphics
 
 typealias Brush = androidx.compose.ui.graphics.Brush
+
+/** The painter a user's icon is drawn with (app/font/IconStateUpdateLambda.kt). */
+typealias IconPainter = androidx.compose.ui.graphics.painter.Painter

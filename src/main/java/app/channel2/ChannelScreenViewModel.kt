@@ -88,6 +88,11 @@ class ChannelScreenViewModel(val kvStore: KvStore) : ViewModel() {
     val sheetOffset = mutableStateOf(0f)
     val selectedId: MutableState<String?> = mutableStateOf(null)
 
+    /** Selects the item with [id] (a bound reference, app/graphics/helpers/ReferenceAdapter.kt, calls it with false). */
+    fun onIdSelected(id: String, @Suppress("UNUSED_PARAMETER") flag: Boolean) {
+        selectedId.value = id
+    }
+
     /** Files picked for the message being written (sent with it, at most five at a time). */
     val pendingAttachments: SnapshotStateList<PendingAttachment> = mutableStateListOf()
 

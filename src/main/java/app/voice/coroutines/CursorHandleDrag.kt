@@ -26,3 +26,50 @@ internal object CursorHandleDrag {
         }
     }
 }
+
+// The members the cursor-drag start (CursorResetLambda: detectCursorHandleDragGestures' onDragStart) calls on
+// the selection state, each the state's own member or the private one it stands for.
+
+/** TextFieldSelectionState.cursorRect: where the cursor is drawn. */
+internal fun VoiceCallViewModel.cursorBounds(): androidx.compose.ui.geometry.Rect = getCursorRect()
+
+/** The point the cursor handle hangs from: the bottom centre of the cursor's rect, packed. */
+internal fun androidx.compose.ui.geometry.Rect.anchor(): Long = bottomCenter.packedValue
+
+/** TextFieldSelectionState.isInTouchMode as a state. */
+internal val VoiceCallViewModel.touchMode: androidx.compose.runtime.MutableState<Boolean>
+    get() = TouchModeState(this)
+
+private class TouchModeState(private val state: VoiceCallViewModel) : androidx.compose.runtime.MutableState<Boolean> {
+    override var value: Boolean
+        get() = state.isInTouchMode
+        set(value) {
+            state.isInTouchMode = value
+        }
+
+    override fun component1(): Boolean = value
+
+    override fun component2(): (Boolean) -> Unit = { value = it }
+}
+
+/** The private textLayoutCoordinates: the text layout node's coordinates while they are attached. */
+internal fun VoiceCallViewModel.contentCoordinates(): androidx.compose.ui.layout.LayoutCoordinates? =
+    textLayoutState.textLayoutNodeCoordinates?.takeIf { it.isAttached }
+
+/** LayoutCoordinates.localToRoot on a packed offset. */
+internal fun androidx.compose.ui.layout.LayoutCoordinates.toRoot(offset: Long): Long =
+    localToRoot(Offset(offset)).packedValue
+
+/**
+ * The state holding where the text layout stood when the drag started (the private
+ * startTextLayoutPositionInWindow, which the state keeps in a snapshot state of its own).
+ */
+@Suppress("UNCHECKED_CAST")
+internal val VoiceCallViewModel.contentStartOffset: androidx.compose.runtime.MutableState<Offset>
+    get() = TextFieldSelectionState::class.java.getDeclaredField("startTextLayoutPositionInWindow\$delegate")
+        .apply { isAccessible = true }
+        .get(this) as androidx.compose.runtime.MutableState<Offset>
+
+/** TextFieldSelectionState.updateHandleDragging on a packed position. */
+internal fun VoiceCallViewModel.updateHandleDrag(handle: androidx.compose.foundation.text.Handle, position: Long) =
+    updateHandleDragging(handle, Offset(position))
