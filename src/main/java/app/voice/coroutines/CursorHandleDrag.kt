@@ -73,3 +73,34 @@ internal val VoiceCallViewModel.contentStartOffset: androidx.compose.runtime.Mut
 /** TextFieldSelectionState.updateHandleDragging on a packed position. */
 internal fun VoiceCallViewModel.updateHandleDrag(handle: androidx.compose.foundation.text.Handle, position: Long) =
     updateHandleDragging(handle, Offset(position))
+
+// The gesture jobs LaunchCallJobsLambda starts on the cursor handle (the state's cursorHandleGestures).
+
+/** TextFieldSelectionState.detectTouchMode. */
+internal suspend fun VoiceCallViewModel.trackTouchMode(session: androidx.compose.ui.input.pointer.PointerInputScope) =
+    with(session) { detectTouchMode() }
+
+/** The state's own (private) detectCursorHandleDragGestures: drags the cursor handle. */
+internal suspend fun VoiceCallViewModel.detectCursorDrag(session: androidx.compose.ui.input.pointer.PointerInputScope): Unit =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+        val method = TextFieldSelectionState::class.java.getDeclaredMethod(
+            "detectCursorHandleDragGestures",
+            androidx.compose.ui.input.pointer.PointerInputScope::class.java,
+            kotlin.coroutines.Continuation::class.java,
+        ).apply { isAccessible = true }
+        try {
+            method.invoke(this, session, continuation)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.cause ?: e
+        }
+    }
+
+/** A tap on the cursor handle: the state's (private) textToolbarState goes from Cursor to None, else to Cursor. */
+@Suppress("UNCHECKED_CAST")
+internal fun toggleCursorToolbar(viewModel: VoiceCallViewModel) {
+    val state = TextFieldSelectionState::class.java.getDeclaredField("textToolbarState\$delegate")
+        .apply { isAccessible = true }
+        .get(viewModel) as androidx.compose.runtime.MutableState<Any?>
+    val toolbar = androidx.compose.foundation.text.input.internal.selection.TextToolbarState.Cursor
+    state.value = if (state.value == toolbar) androidx.compose.foundation.text.input.internal.selection.TextToolbarState.None else toolbar
+}
