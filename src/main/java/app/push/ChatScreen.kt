@@ -125,15 +125,7 @@ fun ChatScreen(navController: NavController) {
             }
         }
         Box(Modifier.weight(1f).fillMaxHeight()) {
-            when (destination) {
-                is ChannelDestination -> ChannelContent(destination.channelId)
-                is Destination.Friends -> app.ui.friends.FriendsScreen(navController)
-                // a server whose remembered channel is gone shows its first channel, as with none remembered
-                is Destination.NoChannel -> SessionStore.channelInfos[destination.channelId]?.channelIds
-                    ?.firstOrNull { SessionStore.knownChannelIds.containsKey(it) }?.let { ChannelContent(it) }
-                    ?: Text("No channels", Modifier.padding(16.dp))
-                else -> Text(destination.toString(), Modifier.padding(16.dp))
-            }
+            DestinationContent(destination, navController)
             // A voice channel's call opens on its own route ("voice/{channelId}", app/channel5/VoiceChannelScreen).
             if (destination is ChannelDestination && SessionStore.channels[destination.channelId]?.channelType == ChannelType.VoiceChannel) {
                 TextButton(onClick = { navController.navigate("voice/${destination.channelId}") }, Modifier.align(androidx.compose.ui.Alignment.TopEnd)) { Text(stringResource(R.string.voice_join_call)) }
@@ -141,6 +133,20 @@ fun ChatScreen(navController: NavController) {
         }
     }
     if (addingServer) AddServerSheet { addingServer = false }
+}
+
+/** What the shell shows for [destination]: the open channel, the friends list, or a server's first channel. */
+@Composable
+fun DestinationContent(destination: Destination, navController: NavController) {
+    when (destination) {
+        is ChannelDestination -> ChannelContent(destination.channelId)
+        is Destination.Friends -> app.ui.friends.FriendsScreen(navController)
+        // a server whose remembered channel is gone shows its first channel, as with none remembered
+        is Destination.NoChannel -> SessionStore.channelInfos[destination.channelId]?.channelIds
+            ?.firstOrNull { SessionStore.knownChannelIds.containsKey(it) }?.let { ChannelContent(it) }
+            ?: Text("No channels", Modifier.padding(16.dp))
+        else -> Text(destination.toString(), Modifier.padding(16.dp))
+    }
 }
 
 /** The open channel: its history, newest at the bottom, a page of 50 older ones at a time. */

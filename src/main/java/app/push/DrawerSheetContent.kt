@@ -15,6 +15,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.navigation.AppNavigator
+import app.navigation.openAbout
+import app.navigation.openNotificationSettings
+import app.push.MainScreenKt.ServerSheets
 import app.ui.components.SectionHeader
 import app.ui.settings.SettingsListSlots
 
