@@ -2,6 +2,7 @@ package app.channel2
 
 import api.resolved.AppDispatchers
 import app.net.WebSocketUtils
+import app.net.sendText
 import app.realtime.frames.DraftFrame
 import websocket.ConnectionState
 import websocket.SocketOpener

@@ -10,6 +10,8 @@ import app.util.Preconditions
 import io.ktor.websocket.A_2
 import io.ktor.websocket.CloseReason
 import io.ktor.websocket.Frame
+import io.ktor.websocket.L
+import io.ktor.websocket.X
 import io.ktor.websocket.r_2
 
 /**
