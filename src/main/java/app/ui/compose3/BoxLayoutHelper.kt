@@ -12,6 +12,9 @@ import androidx.lifecycle.ViewModel
 class BoxLayoutHelper(val context: Context) : ViewModel() {
     val overridesExpanded = mutableStateOf(false)
 
+    /** The font picked in the font sheet, saved by its confirm (ActionCallbackLambda mode 1); null until one is picked. */
+    val tokenState = mutableStateOf<app.theme.FontChoice?>(null)
+
     /** Whether the theme overrides' sheet shows (AppScreens.ThemeOverridesScreen). */
     val showSheet = mutableStateOf(false)
 }
