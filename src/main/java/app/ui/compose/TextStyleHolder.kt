@@ -46,6 +46,9 @@ public class TextStyleHolder(
     /** The body text style Java callers read (a policy row's description): bodyMedium. */
     @JvmField val bodyStyle: TextStyleSpec = bodyMedium
 
+    /** The supporting-text style PushContentLambda's notes (cases 24 and 26) read: bodySmall. */
+    @JvmField val textStyle: TextStyleSpec = bodySmall
+
     /**
      * Compares all thirty fields. Because each Emphasized field mirrors its base, two holders are
      * equal exactly when their fifteen base styles are equal.

@@ -44,6 +44,28 @@ class AppScreens(private val fontType: FontType) : suspend (CoroutineScope) -> U
         @JvmField
         val stepButtonContent: androidx.compose.runtime.internal.ComposableLambda =
             R0.r_2(cancelButtonLabel, false, 1603327082)
+
+        /** The push settings' section headers (PushContentLambda cases 0, 1, 6, 10, 11, 19 and 21, in that order). */
+        @JvmField
+        val errorTextOne: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Push") }
+
+        @JvmField
+        val errorTextTwo: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Firebase") }
+
+        @JvmField
+        val errorTextThree: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Status") }
+
+        @JvmField
+        val errorTextFour: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("UnifiedPush") }
+
+        @JvmField
+        val errorTextFive: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Push bot") }
+
+        @JvmField
+        val errorTextSix: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Overrides") }
+
+        @JvmField
+        val errorTextSeven: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Advanced") }
     }
 }
 

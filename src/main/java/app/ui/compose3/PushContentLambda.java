@@ -6,14 +6,14 @@ import app.ui.compose.TextComposables;
 import app.ui.compose.TextStyleHolder;
 import app.api.PainterResources;
 import app.api.StringResources;
-import runtime.ComposeContextImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
 import runtime.EffectHelper;
-import runtime.ValueState;
+import androidx.compose.runtime.MutableState;
 
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
+import material3.ColorScheme;
+import material3.ColorSchemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,13 +41,13 @@ public final class PushContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0:
-                ComposeContextImpl composer = (ComposeContextImpl) obj;
+                Composer composer = (Composer) obj;
                 int number = (Integer) obj2;
                 // Bit 0 of the change flags is passed as the first argument, and the second is
                 // true unless the low two bits equal 2. For example, flags 2 give (0, false) and
                 // flags 3 give (1, true). Each case below repeats this same test before emitting
                 // anything.
-                if (!composer.shouldExecute(number & 1, (number & 3) != 2)) {
+                if (!composer.shouldExecute((number & 3) != 2, number & 1)) {
                     // When execution is refused, nothing is emitted and the composer jumps past
                     // this group, so the previously emitted content stays in place.
                     composer.skipToGroupEnd();
@@ -59,9 +59,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 1:
-                ComposeContextImpl composer2 = (ComposeContextImpl) obj;
+                Composer composer2 = (Composer) obj;
                 int number2 = (Integer) obj2;
-                if (!composer2.shouldExecute(number2 & 1, (number2 & 3) != 2)) {
+                if (!composer2.shouldExecute((number2 & 3) != 2, number2 & 1)) {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
@@ -69,9 +69,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 2:
-                ComposeContextImpl composer3 = (ComposeContextImpl) obj;
+                Composer composer3 = (Composer) obj;
                 int number3 = (Integer) obj2;
-                if (!composer3.shouldExecute(number3 & 1, (number3 & 3) != 2)) {
+                if (!composer3.shouldExecute((number3 & 3) != 2, number3 & 1)) {
                     composer3.skipToGroupEnd();
                     break;
                 } else {
@@ -81,16 +81,16 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 3:
-                ComposeContextImpl composer4 = (ComposeContextImpl) obj;
+                Composer composer4 = (Composer) obj;
                 int number4 = (Integer) obj2;
-                if (!composer4.shouldExecute(number4 & 1, (number4 & 3) != 2)) {
+                if (!composer4.shouldExecute((number4 & 3) != 2, number4 & 1)) {
                     composer4.skipToGroupEnd();
                     break;
                 } else {
                     // The state is created anew on every execution of this block and is not
                     // remembered through the composer, so a value written into it does not carry
                     // over to the next execution.
-                    ValueState mutableStateOf = ComposerUtils.mutableStateOf("(tap to load)");
+                    MutableState mutableStateOf = ComposerUtils.mutableStateOf("(tap to load)");
                     // The text shows the state's current value, which is "(tap to load)" at the
                     // moment it is read here.
                     TextComposables.text((String) mutableStateOf.getValue(), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
@@ -99,12 +99,12 @@ public final class PushContentLambda implements Function2 {
                     // the state object differs from the last run, or when the slot is still empty
                     // on first composition.
                     boolean changed = composer4.changed(mutableStateOf);
-                    Object nextSlot = composer4.nextSlot();
+                    Object nextSlot = composer4.rememberedValue();
                     if (changed || nextSlot == ComposerEmpty.Empty) {
                         nextSlot = new FirebaseInfoLoader(mutableStateOf, null);
                         // Storing the new loader keeps the same instance on later executions while
                         // the state is unchanged.
-                        composer4.updateValue(nextSlot);
+                        composer4.updateRememberedValue(nextSlot);
                     }
                     // Unit is passed as the effect key, so the key itself never changes between
                     // executions. The effect body is the loader chosen just above.
@@ -112,9 +112,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 4:
-                ComposeContextImpl composer5 = (ComposeContextImpl) obj;
+                Composer composer5 = (Composer) obj;
                 int number5 = (Integer) obj2;
-                if (!composer5.shouldExecute(number5 & 1, (number5 & 3) != 2)) {
+                if (!composer5.shouldExecute((number5 & 3) != 2, number5 & 1)) {
                     composer5.skipToGroupEnd();
                     break;
                 } else {
@@ -125,9 +125,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 5:
-                ComposeContextImpl composer6 = (ComposeContextImpl) obj;
+                Composer composer6 = (Composer) obj;
                 int number6 = (Integer) obj2;
-                if (!composer6.shouldExecute(number6 & 1, (number6 & 3) != 2)) {
+                if (!composer6.shouldExecute((number6 & 3) != 2, number6 & 1)) {
                     composer6.skipToGroupEnd();
                     break;
                 } else {
@@ -135,9 +135,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 6:
-                ComposeContextImpl composer7 = (ComposeContextImpl) obj;
+                Composer composer7 = (Composer) obj;
                 int number7 = (Integer) obj2;
-                if (!composer7.shouldExecute(number7 & 1, (number7 & 3) != 2)) {
+                if (!composer7.shouldExecute((number7 & 3) != 2, number7 & 1)) {
                     composer7.skipToGroupEnd();
                     break;
                 } else {
@@ -145,9 +145,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 7:
-                ComposeContextImpl composer8 = (ComposeContextImpl) obj;
+                Composer composer8 = (Composer) obj;
                 int number8 = (Integer) obj2;
-                if (!composer8.shouldExecute(number8 & 1, (number8 & 3) != 2)) {
+                if (!composer8.shouldExecute((number8 & 3) != 2, number8 & 1)) {
                     composer8.skipToGroupEnd();
                     break;
                 } else {
@@ -157,9 +157,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 8:
-                ComposeContextImpl composer9 = (ComposeContextImpl) obj;
+                Composer composer9 = (Composer) obj;
                 int number9 = (Integer) obj2;
-                if (!composer9.shouldExecute(number9 & 1, (number9 & 3) != 2)) {
+                if (!composer9.shouldExecute((number9 & 3) != 2, number9 & 1)) {
                     composer9.skipToGroupEnd();
                     break;
                 } else {
@@ -170,9 +170,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 9:
-                ComposeContextImpl composer10 = (ComposeContextImpl) obj;
+                Composer composer10 = (Composer) obj;
                 int number10 = (Integer) obj2;
-                if (!composer10.shouldExecute(number10 & 1, (number10 & 3) != 2)) {
+                if (!composer10.shouldExecute((number10 & 3) != 2, number10 & 1)) {
                     composer10.skipToGroupEnd();
                     break;
                 } else {
@@ -180,9 +180,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 10:
-                ComposeContextImpl composer11 = (ComposeContextImpl) obj;
+                Composer composer11 = (Composer) obj;
                 int number11 = (Integer) obj2;
-                if (!composer11.shouldExecute(number11 & 1, (number11 & 3) != 2)) {
+                if (!composer11.shouldExecute((number11 & 3) != 2, number11 & 1)) {
                     composer11.skipToGroupEnd();
                     break;
                 } else {
@@ -192,9 +192,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 11:
-                ComposeContextImpl composer12 = (ComposeContextImpl) obj;
+                Composer composer12 = (Composer) obj;
                 int number12 = (Integer) obj2;
-                if (!composer12.shouldExecute(number12 & 1, (number12 & 3) != 2)) {
+                if (!composer12.shouldExecute((number12 & 3) != 2, number12 & 1)) {
                     composer12.skipToGroupEnd();
                     break;
                 } else {
@@ -202,9 +202,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 12:
-                ComposeContextImpl composer13 = (ComposeContextImpl) obj;
+                Composer composer13 = (Composer) obj;
                 int number13 = (Integer) obj2;
-                if (!composer13.shouldExecute(number13 & 1, (number13 & 3) != 2)) {
+                if (!composer13.shouldExecute((number13 & 3) != 2, number13 & 1)) {
                     composer13.skipToGroupEnd();
                     break;
                 } else {
@@ -212,9 +212,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 13:
-                ComposeContextImpl composer14 = (ComposeContextImpl) obj;
+                Composer composer14 = (Composer) obj;
                 int number14 = (Integer) obj2;
-                if (!composer14.shouldExecute(number14 & 1, (number14 & 3) != 2)) {
+                if (!composer14.shouldExecute((number14 & 3) != 2, number14 & 1)) {
                     composer14.skipToGroupEnd();
                     break;
                 } else {
@@ -222,9 +222,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 14:
-                ComposeContextImpl composer15 = (ComposeContextImpl) obj;
+                Composer composer15 = (Composer) obj;
                 int number15 = (Integer) obj2;
-                if (!composer15.shouldExecute(number15 & 1, (number15 & 3) != 2)) {
+                if (!composer15.shouldExecute((number15 & 3) != 2, number15 & 1)) {
                     composer15.skipToGroupEnd();
                     break;
                 } else {
@@ -232,9 +232,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 15:
-                ComposeContextImpl composer16 = (ComposeContextImpl) obj;
+                Composer composer16 = (Composer) obj;
                 int number16 = (Integer) obj2;
-                if (!composer16.shouldExecute(number16 & 1, (number16 & 3) != 2)) {
+                if (!composer16.shouldExecute((number16 & 3) != 2, number16 & 1)) {
                     composer16.skipToGroupEnd();
                     break;
                 } else {
@@ -242,9 +242,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 16:
-                ComposeContextImpl composer17 = (ComposeContextImpl) obj;
+                Composer composer17 = (Composer) obj;
                 int number17 = (Integer) obj2;
-                if (!composer17.shouldExecute(number17 & 1, (number17 & 3) != 2)) {
+                if (!composer17.shouldExecute((number17 & 3) != 2, number17 & 1)) {
                     composer17.skipToGroupEnd();
                     break;
                 } else {
@@ -254,9 +254,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 17:
-                ComposeContextImpl composer18 = (ComposeContextImpl) obj;
+                Composer composer18 = (Composer) obj;
                 int number18 = (Integer) obj2;
-                if (!composer18.shouldExecute(number18 & 1, (number18 & 3) != 2)) {
+                if (!composer18.shouldExecute((number18 & 3) != 2, number18 & 1)) {
                     composer18.skipToGroupEnd();
                     break;
                 } else {
@@ -264,9 +264,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 18:
-                ComposeContextImpl composer19 = (ComposeContextImpl) obj;
+                Composer composer19 = (Composer) obj;
                 int number19 = (Integer) obj2;
-                if (!composer19.shouldExecute(number19 & 1, (number19 & 3) != 2)) {
+                if (!composer19.shouldExecute((number19 & 3) != 2, number19 & 1)) {
                     composer19.skipToGroupEnd();
                     break;
                 } else {
@@ -274,9 +274,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 19:
-                ComposeContextImpl composer20 = (ComposeContextImpl) obj;
+                Composer composer20 = (Composer) obj;
                 int number20 = (Integer) obj2;
-                if (!composer20.shouldExecute(number20 & 1, (number20 & 3) != 2)) {
+                if (!composer20.shouldExecute((number20 & 3) != 2, number20 & 1)) {
                     composer20.skipToGroupEnd();
                     break;
                 } else {
@@ -284,9 +284,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 20:
-                ComposeContextImpl composer21 = (ComposeContextImpl) obj;
+                Composer composer21 = (Composer) obj;
                 int number21 = (Integer) obj2;
-                if (!composer21.shouldExecute(number21 & 1, (number21 & 3) != 2)) {
+                if (!composer21.shouldExecute((number21 & 3) != 2, number21 & 1)) {
                     composer21.skipToGroupEnd();
                     break;
                 } else {
@@ -294,9 +294,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 21:
-                ComposeContextImpl composer22 = (ComposeContextImpl) obj;
+                Composer composer22 = (Composer) obj;
                 int number22 = (Integer) obj2;
-                if (!composer22.shouldExecute(number22 & 1, (number22 & 3) != 2)) {
+                if (!composer22.shouldExecute((number22 & 3) != 2, number22 & 1)) {
                     composer22.skipToGroupEnd();
                     break;
                 } else {
@@ -304,9 +304,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 22:
-                ComposeContextImpl composer23 = (ComposeContextImpl) obj;
+                Composer composer23 = (Composer) obj;
                 int number23 = (Integer) obj2;
-                if (!composer23.shouldExecute(number23 & 1, (number23 & 3) != 2)) {
+                if (!composer23.shouldExecute((number23 & 3) != 2, number23 & 1)) {
                     composer23.skipToGroupEnd();
                     break;
                 } else {
@@ -317,9 +317,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 23:
-                ComposeContextImpl composer24 = (ComposeContextImpl) obj;
+                Composer composer24 = (Composer) obj;
                 int number24 = (Integer) obj2;
-                if (!composer24.shouldExecute(number24 & 1, (number24 & 3) != 2)) {
+                if (!composer24.shouldExecute((number24 & 3) != 2, number24 & 1)) {
                     composer24.skipToGroupEnd();
                     break;
                 } else {
@@ -329,9 +329,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 24:
-                ComposeContextImpl composer25 = (ComposeContextImpl) obj;
+                Composer composer25 = (Composer) obj;
                 int number25 = (Integer) obj2;
-                if (!composer25.shouldExecute(number25 & 1, (number25 & 3) != 2)) {
+                if (!composer25.shouldExecute((number25 & 3) != 2, number25 & 1)) {
                     composer25.skipToGroupEnd();
                     break;
                 } else {
@@ -342,9 +342,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 25:
-                ComposeContextImpl composer26 = (ComposeContextImpl) obj;
+                Composer composer26 = (Composer) obj;
                 int number26 = (Integer) obj2;
-                if (!composer26.shouldExecute(number26 & 1, (number26 & 3) != 2)) {
+                if (!composer26.shouldExecute((number26 & 3) != 2, number26 & 1)) {
                     composer26.skipToGroupEnd();
                     break;
                 } else {
@@ -352,9 +352,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 26:
-                ComposeContextImpl composer27 = (ComposeContextImpl) obj;
+                Composer composer27 = (Composer) obj;
                 int number27 = (Integer) obj2;
-                if (!composer27.shouldExecute(number27 & 1, (number27 & 3) != 2)) {
+                if (!composer27.shouldExecute((number27 & 3) != 2, number27 & 1)) {
                     composer27.skipToGroupEnd();
                     break;
                 } else {
@@ -362,9 +362,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 27:
-                ComposeContextImpl composer28 = (ComposeContextImpl) obj;
+                Composer composer28 = (Composer) obj;
                 int number28 = (Integer) obj2;
-                if (!composer28.shouldExecute(number28 & 1, (number28 & 3) != 2)) {
+                if (!composer28.shouldExecute((number28 & 3) != 2, number28 & 1)) {
                     composer28.skipToGroupEnd();
                     break;
                 } else {
@@ -372,9 +372,9 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 28:
-                ComposeContextImpl composer29 = (ComposeContextImpl) obj;
+                Composer composer29 = (Composer) obj;
                 int number29 = (Integer) obj2;
-                if (!composer29.shouldExecute(number29 & 1, (number29 & 3) != 2)) {
+                if (!composer29.shouldExecute((number29 & 3) != 2, number29 & 1)) {
                     composer29.skipToGroupEnd();
                     break;
                 } else {
@@ -384,9 +384,9 @@ public final class PushContentLambda implements Function2 {
             // Any case id not listed above, including negative or out-of-range values, renders
             // this text.
             default:
-                ComposeContextImpl composer30 = (ComposeContextImpl) obj;
+                Composer composer30 = (Composer) obj;
                 int number30 = (Integer) obj2;
-                if (!composer30.shouldExecute(number30 & 1, (number30 & 3) != 2)) {
+                if (!composer30.shouldExecute((number30 & 3) != 2, number30 & 1)) {
                     composer30.skipToGroupEnd();
                     break;
                 } else {
