@@ -247,4 +247,16 @@ object SessionStore {
         }
         return AppDispatchers.json.decodeFromString(User.serializer(), text)
     }
+
+    /** The key under which [values] gives the logged-in user (the settings' account row, ComposableLambda case 17). */
+    @JvmField
+    val currentUserKey: Any = "currentUser"
+
+    /** The session's values by key, as Java reads them: values.get(currentUserKey) is the logged-in user, or null. */
+    @JvmField
+    val values: SessionValues = SessionValues()
+
+    class SessionValues {
+        fun get(key: Any?): Any? = if (key == currentUserKey) users[currentUserId] else null
+    }
 }

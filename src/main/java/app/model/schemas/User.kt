@@ -14,7 +14,9 @@ import kotlinx.serialization.Serializable
 data class User(
     @SerialName("_id")
     val id: String? = null,
+    @JvmField // fields to Java (ComposableLambda's account row reads user.username and user.discriminator)
     val username: String? = null,
+    @JvmField
     val discriminator: String? = null,
     @SerialName("display_name")
     val displayName: String? = null,

@@ -52,4 +52,23 @@ object ActionLambda2 {
     fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
     }
+
+    /** ComposableLambda's section headers (cases 11, 14, 19, 23, 26 and its default case, in that order). */
+    @JvmField
+    val firstRowAction: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("General") }
+
+    @JvmField
+    val secondRowAction: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Account") }
+
+    @JvmField
+    val thirdRowAction: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Appearance") }
+
+    @JvmField
+    val fourthRowAction: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Notifications") }
+
+    @JvmField
+    val fifthRowAction: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Advanced") }
+
+    @JvmField
+    val sixthRowAction: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("About") }
 }
