@@ -12,7 +12,7 @@ import streamsteps.ViewportState
 
 @Suppress("UNCHECKED_CAST")
 class LazyValueGetter(
-    private val cell: MutableStateValue<Any?>,
+    private val cell: MutableStateValue,
     private val kind: Int,
 ) : Lambda<Any?>(0), () -> Any? {
     /**

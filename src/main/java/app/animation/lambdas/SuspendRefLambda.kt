@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.animation.lambdas
 
 import androidx.compose.runtime.Composer
 import h0.ResourceHolder
 import h0.ResourceLoader
+import h0.scope
 import kotlinx.coroutines.launch
 import R1.FrameTimeHolder
+import R1.value
 
 /**
  * Two-argument function reference on [receiver]; [kind] selects which
