@@ -1,6 +1,6 @@
 package app.channel2;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;
 
 import kotlin.Unit;
