@@ -24,6 +24,17 @@ import l0.j_2
 import l0.v_2
 import s1.O_2
 import u1.k_2
+import J0.*
+import E0.a
+import E0.b
+import E0.c
+import E0.d
+import app.sync3.getValue
+import s1.U
+import s1.p
+import s1.b
+import s1.m
+import V0.y
 
 /**
  * Holds several lambda bodies in one class; [id] selects which body [invoke] runs.

@@ -3,6 +3,7 @@
 package app.ui
 
 import E0.E5_2
+import J0.*
 import J0.m_2
 import J0.q_2
 import R0.r_2
