@@ -71,4 +71,35 @@ object ActionLambda2 {
 
     @JvmField
     val sixthRowAction: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("About") }
+
+    /** DebugScreenContent's section headers and its error-coloured block (the case named beside each). */
+    @JvmField // case 0
+    val headerContent: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("General") }
+
+    @JvmField // case 2
+    val labsContent: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Labs") }
+
+    @JvmField // case 6
+    val experimentsContent: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Experiments") }
+
+    @JvmField // case 9
+    val versionContent: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Version") }
+
+    @JvmField // case 14
+    val detailsContent: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Details") }
+
+    @JvmField // case 19
+    val statusContent: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Status") }
+
+    @JvmField // case 21, drawn in the error colour
+    val errorContent: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Reset") }
+
+    @JvmField // case 23
+    val selectedContent: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Selected") }
+
+    @JvmField // case 25
+    val actionContent: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Actions") }
+
+    @JvmField // case 28
+    val footerContent: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("About") }
 }
