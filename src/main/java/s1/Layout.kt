@@ -59,14 +59,14 @@ object d_2 {
 /** LayoutKt.combineAsVirtualLayouts (published for the library's inline Layout; reached by reflection). */
 object k0_2 {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun g(contents: List<*>): Function2<*, *, *> =
+    @JvmStatic fun g(contents: List<*>): (Any?, Any?) -> Any? =
         Class.forName("androidx.compose.ui.layout.LayoutKt")
             .getMethod("combineAsVirtualLayouts", List::class.java)
-            .invoke(null, contents) as Function2<*, *, *>
+            .invoke(null, contents) as (Any?, Any?) -> Any?
 }
 
-/** MultiContentMeasurePolicyImpl, as LayoutKt.createMeasurePolicy makes it (reached by reflection). */
+/** MultiContentMeasurePolicyImpl, as MultiContentMeasurePolicyKt.createMeasurePolicy makes it (reached by reflection). */
 fun X_2(measurePolicy: MultiContentMeasurePolicy): MeasurePolicy =
-    Class.forName("androidx.compose.ui.layout.LayoutKt")
+    Class.forName("androidx.compose.ui.layout.MultiContentMeasurePolicyKt")
         .getMethod("createMeasurePolicy", MultiContentMeasurePolicy::class.java)
         .invoke(null, measurePolicy) as MeasurePolicy

@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package app.ui.compose
 
 import emoji.AppLambda
+import J0.*
+import V0.y
+import s1.A0
+import material.Surfaces
 
 import kotlin.math.max
 
@@ -222,7 +227,7 @@ fun ItemsContainer(
     // and trailing by position, which is why missing slots are replaced with placeholders.
     val children = s1.k0_2.g(
       listOf<(Any?, Any?) -> Any?>(
-        content,
+        content as (Any?, Any?) -> Any?,
         top ?: EmptySlots.top,
         bottom ?: EmptySlots.bottom,
         leading ?: EmptySlots.leading,
