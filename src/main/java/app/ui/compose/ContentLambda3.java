@@ -1,9 +1,9 @@
 package app.ui.compose;
 
 import app.actions.InfoText;
-import app.animation.lambdas.ComposableLambda;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;
 import app.units.UnitValue;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class ContentLambda3 implements Function2 {
         ComposableLambda c;
         Object currentComposer;
         int currentChanged;
-        ComposerImpl impl;
+        Composer impl;
         // Most branches are the same skippable wrapper. The content runs when its flags report a
         // change or bit 1 forces it. Otherwise skipToGroupEnd keeps the group's slots intact.
         switch(kind) {
@@ -68,9 +68,9 @@ public final class ContentLambda3 implements Function2 {
                 // (changed & 3) == 2 means "unchanged, not forced". For example 2 may skip, while
                 // 3 or 6 runs.
                 boolean condition = (currentChanged & 3) != 2;
-                impl = (ComposerImpl)currentComposer;
-                if(impl.shouldExecute(currentChanged & 1, condition)) {
-                    c.invoke(currentComposer, 0);
+                impl = (Composer)currentComposer;
+                if(impl.shouldExecute(condition, currentChanged & 1)) {
+                    c.invoke((Composer)currentComposer, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -79,9 +79,9 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (ComposerImpl)currentComposer;
-                if(impl.shouldExecute(currentChanged & 1, (currentChanged & 3) != 2)) {
-                    c.invoke(currentComposer, 0);
+                impl = (Composer)currentComposer;
+                if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
+                    c.invoke((Composer)currentComposer, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -90,9 +90,9 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (ComposerImpl)currentComposer;
-                if(impl.shouldExecute(currentChanged & 1, (currentChanged & 3) != 2)) {
-                    c.invoke(currentComposer, 0);
+                impl = (Composer)currentComposer;
+                if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
+                    c.invoke((Composer)currentComposer, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -101,11 +101,11 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (ComposerImpl)currentComposer;
-                if(impl.shouldExecute(currentChanged & 1, (currentChanged & 3) != 2)) {
+                impl = (Composer)currentComposer;
+                if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
                     // This is the only branch that passes an argument to the content, together
                     // with its own flags value of 6.
-                    c.invoke(new UnitValue(38), currentComposer, 6);
+                    c.invoke(new UnitValue(38), (Composer)currentComposer, 6);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -114,9 +114,9 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (ComposerImpl)currentComposer;
-                if(impl.shouldExecute(currentChanged & 1, (currentChanged & 3) != 2)) {
-                    c.invoke(currentComposer, 0);
+                impl = (Composer)currentComposer;
+                if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
+                    c.invoke((Composer)currentComposer, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -125,9 +125,9 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (ComposerImpl)currentComposer;
-                if(impl.shouldExecute(currentChanged & 1, (currentChanged & 3) != 2)) {
-                    c.invoke(currentComposer, 0);
+                impl = (Composer)currentComposer;
+                if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
+                    c.invoke((Composer)currentComposer, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -144,9 +144,9 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (ComposerImpl)currentComposer;
-                if(impl.shouldExecute(currentChanged & 1, (currentChanged & 3) != 2)) {
-                    c.invoke(currentComposer, 0);
+                impl = (Composer)currentComposer;
+                if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
+                    c.invoke((Composer)currentComposer, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -155,9 +155,9 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (ComposerImpl)currentComposer;
-                if(impl.shouldExecute(currentChanged & 1, (currentChanged & 3) != 2)) {
-                    c.invoke(currentComposer, 0);
+                impl = (Composer)currentComposer;
+                if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
+                    c.invoke((Composer)currentComposer, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -166,9 +166,9 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (ComposerImpl)currentComposer;
-                if(impl.shouldExecute(currentChanged & 1, (currentChanged & 3) != 2)) {
-                    c.invoke(currentComposer, 0);
+                impl = (Composer)currentComposer;
+                if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
+                    c.invoke((Composer)currentComposer, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -177,9 +177,9 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (ComposerImpl)currentComposer;
-                if(impl.shouldExecute(currentChanged & 1, (currentChanged & 3) != 2)) {
-                    c.invoke(currentComposer, 0);
+                impl = (Composer)currentComposer;
+                if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
+                    c.invoke((Composer)currentComposer, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -188,9 +188,9 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (ComposerImpl)currentComposer;
-                if(impl.shouldExecute(currentChanged & 1, (currentChanged & 3) != 2)) {
-                    c.invoke(currentComposer, 0);
+                impl = (Composer)currentComposer;
+                if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
+                    c.invoke((Composer)currentComposer, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -199,9 +199,9 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (ComposerImpl)currentComposer;
-                if(impl.shouldExecute(currentChanged & 1, (currentChanged & 3) != 2)) {
-                    c.invoke(currentComposer, 0);
+                impl = (Composer)currentComposer;
+                if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
+                    c.invoke((Composer)currentComposer, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -210,9 +210,9 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (ComposerImpl)currentComposer;
-                if(impl.shouldExecute(currentChanged & 1, (currentChanged & 3) != 2)) {
-                    c.invoke(currentComposer, 0);
+                impl = (Composer)currentComposer;
+                if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
+                    c.invoke((Composer)currentComposer, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
