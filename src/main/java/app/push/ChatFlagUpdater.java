@@ -8,10 +8,10 @@ import events.AccessibilityEvent;
 import events.EventTypes;
 import events.EventValues;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import runtime.ColorProvider;
-import runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class ChatFlagUpdater implements FlowCollector {
                     isTouched = true;
                 }
             }
-            ColorProvider colorProvider = MainScreenKt.LocalTopNavState;
+            ProvidableCompositionLocal colorProvider = MainScreenKt.LocalTopNavState;
             state.setValue(Boolean.valueOf(isTouched));
         } else {
             // Sets the flag once a cached direct message channel includes the given user id.
@@ -59,8 +59,8 @@ public final class ChatFlagUpdater implements FlowCollector {
             // whatever value it had before.
             boolean hasTarget = false;
             for (Channel channel : channels) {
-                if (channel.channelType == ChannelType.DirectMessage) {
-                    List recipients = channel.recipients;
+                if (channel.getChannelType() == ChannelType.DirectMessage) {
+                    List recipients = channel.getRecipients();
                     // Channels with null recipients are skipped rather than failing. The loop
                     // stops at the first match.
                     if (recipients != null && recipients.contains("01FC17E1WTM2BGE4F3ARN3FDAF")) {
@@ -70,7 +70,7 @@ public final class ChatFlagUpdater implements FlowCollector {
                 }
             }
             if (hasTarget) {
-                ColorProvider colorProvider = MainScreenKt.LocalTopNavState;
+                ProvidableCompositionLocal colorProvider = MainScreenKt.LocalTopNavState;
                 state.setValue(Boolean.TRUE);
             }
         }

@@ -3,6 +3,12 @@ package app.push
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -46,6 +52,54 @@ object MainScreenKt {
             TextButton(onClick = onDismiss) { Text("Push server") }
             TextButton(onClick = onConfirm) { Text("Reset server") }
             TextButton(onClick = onCancel) { Text("Back") }
+        }
+    }
+
+    /** The push server sheet as app/push/SettingsDialogContent.java calls it, with the drawer's state. */
+    @JvmStatic
+    @Composable
+    fun ServerSheets(
+        viewModel: PushViewModel,
+        serverUrl: String,
+        navigator: NavController,
+        drawerState: DrawerState,
+        onDismiss: () -> Unit,
+        onValueChange: (Boolean) -> Unit,
+        onConfirm: () -> Unit,
+        enabled: Boolean,
+        onCancel: () -> Unit = {},
+    ) {
+        ServerSheets(viewModel, serverUrl, navigator, Modifier, onDismiss, onValueChange, onConfirm, enabled, onCancel)
+    }
+
+    /**
+     * The main pane as app/push/ScreenContentWrapper.java calls it: the menu button ([enabled], [onClick]), the
+     * title [label], a progress bar while [isLoading], and what [content] shows.
+     */
+    @JvmStatic
+    @Composable
+    fun NavigationContent(
+        content: Destination,
+        navigator: NavController,
+        enabled: Boolean,
+        onClick: () -> Unit,
+        drawerState: DrawerState,
+        showDialog: Boolean,
+        isLoading: Boolean,
+        onChange: (Any?) -> Unit,
+        onSubmit: (Any?) -> Unit,
+        label: String,
+        onCancel: () -> Unit,
+    ) {
+        Column {
+            Row {
+                if (enabled) {
+                    IconButton(onClick = onClick) { Icon(Icons.Filled.Menu, contentDescription = null) }
+                }
+                Text(label, Modifier.padding(16.dp))
+            }
+            if (isLoading) LinearProgressIndicator()
+            DestinationContent(content, navigator)
         }
     }
 }

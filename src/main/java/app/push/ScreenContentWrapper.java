@@ -1,10 +1,10 @@
 package app.push;
 
-import app.ui.compose.Scope2;
+import androidx.compose.material3.DrawerState;
 
-import navigation.ActionCallback;
+import androidx.navigation.NavController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import kotlin.Unit;
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentWrapper implements Function2 {
     public final Destination content;
-    public final ActionCallback navigator;
+    public final NavController navigator;
     public final boolean enabled;
     public final Function0 onClick;
-    public final Scope2 theme;
+    public final DrawerState theme;
     public final boolean showDialog;
     public final boolean isLoading;
     public final Function1 onChange;
@@ -31,8 +31,8 @@ public final class ScreenContentWrapper implements Function2 {
     public final int flagsA;
     public final int flagsB;
 
-    public ScreenContentWrapper(Destination content, ActionCallback navigator, boolean enabled,
-                               Function0 onClick, Scope2 theme, boolean showDialog,
+    public ScreenContentWrapper(Destination content, NavController navigator, boolean enabled,
+                               Function0 onClick, DrawerState theme, boolean showDialog,
                                boolean isLoading, Function1 onChange, Function1 onSubmit,
                                String label, Function0 onCancel, int flagsA, int flagsB) {
         this.content = content;

@@ -1,10 +1,10 @@
 package app.push;
 
-import app.ui.compose.Scope2;
+import androidx.compose.material3.DrawerState;
 
-import navigation.ActionCallback;
+import androidx.navigation.NavController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import kotlin.Unit;
@@ -19,8 +19,8 @@ public final class SettingsDialogContent implements Function2 {
 
     public final PushViewModel viewModel;
     public final String serverUrl;
-    public final ActionCallback navigator;
-    public final Scope2 theme;
+    public final NavController navigator;
+    public final DrawerState theme;
     public final Function0 onDismiss;
     public final Function1 onValueChange;
     public final Function0 onConfirm;
@@ -32,8 +32,8 @@ public final class SettingsDialogContent implements Function2 {
      * The changed argument is accepted but not stored. invoke always passes a fixed value to
      * updateChangedFlags instead.
      */
-    public SettingsDialogContent(PushViewModel viewModel, String serverUrl, ActionCallback navigator,
-                                 Scope2 theme, Function0 onDismiss, Function1 onValueChange,
+    public SettingsDialogContent(PushViewModel viewModel, String serverUrl, NavController navigator,
+                                 DrawerState theme, Function0 onDismiss, Function1 onValueChange,
                                  Function0 onConfirm, boolean enabled, Function0 onCancel,
                                  int changed, int defaultFlags) {
         this.viewModel = viewModel;

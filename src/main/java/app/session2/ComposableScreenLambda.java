@@ -2,7 +2,7 @@ package app.session2;
 
 import app.api.RouteScreen;
 
-import J0.m_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,12 +14,12 @@ import kotlin.sequences.d_2;
  * captured navigation values straight through.
  */
 public final class ComposableScreenLambda implements Function4 {
-    public final o4.E_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final String routeName;
     public final boolean showBackButton;
     public final Function0 onBack;
 
-    public ComposableScreenLambda(o4.E_2 navController, String routeName, boolean showBackButton, Function0 onBack) {
+    public ComposableScreenLambda(androidx.navigation.NavHostController navController, String routeName, boolean showBackButton, Function0 onBack) {
         this.navController = navController;
         this.routeName = routeName;
         this.showBackButton = showBackButton;
@@ -28,9 +28,9 @@ public final class ComposableScreenLambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object flagsArg) {
-        b0.k_2 scope = (b0.k_2) scopeArg;
-        o4.k_2 backStackEntry = (o4.k_2) entryArg;
-        m_2 composer = (m_2) composerArg;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
         // Null-checks the receiver scope and the entry argument under their parameter names and
         // reads the flags; the entry is not used afterwards.
         d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "it");
