@@ -2,9 +2,9 @@ package app.notifications;
 
 import text.SelectionEvent;
 
-import runtime.ColorProvider;
-import runtime.MutableState;
-import runtime.StateValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,12 +27,12 @@ public final class ClickableLambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit;
         boolean result = false;
-        StateValue state = this.state;
+        State state = this.state;
         Function1 callback = this.callback;
         geometry.Color2 offset = (geometry.Color2) obj;
         switch (this.variant) {
             case 0: {
-                ColorProvider colorProvider = ScreenViewModel.localColors;
+                ProvidableCompositionLocal colorProvider = ScreenViewModel.localColors;
                 SelectionEvent selectionEvent = (SelectionEvent) state.getValue();
                 // Before a layout exists the tap is ignored; predicate variants then return false.
                 if (selectionEvent != null) {
@@ -45,7 +45,7 @@ public final class ClickableLambda implements Function1 {
                 return unit;
             }
             case 1: {
-                ColorProvider colorProvider = ScreenViewModel.localColors;
+                ProvidableCompositionLocal colorProvider = ScreenViewModel.localColors;
                 SelectionEvent selectionEvent = (SelectionEvent) state.getValue();
                 if (selectionEvent != null) {
                     long position = offset.packedValue;
@@ -57,7 +57,7 @@ public final class ClickableLambda implements Function1 {
                 return unit;
             }
             case 2: {
-                ColorProvider colorProvider = ScreenViewModel.localColors;
+                ProvidableCompositionLocal colorProvider = ScreenViewModel.localColors;
                 SelectionEvent selectionEvent = (SelectionEvent) state.getValue();
                 if (selectionEvent != null) {
                     long position = offset.packedValue;
