@@ -52,6 +52,12 @@ object MessageAppend {
             }
         }
     }
+
+    /** [text] in the message renderer (app/notifications/TextLambda.java's last kind), in the optimiser's order. */
+    @JvmStatic
+    fun Content(changed: Int, default: Int, composer: Composer, modifier: Modifier?, text: String) = callComposable(composer) {
+        Text(text, (if (default and 1 != 0) null else modifier) ?: Modifier)
+    }
 }
 
 /** A link's text tapped in a message: opened outside the app (app/editor/NavStateRestorer's kind 0). */

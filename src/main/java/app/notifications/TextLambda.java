@@ -8,11 +8,11 @@ import app.editor.MessageAppend;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class TextLambda implements Function2 {
     public final int variant;
-    public final ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final int flags;
 
@@ -20,14 +20,14 @@ public final class TextLambda implements Function2 {
      * The defaults argument is ignored; this constructor always picks the default branch, where
      * flags are passed as the defaults mask.
      */
-    public TextLambda(ui.Modifier modifier, String text, int defaults, int flags) {
+    public TextLambda(androidx.compose.ui.Modifier modifier, String text, int defaults, int flags) {
         this.variant = 2;
         this.modifier = modifier;
         this.text = text;
         this.flags = flags;
     }
 
-    public TextLambda(String text, ui.Modifier modifier, int flags, int variant) {
+    public TextLambda(String text, androidx.compose.ui.Modifier modifier, int flags, int variant) {
         this.variant = variant;
         this.text = text;
         this.modifier = modifier;
