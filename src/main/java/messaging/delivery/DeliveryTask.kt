@@ -13,6 +13,9 @@ import io.sentry.android.core.F_2
 import io.sentry.android.core.H_2
 import io.sentry.android.core.ScreenshotEventProcessor
 import io.sentry.android.core.SentryAndroidOptions
+import io.sentry.android.core.c
+import io.sentry.android.core.screenshotOptions
+import io.sentry.e
 import io.sentry.clientreport.b_2
 import java.io.BufferedWriter
 import java.io.ByteArrayOutputStream
@@ -125,7 +128,7 @@ class DeliveryTask(val kind: Int, val first: Any, val second: Any) : Callable<An
         else -> {
             val processor = first as ScreenshotEventProcessor
             val screenshot = second as Bitmap
-            val logger = processor.options.logger
+            val logger = processor.screenshotOptions.logger
             // A recycled bitmap cannot be compressed, so no bytes are produced.
             if (screenshot.isRecycled) {
                 null
