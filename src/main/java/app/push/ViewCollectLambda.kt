@@ -8,6 +8,7 @@ import app.compose.lambda.ViewSetup
 import app.ui.compose.ModelFlowFactory
 import app.ui.compose.Scope2
 import dc.n
+import Bc.e
 
 /**
  * Suspending block that collects a flow built from [model] into a
