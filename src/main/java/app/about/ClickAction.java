@@ -2,7 +2,7 @@ package app.about;
 
 import A0.s_2;
 
-import J0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import api.routes.server.ShareConfig;
 
 import app.model.schemas.User;
 
-import F1.h_2;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
-import v1.n0_2;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * A click handler whose meaning depends on actionIndex. The three Object fields are cast to
@@ -46,7 +46,7 @@ public final class ClickAction implements Function0 {
     /**
      * Fixes actionIndex at 1, the only case that reads a ServerBan and a User.
      */
-    public ClickAction(ServerBan state, User target, e0_2 value) {
+    public ClickAction(ServerBan state, User target, MutableState value) {
         actionIndex = 1;
         this.state = state;
         this.target = target;
@@ -57,11 +57,11 @@ public final class ClickAction implements Function0 {
     public final Object invoke() {
         switch (actionIndex) {
             case 0:
-                ((e0_2) value).setValue(Boolean.TRUE);
+                ((MutableState) value).setValue(Boolean.TRUE);
                 // The flag in value is set to true before the license is read.
                 Library $this$invoke = (Library) state;
-                e0_2 versionLicenseState = (e0_2) target;
-                List list = $this$invoke.licenses;
+                MutableState versionLicenseState = (MutableState) target;
+                List list = $this$invoke.getLicenses();
                 // An empty license list stores "" rather than null, so readers of the license
                 // state always get a string.
                 String str = (String) CollectionsKt.firstOrNull(list);
@@ -71,15 +71,15 @@ public final class ClickAction implements Function0 {
                 versionLicenseState.setValue(str);
                 return Unit.INSTANCE;
             case 1:
-                ((e0_2) value).setValue(TuplesKt.to((ServerBan) state, (User) target));
+                ((MutableState) value).setValue(TuplesKt.to((ServerBan) state, (User) target));
                 return Unit.INSTANCE;
             default:
                 // hand over the share link built from the slug, then notify the user
-                n0_2 $this$_init_u24lambda_u247_u24lambda_u246 = (n0_2) state;
+                ClipboardManager $this$_init_u24lambda_u247_u24lambda_u246 = (ClipboardManager) state;
                 String linkToClipboard = ((ShareConfig) value).slug;
                 // The slug is appended to a fixed prefix. An empty slug yields just the prefix.
-                h_2 linkText = new h_2(s_2.j("https://share.example/", linkToClipboard));
-                ((v1.i_2) $this$_init_u24lambda_u247_u24lambda_u246).a(linkText);
+                AnnotatedString linkText = new AnnotatedString(s_2.j("https://share.example/", linkToClipboard), java.util.Collections.emptyList());
+                ((ClipboardManager) $this$_init_u24lambda_u247_u24lambda_u246).setText(linkText);
                 Context context = (Context) target;
                 // The notice is shown only after the link has been handed to the clipboard holder.
                 kotlin.sequences.d_2.s(context, 2131952116, context, 0);

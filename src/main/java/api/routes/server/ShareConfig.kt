@@ -4,4 +4,6 @@ package api.routes.server
 data class ShareConfig(
     val id: String? = null,
     val code: String? = null,
+    // The part of its share link after "https://share.example/" (app/about/ClickAction copies the link).
+    @JvmField val slug: String = "",
 )
