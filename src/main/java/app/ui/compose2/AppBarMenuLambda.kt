@@ -1,6 +1,7 @@
 package app.ui.compose2
 
 import E0.E5_2
+import J0.*
 import app.ui.actions.StateAction
 
 // Top bar actions (kind 0) and the items of its dropdown menu (kind 1).
