@@ -3,25 +3,24 @@ package app.notifications;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public final class ContentSlotLambda implements Function2 {
     // Selects which slot body invoke runs.
     public final int variant;
     public final markdown.MarkdownNode node;
-    public final ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The flags argument is ignored, and this constructor always picks the default branch.
      */
-    public ContentSlotLambda(markdown.MarkdownNode node, ui.Modifier modifier, int flags) {
+    public ContentSlotLambda(markdown.MarkdownNode node, androidx.compose.ui.Modifier modifier, int flags) {
         this.variant = 3;
         this.node = node;
         this.modifier = modifier;
     }
 
-    public ContentSlotLambda(markdown.MarkdownNode node, ui.Modifier modifier, int variant, byte marker) {
+    public ContentSlotLambda(markdown.MarkdownNode node, androidx.compose.ui.Modifier modifier, int variant, byte marker) {
         this.variant = variant;
         this.node = node;
         this.modifier = modifier;
@@ -36,8 +35,8 @@ public final class ContentSlotLambda implements Function2 {
                 // Low bits of the changed mask: the value 2 in the low pair means nothing changed,
                 // so the body may be skipped.
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ScreenViewModel.RenderNode(this.node, this.modifier, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -48,8 +47,8 @@ public final class ContentSlotLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     markdown.MarkdownNode node = this.node;
                     int index = node.index;
                     ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
@@ -64,7 +63,7 @@ public final class ContentSlotLambda implements Function2 {
                         composerImpl.startReplaceGroup(-297832037);
                     }
                     // Closes whichever replace group was opened above.
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     ScreenViewModel.RenderNode(node, this.modifier, composerImpl, 0);
                     spacing.SpacerHelper.Spacer(composerImpl, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4));
                 } else {
@@ -76,8 +75,8 @@ public final class ContentSlotLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ScreenViewModel.RenderNode(this.node, this.modifier, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

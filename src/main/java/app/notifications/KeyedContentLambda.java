@@ -9,7 +9,7 @@ import app.sheet.DateItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serving three content renderers, chosen by variant; value is a String for 0 and 1 and
@@ -19,10 +19,10 @@ public final class KeyedContentLambda implements Function2 {
     public final int variant;
     public final int changed;
     public final Object value;
-    public final ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int defaults;
 
-    public KeyedContentLambda(Object value, ui.Modifier modifier, int changed, int defaults, int variant) {
+    public KeyedContentLambda(Object value, androidx.compose.ui.Modifier modifier, int changed, int defaults, int variant) {
         this.variant = variant;
         this.value = value;
         this.modifier = modifier;
@@ -38,7 +38,7 @@ public final class KeyedContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Sets the low changed bit so the callee recomposes.
                 int flags = runtime.ComposerUtils.updateChangedFlags(this.changed | 1);
-                ui.Modifier modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 ScreenViewModel.RenderText(flags, this.defaults, composer, modifier, (String) this.value);
                 return Unit.INSTANCE;
             }
@@ -46,7 +46,7 @@ public final class KeyedContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = runtime.ComposerUtils.updateChangedFlags(this.changed | 1);
-                ui.Modifier modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 MarkupBlock.RenderMarkup(flags, this.defaults, composer, modifier, (String) this.value);
                 return Unit.INSTANCE;
             }
@@ -54,7 +54,7 @@ public final class KeyedContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = runtime.ComposerUtils.updateChangedFlags(this.changed | 1);
-                ui.Modifier modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 DateItem.Content((ChannelType) this.value, modifier, composer, flags, this.defaults);
                 return Unit.INSTANCE;
             }

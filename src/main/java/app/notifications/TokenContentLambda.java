@@ -3,19 +3,19 @@ package app.notifications;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes RenderNodes with the captured arguments, marking the call as changed.
  */
 public final class TokenContentLambda implements Function2 {
     public final markdown.MarkdownNode node;
-    public final ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int position;
     public final int changed;
     public final int defaults;
 
-    public TokenContentLambda(markdown.MarkdownNode node, ui.Modifier modifier, int position, int changed, int defaults) {
+    public TokenContentLambda(markdown.MarkdownNode node, androidx.compose.ui.Modifier modifier, int position, int changed, int defaults) {
         this.node = node;
         this.modifier = modifier;
         this.position = position;

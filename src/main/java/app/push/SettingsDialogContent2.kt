@@ -26,6 +26,8 @@ import app.api.StringResources
 import app.model.schemas.Message
 import app.settings.SettingsSlots
 import app.ui.components.SettingsTextField
+import app.invite.x0
+import com.zalmetro.stoatally.R
 
 /**
  * Dialog body: two descriptions, a scrollable preview of [settings], an optional note,
