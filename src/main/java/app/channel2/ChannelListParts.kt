@@ -1,6 +1,10 @@
 package app.channel2
 
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Call
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -83,3 +87,12 @@ fun LazyListScope.items(count: Int, key: (Int) -> Any, contentType: (Int) -> Any
         itemContent.invoke(this, index, currentComposer, 0)
     }
 }
+
+private val callIcon: @Composable () -> Unit =
+    { Icon(Icons.Filled.Call, contentDescription = null) }
+private val closeIcon: @Composable () -> Unit =
+    { Icon(Icons.Filled.Close, contentDescription = null) }
+
+/** The icons of app/channel2/ChannelPanelContent's two buttons: its primary action (join the call) and the dismiss. */
+val ListItemIds.primaryAction: @Composable () -> Unit get() = callIcon
+val ListItemIds.secondaryAction: @Composable () -> Unit get() = closeIcon

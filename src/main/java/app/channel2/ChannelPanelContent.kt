@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.channel2
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import app.animation.lambdas.ComposableLambdas
+import J0.*
 import app.defaults.NoOpAction
 import app.labels.LabelContent
 import app.layout.Arrangements

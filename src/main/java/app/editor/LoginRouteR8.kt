@@ -2,4 +2,4 @@
 // (kind 17) read it: a value shown as text and an order that sets the slide's direction.
 package app.editor
 
-class ConnectionTarget(val value: Any?, val order: Int)
+open class ConnectionTarget(val value: Any?, val order: Int)

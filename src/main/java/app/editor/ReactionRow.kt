@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.editor
 
 import app.actions.InfoText
+import J0.*
 import app.api.isValidUlid
 import app.sheet.ChatComposables
 import app.login.NavRouteLambda
