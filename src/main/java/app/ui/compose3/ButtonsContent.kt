@@ -3,6 +3,9 @@
 
 package app.ui.compose3
 
+import J0.*
+import app.R
+
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.lazy.LazyItemScope
