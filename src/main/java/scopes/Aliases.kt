@@ -2,3 +2,6 @@
 package scopes
 
 typealias ButtonScope = androidx.compose.foundation.layout.RowScope
+
+/** The animated content scope app/ui/LambdaDispatcher.kt (kind 9) shows the licence list in. */
+typealias AnimationCollector = androidx.compose.animation.AnimatedVisibilityScope

@@ -2,3 +2,6 @@
 package unit
 
 typealias Dimension = androidx.compose.ui.unit.Dp
+
+/** The packed constraints app/ui/LambdaDispatcher.kt measures with. */
+typealias Constraints = androidx.compose.ui.unit.Constraints
