@@ -5,18 +5,11 @@ package app.ui
 import E0.rowSlot
 import E0.runOn
 import J0.m_2
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.stringResource
 
-/** The buttons' labels: kind 0 the confirm button's text, kind 1 the dismiss button's (app/ui/LambdaDispatcher kinds 0 and 1 show the same two strings). */
-class ContentLambdas(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        runOn(composer as Composer) { Text(stringResource(if (kind == 0) 2131952916 else 2131952918)) }
-        return Unit
-    }
-}
+/** The buttons' labels: kind 0 the confirm button's text, kind 1 the dismiss button's, as the first commit's LambdaDispatcher kinds 0 and 1 show them. */
+typealias ContentLambdas = LambdaDispatcher
 
 /** The dialog's buttons: kind 0 confirms (onSelected) under contentLambda, kind 1 dismisses (onDismiss) under alternateContentLambda. */
 class DialogButtons(

@@ -57,4 +57,9 @@ class AvatarViewModel(application: Application) : AndroidViewModel(application) 
 
     /** The login session's id (SessionStore.deviceKey), read when asked (ViewModelAction2 kind 5). */
     @JvmField val deviceIdLoader: ValueLoader<String?> = ValueLoader { api.resolved.SessionStore.deviceKey }
+
+    /** ScreenContent's field errors (the bio's and the display name's) and the banner picked for cropping. */
+    @JvmField val bioError: MutableState<String?> = mutableStateOf(null)
+    @JvmField val usernameError: MutableState<String?> = mutableStateOf(null)
+    @JvmField val bannerUri: MutableState<Uri?> = mutableStateOf(null)
 }
