@@ -1,5 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.banner
 
+import J0.*
+import e1.s0
+import lb.a
+import wc.a
+import wc.d
+import wc.i
+import wc.j
 import app.actions.Presence
 import app.actions.resolvePresence
 import app.api.caseInsensitive
@@ -11,7 +20,7 @@ import app.model.schemas.WebhookConfig
 import app.session2.PermissionCallback
 import app.colorpicker.SetupStep
 import app.ui.motion.AnimationSpecHolder
-import kotlin.time.InstantKt
+import app.time.InstantKt
 
 // Groups several small mapping lambdas; mode selects which one runs.
 class MappingFunction(val mode: Int) : (Any?) -> Any? {

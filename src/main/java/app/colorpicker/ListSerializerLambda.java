@@ -1,7 +1,7 @@
 package app.colorpicker;
 
-import app.date.Month;
-import app.date.WeekDay;
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
 import app.locals.LocalLocaleHolder;
 import app.locals.LocalOwnerHolder;
 import app.locals.LocalScopeHolder;
@@ -50,7 +50,7 @@ public final class ListSerializerLambda implements Function0 {
             case 2:
                 return SerializerUtils.enumSerializer("io.ktor.util.date.Month", Month.values());
             case 3:
-                return new androidx.lifecycle.V_2();
+                return new androidx.lifecycle.SavedStateHandlesVM();
             case 4:
                 SerializersModuleBuilder moduleBuilder = new SerializersModuleBuilder(4);
                 ModuleBuilderLambda moduleLambda = new ModuleBuilderLambda(17);
@@ -92,7 +92,7 @@ public final class ListSerializerLambda implements Function0 {
             case 19:
                 // Cases 20, 22, 25, 26 and 28 each build a new CoroutineFlow over
                 // StringSerializer. They differ only in which index requests it.
-                return new CoroutineFlow(ActionSerializer.instance, 0);
+                return new CoroutineFlow(ActionSerializer.INSTANCE, 0);
             case 20:
                 return new CoroutineFlow(StringSerializer.instance, 0);
             case 21:
@@ -102,7 +102,7 @@ public final class ListSerializerLambda implements Function0 {
             case 22:
                 return new CoroutineFlow(StringSerializer.instance, 0);
             case 23:
-                return new MapSerializer(StringSerializer.instance, PermissionDescriptionSerializer.instance, 1);
+                return new MapSerializer(StringSerializer.instance, PermissionDescriptionSerializer.INSTANCE, 1);
             case 24:
                 // The serial name does not follow ChannelType's package. It is what encoded data
                 // is matched against, so moving the class must not change it.
