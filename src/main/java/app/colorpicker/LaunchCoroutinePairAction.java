@@ -1,7 +1,7 @@
 package app.colorpicker;
 
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import app.model.schemas.Channel;
 
 import kotlin.Unit;
