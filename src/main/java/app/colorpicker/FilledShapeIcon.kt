@@ -2,6 +2,7 @@
 
 package app.colorpicker
 
+import J0.*
 import android.os.Bundle
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
