@@ -3,4 +3,7 @@
 // that caller uses it; it gives way when the first commit's class comes in.
 package support
 
-class CompatHelper(@JvmField val kind: Int)
+class CompatHelper(@JvmField val kind: Int) {
+    /** The statics' holder (app/colorpicker/StatusGradientDrawer.kt calls hsvToColor on it, support/CompatHelperHsv.kt). */
+    companion object
+}

@@ -1,10 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.colorpicker
 
+import J0.*
 import androidx.compose.material3.ColorScheme
 import app.brush.BrushFactory
 import app.draw.CanvasDrawer
-import app.sync3.StateValue
-import app.ui.compose.ChannelState
+import app.draw.drawRoundRect
+import app.draw.getSize
+import support.hsvToColor
+import androidx.compose.runtime.State as StateValue
+import androidx.compose.material3.SliderState as ChannelState
 import support.CompatHelper
 
 /**
