@@ -14,7 +14,7 @@ import java.util.Map;
  * ProtobufEncoder.Builder's DEFAULT_FALLBACK_ENCODER), one class picked by kind: 1 writes a map entry as a nested
  * message with the key at tag 1 and the value at tag 2; 2 rejects an object that has no registered encoder.
  */
-public final class BuiltinEncoder implements ObjectEncoder {
+public final class BuiltinEncoder implements ObjectEncoder, encoders.ObjectEncoder {
     private static final FieldDescriptor KEY =
             FieldDescriptor.builder("key").withProperty(AtProtobuf.builder().tag(1).build()).build();
     private static final FieldDescriptor VALUE =
@@ -31,6 +31,13 @@ public final class BuiltinEncoder implements ObjectEncoder {
         switch (kind) {
             case 1:
                 Map.Entry entry = (Map.Entry) value;
+                // app/protobuf/ProtobufDataEncoder writes its map entries through its own context and descriptors.
+                if (context instanceof encoders.ObjectEncoderContext) {
+                    encoders.ObjectEncoderContext protoContext = (encoders.ObjectEncoderContext) context;
+                    protoContext.add(app.protobuf.ProtobufDataEncoder.KEY_DESCRIPTOR, entry.getKey());
+                    protoContext.add(app.protobuf.ProtobufDataEncoder.VALUE_DESCRIPTOR, entry.getValue());
+                    return;
+                }
                 ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
                 objectEncoderContext.add(KEY, entry.getKey());
                 objectEncoderContext.add(VALUE, entry.getValue());

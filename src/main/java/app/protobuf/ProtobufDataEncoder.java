@@ -2,6 +2,9 @@ package app.protobuf;
 
 import shared.StringUtils;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import app.api.CountingOutputStream;
 import app.api.ValueContext;
 

@@ -1,12 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose.lambda
 
+import J0.*
 import input.TextFieldInput
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import layout.FocusManager
 import platform.CallbacksLocal
 import platform.KeyboardController
-import viewmodel.init.FocusOwner
+import focus.InputControllerImpl as FocusOwner
+import focus.moveFocus
+import input.keyboardController
 
 /**
  * caseId picks the branch. argument is an index for case 0 and an IME action code otherwise.
