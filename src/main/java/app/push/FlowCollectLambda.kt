@@ -5,6 +5,7 @@ import ac.G_2
 import app.about.FlowProvider
 import app.flow.CollectorAdapter
 import dc.n
+import Bc.e
 
 /**
  * Suspending block that collects a flow built from a [FlowProvider]
