@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.status
 
+import J0.*
+import app.api.current
 import android.app.Activity
 import android.content.Context
 
