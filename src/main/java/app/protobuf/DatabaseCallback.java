@@ -1,12 +1,35 @@
-// Firebase's AtProtobuf under the optimiser's invented name (app/protobuf/ProtobufDataEncoder): a builder of the
-// @Protobuf config a field descriptor carries, a tag and an int encoding.
+// A merged class under the optimiser's invented name:
+// - Firebase's AtProtobuf (app/protobuf/ProtobufDataEncoder): builder() gives a builder of the @Protobuf config a
+//   field descriptor carries, a tag and an int encoding.
+// - markdown-jvm's TokensCache.Iterator (parser/rules/TokenNodeBuilder builds it with an index, kind 10 and the
+//   tokens cache): peek(steps) is the token that many raw steps from the index (Iterator.info), currentType() the
+//   type of the token at the index.
 package app.protobuf;
 
 import com.google.firebase.encoders.proto.Protobuf;
+import java.util.List;
+import kotlin.ranges.IntRange;
+import org.intellij.markdown.IElementType;
+import org.intellij.markdown.lexer.TokenInfo;
+import org.intellij.markdown.parser.sequentialparsers.TokensCache;
 
 public final class DatabaseCallback {
     public int tag;
     public Protobuf.IntEncoding intEncoding = Protobuf.IntEncoding.DEFAULT;
+
+    public final int index;
+    public final int kind;
+    public final Object tokens;
+
+    public DatabaseCallback() {
+        this(0, 0, null);
+    }
+
+    public DatabaseCallback(int index, int kind, Object tokens) {
+        this.index = index;
+        this.kind = kind;
+        this.tokens = tokens;
+    }
 
     public static DatabaseCallback builder() {
         return new DatabaseCallback();
@@ -14,5 +37,31 @@ public final class DatabaseCallback {
 
     public Protobuf build() {
         return new ProtobufConfig(this.tag, this.intEncoding);
+    }
+
+    /** The token [steps] raw tokens away from the one at the index; before the text or past it, an untyped token. */
+    public TokenInfo peek(int steps) {
+        TokensCache cache = (TokensCache) this.tokens;
+        List<TokenInfo> filtered = cache.getFilteredTokens();
+        List<TokenInfo> cached = cache.getCachedTokens();
+        IntRange range = cache.getOriginalTextRange();
+        if (this.index < 0) {
+            return new TokenInfo(null, range.getFirst(), range.getFirst(), 0, 0);
+        }
+        if (this.index > filtered.size()) {
+            return new TokenInfo(null, range.getLast() + 1, range.getLast() + 1, 0, 0);
+        }
+        int rawIndex = this.index < filtered.size() ? filtered.get(this.index).getRawIndex() + steps : cached.size() + steps;
+        if (rawIndex < 0) {
+            return new TokenInfo(null, range.getFirst(), range.getFirst(), 0, 0);
+        }
+        if (rawIndex >= cached.size()) {
+            return new TokenInfo(null, range.getLast() + 1, range.getLast() + 1, 0, 0);
+        }
+        return cached.get(rawIndex);
+    }
+
+    public IElementType currentType() {
+        return peek(0).getType();
     }
 }

@@ -2,7 +2,7 @@ package parser.rules
 
 import app.errors.AssertionFailure
 import app.markdown.ast.AstNode
-import messaging.delivery.MessagingRegistry
+import parser.rules.MarkdownTokens as MessagingRegistry
 import app.protobuf.DatabaseCallback
 import app.tree.SyntaxTreeBuilder
 import io.sentry.internal.debugmeta.c_2
