@@ -2,8 +2,9 @@
 // - Firebase's AtProtobuf (app/protobuf/ProtobufDataEncoder): builder() gives a builder of the @Protobuf config a
 //   field descriptor carries, a tag and an int encoding.
 // - markdown-jvm's TokensCache.Iterator (parser/rules/TokenNodeBuilder builds it with an index, kind 10 and the
-//   tokens cache): peek(steps) is the token that many raw steps from the index (Iterator.info), currentType() the
-//   type of the token at the index.
+//   tokens cache; app/markdown/indent/DelimiterProcessor walks a delimiter run with it): peek(steps) and info(steps)
+//   are the token that many raw steps from the index (Iterator.info), currentType() and type() the type of the token
+//   at the index, nextType() the next raw token's, advance() the iterator one token further.
 package app.protobuf;
 
 import com.google.firebase.encoders.proto.Protobuf;
@@ -63,5 +64,25 @@ public final class DatabaseCallback {
 
     public IElementType currentType() {
         return peek(0).getType();
+    }
+
+    /** Iterator.info(steps) (app/markdown/indent/DelimiterProcessor reads the start of info(0)). */
+    public TokenInfo info(int steps) {
+        return peek(steps);
+    }
+
+    /** The type of the token at the index. */
+    public IElementType type() {
+        return peek(0).getType();
+    }
+
+    /** The type of the next raw token (Iterator.rawLookup(1)). */
+    public IElementType nextType() {
+        return peek(1).getType();
+    }
+
+    /** The iterator one token further. */
+    public DatabaseCallback advance() {
+        return new DatabaseCallback(this.index + 1, this.kind, this.tokens);
     }
 }

@@ -25,3 +25,6 @@ val TokenInfo.end: Int get() = tokenEnd
 fun c_2.o(type: IElementType, start: Int, end: Int): List<ASTNode> = listOf(LeafASTNode(type, start, end))
 
 fun c_2.m(type: IElementType, children: List<ASTNode>): ASTNode = CompositeASTNode(type, children)
+
+/** The character at [offset] of the parsed text (app/markdown/indent/DelimiterProcessor). */
+fun MarkdownTokens.charAt(offset: Int): Char = originalText[offset]

@@ -10,4 +10,4 @@ import androidx.collection.ScatterSet
 internal val ScatterSet<*>.a: LongArray get() = metadata
 
 /** ScatterSet.elements: the slots. */
-internal val ScatterSet<*>.b: Array<Any?> get() = elements
+internal val ScatterSet<*>.b: Array<Any?> get() = this.elements

@@ -1,12 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.markdown.indent
 
+import J0.*
+import app.util.addResult
+import parser.rules.charAt
+import parser.rules.start
 import app.api.DelimiterPairs
 import app.api.TextBoundaryRules
 import elements.Delimiters
 import elements.Style
 import app.util.TypedHolder
 import app.protobuf.DatabaseCallback
-import messaging.delivery.MessagingRegistry
+import parser.rules.MarkdownTokens as MessagingRegistry
 import spans.DelimiterToken
 import spans.ScanIterator
 import spans.Span
