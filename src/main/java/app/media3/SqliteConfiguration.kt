@@ -78,7 +78,7 @@ class SharedHandler(@JvmField val kind: Int) :
     ScrollListener,
     MediaSourceFactory,
     CodecFactory,
-    CryptoEngine<KeyFactory> {
+    CryptoEngine {
 
     /**
      * Secondary constructors fix kind: this one 23, the RecyclerView one 22.

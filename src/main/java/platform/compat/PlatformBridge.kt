@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package platform.compat
 
 import android.content.Context
@@ -22,6 +23,8 @@ import java.security.KeyPairGenerator
 import java.security.Provider
 import javax.net.ssl.SSLSocket
 import keystore.KeyDatabaseHelper
+import keystore.initialize
+import keystore.instance
 import logging.LoggerComponent
 import menu.MenuCallback
 import menu.MenuModel

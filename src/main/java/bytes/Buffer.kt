@@ -1,0 +1,4 @@
+// Stands in for the invented name of okio's buffer.
+package bytes
+
+typealias Buffer = okio.Buffer
