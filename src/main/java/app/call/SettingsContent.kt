@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.call
 
+import J0.*
+
 import android.gov.nist.core.ComposeRecompose
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import app.call.PaddingFacade as PaddingKt
+import app.call.SizeFacade as SizeKt
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import api.resolved.ServerConfig
@@ -22,6 +25,7 @@ import app.ui.compose.SemanticsKeys
 import app.ui.compose.TextComposables
 import app.ui.screens2.SettingsScreens
 import color.ColorUtils
+import color.withAlpha
 import concurrency.ContextElement
 import display.DisplayConfig
 import layout.Arrangements
@@ -152,7 +156,7 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                         // This path does not call startGroup itself, so the end(false) below
                         // closes a group opened by readInGroup. The default path opens its own
                         // group first. Either way the two paths stay balanced.
-                        tint = (StringUtils.readInGroup(1705489471, composer) as ColorScheme).tertiary.value
+                        tint = (StringUtils.readInGroup(1705489471, composer) as ColorScheme).tertiary.value.toLong()
                         composer.end(false)
                     } else {
                         composer.startGroup(1705491401)
@@ -516,7 +520,7 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                     val painterResource: ImagePainter = PainterResources.painter(2131231098, 6, composer)
                     // The tint comes from the content colour in effect here, so the icon follows
                     // the colour of the surrounding text.
-                    val color: Long = (composer.consume(ContentColorLocal.local) as ColorUtils).value
+                    val color: Long = (composer.consume(ContentColorLocal.local) as ColorUtils).value.toLong()
                     IconComposables.icon(painterResource, null, SizeKt.size(default2, 24f), color, composer, 432, 0)
                 } else {
                     composer.skip()

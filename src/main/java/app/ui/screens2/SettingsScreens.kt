@@ -1,0 +1,16 @@
+// app.ui.screens2.SettingsScreens (missing), as app/call/SettingsContent's top bar and badge take their content
+// from it: the lambdas app/ui/screens2/NavComposables holds beside them (composableA, SettingsContent(25)'s title,
+// and composableD, SettingsButtonContent(18)'s icon), under the same keys.
+package app.ui.screens2
+
+import app.call.SettingsContent
+import lambdas.KeyedLambda
+
+object SettingsScreens {
+    @JvmField
+    val sectionContent = KeyedLambda(SettingsContent(25, 0.toByte()), false, -609627388)
+
+    /** The badge's content: SettingsButtonContent(18), while app/call/SettingsButtonContent.kt is out, none. */
+    @JvmField
+    val badgeContent: Any? = null
+}
