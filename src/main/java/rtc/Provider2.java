@@ -8,7 +8,7 @@ import dispatch.AppDispatchers;
 
 import executors.ExecutorHolder;
 
-import app.webrtc.factories.Supplier;
+import rtc.RtcSuppliers.Supplier;
 
 import options.DefaultHandler;
 import options.Option;
@@ -16,13 +16,13 @@ import options.SizeMode;
 
 import processing.Processor;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import scheduling.IoScheduler;
 
 import settings.SettingsBundle;
 
 import app.api.JsonBuilder;
-import app.api.Preconditions;
+import dagger.internal.Preconditions;
 
 import values.DefaultStore;
 import values.OptionValue;
@@ -84,8 +84,8 @@ public final class Provider2 implements Supplier {
                 }
             default:
                 {
-                    DefaultScheduler defaultScheduler = AppDispatchers.defaultScheduler;
-                    IoScheduler ioScheduler = IoScheduler.instance;
+                    CoroutineDispatcher defaultScheduler = AppDispatchers.defaultScheduler;
+                    CoroutineDispatcher ioScheduler = IoScheduler.instance;
                     Preconditions.checkNotNull(ioScheduler);
                     return new AudioOutput(ioScheduler);
                 }
