@@ -13,6 +13,14 @@ object FileUtils {
 
     /** The same wrapping under the name fileWriteCoroutine calls. */
     fun write(stream: FileOutputStream, file: File): FileOutputStream = prepareOutput(stream, file)
+
+    /** Preconditions.checkArgument with the message first (app/integration/CameraInfoAccess). */
+    @JvmStatic
+    fun checkArgument(message: String, condition: Boolean) {
+        if (!condition) {
+            throw IllegalArgumentException(message)
+        }
+    }
 }
 
 /** One column (a display name, a MIME type) of a document uri's first row, or null when the provider has none. */
