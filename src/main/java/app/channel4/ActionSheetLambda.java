@@ -4,9 +4,9 @@ import app.ui.compose.ActionButton;
 
 import app.animation.lambdas.ComposableLambdas;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.model.schemas.Channel;
 
@@ -39,10 +39,10 @@ public final class ActionSheetLambda implements Function2 {
                 // Bits 0 and 1 of changed are the parameter-stability flags, so a value of 2 means
                 // nothing changed and the body may be skipped.
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When execution is declined, skipToGroupEnd must run instead, so the composer's
                 // group stays balanced with the previous composition.
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     ChannelMessageItem owner = this.owner;
                     boolean ownerChanged = composerImpl.changed(owner);
                     Object onClick = composerImpl.rememberedValue();
@@ -67,8 +67,8 @@ public final class ActionSheetLambda implements Function2 {
             // an icon button.
             default: {
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     ChannelMessageItem owner = this.owner;
                     boolean ownerChanged = composerImpl.changed(owner);
                     Object onClick = composerImpl.rememberedValue();

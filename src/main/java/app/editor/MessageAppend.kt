@@ -4,6 +4,7 @@
 package app.editor
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -14,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
@@ -49,6 +51,24 @@ object MessageAppend {
             Column(Modifier.padding(start = 12.dp)) {
                 Text(displayName ?: member?.nickname ?: user?.username ?: "", style = MaterialTheme.typography.labelLarge)
                 content?.invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+
+    /**
+     * The slots [onClick] and [onLongClick] drawn in [style] while [visible] (app/editor/RecomposeWrapper.java
+     * replays it), dimmed unless [enabled]; [style] unless the default mask's bit 0 leaves it out.
+     */
+    @JvmStatic
+    fun render(
+        style: Modifier?, enabled: Boolean, editable: Boolean, visible: Boolean, pressed: Boolean, focused: Boolean,
+        durationMillis: Long, onClick: Function2<Composer, Int, Unit>?, onLongClick: Function2<Composer, Int, Unit>?,
+        composer: Composer, changed: Int, default: Int,
+    ) = callComposable(composer) {
+        if (visible) {
+            Box(((if (default and 1 != 0) null else style) ?: Modifier).alpha(if (enabled) 1f else 0.38f)) {
+                onClick?.invoke(androidx.compose.runtime.currentComposer, 0)
+                onLongClick?.invoke(androidx.compose.runtime.currentComposer, 0)
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * second invoke argument is ignored.
  */
 public final class RecomposeWrapper implements Function2 {
-    public final V0.s_2 style;
+    public final androidx.compose.ui.Modifier style;
     public final boolean enabled;
     public final boolean editable;
     public final boolean visible;
@@ -20,7 +20,7 @@ public final class RecomposeWrapper implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RecomposeWrapper(V0.s_2 style, boolean enabled, boolean editable, boolean visible, boolean pressed, boolean focused, long durationMillis, Function2 onClick, Function2 onLongClick, int changedFlags, int defaultFlags) {
+    public RecomposeWrapper(androidx.compose.ui.Modifier style, boolean enabled, boolean editable, boolean visible, boolean pressed, boolean focused, long durationMillis, Function2 onClick, Function2 onLongClick, int changedFlags, int defaultFlags) {
         this.style = style;
         this.enabled = enabled;
         this.editable = editable;
@@ -36,7 +36,7 @@ public final class RecomposeWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        J0.m_2 composer = (J0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // OR-ing in 1 sets the lowest changed bit before the flags are normalised, and the
         // normalised value is what render receives.
         int changed = J0.b_2.x(this.changedFlags | 1);
