@@ -9,3 +9,6 @@ val L8_2.l: TextStyle get() = bodySmall
 
 /** Typography.labelLarge (the 13th field). */
 val L8_2.m: TextStyle get() = labelLarge
+
+/** Typography.headlineSmall (the 6th field): app/login/SettingsScreenContent.kt's "FCM token" heading. */
+val L8_2.f: TextStyle get() = headlineSmall

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.login
+
+import J0.*
+import E0.f
 
 import B6.c0_2
 import B6.d0_2
