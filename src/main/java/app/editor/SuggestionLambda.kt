@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.editor
+
+import J0.*
 
 import api.resolved.SessionStore
 import app.account.AccountState
@@ -143,8 +147,8 @@ class SuggestionLambda(
                                     emptyList<Any?>()
                                 }
                             }
-                            ChannelType.TEXT,
-                            ChannelType.VOICE -> {
+                            // ChannelType.TEXT and ChannelType.VOICE: the companion's names are no entries, so else
+                            else -> {
                                 when {
                                     serverId == null -> return@run emptyList<Any?>()
                                     // Server channels need at least two characters after "@", so

@@ -2,3 +2,6 @@
 package app.launch
 
 typealias CoroutineLauncher = coroutines.CoroutineLauncher
+
+/** The scope app/editor/SuggestionLambda.kt launches its refresh on. */
+typealias LaunchScope = kotlinx.coroutines.CoroutineScope
