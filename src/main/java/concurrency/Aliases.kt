@@ -19,5 +19,5 @@ object CoroutineRunner {
     suspend fun <R> withScope(block: suspend kotlinx.coroutines.CoroutineScope.() -> R): R =
         kotlinx.coroutines.coroutineScope(block)
 
-    fun isRunning(scope: kotlinx.coroutines.CoroutineScope): Boolean = scope.isActive
+    fun isRunning(scope: kotlinx.coroutines.CoroutineScope?): Boolean = scope!!.isActive
 }

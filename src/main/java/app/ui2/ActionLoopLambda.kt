@@ -1,9 +1,10 @@
 // The coroutine base classes used here are internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.ui2
 
 import channels.EventChannel
+import channels.next
 import concurrency.CoroutineRunner
 import concurrency.TaskScope
 import interaction.InputKind

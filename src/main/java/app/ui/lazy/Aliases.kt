@@ -30,3 +30,9 @@ object MfaResponse {
         }
     }
 }
+
+/** compose ui's stringResource under the name app/ui/compose/DialogContentLambda imports. */
+typealias StringResources = app.api.StringResources
+
+/** material3's text field label scope (its minimised progress), as DialogContentLambda's label content gets it. */
+typealias TextFieldScope = androidx.compose.material3.TextFieldLabelScope
