@@ -129,5 +129,10 @@ object E5_2 {
     /** The dynamic (wallpaper) colour scheme, Android 12 and later. */
     @JvmStatic
     fun w(context: Context): ColorScheme = dynamicLightColorScheme(context)
-}
 
+    /** MotionSchemeKeyTokens.value(): the current motion scheme's animation spec for [token] (a H0.U_2). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun D(token: Any?, composer: Composer): androidx.compose.animation.core.FiniteAnimationSpec<Any?> =
+        MotionSpecs.valueOf(token, composer)
+}

@@ -5,6 +5,7 @@ package E0
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import api.routes.discord.BridgeLinkInfo
 import app.model.schemas.Channel
 
@@ -20,6 +21,11 @@ class X_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
                     val link = second as BridgeLinkInfo
                     Text("→ " + (channel?.name ?: link.stoatChannelId ?: "") + if (link.hasWebhook) " (webhook)" else "")
                 }
+            }
+            // A scoped slot run with its scope: [first] is the scope (a tab row's indicator scope, E0.Z7_2),
+            // [second] the slot's body (app/ui/compose/ContentLambda kind 3).
+            5 -> {
+                { (second as Function3<Any?, Composer, Int, Any?>).invoke(first, currentComposer, 0) }
             }
             else -> throw IllegalStateException("E0.X_2 kind $kind comes with its caller")
         }

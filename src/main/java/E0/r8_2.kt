@@ -30,14 +30,14 @@ object r8_2 {
      */
     @JvmStatic
     fun b(
-        text: String, modifier: Any?, color: Any?, autoSize: Any?, fontSize: Any?,
+        text: String?, modifier: Any?, color: Any?, autoSize: Any?, fontSize: Any?,
         fontStyle: Any?, fontWeight: Any?, fontFamily: Any?, letterSpacing: Any?,
         textAlign: Any?, lineHeight: Any?, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         runOn(composer) {
             Text(
-                text = text,
+                text = text!!,
                 modifier = modifier(modifier),
                 color = if (default.isDefault(2)) Color.Unspecified else anyColor(color),
                 autoSize = autoSize as TextAutoSize?,

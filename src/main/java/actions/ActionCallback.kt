@@ -2,3 +2,6 @@
 package actions
 
 typealias ActionCallback = kotlin.jvm.functions.Function1<Any?, Any?>
+
+/** A ban row's ban, as app/ui/compose/ContentLambda kind 5 names it. */
+typealias ProfileActions = api.routes.server.ServerBan

@@ -1,6 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose
 
 import E0.E5_2
+import J0.*
+import app.channel3.a
+import model.isOnline
+import model.kind
+import model.label
+import model.presence
+import model.status
+import model.userId
 import E0.P3_2
 import E0.W5_2
 import E0.X_2
@@ -335,7 +344,7 @@ class ContentLambda : (Any?, Any?) -> Any? {
                     // Both checks run (non-short-circuit or) so each input's slot is compared and
                     // updated every time.
                     val inputsChanged = p1.g(actions) or p1.i(event)
-                    val etmTimeExceeds = first as J0.e0_2?
+                    val etmTimeExceeds = first as J0.e0_2<*>?
                     var nonEmptyExpression = p1.M()
                     // The click callback is rebuilt only when actions or event changed, or on
                     // first composition.
@@ -408,7 +417,7 @@ class ContentLambda : (Any?, Any?) -> Any? {
                     val text = properties.text
                     // The label's own text wins; third is only the fallback.
                     val callLabel = text ?: (third as String?)
-                    val labelLocation = first as c1.u_2?
+                    val labelLocation = first as androidx.compose.ui.graphics.Color?
                     val color: Long
                     // Both paths end with one p1.p(false) to balance a group: here it closes the
                     // group opened by the theme lookup, in the else branch the group opened by
