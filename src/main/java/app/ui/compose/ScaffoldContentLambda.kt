@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose
 
 import androidx.compose.foundation.layout.wrapContentSize
@@ -7,6 +8,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
+// The indicator scope (material3 TabRow's, E0.Z7_2): package app.ui.compose's ContentPadding is SlotLayout's padding value.
+import E0.Z7_2 as ContentPadding
 import gestures.InsetsState
 import modifiers.outerLayer
 import modifiers.withState

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose2
 
 import B6.B5_2
+import J0.*
 import E0.E5_2
 import E0.h1_2
 import app.ui.locals.Locals
