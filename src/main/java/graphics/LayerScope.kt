@@ -25,3 +25,6 @@ fun GraphicsLayerScope.setAlpha(value: Float) {
 fun GraphicsLayerScope.setTint(packedTransformOrigin: Long) {
     transformOrigin = TransformOrigin(packedTransformOrigin)
 }
+
+/** Path() as the Android path it is (internalPath is its android.graphics.Path). */
+fun createPath(): androidx.compose.ui.graphics.AndroidPath = androidx.compose.ui.graphics.Path() as androidx.compose.ui.graphics.AndroidPath

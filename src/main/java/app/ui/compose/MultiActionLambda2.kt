@@ -3,17 +3,25 @@ package app.ui.compose
 import android.net.Uri
 import android.webkit.WebView
 import androidx.compose.material3.ColorScheme
+// Mode 1's slider state (material3's SliderState); the package's own ChannelState is ChannelErrorHandler's action.
+import androidx.compose.material3.SliderState as ChannelState
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import drawing.CanvasDrawer
 import drawing.StrokeStyle
+import drawing.drawPath
+import drawing.drawRoundRect
+import drawing.size
 import encoding.UrlCodec
 import graphics.LayerScope
 import graphics.createPath
+import graphics.setAlpha
 import app.model.schemas.Special
 import semantics.ActionKeys
 import semantics.LabeledAction
 import semantics.SemanticsKeys
 import semantics.SemanticsReceiver
+import semantics.f
+import semantics.set
 import kotlin.math.roundToInt
 
 /**
