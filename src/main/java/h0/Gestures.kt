@@ -14,4 +14,13 @@ object i1_2 {
         value: Float,
         animationSpec: androidx.compose.animation.core.AnimationSpec<Float>,
     ): Float = state.animateScrollBy(value, animationSpec)
+
+    /** animateScrollBy with the distance as the whole pixels the lowered ScrollState.animateScrollTo computes. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    suspend fun a(
+        state: androidx.compose.foundation.gestures.ScrollableState,
+        value: Int,
+        animationSpec: androidx.compose.animation.core.AnimationSpec<*>,
+    ): Float = state.animateScrollBy(value.toFloat(), animationSpec as androidx.compose.animation.core.AnimationSpec<Float>)
 }

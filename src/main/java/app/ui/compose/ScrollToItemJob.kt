@@ -1,6 +1,8 @@
 package app.ui.compose
 
 import E0.P5_2
+import J0.*
+import d0.a
 
 /**
  * Scrolls owner's list so that item index ends up positioned by owner's alignment.
