@@ -1,10 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.media4
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.TotalCaptureResult
-import app.integration.RequestOptions
+import androidx.camera.camera2.impl.Camera2ImplConfig.Builder as RequestOptions
 import camera.CameraCharacteristicsAccessor
 import cache.DescriptorKey
 import capture.CameraCaptureCallback
@@ -20,7 +21,10 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.serialization.descriptors.SerialDescriptor
 import media.MediaFormat2
 import media.MimeTypes
+import media.mimeType
 import model.KeyRecord
+import model.privkey
+import model.pubkey
 import platform.BuildInfo
 import support.DefaultState
 import text.TextMetrics
