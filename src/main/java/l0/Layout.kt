@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -103,6 +104,9 @@ object b_2 {
 
     /** Modifier.imePadding(). */
     @JvmStatic fun g(modifier: Modifier): Modifier = modifier.imePadding()
+
+    /** Modifier.navigationBarsPadding() (app/about/LicenseScreenLambda: the box around a centred card). */
+    @JvmStatic fun i(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
 }
 
 /** ColumnScopeInstance (internal in the library; reached through its INSTANCE field). */

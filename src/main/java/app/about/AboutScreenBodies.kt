@@ -1,6 +1,6 @@
 // The about screens' content classes that app/about/AboutScreens.kt builds and the first commit lacks: the
 // settings menu's content (AboutContent), the top bars (NavControllerLambda, TopBarContent), the licence list
-// and its sheet (ListContent, SheetContent), the licence load (LoadEffect) and KeyValueRow's restart.
+// and its sheet (ListContent, SheetContent: the first commit's AboutScreenLambda and LicenseScreenLambda), the licence load (LoadEffect) and KeyValueRow's restart.
 @file:Suppress("SUPERTYPE_IS_EXTENSION_OR_CONTEXT_FUNCTION_TYPE")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
@@ -159,9 +159,8 @@ class TopBarContent(
 }
 
 /**
- * The licence list (LibrariesScreen's scaffold content): one row a library of the loaded data, its name over its
- * version and licences; a tap puts its licence's key (the key of AboutLibraries.licenses, which SheetContent
- * looks up) in [sheetText] and shows the sheet.
+ * The licence list (LibrariesScreen's scaffold content): the first commit's AboutScreenLambda kind 0 over the loaded
+ * data and the sheet's states.
  */
 class ListContent(
     @JvmField val loaded: MutableState<*>,
@@ -169,54 +168,20 @@ class ListContent(
     @JvmField val sheetText: MutableState<*>,
     @JvmField val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
-        val paddingValues = padding as PaddingValues
-        lowered(composer) {
-            val libraries = (loaded.value as AboutLibraries?)?.libraries.orEmpty()
-            LazyColumn(Modifier.fillMaxSize(), contentPadding = paddingValues) {
-                items(libraries) { library ->
-                    Column(
-                        Modifier.fillMaxWidth().clickable {
-                            (sheetText as MutableState<Any?>).value = library.licenses.firstOrNull()?.hash ?: ""
-                            (sheetVisible as MutableState<Any?>).value = true
-                        }.padding(horizontal = 16.dp, vertical = 8.dp),
-                    ) {
-                        Text(library.name, style = MaterialTheme.typography.titleSmall)
-                        Text("${library.artifactVersion} · ${library.licenses.joinToString { it.name }}", style = MaterialTheme.typography.bodySmall)
-                    }
-                }
-            }
-        }
+        lowered(composer) { AboutScreenLambda(loaded, sheetVisible, sheetText, 0).Content(padding) }
         return Unit
     }
 }
 
-/**
- * The licence sheet's content, as the first commit's LicenseScreenLambda kind 0 draws the same two states (the
- * key, the loaded data): the key as the headline, then that licence's text, or what is missing.
- */
+/** The licence sheet's content: the first commit's LicenseScreenLambda kind 0 over the key and the loaded data. */
 class SheetContent(
     @JvmField val sheetText: MutableState<*>,
     @JvmField val loaded: MutableState<*>,
     @JvmField val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        lowered(composer) {
-            Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
-                Text(sheetText.value as String, style = MaterialTheme.typography.headlineMedium)
-                Spacer(Modifier.height(8.dp))
-                val libraries = loaded.value as AboutLibraries?
-                if (libraries != null) {
-                    val license = libraries.licenses[sheetText.value as String]
-                    if (license != null) {
-                        Text(license.content ?: "No license content found.")
-                    } else {
-                        Text("No license found.")
-                    }
-                }
-            }
-        }
+        lowered(composer) { LicenseScreenLambda(sheetText, loaded, 0).Content(scope) }
         return Unit
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import app.common.LicenseListContent
 import app.common.StateCallback
 import app.settings.SettingsScope
+import app.settings.Subcategory
 import app.settings.content.SettingsComposables
 import app.sheets.TextPairSheetContent
 

@@ -30,6 +30,7 @@ import app.common.StateCallback
 import app.common.StateUpdater
 import app.editing.PairedStateAction
 import app.settings.SettingsScope
+import app.settings.Subcategory
 import app.settings.content.SettingsComposables
 import app.sheets.CardClickAction
 import app.sheets.TextSheetActions

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
 
-import app.focus.FocusResult;
+import androidx.compose.ui.geometry.Rect;
 import app.sync3.ComposerUtils;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BitmapArgsForwarder implements Function2 {
     public final Bitmap bitmap;
-    public final FocusResult shape;
+    public final Rect shape;
     public final float size;
     public final Function1 onDraw;
     public final int flags;
@@ -26,7 +26,7 @@ public final class BitmapArgsForwarder implements Function2 {
     /**
      * The changed constructor argument is not kept. Re-runs use a fixed value instead.
      */
-    public BitmapArgsForwarder(Bitmap bitmap, FocusResult shape, float size, Function1 onDraw, int flags, Function1 onLayout, int changed) {
+    public BitmapArgsForwarder(Bitmap bitmap, Rect shape, float size, Function1 onDraw, int flags, Function1 onLayout, int changed) {
         this.bitmap = bitmap;
         this.shape = shape;
         this.size = size;

@@ -1,14 +1,14 @@
 package app.actions;
 
 import app.animation.lambdas.ComposableLambdas;
-import app.animation.lambdas.KeyedLambda;
-import app.dispatch2.ColorUtils;
+import androidx.compose.runtime.internal.ComposableLambda;
+import app.dispatch2.ColorValues;
 import app.login.ScreenContentLambda;
-import app.sync3.StateHolder;
+import androidx.compose.runtime.MutableState;
 import app.ui.compose.ScaffoldLayout;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,13 +21,13 @@ import kotlin.jvm.functions.Function2;
 public final class TabArgsForwarder implements Function2 {
     public final Function0 onSelect;
     public final Function2 content;
-    public final StateHolder first;
-    public final StateHolder second;
+    public final MutableState first;
+    public final MutableState second;
     public final float elevation;
-    public final StateHolder third;
-    public final StateHolder fourth;
+    public final MutableState third;
+    public final MutableState fourth;
 
-    public TabArgsForwarder(Function0 onSelect, Function2 content, StateHolder first, StateHolder second, float elevation, StateHolder third, StateHolder fourth) {
+    public TabArgsForwarder(Function0 onSelect, Function2 content, MutableState first, MutableState second, float elevation, MutableState third, MutableState fourth) {
         this.onSelect = onSelect;
         this.content = content;
         this.first = first;
@@ -44,19 +44,19 @@ public final class TabArgsForwarder implements Function2 {
         // The body runs unless the low two changed bits equal 2. Otherwise the group is skipped.
         boolean shouldRun = (changed & 3) != 2;
         int skipBit = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, skipBit)) {
             Function0 onSelect = this.onSelect;
             Function2 content = this.content;
-            StateHolder first = this.first;
-            StateHolder second = this.second;
+            MutableState first = this.first;
+            MutableState second = this.second;
             // The header and the body share first and second. Keep the two lambdas in step if
             // either holder changes.
-            KeyedLambda header = ComposableLambdas.rememberLambda(1556492081, new ScreenContentLambda(onSelect, content, first, second, 3), composerImpl);
-            long color = ColorUtils.baseColor;
+            ComposableLambda header = ComposableLambdas.rememberLambda(1556492081, new ScreenContentLambda(onSelect, content, first, second, 3), composerImpl);
+            long color = ColorValues.baseColor;
             float elevation = this.elevation;
-            StateHolder third = this.third;
-            StateHolder fourth = this.fourth;
+            MutableState third = this.third;
+            MutableState fourth = this.fourth;
             // Only the header, the background color and the body are supplied. The other slots are
             // passed as null or 0.
             ScaffoldLayout.scaffold(null, header, null, null, null, 0, color, 0L, null,

@@ -15,6 +15,10 @@ object ColorValues {
     @JvmField
     val unspecified: Long = Color.Unspecified.value.toLong()
 
+    /** Black: the crop dialog's scaffold colour (app/actions/TabArgsForwarder), under its white text and dimmed overlay. */
+    @JvmField
+    val baseColor: Long = Color.Black.value.toLong()
+
     /** Color's lerp (ColorKt.lerp) over packed values. */
     @JvmStatic
     fun lerp(start: Long, stop: Long, fraction: Float): Long =
