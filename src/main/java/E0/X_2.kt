@@ -1,5 +1,5 @@
 // Stands in for R8's E0.X_2: a composable lambda (composer, changed) over two values; kind 8 is a bridge
-// link's supporting text in LinkItemContent.
+// link's supporting text in LinkItemContent, kind 7 a project row's trailing mark in app/about/ContentLambda.
 package E0
 
 import androidx.compose.material3.Text
@@ -20,6 +20,11 @@ class X_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
                     val link = second as BridgeLinkInfo
                     Text("→ " + (channel?.name ?: link.stoatChannelId ?: "") + if (link.hasWebhook) " (webhook)" else "")
                 }
+            }
+            // app/about/ContentLambda's project row: its selection mark, set while the state (second) holds the
+            // project (first).
+            7 -> {
+                { androidx.compose.material3.RadioButton((second as androidx.compose.runtime.MutableState<*>).value == first, null) }
             }
             else -> throw IllegalStateException("E0.X_2 kind $kind comes with its caller")
         }

@@ -3,6 +3,7 @@ package app.about
 import E0.X_2
 import E0.x3_2
 import J0.e0_2
+import J0.*
 import androidx.compose.foundation.lazy.LazyItemScope
 import cards.EntryCards
 import common.CommonSingletons
@@ -16,8 +17,8 @@ import model.ProjectInfo
 
 class ContentLambda(
     @JvmField val items: List<Any?>,
-    @JvmField val stateOne: e0_2,
-    @JvmField val stateTwo: e0_2,
+    @JvmField val stateOne: e0_2<*>,
+    @JvmField val stateTwo: e0_2<*>,
     @JvmField val caseIndex: Int,
 ) : Lambda<Any?>(4),
     Function4<Any?, Any?, Any?, Any?, Any?> {
