@@ -1,6 +1,6 @@
 package app.api;
 
-import app.runtime.StateValue;
+import androidx.compose.runtime.State;
 import app.textfield.Affinity;
 import app.textfield.OffsetMapping;
 import app.textfield.TransformSnapshot;
@@ -19,7 +19,7 @@ public abstract class TextRangeMapping {
 	      }
 	      // A move toward smaller offsets counts as backward and picks the Start side below.
 	      boolean backward = last > next;
-	      StateValue holder = state.snapshot;
+	      State holder = state.snapshot;
 	      TransformSnapshot v = holder != null ? (TransformSnapshot) holder.getValue() : null;
 	      OffsetMapping m = v != null ? v.offsetMapping : null;
 	      // Without a snapshot or mapping, last maps to the collapsed range at itself.
