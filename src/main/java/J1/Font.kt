@@ -11,6 +11,9 @@ object w_2 {
     @JvmField val Y: FontWeight = FontWeight.Normal
     @JvmField val w0: FontWeight = FontWeight.Medium
     @JvmField val x0: FontWeight = FontWeight.SemiBold
+
+    /** Bold (app/app/report/ReportDialogContent kinds 12-14: the bold text beside an icon). */
+    @JvmField val Z: FontWeight = FontWeight.Bold
 }
 
 /** FontFamily.Companion. */

@@ -3,6 +3,11 @@
 
 package app.report
 
+import J0.*
+import V0.y
+import E0.c
+import app.colorpicker.iconContent
+
 import B6.c0_2
 import B6.d0_2
 import C6.W2
@@ -30,7 +35,7 @@ import feedback.FeedbackComposables
 import app.colorpicker.ScreenIcons
 import l0.t0_2
 import prompts.PromptComposables
-import app.session2.Function0Wrapper
+import app.report.ReportButtons as Function0Wrapper
 import session2.WrappedCallback
 
 /**
@@ -405,7 +410,7 @@ class ReportDialogContent(@JvmField val onAction: Function0<*>, @JvmField val ki
                     )
                     // The border brush is a solid colour taken from the V0_2.a local, and the
                     // shape matches the clip, so the outline follows the rounded edge.
-                    val brush = T_2((impl.k(V0_2.a) as c1.u_2).a)
+                    val brush = T_2((impl.k(V0_2.a) as androidx.compose.ui.graphics.Color).value.toLong())
                     val shape = (impl.k(shapesLocal) as l6_2).c
                     // The border is applied after clickable and before padding, so it wraps the
                     // whole clickable area and the content sits inside it.
