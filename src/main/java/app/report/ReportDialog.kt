@@ -27,10 +27,11 @@ import kotlinx.coroutines.launch
 
 /**
  * The report dialog of a message ([kind] 0), a server (1) or a user (2), where the first commit's
- * ReportDialogContent (its buttons) is out and its reason picker missing: a reason and what else to
+ * reason picker is missing: a reason and what else to
  * say, then the first commit's body (DialogContentLambda, whose effect sends the report) while it
  * is on its way; once sent, a message's or a user's report offers to block [authorId]
- * (NetworkSendTask), with the buttons' test tags as ReportDialogContent gives them.
+ * (NetworkSendTask). Its cancel, no, error and close buttons are the first commit's
+ * (app/app/report/ReportDialogContent.kt); a message or user report with no author to block closes with OK.
  */
 @Composable
 fun ReportDialog(target: String, kind: Int, authorId: String?, onDismiss: () -> Unit) {
@@ -66,12 +67,15 @@ fun ReportDialog(target: String, kind: Int, authorId: String?, onDismiss: () -> 
                 done && authorId != null -> TextButton(onClick = {
                     scope.launch { runCatching { NetworkSendTask(authorId).send() }; onDismiss() }
                 }) { Text("Block") }
-                status.value != SubmitStatus.Sending -> TextButton(onClick = onDismiss, Modifier.testTag(if (done) "report_close" else "report_error_ok")) { Text("OK") }
+                // The first commit's buttons (ReportDialogContent: kinds 0-2 a message's, 3-5 a server's, 6-8 a user's).
+                !done && status.value == SubmitStatus.Error -> ReportDialogContent(onDismiss, 3 * kind + 2)(currentComposer, 0)
+                done && kind == 1 -> ReportDialogContent(onDismiss, 4)(currentComposer, 0)
+                status.value != SubmitStatus.Sending -> TextButton(onClick = onDismiss, Modifier.testTag("report_close")) { Text("OK") }
             }
         },
         dismissButton = {
-            if (!sending) TextButton(onClick = onDismiss, Modifier.testTag("report_cancel")) { Text("Cancel") }
-            else if (done && authorId != null) TextButton(onClick = onDismiss, Modifier.testTag("report_block_no")) { Text("No") }
+            if (!sending) ReportDialogContent(onDismiss, 3 * kind)(currentComposer, 0)
+            else if (done && authorId != null) ReportDialogContent(onDismiss, 3 * kind + 1)(currentComposer, 0)
         },
     )
 }
