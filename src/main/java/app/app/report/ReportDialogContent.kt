@@ -5,7 +5,7 @@ package app.report
 
 import J0.*
 import V0.y
-import E0.c
+import app.push.c
 import app.colorpicker.iconContent
 
 import B6.c0_2
