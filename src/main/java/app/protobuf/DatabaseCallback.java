@@ -4,7 +4,9 @@
 // - markdown-jvm's TokensCache.Iterator (parser/rules/TokenNodeBuilder builds it with an index, kind 10 and the
 //   tokens cache; app/markdown/indent/DelimiterProcessor walks a delimiter run with it): peek(steps) and info(steps)
 //   are the token that many raw steps from the index (Iterator.info), currentType() and type() the type of the token
-//   at the index, nextType() the next raw token's, advance() the iterator one token further.
+//   at the index, nextType() the next raw token's, advance() the iterator one token further; app/api/DelimiterRuleBase
+//   reads charAt(steps) (Iterator.charLookup) and Iterator.firstChar as registry.classify(peekToken(0).type), the
+//   cache's raw character at the token's start.
 package app.protobuf;
 
 import com.google.firebase.encoders.proto.Protobuf;
@@ -84,5 +86,50 @@ public final class DatabaseCallback {
     /** The iterator one token further. */
     public DatabaseCallback advance() {
         return new DatabaseCallback(this.index + 1, this.kind, this.tokens);
+    }
+
+    /** Iterator.charLookup(steps): the character before the token (-1), at its start (0) or after it (1); NUL outside the text. */
+    public char charAt(int steps) {
+        TokensCache cache = (TokensCache) this.tokens;
+        TokenInfo token = peek(0);
+        if (steps == -1) {
+            return cache.getRawCharAt(token.getTokenStart() - 1);
+        }
+        if (steps == 1) {
+            return cache.getRawCharAt(token.getTokenEnd());
+        }
+        return cache.getRawCharAt(token.getTokenStart());
+    }
+
+    /** The tokens cache the iterator walks. */
+    public TokenRegistry getRegistry() {
+        return new TokenRegistry((TokensCache) this.tokens);
+    }
+
+    /** The token [steps] raw tokens away, by its start offset. */
+    public PeekedToken peekToken(int steps) {
+        return new PeekedToken(peek(steps).getTokenStart());
+    }
+
+    /** A token's start offset, as DelimiterRuleBase reads it (peekToken(0).type). */
+    public static final class PeekedToken {
+        public final int type;
+
+        public PeekedToken(int type) {
+            this.type = type;
+        }
+    }
+
+    /** The tokens cache: classify(offset) is its raw character there (TokensCache.getRawCharAt). */
+    public static final class TokenRegistry {
+        private final TokensCache cache;
+
+        public TokenRegistry(TokensCache cache) {
+            this.cache = cache;
+        }
+
+        public char classify(int offset) {
+            return this.cache.getRawCharAt(offset);
+        }
     }
 }
