@@ -19,6 +19,12 @@ import resolvers.DateItem
 import resolvers.Resolver
 import spans.Span
 import kotlin.math.min
+import app.api.clampedOffset
+import constraints.indent
+import parser.rules.line
+import parser.rules.nextLineOrEofOffset
+import parser.rules.offsetInLine
+import resolvers.constraints
 
 class ConstraintTracker(
     val productionHolder: Context2,
