@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.channel3
 
 import androidx.compose.foundation.d_2
@@ -27,9 +28,13 @@ import app.navigation.Navigator
 import app.ui.compose.ContentLambda
 import app.ui.compose.Dividers
 import app.ui.compose.ListItems
-import app.ui.compose.ScreenContentLambda
 import app.ui.modifier.ModifierCompanion
 import kotlinx.coroutines.CoroutineScope
+import J0.end
+import J0.shouldExecute
+import app.banner.bit
+import app.channel4.permissions
+import app.ui.compose3.color
 
 /**
  * Lazy list item content: kind 0 renders messages, kind 1 permission overrides,

@@ -62,7 +62,12 @@ fun SearchViewModel.authorNameText(): String = authorName.value
 fun SearchViewModel.queryText(): String = query.value
 
 /** The server searched (a non-blank one picks the server hint in the query field). */
-val SearchViewModel.channelNames: MutableState<String> get() = server
+val SearchViewModel.channelNames: ChannelNameState get() = ChannelNameState(this)
+
+/** The server searched; indexed by a channel id, the channel's cached name (ItemContentLambda). */
+class ChannelNameState(private val viewModel: SearchViewModel) : MutableState<String> by viewModel.server {
+    operator fun get(channelId: String): String? = viewModel.cachedChannelName(channelId)
+}
 
 /** InputCallback's other kinds set the server to search. */
 val SearchViewModel.searchServer: MutableState<String> get() = server

@@ -45,6 +45,10 @@ class SearchViewModel : ViewModel() {
     internal val messages = ArrayList<Message>()
     private val usersById = LinkedHashMap<String, User>()
     private val channelNames = LinkedHashMap<String, String>()
+    /** A channel's name as the search cached it (ItemContentLambda reads it through channelNames[id]). */
+    fun cachedChannelName(channelId: String): String? = channelNames[channelId]
+    /** The users the search results brought, by id (ItemContentLambda's authors). */
+    val users: Map<String, User> get() = usersById
     
     // State
     val idle = mutableStateOf(true)
