@@ -18,3 +18,7 @@ object PermissionStore {
 
 val SessionStore.permissionStore: PermissionStore
     get() = PermissionStore
+
+/** The signed-in user's id (ListItemRenderer compares a voice participant's id with it). */
+val SessionStore.TYPE: String?
+    get() = currentUserId

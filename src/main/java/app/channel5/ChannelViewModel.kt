@@ -128,6 +128,16 @@ class ChannelViewModel(val savedStateHandle: SavedStateHandle) : ViewModel() {
         SessionStore.voiceStates[channelId] =
             ChannelVoiceState(channelId, participants.map { AppDispatchers.json.decodeFromJsonElement(ChannelState.serializer(), it) })
     }
+
+    // The participant list's names (app/ui/compose3/ListItemRenderer kind 2): the signed-in user's id, the
+    // participants muted for this user, and the participant a row's click selects.
+    val userId: MutableState<String> = mutableStateOf(SessionStore.userId ?: "")
+    val mutedIds: MutableState<Set<String>> = mutableStateOf(emptySet())
+    val selectedParticipant: MutableState<ChannelState?> = mutableStateOf(null)
+
+    fun onSelect(participant: ChannelState, room: app.room.RoomInfo) {
+        selectedParticipant.value = participant
+    }
 }
 
 /** The chat server's answer to joining a call: the media server's address and the join token. */

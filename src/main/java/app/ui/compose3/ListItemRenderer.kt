@@ -23,6 +23,7 @@ import api.resolved.SessionStore
 import app.room.RoomInfo
 import app.ulid.Ulid
 import app.voice.model.ChannelVoiceState
+import api.resolved.TYPE
 
 /**
  * One renderer covers three list item kinds; the meaning of source, target and extra depends on
