@@ -7,11 +7,15 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.ProvidableCompositionLocal
 import app.channel3.SearchViewModel
 import app.channel3.SortOrder
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class H1_2(private val kind: Int, private val first: Any?, private val second: Any?) : Function0<Unit> {
     override fun invoke() = when (kind) {
         // OptionChips: the chip's option becomes the search's sort order
         24 -> (first as SearchViewModel).sortOrder.value = second as SortOrder
+        // SettingsPageContent's Disable experiments: the flag goes, then back (as the written ExperimentsScreen does)
+        27 -> disableExperiments(first as app.ui.compose3.InstanceViewModel, second as androidx.navigation.NavController)
         else -> error("E0.H1_2 kind $kind is not in the tree")
     }
 }
@@ -19,4 +23,9 @@ class H1_2(private val kind: Int, private val first: Any?, private val second: A
 /** ColorSchemeKt as Java sees it: getLocalColorScheme() (LocalColorScheme is internal to material3). */
 object ColorSchemeStatics {
     @JvmStatic fun getLocalColorScheme(): ProvidableCompositionLocal<ColorScheme> = androidx.compose.material3.LocalColorScheme
+}
+
+/** Disables the experiments, then goes back (SettingsPageContent's button). */
+private fun disableExperiments(viewModel: app.ui.compose3.InstanceViewModel, navController: androidx.navigation.NavController) {
+    viewModel.viewModelScope.launch { app.ui.compose3.disableExperimentsLambda(viewModel) { navController.popBackStack() } }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose3
 
 import androidx.compose.foundation.clickable
@@ -15,6 +16,8 @@ import app.data.Flavor
 import app.data.FlavorState
 import app.ui.settings.SettingsCategoryScope
 import app.ui.settings.SubcategoryDefaults
+import app.ui.settings.Subcategory
+import E0.u
 import kotlin.Function3
 
 class SettingsPageContent(
