@@ -9,3 +9,6 @@ enum class ChannelItemLambda {
 
 /** An entry whose [type] can be set back to [ChannelItemLambda.DEFAULT]. */
 class EmojiEntry(var type: ChannelItemLambda = ChannelItemLambda.DEFAULT)
+
+/** The optimiser's merged comparator under the name app/ui/compose3/ContentLambda2 gives it (kind 21: role entries by rank). */
+typealias EntryComparator = app.emoji.model.MessageComparator

@@ -7,12 +7,13 @@ import app.model.schemas.Role
  * The optimiser's merged comparator; [kind] picks what it orders. Kind 12: a server's role entries
  * (id to role), lowest rank first (app/banner/CollectRoleEntries). Kinds 24 and 25: a member's roles
  * (app/colorpicker/ServerListContent: its top three, all of them), lowest rank first, missing ones last.
+ * Kind 21: the same order for a role selection's entries (app/ui/compose3/ContentLambda2 case 16, as EntryComparator).
  * The other kinds' callers are not in the build yet.
  */
 class MessageComparator(val kind: Int) : Comparator<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun compare(a: Any?, b: Any?): Int = when (kind) {
-        12 -> compareValues(
+        12, 21 -> compareValues(
             ((a as Map.Entry<String, Role>).value).rank,
             ((b as Map.Entry<String, Role>).value).rank,
         )
