@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package banner
 
+import J0.*
 import C6.X3_2
 import E0.m8_2
 import E0.x3_2
 import E0.z5_2
 import android.net.Uri
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.api.PermissionUtils
 import components.ImageCropper
 import components.SettingsComponents

@@ -25,6 +25,10 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val nameText: MutableState<String> = mutableStateOf("")
     @JvmField val topicText: MutableState<String> = mutableStateOf("")
 
+    /** The typed name and topic (banner/ExportTask's text fields). */
+    fun nameText(): String = nameText.value
+    fun topicText(): String = topicText.value
+
     /** The icon's and the banner's URLs; null when the server has none. */
     @JvmField val iconUrl: MutableState<String?> = mutableStateOf(null)
     @JvmField val selectionState: MutableState<String?> = mutableStateOf(null)
