@@ -1,12 +1,20 @@
 package app.colorpicker
 
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 /** The picker's dialogs (DelayedUpdateAction is show's restart block). */
@@ -21,6 +29,24 @@ object ColorDialogs {
             confirmButton = { TextButton({ onConfirm(edited.value) }) { Text(stringResource(android.R.string.ok)) } },
             dismissButton = { TextButton(onDismiss) { Text(stringResource(android.R.string.cancel)) } },
             text = { OutlinedTextField(edited.value, { edited.value = it }, singleLine = true) },
+        )
+    }
+
+    /**
+     * A settings row shown in an animated section ([scope]; SettingsRowLambda is its restart block): [title] over
+     * [subtitle]; a tap on the row hands the title to [onPrimaryClick], its menu button to [onSecondaryClick].
+     */
+    @JvmStatic
+    @Composable
+    fun settingsRow(
+        scope: AnimatedVisibilityScope, title: String, subtitle: String?,
+        onPrimaryClick: (String) -> Unit, onSecondaryClick: (String) -> Unit,
+    ) {
+        ListItem(
+            headlineContent = { Text(title) },
+            modifier = Modifier.clickable { onPrimaryClick(title) },
+            supportingContent = subtitle?.let { { Text(it) } },
+            trailingContent = { IconButton({ onSecondaryClick(title) }) { Icon(Icons.Default.MoreVert, null) } },
         )
     }
 }

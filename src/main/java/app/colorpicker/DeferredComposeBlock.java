@@ -1,9 +1,9 @@
 package app.colorpicker;
 
-import app.animation.lambdas.ComposableLambda;
-import app.layout.AnimationCollector;
-import app.layout.ColumnScope;
-import app.sync3.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;
 import app.ui.compose.ColumnBlocks;
 
@@ -31,7 +31,7 @@ public final class DeferredComposeBlock implements Function2 {
      * Use only with switchIndex 0 or 1. flags holds the caller's changed mask, which is passed
      * back with bit 0 set.
      */
-    public DeferredComposeBlock(AnimationCollector animationCollector, String str, String str2, String str3, Function1 function1, Function1 function12, int i, int i2) {
+    public DeferredComposeBlock(AnimatedVisibilityScope animationCollector, String str, String str2, String str3, Function1 function1, Function1 function12, int i, int i2) {
         this.switchIndex = i2;
         this.first = animationCollector;
         this.second = str;
@@ -61,7 +61,7 @@ public final class DeferredComposeBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switchIndex) {
             case 0:
-                AnimationCollector animationCollector = (AnimationCollector) this.first;
+                AnimatedVisibilityScope animationCollector = (AnimatedVisibilityScope) this.first;
                 String str = (String) this.second;
                 String str2 = (String) this.third;
                 String str3 = (String) this.fourth;
@@ -74,7 +74,7 @@ public final class DeferredComposeBlock implements Function2 {
                 ScreenIcons.showServerMemberSheet(animationCollector, str, str2, str3, firstCallback, function1, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                AnimationCollector animationCollector2 = (AnimationCollector) this.first;
+                AnimatedVisibilityScope animationCollector2 = (AnimatedVisibilityScope) this.first;
                 String str4 = (String) this.second;
                 String str5 = (String) this.third;
                 String str6 = (String) this.fourth;

@@ -1,5 +1,6 @@
 package app.colorpicker
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -61,5 +62,24 @@ object ScreenIcons {
             Text(version, style = MaterialTheme.typography.bodyMedium)
             TextButton(onClick, enabled = enabled) { Text(label) }
         }
+    }
+
+    /**
+     * A server member's entry in an animated section ([scope]; DeferredComposeBlock kinds 0 and 1 are its restart
+     * block): [name] over [detail] and [extra]; a tap hands the name to [onSelect], its Options button to [onOptions].
+     */
+    @JvmStatic
+    @Composable
+    fun showServerMemberSheet(
+        scope: AnimatedVisibilityScope, name: String, detail: String?, extra: String?,
+        onSelect: (String) -> Unit, onOptions: (String) -> Unit,
+    ) {
+        ListItem(
+            headlineContent = { Text(name) },
+            modifier = Modifier.clickable { onSelect(name) },
+            overlineContent = extra?.let { { Text(it) } },
+            supportingContent = detail?.let { { Text(it) } },
+            trailingContent = { TextButton({ onOptions(name) }) { Text("Options") } },
+        )
     }
 }

@@ -1,8 +1,8 @@
 package app.colorpicker;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import animation.AnimationCollector;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsRowLambda implements Function2 {
     public final int classId;
-    public final AnimationCollector state;
+    public final AnimatedVisibilityScope state;
     public final String title;
     public final String subtitle;
     public final Function1 onPrimaryClick;
@@ -25,7 +25,7 @@ public final class SettingsRowLambda implements Function2 {
      */
     public final int changedFlags;
 
-    public SettingsRowLambda(AnimationCollector state, String title, String subtitle, Function1 onPrimaryClick,
+    public SettingsRowLambda(AnimatedVisibilityScope state, String title, String subtitle, Function1 onPrimaryClick,
             Function1 onSecondaryClick, int changedFlags, int classId) {
         this.classId = classId;
         this.state = state;
