@@ -55,7 +55,7 @@ object SettingsComponents {
                 Text(if (model != null) "Custom $name" else "No $name", Modifier.weight(1f))
                 TextButton({ picker.launch(mimeType) }, enabled = enabled) { Text("Change $name") }
                 if (removable && model != null) {
-                    TextButton({ remove() }, enabled = enabled) { Text("Remove") }
+                    TextButton({ remove() }, enabled = enabled) { Text("Remove $name") }
                 }
             }
         }

@@ -1,6 +1,8 @@
 @file:JvmName("ServerScreensKt")
 package app.banner
 
+import banner.ExportTask
+import androidx.compose.runtime.currentComposer
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -522,7 +524,8 @@ fun ServerHomeScreen(navController: NavController, serverId: String, settingsVie
         topBar = { ServerHomeTopBar(scrollBehavior, navController) },
         floatingActionButton = { ServerHomeSaveButton(hasChanges, settingsViewModel, canManage) },
         content = { padding ->
-            ServerHomeContent(padding, server, canManage, settingsViewModel, permissions, navController, serverId)
+            // The first commit's overview content (J26): its editors, pickers and the rows the permissions allow.
+            ExportTask(server, canManage, settingsViewModel, permissions, navController, serverId)(padding, currentComposer, 0)
         }
     )
 }
