@@ -1,9 +1,9 @@
 package app.ui.compose;
 
-import app.dispatch2.Brush;
-import app.sync3.Composer;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
