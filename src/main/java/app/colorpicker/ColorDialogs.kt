@@ -2,6 +2,7 @@ package app.colorpicker
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
@@ -49,4 +50,11 @@ object ColorDialogs {
             trailingContent = { IconButton({ onSecondaryClick(title) }) { Icon(Icons.Default.MoreVert, null) } },
         )
     }
+
+    /** ToggleSwitchLambda's button labels: classId 0 saves the member's roles (listSaver), the other its nickname (nicknameSaver). */
+    @JvmField
+    val toggleOnContent: @Composable RowScope.() -> Unit = { Text("Save roles") }
+
+    @JvmField
+    val toggleOffContent: @Composable RowScope.() -> Unit = { Text("Save nickname") }
 }

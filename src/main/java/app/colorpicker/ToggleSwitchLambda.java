@@ -1,13 +1,13 @@
 package app.colorpicker;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.compose.ActionButton;
 import android.content.Context;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,8 +48,8 @@ public final class ToggleSwitchLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         CoroutineScope coroutineScope = this.scope;
                         // Every captured input feeds the change check. If one is left out, a
                         // remembered action would keep stale values after that input changes.
@@ -72,7 +72,7 @@ public final class ToggleSwitchLambda implements Function2 {
                             // The action captures the MutableState objects themselves, not their
                             // values. Later state changes are therefore seen without rebuilding
                             // it.
-                            SubmitSelectedCoroutine action = new SubmitSelectedCoroutine(coroutineScope, mutableState,
+                            LaunchStateTrueAction action = new LaunchStateTrueAction(coroutineScope, mutableState,
                                     str, str2, visibleState, context, valueState);
                             composerImpl.updateRememberedValue(action);
                             rememberedValue = action;
@@ -92,8 +92,8 @@ public final class ToggleSwitchLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         CoroutineScope coroutineScope = this.scope;
                         boolean scopeChanged = composerImpl.changedInstance(coroutineScope);
                         String str = this.prefKey;
@@ -108,7 +108,7 @@ public final class ToggleSwitchLambda implements Function2 {
                         if (inputsChanged || rememberedValue == ComposerEmpty.Empty) {
                             // In this branch, context and visibleState are passed in the opposite
                             // order from classId 0.
-                            SubmitSelectedCoroutine action = new SubmitSelectedCoroutine(coroutineScope, mutableState,
+                            LaunchStateTrueAction action = new LaunchStateTrueAction(coroutineScope, mutableState,
                                     str, str2, context, visibleState, valueState);
                             composerImpl.updateRememberedValue(action);
                             rememberedValue = action;
