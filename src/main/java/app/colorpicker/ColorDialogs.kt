@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
@@ -57,4 +58,32 @@ object ColorDialogs {
 
     @JvmField
     val toggleOffContent: @Composable RowScope.() -> Unit = { Text("Save nickname") }
+
+    /** ScreenContent's dialog buttons, field label and clear icon. */
+    @JvmField
+    val confirmLabel: @Composable RowScope.() -> Unit = { Text(stringResource(android.R.string.ok)) }
+
+    @JvmField
+    val dismissLabel: @Composable RowScope.() -> Unit = { Text(stringResource(android.R.string.cancel)) }
+
+    @JvmField
+    val cancelLabel: @Composable RowScope.() -> Unit = { Text(stringResource(android.R.string.cancel)) }
+
+    @JvmField
+    val saveLabel: @Composable RowScope.() -> Unit = { Text("Save") }
+
+    @JvmField
+    val closeLabel: @Composable RowScope.() -> Unit = { Text("Close") }
+
+    @JvmField
+    val applyLabel: @Composable RowScope.() -> Unit = { Text("Apply") }
+
+    @JvmField
+    val doneLabel: @Composable RowScope.() -> Unit = { Text("Done") }
+
+    @JvmField
+    val inputLabel: @Composable () -> Unit = { Text("Name") }
+
+    @JvmField
+    val clearIcon: @Composable RowScope.() -> Unit = { Icon(Icons.Default.Clear, null) }
 }

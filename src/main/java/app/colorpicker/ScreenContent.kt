@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.colorpicker
 
+import J0.*
+import app.channel3.getPrimary_0d7_KjU
 import theme.StringUtils
 import app.api.StringResources
 import app.icons.ModifierExtKt

@@ -1,3 +1,5 @@
+@file:JvmName("ShapePicker")
+
 package app.shape.picker
 
 import androidx.compose.foundation.background
