@@ -20,4 +20,11 @@ object k0_2 {
       }
     }
   }
+  /** stringResource(id), read on the caller's composer. */
+  @JvmStatic
+  fun f(composer: Composer, id: Int): String {
+    var text = ""
+    E0.runOn(composer) { text = androidx.compose.ui.res.stringResource(id) }
+    return text
+  }
 }

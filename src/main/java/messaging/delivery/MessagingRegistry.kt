@@ -19,6 +19,13 @@ class MessagingRegistry private constructor() {
 
     private var hasWakeLockPermission: Boolean? = null
 
+    /** The header box's modifier and its lowered content (Composer, Int), as app/ui/compose/ScreenContentLambda case 2 reads them. */
+    @JvmField
+    var modifier: Any? = null
+
+    @JvmField
+    var content: Any? = null
+
     fun shouldUseStarter(context: Context): Boolean {
         val known = hasWakeLockPermission
         if (known != null) return known

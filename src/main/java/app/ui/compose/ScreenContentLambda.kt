@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
+import J0.*
 import androidx.compose.foundation.background
 import androidx.compose.foundation.indication
 import androidx.compose.foundation.layout.Arrangement
@@ -32,6 +35,7 @@ import app.compose.lambda.StatelessLambda
 import app.compose.lambda.StringCaptureLambda
 import app.model.schemas.Emoji
 import app.model.schemas.Role
+import com.zalmetro.stoatally.R
 import app.shared.Outlines
 import app.ui.modifier.RowModifiers
 import app.ui.tokens.ShapeKeys

@@ -52,6 +52,14 @@ object c_2 {
             if (defaults and 8 != 0) Dp.Unspecified else Dp(maxHeight),
         )
 
+    /** PaddingKt padding$default(start, top, end) as app/ui/compose/ScreenContentLambda's header calls it (m, start, 0, end, 10): bit 1 leaves top at 0. */
+    @JvmStatic fun r(modifier: Modifier, start: Float, top: Float, end: Float, defaults: Int): Modifier =
+        modifier.padding(
+            start = if (defaults and 1 != 0) Dp(0f) else Dp(start),
+            top = if (defaults and 2 != 0) Dp(0f) else Dp(top),
+            end = if (defaults and 4 != 0) Dp(0f) else Dp(end),
+        )
+
     /** width(dp). */
     @JvmStatic fun s(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
 
