@@ -2,33 +2,14 @@
 // app/banner/MappingFunction.kt (mode 13) fills a scrim gradient.
 package e1
 
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
-import androidx.compose.ui.graphics.drawscope.Fill
+import drawing.fillRect
 
-/**
- * drawRect(brush, topLeft, size, alpha, style, colorFilter, blendMode) on [scope], offset and size packed; mask bits
- * 1-6 leave the offset (zero), size (the rest of the area), alpha, style, filter and blend mode at their defaults.
- */
+/** drawRect with a brush, offset and size packed, and its default mask: the same call as drawing's fillRect. */
 fun DrawScope.Companion.s0(
     scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?,
     colorFilter: ColorFilter?, blendMode: Int, mask: Int,
-) {
-    val offset = if (mask and 2 != 0) Offset.Zero else Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt()))
-    val area = if (mask and 4 != 0) Size(scope.size.width - offset.x, scope.size.height - offset.y)
-        else Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
-    scope.drawRect(
-        brush = brush,
-        topLeft = offset,
-        size = area,
-        alpha = if (mask and 8 != 0) 1.0f else alpha,
-        style = if (mask and 16 != 0 || style == null) Fill else style,
-        colorFilter = if (mask and 32 != 0) null else colorFilter,
-        blendMode = if (mask and 64 != 0) DrawScope.DefaultBlendMode else BlendMode.SrcOver,
-    )
-}
+) = fillRect(scope, brush, topLeft, size, alpha, style, colorFilter, blendMode, mask)
