@@ -2,12 +2,12 @@ package rtc;
 
 import java.io.Closeable;
 
-import peer.PeerConnectionFactoryManager;
+import io.livekit.android.webrtc.PeerConnectionFactoryManager;
 
 import app.tasks.LambdaDispatcher;
 
-import threading.ManagerExecutor;
-import threading.ThreadUtils;
+import io.livekit.android.webrtc.peerconnection.RTCThreadTokenImpl;
+import io.livekit.android.webrtc.peerconnection.RTCThreadUtilsKt;
 
 public final class ClosableHolder implements Closeable {
     public final PeerConnectionFactoryManager source;
@@ -20,6 +20,6 @@ public final class ClosableHolder implements Closeable {
     public final void close() {
         PeerConnectionFactoryManager peerConnectionFactoryManager = this.source;
         // The executor and the task both wrap the same manager; close() does nothing else.
-        ThreadUtils.execute(new ManagerExecutor(peerConnectionFactoryManager), new LambdaDispatcher(peerConnectionFactoryManager, 3));
+        RTCThreadUtilsKt.executeOnRTCThread(new RTCThreadTokenImpl(peerConnectionFactoryManager), new LambdaDispatcher(peerConnectionFactoryManager, 3));
     }
 }
