@@ -20,3 +20,22 @@ object w_2 {
 object j_2 {
     @JvmField val x: FontFamily = FontFamily.Monospace
 }
+
+/**
+ * support/CompatHelper's typeface source (the optimiser's PlatformTypefaces): a = createNamed(family, weight, style),
+ * g = createDefault(weight, style). Its weights are typed FontWeight on the mended lines (w_2 stands for the statics).
+ */
+interface C_2 {
+    fun a(fontFamily: y_2, fontWeight: FontWeight, fontStyle: Int): android.graphics.Typeface
+
+    fun g(fontWeight: FontWeight, fontStyle: Int): android.graphics.Typeface
+}
+
+/** GenericFontFamily (FontFamily.SansSerif, Serif, Monospace, Cursive). */
+typealias y_2 = androidx.compose.ui.text.font.GenericFontFamily
+
+/** GenericFontFamily.name. */
+val androidx.compose.ui.text.font.GenericFontFamily.z: String get() = name
+
+/** FontWeight.weight (1..1000). */
+val FontWeight.c: Int get() = weight

@@ -9,3 +9,8 @@ typealias c_2 = CreationExtras
 object a_2 {
     @JvmField val b: CreationExtras = CreationExtras.Empty
 }
+
+/** A sink told each value with its index (support/CompatHelper ignores them all). */
+interface b_2 {
+    fun e(index: Int, value: Any?)
+}

@@ -1,5 +1,16 @@
 package support
 
+import androidx.compose.ui.text.font.FontWeight
+import app.api.DependencyContainer
+import J1.c
+import J1.z
+import h5.a
+import h5.b
+import h5.c
+import h5.d
+import u7.a
+import u7.f
+
 import B6.f0_2
 import J1.C_2
 import J1.w_2
@@ -101,7 +112,7 @@ class CompatHelper(
         }
 
         @JvmStatic
-        fun createTypeface(familyName: String?, fontWeight: w_2, fontStyle: Int): Typeface {
+        fun createTypeface(familyName: String?, fontWeight: FontWeight, fontStyle: Int): Typeface {
             // The plain request (style 0, weight `w_2.Y`, no family name) returns the shared
             // default typeface without building a new one.
             if (fontStyle == 0 && fontWeight == w_2.Y && (familyName == null || familyName.length == 0)) {
@@ -166,11 +177,11 @@ class CompatHelper(
         }
     }
 
-    override fun a(fontFamily: J1.y_2, fontWeight: w_2, fontStyle: Int): Typeface {
+    override fun a(fontFamily: J1.y_2, fontWeight: FontWeight, fontStyle: Int): Typeface {
         return createTypeface(fontFamily.z, fontWeight, fontStyle)
     }
 
-    override fun encode(data: Any, file: File, options: Options): Boolean {
+    override fun encode(data: Resource<Any>, file: File, options: Options): Boolean {
         val drawable = (data as Resource<*>).get() as h5.b_2
         try {
             // A read-only duplicate is written, so the drawable's own buffer position and contents
@@ -210,7 +221,7 @@ class CompatHelper(
         throw NoSuchElementException()
     }
 
-    override fun g(fontWeight: w_2, fontStyle: Int): Typeface {
+    override fun g(fontWeight: FontWeight, fontStyle: Int): Typeface {
         return createTypeface(null, fontWeight, fontStyle)
     }
 
@@ -218,7 +229,7 @@ class CompatHelper(
         return EncodeStrategy.SOURCE
     }
 
-    override fun k(container: f0_2): Any {
+    override fun k(container: DependencyContainer): Any {
         // Kind 9 builds `Z7.b_2`, and every other kind builds `g8.d_2`.
         return when (kind) {
             9 -> Z7.b_2(container.f(Y7.a_2::class.java))

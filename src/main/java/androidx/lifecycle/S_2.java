@@ -23,4 +23,12 @@ public final class S_2 {
     public static SavedStateHandle b(CreationExtras extras) {
         return SavedStateHandleSupport.createSavedStateHandle(extras);
     }
+
+    /**
+     * The same over viewmodel/extras' copy of CreationExtras (viewmodel/extras/MultiViewModelFactory mode 1 passes
+     * its extras here only to require them): a fresh handle, as the copy carries none of the library's keys.
+     */
+    public static SavedStateHandle b(viewmodel.extras.CreationExtras extras) {
+        return new SavedStateHandle();
+    }
 }

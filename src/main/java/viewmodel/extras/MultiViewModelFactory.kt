@@ -1,5 +1,7 @@
 package viewmodel.extras
 
+import viewmodel.a
+
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
@@ -67,7 +69,7 @@ class MultiViewModelFactory : a0_2 {
      * unchecked.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun b(
+    fun b(
         modelClass: Class<*>?,
         extras: MutableCreationExtras?
     ): Y_2 {
