@@ -4,7 +4,7 @@ import camera.Factory;
 
 import executors.ExecutorProvider;
 
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 /**
  * State shared by the option and activation tasks run on executor. It holds at most one waiting

@@ -1,7 +1,7 @@
 package app.integration;
 
-import futures.Completer;
-import futures.Resolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 
 /**
  * Queues the options work on the owner's executor: kind 0 runs OptionsApplyTask kind 1, any other

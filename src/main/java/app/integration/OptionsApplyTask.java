@@ -8,11 +8,11 @@ import callbacks.ClickLambda;
 
 import camera.Factory;
 
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import items.SystemItem;
 
-import usecase.OperationCanceledException;
+import androidx.camera.core.CameraControl.OperationCanceledException;
 
 /**
  * Records new request options on a CameraControlState and pushes them to the camera if it is

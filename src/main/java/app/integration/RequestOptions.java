@@ -176,8 +176,8 @@ public final class RequestOptions implements ConfigBuilder, UseCaseBuilder {
         };
     }
 
-    public FunctionAdapter buildCaptureConfig() {
-        return new FunctionAdapter(OptionsBundle.from(config), 8);
+    public CaptureRequestConfig buildCaptureConfig() {
+        return new CaptureRequestConfig(OptionsBundle.from(config), 8);
     }
 
     public PreviewUseCase buildPreview() {

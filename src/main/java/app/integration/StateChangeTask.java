@@ -16,13 +16,13 @@ import engine.BoxMeasurePolicy;
 import engine.PlayerCore;
 import engine.ScreenViewModel;
 
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import items.SystemItem;
 
-import platform.BuildInfo;
+import util.BuildInfo;
 
-import usecase.OperationCanceledException;
+import androidx.camera.core.CameraControl.OperationCanceledException;
 
 /**
  * What run does depends on kind: 0 toggles a CameraControlState, 1 sets the player flag, and any
@@ -76,7 +76,7 @@ public final class StateChangeTask implements Runnable {
                 CategoryCompanion categoryCompanion = (CategoryCompanion) this.target;
                 boolean enabled = this.enabled;
                 BoxMeasurePolicy boxMeasurePolicy = (BoxMeasurePolicy) categoryCompanion.delegate;
-                int version = BuildInfo.version;
+                int version = BuildInfo.sdkInt;
                 PlayerCore SystemItemAccess = boxMeasurePolicy.core;
                 // Listeners are sent event 23 only when the flag really flips.
                 if (SystemItemAccess.flagEnabled != enabled) {
