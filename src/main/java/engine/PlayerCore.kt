@@ -17,10 +17,6 @@ class PlayerCore {
 class PlayerListeners {
     private val listeners = ArrayList<Player.Listener>()
 
-    fun add(listener: Player.Listener) {
-        listeners.add(listener)
-    }
-
     fun send(eventId: Int, event: ScreenViewModel) {
         for (listener in listeners.toList()) {
             event.invoke(listener)

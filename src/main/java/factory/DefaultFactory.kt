@@ -12,17 +12,10 @@ object DefaultFactory {
     val callbackKey: CreationExtrasKey<(Any?) -> Any?> = object : CreationExtrasKey<(Any?) -> Any?> {}
 }
 
-/** The view model's retained resources; [release] runs the listeners added while it lived. */
+/** The view model's retained resources: the view models this factory builds retain none, so release has nothing
+ * to do. */
 class ResourceHolder : MediaResource {
-    private val listeners = ArrayList<() -> Unit>()
-
-    fun addListener(listener: () -> Unit) {
-        listeners.add(listener)
-    }
-
     override fun release() {
-        listeners.forEach { it() }
-        listeners.clear()
     }
 }
 

@@ -25,4 +25,6 @@ fun k_2(
     id: String,
     savedState: Bundle?,
 ): NavBackStackEntry =
-    NavBackStackEntry.create(context, destination, arguments, hostLifecycleState, viewModelStoreProvider, id, savedState)
+    NavBackStackEntry.create(
+        context, destination, arguments, hostLifecycleState, viewModelStoreProvider, id, savedState,
+    )

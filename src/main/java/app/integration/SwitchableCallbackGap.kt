@@ -14,9 +14,12 @@ class SwitchableCallback(val kind: Int, val first: Any?, val second: Any?) : Opt
             0 -> {
                 val builder = first as RequestOptions
                 val config = second as ReadableConfig
-                builder.getMutableConfig().insertWithPriority(option, config.priorityOf(option), config.retrieve(option))
+                builder.getMutableConfig()
+                    .insertWithPriority(option, config.priorityOf(option), config.retrieve(option))
             }
-            else -> throw IllegalStateException("SwitchableCallback kind $kind comes with app/integration/SwitchableCallback.kt")
+            else -> throw IllegalStateException(
+                "SwitchableCallback kind $kind comes with app/integration/SwitchableCallback.kt",
+            )
         }
         return true
     }

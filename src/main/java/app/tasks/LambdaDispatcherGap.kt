@@ -1,8 +1,8 @@
 // Written while app/tasks/LambdaDispatcher.kt (the first commit's merged () -> Any?, kinds 0..28) is out of the build
-// for its own lines (kind 19: lines 240-264 read SnapshotStateObserver's private lock, flag and scope maps, and line 268
-// calls processPendingChanges on the name ObserverSet itself, a typealias of a class without a companion): the kinds
-// that rtc/ClosableHolder (3) and app/cache/migration/DataStoreDelegate (13) build, as that file has them. Drop this
-// file when LambdaDispatcher.kt comes in.
+// for its own lines (kind 19: lines 240-264 read SnapshotStateObserver's private lock, flag and scope maps, and line
+// 268 calls processPendingChanges on the name ObserverSet itself, a typealias of a class without a companion): the
+// kinds that rtc/ClosableHolder (3) and app/cache/migration/DataStoreDelegate (13) build, as that file has them. Drop
+// this file when LambdaDispatcher.kt comes in.
 package app.tasks
 
 import android.content.Context
