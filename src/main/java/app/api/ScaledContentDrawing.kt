@@ -1,5 +1,21 @@
 package app.api
 
+import W4.D
+import W4.E
+import W4.w
+import c1.b
+import c1.g
+import c1.r
+import e1.R
+import e1.V
+import e1.Z
+import e1.e0
+import e1.f
+import e1.s0
+import e1.t0
+import e1.v
+import u1.c
+
 /**
  * Records the node's content, scaled by [scale], into a new layer.
  * Returns null when the scaled size has no area.
