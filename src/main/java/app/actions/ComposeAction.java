@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.animation.AnimationCollector;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.colorpicker.ColorPickerKt;
 
@@ -8,6 +8,10 @@ import app.theme.AppTheme;
 import app.theme.ThemeMode;
 
 import theme.OverridableColourScheme;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import app.settings.UserInterfaceFont;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +35,7 @@ public final class ComposeAction implements Function2 {
     * Kind 1 holds the collector, onChange, onConfirm and onDismiss. Here flags reaches ColorPicker
     * as a plain argument.
     */
-   public ComposeAction(AnimationCollector collector, int flags, Function1 onChange, Function0 onConfirm, Function0 onDismiss, int extra) {
+   public ComposeAction(AnimatedVisibilityScope collector, int flags, Function1 onChange, Function0 onConfirm, Function0 onDismiss, int extra) {
       this.kind = 1;
       this.first = collector;
       this.flags = flags;
@@ -41,7 +45,7 @@ public final class ComposeAction implements Function2 {
       this.extra = extra;
    }
 
-   public ComposeAction(R0.r_2 firstLambda, R0.r_2 secondLambda, Function2 thirdContent, Function2 fourthContent, int flags, int extra) {
+   public ComposeAction(ComposableLambda firstLambda, ComposableLambda secondLambda, Function2 thirdContent, Function2 fourthContent, int flags, int extra) {
       this.kind = 0;
       this.first = (Object)firstLambda;
       this.second = (Object)secondLambda;
@@ -55,7 +59,7 @@ public final class ComposeAction implements Function2 {
     * Kind 2 puts content in the first slot, ahead of themeMode, so slot order differs from
     * parameter order.
     */
-   public ComposeAction(ThemeMode themeMode, W8.n themeOption, OverridableColourScheme colourScheme, R0.r_2 content, int flags, int extra) {
+   public ComposeAction(ThemeMode themeMode, UserInterfaceFont themeOption, OverridableColourScheme colourScheme, ComposableLambda content, int flags, int extra) {
       this.kind = 2;
       this.second = (Object)themeMode;
       this.third = (Object)themeOption;
@@ -70,22 +74,22 @@ public final class ComposeAction implements Function2 {
       // ClassCastException.
       switch (this.kind) {
          case 0: {
-            R0.r_2 firstLambda = (R0.r_2)this.first;
-            R0.r_2 secondLambda = (R0.r_2)this.second;
+            ComposableLambda firstLambda = (ComposableLambda)this.first;
+            ComposableLambda secondLambda = (ComposableLambda)this.second;
             Function2 thirdContent = (Function2)this.third;
             Function2 fourthContent = (Function2)this.fourth;
-            J0.m_2 composer = (J0.m_2)composerObj;
+            Composer composer = (Composer)composerObj;
             ((Number)changedObj).intValue();
             int updatedFlags = J0.b_2.x(this.flags | 1);
             InfoText.composeSlots(firstLambda, secondLambda, thirdContent, fourthContent, composer, updatedFlags, this.extra);
             return Unit.INSTANCE;
          }
          case 1: {
-            AnimationCollector collector = (AnimationCollector)this.first;
+            AnimatedVisibilityScope collector = (AnimatedVisibilityScope)this.first;
             Function1 onChange = (Function1)this.second;
             Function0 onConfirm = (Function0)this.third;
             Function0 onDismiss = (Function0)this.fourth;
-            J0.m_2 composer = (J0.m_2)composerObj;
+            Composer composer = (Composer)composerObj;
             ((Number)changedObj).intValue();
             // In kind 1 it is extra, not flags, that gets bit 0 set before J0.b_2.x.
             int updatedFlags = J0.b_2.x(this.extra | 1);
@@ -96,10 +100,10 @@ public final class ComposeAction implements Function2 {
          // case above this one.
          default: {
             ThemeMode themeMode = (ThemeMode)this.second;
-            W8.n themeOption = (W8.n)this.third;
+            UserInterfaceFont themeOption = (UserInterfaceFont)this.third;
             OverridableColourScheme colourScheme = (OverridableColourScheme)this.fourth;
-            R0.r_2 content = (R0.r_2)this.first;
-            J0.m_2 composer = (J0.m_2)composerObj;
+            ComposableLambda content = (ComposableLambda)this.first;
+            Composer composer = (Composer)composerObj;
             ((Number)changedObj).intValue();
             AppTheme.applyTheme(themeMode, themeOption, colourScheme, content, composer, J0.b_2.x(this.flags | 1), this.extra);
             return Unit.INSTANCE;

@@ -2,31 +2,31 @@ package app.banner;
 
 import android.content.Context;
 
-import ac.G_2;
+import kotlinx.coroutines.CoroutineScope;
 import ac.L_2;
-import J0.e0_2;
-import T0.s_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import callback.ActionCallback;
+import androidx.navigation.NavController;
 
 /**
  * Two constructors reuse the same fields. kind 0 stores s_2 values in name, inviteState and
  * stateXx. kind 1 stores a String, an ActionCallback and an e0_2 there. invoke casts them by kind.
  */
 public final class JoinAction implements Function0 {
-    public final G_2 scope;
-    public final e0_2 stateW;
-    public final e0_2 stateX;
+    public final CoroutineScope scope;
+    public final MutableState stateW;
+    public final MutableState stateX;
     public final Object name;
     public final Context context;
     public final Object inviteState;
-    public final e0_2 stateZ;
-    public final e0_2 stateH;
-    public final e0_2 stateY;
+    public final MutableState stateZ;
+    public final MutableState stateH;
+    public final MutableState stateY;
     public final Object stateXx;
     public final int kind;
-    public JoinAction(e0_2 stateW, e0_2 stateX, e0_2 stateZ, e0_2 stateH, e0_2 stateY, s_2 name, s_2 inviteState, s_2 stateXx, G_2 scope, Context context) {
+    public JoinAction(MutableState stateW, MutableState stateX, MutableState stateZ, MutableState stateH, MutableState stateY, SnapshotStateList name, SnapshotStateList inviteState, SnapshotStateList stateXx, CoroutineScope scope, Context context) {
         this.kind = 0;
         this.stateW = stateW;
         this.stateX = stateX;
@@ -44,7 +44,7 @@ public final class JoinAction implements Function0 {
      * Here stateXx is an e0_2 that is passed on as editChannelId, and the callback is stored in
      * inviteState.
      */
-    public JoinAction(e0_2 isLoading, e0_2 errorState, e0_2 stateZ, e0_2 stateH, e0_2 stateY, e0_2 stateXx, G_2 scope, Context context, String inviteInput, ActionCallback callback) {
+    public JoinAction(MutableState isLoading, MutableState errorState, MutableState stateZ, MutableState stateH, MutableState stateY, MutableState stateXx, CoroutineScope scope, Context context, String inviteInput, NavController callback) {
         this.kind = 1;
 
         this.scope = scope;
@@ -63,9 +63,9 @@ public final class JoinAction implements Function0 {
     public final Object invoke() {
         switch(kind) {
             case(0): {
-                s_2 a11yDescription = (s_2) this.name;
-                s_2 feature = (s_2) this.inviteState;
-                s_2 onNavigate = (s_2) this.stateXx;
+                SnapshotStateList a11yDescription = (SnapshotStateList) this.name;
+                SnapshotStateList feature = (SnapshotStateList) this.inviteState;
+                SnapshotStateList onNavigate = (SnapshotStateList) this.stateXx;
                 // Kind 0 sets no state itself; all five states go unchanged to GuildItemLoader.
                 L_2.p(this.scope, null, null, new GuildItemLoader(a11yDescription, feature, onNavigate, (Context) this.context, this.stateW, this.stateX, this.stateZ, this.stateH, this.stateY, null), 3);
                 return Unit.INSTANCE;
@@ -73,8 +73,8 @@ public final class JoinAction implements Function0 {
             default: {
                 String inviteInput = (String) this.name;
                 Context context = this.context;
-                ActionCallback stateXx = (ActionCallback) this.inviteState;
-                e0_2 editChannelId = (e0_2) this.stateXx;
+                NavController stateXx = (NavController) this.inviteState;
+                MutableState editChannelId = (MutableState) this.stateXx;
                 // stateW becomes TRUE and stateX null before UploadSuspendLambda is created. Both
                 // are also passed to it, as its last two states.
                 this.stateW.setValue(Boolean.TRUE);

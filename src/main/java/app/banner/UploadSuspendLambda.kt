@@ -23,6 +23,13 @@ class UploadSuspendLambda(
     val errorState: e0_2<Any?>,
     val loadingState: e0_2<Any?>
 ) : suspend (ac.G_2) -> Unit {
+    /** JoinAction kind 1 builds it as a launch block, with a tenth (continuation) argument it does not keep. */
+    constructor(
+        accountId: String, context: Context, callback: p_2, nameState: e0_2<Any?>, emailState: e0_2<Any?>,
+        phoneState: e0_2<Any?>, enabledState: e0_2<Any?>, errorState: e0_2<Any?>, loadingState: e0_2<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(accountId, context, callback, nameState, emailState, phoneState, enabledState, errorState, loadingState)
+
     override suspend fun invoke(scope: ac.G_2) {
         try {
             val name = nameState.value as String?

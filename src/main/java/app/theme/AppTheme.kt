@@ -252,5 +252,25 @@ abstract class AppTheme {
                 ThemeStyle.None -> sysDark
             }
         }
+
+        /**
+         * applyTheme as the first commit's Java restart lambdas call it (app/actions/ComposeAction kind 2): the
+         * content a composable lambda, then the composer, the changed flags and the default mask (bit 4: no
+         * overrides).
+         */
+        @JvmStatic
+        fun applyTheme(
+            requestedTheme: ThemeStyle,
+            requestedUserInterfaceFont: UserInterfaceFont,
+            overrides: OverridableColourScheme?,
+            content: androidx.compose.runtime.internal.ComposableLambda,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+            default: Int,
+        ) = u1.callComposable(composer) {
+            applyTheme(requestedTheme, requestedUserInterfaceFont, if (default and 4 != 0) null else overrides) {
+                content.invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
     }
 }
