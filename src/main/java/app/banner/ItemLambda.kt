@@ -21,6 +21,7 @@ import app.ui.compose.Text
 import app.ui.compose.TextStyleHolder
 import app.ui.compose.progressIndicator
 import app.ui.compose3.MultiActionFunction
+import J0.*
 
 /**
  * Content of a lazy list item.
