@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.api
 
 import androidx.compose.runtime.Composable
@@ -8,9 +9,11 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import navigation.EntryIdViewModel
+import navigation.holderRef
 import o4.k_2
 import ref.HolderRef
 import state.StateHolder
+import state.ProvideState
 import text.patterns.IdSeparators
 import text.patterns.TextPatterns
 
