@@ -37,6 +37,12 @@ import kotlinx.coroutines.launch
  */
 class m_2(@JvmField val state: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
+        // Kinds 17 and 15: the icons of the bottom bar's Conversations and Overview tabs (app/about/InviteState.kt
+        // kind 10), over the tab state.
+        if (kind == 17 || kind == 15) {
+            loweredBody(composer) { app.ui.screens2.TabScreenLambdas.tabIcon(if (kind == 17) app.ui.screens2.Tab.Conversations else app.ui.screens2.Tab.Overview) }
+            return Unit
+        }
         val flag = state as MutableState<Boolean>
         loweredBody(composer) {
             when (kind) {

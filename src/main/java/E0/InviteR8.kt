@@ -5,3 +5,6 @@ import androidx.compose.ui.graphics.Shape
 
 /** Shapes.large (fields a..e = extraSmall, small, medium, large, extraLarge). */
 val l6_2.d: Shape get() = large
+
+/** Shapes.medium (app/about/InviteState.kt kind 0: its column's background). */
+val l6_2.c: Shape get() = medium

@@ -12,3 +12,6 @@ val L8_2.m: TextStyle get() = labelLarge
 
 /** Typography.headlineSmall (the 6th field): app/login/SettingsScreenContent.kt's "FCM token" heading. */
 val L8_2.f: TextStyle get() = headlineSmall
+
+/** Typography.labelSmall (the 15th field): app/about/InviteState.kt kind 14's title. */
+val L8_2.o: TextStyle get() = labelSmall

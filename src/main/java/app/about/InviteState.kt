@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.about
+
+import J0.*
 
 import B6.d0_2
 import C6.W2
@@ -9,6 +12,9 @@ import E0.N8_2
 import E0.T4_2
 import E0.V0_2
 import E0.Y2_2
+import E0.c
+import E0.l
+import E0.o
 import E0.l6_2
 import E0.n6_2
 import E0.p0_2
@@ -48,7 +54,7 @@ import app.ui.state.StateAction
  * other value, including negative ones, falls to the else branch. Each branch casts p1, p2 and p3
  * to its own types, so a wrong argument type throws ClassCastException.
  */
-class InviteState(@JvmField val state: e0_2, @JvmField val variant: Int) : Function3<Any?, Any?, Any?, Any> {
+class InviteState(@JvmField val state: e0_2<Any?>, @JvmField val variant: Int) : Function3<Any?, Any?, Any?, Any> {
   override operator fun invoke(
     p1: Any?,
     p2: Any?,
@@ -106,7 +112,7 @@ class InviteState(@JvmField val state: e0_2, @JvmField val variant: Int) : Funct
           val value = state.value as HtmlTag?
           val tagDisplayName: String = value?.scope?.name ?: ""
           // The colour is the local value with 0.6f passed as the first argument.
-          val mutedColor = c1.u_2.b(0.6f, (composer.k(V0_2.a) as c1.u_2).a)
+          val mutedColor = c1.u_2.b(0.6f, (composer.k(V0_2.a) as androidx.compose.ui.graphics.Color).value.toLong())
           r8_2.b(d0_2.d(2131952463, arrayOf<Any?>(tagDisplayName), composer), null,
               mutedColor, null, 0L, null, null, null, 0L, null, 0L, 0,
               false, 0, 0, null, composer, 0, 0, 262138)
@@ -562,7 +568,7 @@ class InviteState(@JvmField val state: e0_2, @JvmField val variant: Int) : Funct
           val error: String = value ?: ""
           val errorColor = (composer.k(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).error.value.toLong()
           val style: b0_2 = (composer.k(N8_2.a) as L8_2).l
-          val fontWeight: J1.w_2 = J1.w_2.x0
+          val fontWeight: androidx.compose.ui.text.font.FontWeight = J1.w_2.x0
           r8_2.b(error, androidx.compose.foundation.layout.a_2.m(V0.p_2.c, 16f, 4f), errorColor, null, 0L, null,
               fontWeight, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572912, 0, 131000)
         } else {
@@ -655,7 +661,7 @@ class InviteState(@JvmField val state: e0_2, @JvmField val variant: Int) : Funct
           val error: String = value ?: ""
           val errorColor = (composer.k(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).error.value.toLong()
           val style: b0_2 = (composer.k(N8_2.a) as L8_2).l
-          val fontWeight: J1.w_2 = J1.w_2.x0
+          val fontWeight: androidx.compose.ui.text.font.FontWeight = J1.w_2.x0
           // Same rendering as variant 19: a null value shows an empty error line.
           r8_2.b(error, androidx.compose.foundation.layout.a_2.m(V0.p_2.c, 16f, 4f), errorColor, null, 0L, null,
               fontWeight, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572912, 0, 131000)

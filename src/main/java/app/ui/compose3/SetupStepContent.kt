@@ -3,6 +3,8 @@
 
 package app.ui.compose3
 
+import J0.*
+
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import app.api.PainterResources
