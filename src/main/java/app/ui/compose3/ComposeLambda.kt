@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose3
+
+import J0.*
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
