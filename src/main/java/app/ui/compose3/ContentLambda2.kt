@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose3
+
+import J0.*
 
 import android.content.Context
 import android.gov.nist.core.Helpers
@@ -63,7 +66,7 @@ import app.ui.roles.RoleRowContent
 import app.ui.settings.CountLabel
 import app.ui.settings.ErrorContent
 import app.ui.settings.ScreenSingletons
-import app.ui.text.TextStyleSpec
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import app.ui.widgets.CheckContent
 import app.ui.widgets.CountAction
 import app.ui.widgets.Widgets
@@ -75,7 +78,6 @@ import app.voice.VoiceStrings
 import app.voice.model.ChannelState
 import com.zalmetro.stoatally.activities.media.ImageViewActivity
 import java.util.Locale
-import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlin.sequences.GroupedStrings
