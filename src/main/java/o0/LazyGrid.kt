@@ -29,3 +29,6 @@ object w_2 {
         }
     }
 }
+
+/** The same for a span the caller already holds as a GridItemSpan (app/emoji/search/SearchResultsSection.kt). */
+fun b_2(span: GridItemSpan): GridItemSpan = span

@@ -1,6 +1,10 @@
 package app.emoji.model
 
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import api.resolved.SessionStore
+import app.emoji.search.emojiSearchCoroutine
 import app.model.schemas.ChannelInfo
 
 /*
@@ -69,24 +73,12 @@ fun EmojiCatalog.sectionRanges(list: List<EmojiSection>): Map<EmojiCategory2, Pa
 }
 
 /**
- * Search as the first commit's emojiSearchCoroutine does it: server emotes whose name contains the
- * query (case-sensitive), grouped by server, then Unicode emoji with a shortcode containing it, grouped
- * by category; each group led by its header.
+ * Search runs the first commit's emojiSearchCoroutine (app/emoji/search/EmojiSearchCoroutine.kt): server emotes whose
+ * name contains the query, grouped by server, then Unicode emoji with a shortcode containing it, grouped by
+ * category; each group led by its header.
  */
-fun EmojiCatalog.search(query: String): List<EmojiSection> = buildList {
-    for (server in servers()) {
-        val found = serverEmotes(server).filter { it.name?.contains(query) ?: false }
-        if (found.isNotEmpty()) {
-            add(SectionHeader(ServerSection(server)))
-            found.forEach { add(ServerEmoteItem(it)) }
-        }
-    }
-    for (category in EmojiCategory.entries) {
-        val found = emojis.filter { entry -> entry.group == category.group && entry.shortcodes.orEmpty().any { it.contains(query) } }
-            .mapNotNull { it.cell() }
-        if (found.isNotEmpty()) {
-            add(SectionHeader(CategorySection(category)))
-            addAll(found)
-        }
-    }
+suspend fun EmojiCatalog.search(query: String): List<EmojiSection> {
+    val results = SnapshotStateList<EmojiSection>()
+    emojiSearchCoroutine(results, this, LazyGridState(), mutableStateOf(query))
+    return results.toList()
 }

@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.emoji.search
+
+import J0.*
+import o0.i
+import app.emoji.model.groups
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import J0.e0_2
 import T0.s_2
@@ -18,7 +25,7 @@ import o0.D_2
  * Builds emoji search results: server emotes grouped by their source come first, then Unicode
  * emoji grouped by category, each group led by a header section.
  */
-suspend fun emojiSearchCoroutine(resultList: s_2<EmojiSection>, emojiSource: EmojiCatalog, resultChannel: D_2, queryState: e0_2<String>) {
+suspend fun emojiSearchCoroutine(resultList: SnapshotStateList<EmojiSection>, emojiSource: EmojiCatalog, resultChannel: D_2, queryState: e0_2<String>) {
     resultList.clear()
     // A blank query leaves the list cleared and returns before anything is signalled on
     // resultChannel.
@@ -33,7 +40,7 @@ suspend fun emojiSearchCoroutine(resultList: s_2<EmojiSection>, emojiSource: Emo
             searchResults.addAll(it.map(::ServerEmoteItem))
         }
     }
-    emojiSource.emojis.forEach { category ->
+    emojiSource.groups.forEach { category ->
         category.emoji.filter { it.shortcodes.any { it.contains(query) } }.takeIf { it.isNotEmpty() }?.let {
             // A Unicode group with no EmojiCategory entry is skipped entirely, header included.
             val def = EmojiCategory.entries.firstOrNull { cat -> cat.group == category.group } ?: return@forEach

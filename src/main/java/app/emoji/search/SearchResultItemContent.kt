@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.emoji.search
+
+import J0.*
+import app.push.AppScaffold
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import app.emoji.model.EmojiCatalog
 import app.emoji.model.EmojiSection
@@ -44,7 +50,7 @@ class SearchResultItemContent : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
     when (kind) {
         0 -> {
-            val list = list as s_2<*>
+            val list = list as SnapshotStateList<*>
             val owner = owner as EmojiCatalog
             val onItemClick = onItemClick as (EmojiSection) -> Unit
             val onItemLongClick = onItemLongClick as (EmojiSection) -> Unit

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.emoji.search
+
+import J0.*
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import app.emoji.model.EmojiCatalog
 import app.emoji.model.EmojiSection
@@ -13,7 +19,7 @@ import o0.w_2
  * Fills the grid with the search results, the other sections and a bottom spacer.
  */
 class SearchResultsGridContent(
-    val results: s_2<*>,
+    val results: SnapshotStateList<*>,
     val items: List<*>,
     val owner: EmojiCatalog,
     val onItemClick: (EmojiSection) -> Unit,
@@ -23,7 +29,7 @@ class SearchResultsGridContent(
 ) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
-    val scope = p1 as w_2
+    val scope = p1 as LazyGridScope
     // The header and footer appear only when there are results, so an empty search adds only the
     // section items and the spacer.
     if (!results.isEmpty()) {

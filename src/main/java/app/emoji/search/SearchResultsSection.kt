@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.emoji.search
+
+import J0.*
+import app.emoji.model.Section
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import app.emoji.model.CategorySection
 import app.emoji.model.EmojiSection
@@ -13,7 +19,7 @@ import T0.s_2
 /**
  * Kind 0 gives the grid span of a search result; the other kinds show a text holding the number of results.
  */
-class SearchResultsSection(val results: s_2<*>, val kind: Int) : (Any?, Any?) -> Any? {
+class SearchResultsSection(val results: SnapshotStateList<*>, val kind: Int) : (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
     when (kind) {
@@ -24,7 +30,7 @@ class SearchResultsSection(val results: s_2<*>, val kind: Int) : (Any?, Any?) ->
             val span = when (results[index] as EmojiSection) {
                 is UnicodeEmoji -> C5_2.a(1)
                 is ServerEmoteItem -> C5_2.a(1)
-                is CategorySection -> C5_2.a(9)
+                is Section -> C5_2.a(9)
             }
             // Emoji and server emotes take one cell each. A category section takes nine, so it
             // spans a wider row.
