@@ -12,3 +12,6 @@ object s_2 {
     @JvmStatic
     fun <T> f(reference: T?): T = Preconditions.checkNotNull(reference)
 }
+
+/** Preconditions.checkState(condition, message), the message first (app/scanner/TaskDispatcher.kt). */
+fun s_2.h(message: String, condition: Boolean) = Preconditions.checkState(condition, message)

@@ -1,4 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.scanner
+
+import B2.a
+import B2.g
+import F.a
+import F.b
+import androidx.core.view.WindowInsetsCompat
+import m6.h
+import tasks.canceled
+import tasks.complete
+import tasks.lock
 
 import B2.F0_2
 import F.u0_2
@@ -9,8 +21,8 @@ import android.view.View
 import app.api.BackgroundExecutors
 import app.api.DependencyContainer
 import camera.InviteViewModel
-import com.google.firebase.datatransport.TransportRegistrar
-import com.google.firebase.installations.FirebaseInstallationsRegistrar
+import registrars.TransportRegistrar
+import registrars.FirebaseInstallationsRegistrar
 import components.ComponentKey
 import components.HtmlTag
 import encoding.EventEncoders
@@ -208,7 +220,7 @@ class TaskDispatcher(val kind: Int) : HtmlTag<Any?>, ValueMapper<Any?, Any?>, Ex
         val bottom = bars.bottom
         // The view is padded by the inset bars so its content is not drawn under them.
         v.setPadding(left, top, right, bottom)
-        return F0_2.b
+        return WindowInsetsCompat.CONSUMED
     }
 
     override fun onSurfaceRequested(request: u0_2) {
