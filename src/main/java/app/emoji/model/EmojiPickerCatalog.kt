@@ -1,16 +1,12 @@
 package app.emoji.model
 
-import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import api.resolved.SessionStore
-import app.emoji.search.emojiSearchCoroutine
 import app.model.schemas.ChannelInfo
 
 /*
  * What app/emoji/search/EmojiPickerKt.kt asks of the catalogue and its cells, under the names it calls:
  * the flat list the picker's grid shows (each server's emotes, then each Unicode category, every
- * group led by its header), the index range of each group, search, and the skin tone choice.
+ * group led by its header), the index range of each group and the skin tone choice (search is the first commit's emojiSearchCoroutine).
  */
 
 /** A Unicode emoji's text. */
@@ -70,15 +66,4 @@ fun EmojiCatalog.sectionRanges(list: List<EmojiSection>): Map<EmojiCategory2, Pa
         else ranges.entries.lastOrNull()?.let { it.setValue(it.value.first to index) }
     }
     return ranges
-}
-
-/**
- * Search runs the first commit's emojiSearchCoroutine (app/emoji/search/EmojiSearchCoroutine.kt): server emotes whose
- * name contains the query, grouped by server, then Unicode emoji with a shortcode containing it, grouped by
- * category; each group led by its header.
- */
-suspend fun EmojiCatalog.search(query: String): List<EmojiSection> {
-    val results = SnapshotStateList<EmojiSection>()
-    emojiSearchCoroutine(results, this, LazyGridState(), mutableStateOf(query))
-    return results.toList()
 }

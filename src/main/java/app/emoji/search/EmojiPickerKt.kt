@@ -157,7 +157,7 @@ fun EmojiPicker(
     LaunchedEffect(searchQuery) {
         searchResults.clear()
         if (searchQuery.isNotEmpty()) {
-            searchResults.addAll(catalog.search(searchQuery))
+            emojiSearchCoroutine(searchResults, catalog, gridState, mutableStateOf(searchQuery))
         }
         gridState.scrollToItem(0)
     }
