@@ -6,7 +6,7 @@ import app.model.schemas.ChannelInfo
 /*
  * What app/emoji/search/EmojiPickerKt.kt asks of the catalogue and its cells, under the names it calls:
  * the flat list the picker's grid shows (each server's emotes, then each Unicode category, every
- * group led by its header), the index range of each group, search, and the skin tone choice.
+ * group led by its header), the index range of each group and the skin tone choice (search is the first commit's emojiSearchCoroutine).
  */
 
 /** A Unicode emoji's text. */
@@ -66,27 +66,4 @@ fun EmojiCatalog.sectionRanges(list: List<EmojiSection>): Map<EmojiCategory2, Pa
         else ranges.entries.lastOrNull()?.let { it.setValue(it.value.first to index) }
     }
     return ranges
-}
-
-/**
- * Search as the first commit's emojiSearchCoroutine does it: server emotes whose name contains the
- * query (case-sensitive), grouped by server, then Unicode emoji with a shortcode containing it, grouped
- * by category; each group led by its header.
- */
-fun EmojiCatalog.search(query: String): List<EmojiSection> = buildList {
-    for (server in servers()) {
-        val found = serverEmotes(server).filter { it.name?.contains(query) ?: false }
-        if (found.isNotEmpty()) {
-            add(SectionHeader(ServerSection(server)))
-            found.forEach { add(ServerEmoteItem(it)) }
-        }
-    }
-    for (category in EmojiCategory.entries) {
-        val found = emojis.filter { entry -> entry.group == category.group && entry.shortcodes.orEmpty().any { it.contains(query) } }
-            .mapNotNull { it.cell() }
-        if (found.isNotEmpty()) {
-            add(SectionHeader(CategorySection(category)))
-            addAll(found)
-        }
-    }
 }
