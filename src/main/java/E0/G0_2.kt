@@ -1,8 +1,10 @@
 // Stands in for R8's E0.G0_2: material3 ChipKt (FilterChip, SuggestionChip) as lowered code calls it.
 package E0
 
+import androidx.compose.material3.AssistChip
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.SuggestionChip
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 object G0_2 {
@@ -30,5 +32,17 @@ object G0_2 {
         runOn(composer) {
             SuggestionChip(onClick(onClick), slot(label)!!, modifier(modifier), default.isDefault(3) || enabled, icon = slot(icon))
         }
+    }
+
+    /**
+     * AssistChip(onClick, label, modifier, enabled, leadingIcon, trailingIcon, ...) as app/channel2's
+     * AnimatedVisibilityContentLambda calls it from Kotlin: (onClick, modifier, enabled, label, trailingIcon, then
+     * four of shape/colors/elevation/border/interactionSource, always null); its false enabled is the lowered
+     * default's placeholder, so the chip stays enabled.
+     */
+    @JvmStatic
+    @Composable
+    fun b(onClick: Any?, modifier: Any?, enabled: Boolean, label: Any?, trailingIcon: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?) {
+        AssistChip(onClick(onClick), slot(label)!!, modifier(modifier), true, trailingIcon = slot(trailingIcon))
     }
 }

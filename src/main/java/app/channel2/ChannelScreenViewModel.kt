@@ -86,6 +86,8 @@ class ChannelScreenViewModel(val kvStore: KvStore) : ViewModel() {
     val isSending = mutableStateOf(false)
     val activeSheet: MutableState<Any?> = mutableStateOf(null)
     val sheetOffset = mutableStateOf(0f)
+    /** What the channel sheet lists (AnimatedVisibilityContentLambda kind 0). */
+    val sheetItems: androidx.compose.runtime.snapshots.SnapshotStateList<Any?> = mutableStateListOf()
     val selectedId: MutableState<String?> = mutableStateOf(null)
 
     /** Selects the item with [id] (a bound reference, app/graphics/helpers/ReferenceAdapter.kt, calls it with false). */
