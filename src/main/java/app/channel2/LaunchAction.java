@@ -5,7 +5,7 @@ import app.ui.compose3.RemoveFromSettingsMapB;
 import app.ui.compose3.SyncSettings;
 
 import coroutine.CoroutineLauncher;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import jobs.ArgumentJob;
 
@@ -43,7 +43,7 @@ public final class LaunchAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                var comparator = new SyncSettings(argument, null);
+                var comparator = new SyncSettings(argument);
                 CoroutineLauncher.launch(scope, null, null, comparator, 3);
 
                 return Unit.INSTANCE;
