@@ -13,6 +13,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
 
 /** The channel screen's dialog rows, which ComposeInvoker (their restart lambda) replays. */
 object ChannelDialogs {
@@ -54,6 +57,18 @@ object ChannelDialogs {
                 }
             },
             tonalElevation = if (selected) 3.dp else 0.dp,
+        )
+    }
+
+    /** ComposeLambda (kind 0)'s confirmation: OK runs [onConfirm], Cancel and a tap outside [onDismiss]. */
+    @JvmStatic
+    @Composable
+    fun ConfirmDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onConfirm) { Text(stringResource(android.R.string.ok)) } },
+            dismissButton = { TextButton(onDismiss) { Text(stringResource(android.R.string.cancel)) } },
+            text = { Text("Are you sure?") },
         )
     }
 }

@@ -3,9 +3,9 @@ package app.channel2;
 import app.session2.ChatComposables;
 import app.colorpicker.LicenseDialogComposables;
 import app.colorpicker.SequentialAction;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;
 import app.ui.compose.ActionButton;
 import app.ui.compose3.ScreenComposables;
@@ -98,9 +98,9 @@ public final class ComposeLambda implements Function2 {
                 shouldSkip = (changed & 3) != 2;
                 flag = changed & 1;
                 composer = (Composer) $composer;
-                var composerImpl = (ComposerImpl) composer;
+                var composerImpl = (Composer) composer;
                 
-                boolean shouldSkip2 = composerImpl.shouldExecute(flag, shouldSkip);
+                boolean shouldSkip2 = composerImpl.shouldExecute(shouldSkip, flag);
 
                 if (shouldSkip2) {
                     boolean changed$2 = composerImpl.changed(this.first);
@@ -135,8 +135,8 @@ public final class ComposeLambda implements Function2 {
                 flag = changed & 1;
                 composer = (Composer) $composer;
 
-                var composerImpl = (ComposerImpl) composer;
-                var shouldSkip2 = composerImpl.shouldExecute(flag, shouldSkip);
+                var composerImpl = (Composer) composer;
+                var shouldSkip2 = composerImpl.shouldExecute(shouldSkip, flag);
 
                 Object value;
                 if (shouldSkip2) {

@@ -61,4 +61,18 @@ object LicenseDialogComposables {
             }
         }
     }
+
+    /**
+     * app/channel2/ComposeLambda's kinds 3 and 4: the bundled licences (licenseList) in a dialog; OK runs
+     * [onConfirm], a tap outside [onDismiss].
+     */
+    @JvmStatic
+    @Composable
+    fun LicenseDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onConfirm) { Text(stringResource(android.R.string.ok)) } },
+            text = { licenseList(Modifier) },
+        )
+    }
 }

@@ -1,6 +1,6 @@
 package app.push;
 
-import app.animation.lambdas.ComposableLambda;
+import app.push.ComposableLambda;
 import app.ui.IconLambdas;
 import app.ui.LambdaDispatcher;
 

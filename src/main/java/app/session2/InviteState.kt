@@ -21,6 +21,11 @@ class InviteState : ViewModel() {
     val inviteResult = mutableStateOf<LoadState<Invitation, ApiError>?>(null)
     val acceptResult = mutableStateOf<LoadState<InviteJoined, ApiError>?>(null)
 
+    /** ChatComposables' showNameDialog reads these: the loaded invite, whether it is shown, the accept's result. */
+    val visibleFlag = mutableStateOf(false)
+    val selectedItem get() = inviteResult
+    val pendingAction get() = acceptResult
+
     fun loadInvite(code: String) {
         viewModelScope.launch {
             inviteResult.value = try {
@@ -28,6 +33,7 @@ class InviteState : ViewModel() {
             } catch (e: Exception) {
                 LoadState(error = ApiError(e.javaClass.simpleName, e.message))
             }
+            visibleFlag.value = true
         }
     }
 

@@ -15,6 +15,11 @@ import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 
 object ScreenComposables {
     /** A section header showing [content]; [spaced] (mask bit 0: false) adds room above it. */
@@ -28,5 +33,25 @@ object ScreenComposables {
                 }
             }
         }
+    }
+
+    /** app/channel2/ComposeLambda's kind 1: a confirmation; OK runs [onConfirm], Cancel and a tap outside [onDismiss]. */
+    @JvmStatic
+    @Composable
+    fun showConfirmDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) = twoButtonDialog("Are you sure?", onConfirm, onDismiss)
+
+    /** app/channel2/ComposeLambda's kind 2: the password change's confirmation, as [showConfirmDialog]. */
+    @JvmStatic
+    @Composable
+    fun showPasswordDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) = twoButtonDialog("Change password?", onConfirm, onDismiss)
+
+    @Composable
+    private fun twoButtonDialog(text: String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onConfirm) { Text(stringResource(android.R.string.ok)) } },
+            dismissButton = { TextButton(onDismiss) { Text(stringResource(android.R.string.cancel)) } },
+            text = { Text(text) },
+        )
     }
 }
