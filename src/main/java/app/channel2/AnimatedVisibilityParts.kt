@@ -8,6 +8,8 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.zalmetro.stoatally.R
 
 /**
  * The channel sheet's callbacks by kind: 3 dismisses the sheet (its offset back to 0, which hides it), 4 stores the
@@ -36,6 +38,6 @@ class ViewModelClickLambda(private val viewModel: ChannelScreenViewModel, privat
 
 /** The action row chip's shared content: its label and its trailing close icon. */
 object ChannelScreenSingletons {
-    val leadingContent: @Composable () -> Unit = { Text("Editing message") }
+    val leadingContent: @Composable () -> Unit = { Text(stringResource(R.string.message_editing)) }
     val trailingContent: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = "Cancel") }
 }

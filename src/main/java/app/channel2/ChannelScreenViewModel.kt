@@ -88,6 +88,9 @@ class ChannelScreenViewModel(val kvStore: KvStore) : ViewModel() {
     val sheetOffset = mutableStateOf(0f)
     /** What the channel sheet lists (AnimatedVisibilityContentLambda kind 0). */
     val sheetItems: androidx.compose.runtime.snapshots.SnapshotStateList<Any?> = mutableStateListOf()
+    /** The composer's input mode (ChannelAnimatedContent shows the channel sheet only in DEFAULT). */
+    val inputModeState = mutableStateOf(HeadingTag.DEFAULT)
+    fun inputMode(): HeadingTag = inputModeState.value
     val selectedId: MutableState<String?> = mutableStateOf(null)
 
     /** Selects the item with [id] (a bound reference, app/graphics/helpers/ReferenceAdapter.kt, calls it with false). */

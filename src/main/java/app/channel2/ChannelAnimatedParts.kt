@@ -1,0 +1,115 @@
+// Written for app/channel2/ChannelAnimatedContent.kt: the names it calls in its own package that the first commit lacks:
+// the panels above the composer (ChannelPanels), the content-commit forwarder (ForwardingCallback), the input mode
+// (HeadingTag), the load error's message, the channel's last message id, the derived permissions' current value and
+// the Text call with the text alignment R8 kept in its tenth place.
+package app.channel2
+
+import E0.rawOverflow
+import E0.rawTextUnit
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import app.model.schemas.Channel
+import app.ui.compose.TextComposables
+import com.zalmetro.stoatally.R
+
+/**
+ * The panels above the composer by kind (each an AnimatedVisibility body): 0 the files picked for the next message
+ * (a tap takes one off), 1 the status message, 2 the message being edited with its cancel.
+ */
+class ChannelPanels(private val viewModel: ChannelScreenViewModel, private val kind: Int) :
+    Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+    private val content: @Composable AnimatedVisibilityScope.() -> Unit = {
+        when (kind) {
+            0 -> app.sheet.ChatComposables.renderAttachments(
+                viewModel.pendingAttachments.toList(), onRemove = { pending -> MessageListCallback(viewModel, 3)(pending) },
+            )
+            1 -> Text(viewModel.statusMessage.value ?: "", Modifier.padding(horizontal = 16.dp))
+            else -> Row(Modifier.padding(horizontal = 16.dp)) {
+                Text(stringResource(R.string.message_editing), Modifier.weight(1f))
+                TextButton(onClick = { viewModel.cancelEditing() }) { Text(stringResource(R.string.message_action_cancel)) }
+            }
+        }
+    }
+
+    override fun invoke(p1: AnimatedVisibilityScope, p2: Composer, p3: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (AnimatedVisibilityScope, Composer, Int) -> Unit)(p1, p2, p3)
+    }
+}
+
+/** The composer's content-commit callback: kind 2 hands the committed content on to [onSend]. */
+class ForwardingCallback(private val kind: Int, private val onSend: Function2<*, *, *>) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        if (kind == 2) (onSend as (Any?, Any?) -> Any?)(value, null)
+    }
+}
+
+/** The composer's input mode: DEFAULT, plain writing (the only mode the channel sets). */
+enum class HeadingTag { DEFAULT }
+
+/** The channel's load error as the error box shows it: the generic message. */
+class ChannelLoadError {
+    fun messageRes(): Int = R.string.room_error_generic
+}
+
+val ChannelScreenViewModel.loadError: ChannelLoadError get() = ChannelLoadError()
+
+val Channel.lastMessageId: String? get() = lastMessageID
+
+/** A derived state's value now. */
+fun State<Any?>.current(): Any? = value
+
+/**
+ * TextComposables.text where R8 kept textAlign, not textDecoration, in the tenth place (mask bit 10; the others as
+ * TextComposables.text's).
+ */
+fun TextComposables.text(
+    text: String, modifier: Modifier?, color: Long, autoSize: TextAutoSize?, fontSize: Long,
+    fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+    textAlign: TextAlign, lineHeight: Long, overflow: Int, softWrap: Boolean,
+    maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
+    changed: Int, changed1: Int, defaults: Int,
+) {
+    fun isDefault(bit: Int) = defaults and (1 shl bit) != 0
+    val body: @Composable () -> Unit = {
+        Text(
+            text = text,
+            modifier = if (isDefault(1) || modifier == null) Modifier else modifier,
+            color = if (isDefault(2)) Color.Unspecified else Color(color.toULong()),
+            fontSize = if (isDefault(4)) TextUnit.Unspecified else rawTextUnit(fontSize),
+            fontStyle = if (isDefault(5)) null else fontStyle,
+            fontWeight = if (isDefault(6)) null else fontWeight,
+            fontFamily = if (isDefault(7)) null else fontFamily,
+            letterSpacing = if (isDefault(8)) TextUnit.Unspecified else rawTextUnit(letterSpacing),
+            textAlign = if (isDefault(10)) null else textAlign,
+            lineHeight = if (isDefault(11)) TextUnit.Unspecified else rawTextUnit(lineHeight),
+            overflow = if (isDefault(12)) TextOverflow.Clip else rawOverflow(overflow),
+            softWrap = if (isDefault(13)) true else softWrap,
+            maxLines = if (isDefault(14)) Int.MAX_VALUE else maxLines,
+            minLines = if (isDefault(15)) 1 else minLines,
+            style = if (isDefault(17) || style == null) LocalTextStyle.current else style,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit).invoke(composer, 1)
+}
