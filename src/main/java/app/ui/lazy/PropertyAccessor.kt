@@ -1,5 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.lazy
 
+import J0.*
+import Pb.a
+import Pb.c
+import Pb.d
+import Pb.e
+import a1.g
+import a1.l
 import androidx.compose.ui.platform.AndroidComposeView
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
@@ -34,17 +43,17 @@ public class PropertyAccessor : MutablePropertyReference0Impl {
      * A receiver that does not match the type expected for kind throws ClassCastException.
      */
     override fun get(): Any? = when (kind) {
-        0 -> (receiver as J0.e0_2).value
+        0 -> (receiver as J0.e0_2<Any?>).value
         1 -> (receiver as Pb.T_2).a()
         2 -> (receiver as Pb.T_2).c()
         3 -> {
             // Only null is accepted for this property
-            if ((receiver as Xb.e_2).b.f(Xb.e_2.e[0]) != null) {
+            if ((receiver as Xb.e_2).capturePostProcessor != null) {
                 throw ClassCastException()
             }
             null
         }
-        4 -> (receiver as Xb.e_2).d.f(Xb.e_2.e[2]) as Boolean
+        4 -> (receiver as Xb.e_2).bypassCapturePostProcessing
         5 -> (receiver as a1.m_2).l
         else -> (receiver as AndroidComposeView).getLayoutDirection_2()
     }
@@ -54,7 +63,7 @@ public class PropertyAccessor : MutablePropertyReference0Impl {
      */
     override fun set(value: Any?) {
         when (kind) {
-            0 -> (receiver as J0.e0_2).value = value
+            0 -> (receiver as J0.e0_2<Any?>).value = value
             1 -> (receiver as Pb.T_2).d(value as Boolean)
             2 -> (receiver as Pb.T_2).e(value as Pb.P_2)
             3 -> {
@@ -63,9 +72,9 @@ public class PropertyAccessor : MutablePropertyReference0Impl {
                 if (value != null) {
                     throw ClassCastException()
                 }
-                target.b.g(null, Xb.e_2.e[0])
+                target.capturePostProcessor = null
             }
-            4 -> (receiver as Xb.e_2).d.g(value as Boolean, Xb.e_2.e[2])
+            4 -> (receiver as Xb.e_2).bypassCapturePostProcessing = value as Boolean
             5 -> (receiver as a1.m_2).g(value as viewmodel.init.A_2)
             else -> AndroidComposeView.h(receiver as AndroidComposeView, value as R1.m_2)
         }
