@@ -86,4 +86,10 @@ class SaveImageToGallery(
 			}
 		}
 	}
+
+	companion object {
+		/** The save as app/onboarding/TaskRunner's mode 9 runs it. */
+		suspend fun run(context: Context, asset: Asset, baseUrl: String, snackbarHostState: e7_2, launcher: i_2) =
+			SaveImageToGallery(context, asset, baseUrl, snackbarHostState, launcher).invoke()
+	}
 }

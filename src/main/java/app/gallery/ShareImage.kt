@@ -31,4 +31,10 @@ class ShareImage(
 
 		launcher.b(Intent.createChooser(shareIntent, null))
 	}
+
+	companion object {
+		/** The share as app/onboarding/TaskRunner's mode 10 runs it. */
+		suspend fun run(context: Context, baseUrl: String, asset: Asset, launcher: i_2) =
+			ShareImage(context, baseUrl, asset, launcher).invoke()
+	}
 }

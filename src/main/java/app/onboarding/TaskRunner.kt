@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.onboarding
 
+import J0.*
+import vd.a
 import E0.e7_2
 import J0.n0_2
 import T0.s_2
@@ -174,7 +178,7 @@ class TaskRunner private constructor(
                 val distributor = scope as String
                 val distributorArgs = arrayOf(distributor)
                 val store = stateA as f_2; val db = stateB as SQLiteDatabase; val original = context as String; val existed = callback as Ref.BooleanRef; val removed = extra as Ref.ObjectRef<Any?>
-                val iterable = f_2.d("distributor = ?", distributorArgs, db)
+                val iterable = store.getFallbackToChain("distributor = ?", distributorArgs, db)
                 // If the new distributor already appears among the original's entries, b_2 is
                 // thrown before anything is written.
                 for (entry in iterable as Iterable<c_2>) {
@@ -215,7 +219,7 @@ class TaskRunner private constructor(
                 val writableDatabase = store.a.writableDatabase
                 // The rows about to be deleted are read first, so the caller receives what was
                 // removed. The same selection is used for both calls so they match.
-                removed.element = f_2.d("distributor != ? AND fallback_from = ?", selectionArgs, writableDatabase)
+                removed.element = store.getFallbackToChain("distributor != ? AND fallback_from = ?", selectionArgs, writableDatabase)
                 db.delete("distributors", "distributor != ? AND fallback_from = ?", selectionArgs)
             }
         }

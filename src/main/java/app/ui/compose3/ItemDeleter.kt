@@ -1,5 +1,9 @@
 package app.ui.compose3
 
+import api.resolved.SessionStore
+import app.api.EmojiUploader
+import app.model.schemas.Emoji
+import com.zalmetro.stoatally.R
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
@@ -34,5 +38,28 @@ class ItemDeleter(
         }
         // Reset on both paths so the UI leaves its loading state.
         loadingState.value = false
+    }
+
+    companion object {
+        /**
+         * Deletes a custom emoji as app/onboarding/TaskRunner's mode 5 runs it (the session delete
+         * above, for an emoji): DELETE /custom/emoji/{id}; on success it leaves [items] and the
+         * emoji cache and the selection [result] is cleared; a failure shows its message. [loading]
+         * is reset either way.
+         */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun run(emoji: Emoji, items: SnapshotStateList<Any?>, context: Context, result: MutableState<*>, loading: MutableState<Boolean>) {
+            val id = emoji.id
+            val message = if (id == null) null else EmojiUploader.deleteEmoji(id)
+            if (message == null) {
+                items.remove(emoji)
+                if (id != null) SessionStore.emojis.remove(id)
+                (result as MutableState<Any?>).value = null
+                Toast.makeText(context, context.getString(R.string.item_deleted), Toast.LENGTH_SHORT).show()
+            } else {
+                Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+            }
+            loading.value = false
+        }
     }
 }
