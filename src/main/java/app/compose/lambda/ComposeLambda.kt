@@ -1,5 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.compose.lambda
 
+import J0.*
+import F1.c
+import F1.d
+import F1.e
+import F1.f
+import J1.a
+import J1.b
+import J1.c
+import N1.w0
+import N1.y
+import Ta.x
+import app.sync3.getValue
+import c0.c
+import c0.d
+import cc.j
+import g0.a
+import h0.E0
+import h0.H0
+import h0.J0
+import h0.R0
+import o1.a
+import o1.c
+import s1.c
+import s1.o0
+import s1.t
+import s1.v
 import C6.I3_2
 import android.graphics.Typeface
 import android.text.Spannable
@@ -28,7 +56,7 @@ class ComposeLambda(
     constructor(second: Function1<*, *>, first: Any?, kind: Int) : this(
         kind = kind,
         first = first,
-        second = second
+        second = second as Any?
     )
 
     @Suppress("UNCHECKED_CAST")
@@ -53,7 +81,7 @@ class ComposeLambda(
                 val targetOffset = derivedValue as J0.h1_2
                 var animatableValue = p.M()
                 if (animatableValue === empty) {
-                    val initial = (targetOffset.getValue() as b1.b_2).a
+                    val initial = (targetOffset.getValue() as androidx.compose.ui.geometry.Offset).packedValue
                     animatableValue = c0.e_2(
                         b1.b_2(initial),
                         OffsetAnimationDefaults.offsetConverter,
@@ -162,8 +190,8 @@ class ComposeLambda(
             }
 
             3 -> {
-                val scope = arg1 as s1.S_2
-                val placeable = (arg2 as s1.O_2).t((arg3 as R1.a_2).a)
+                val scope = arg1 as s1.o0_2
+                val placeable = (arg2 as s1.O_2).t(arg3 as androidx.compose.ui.unit.Constraints)
                 // Width in the high 32 bits, height in the low 32 bits
                 val size: Long = if (scope.o0() &&
                     !((second as Function1<Any?, Any?>).invoke((first as c0.G0_2).d.getValue()) as Boolean)
@@ -206,7 +234,7 @@ class ComposeLambda(
             }
 
             5 -> {
-                arg1 as l0.x_2
+                arg1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = arg2 as J0.m_2
                 val changed = (arg3 as Number).toInt()
                 // Runs unless the masked flags equal exactly 16, meaning bit 0x10 is set and bit 0
@@ -235,7 +263,7 @@ class ComposeLambda(
             6 -> {
                 val change = arg1 as o1.u_2
                 val previousChange = arg2 as o1.u_2
-                val offset = (arg3 as b1.b_2).a
+                val offset = (arg3 as androidx.compose.ui.geometry.Offset).packedValue
                 val node = first as h0.s0_2
                 if (node.E0.invoke(change) as Boolean) {
                     // Starts the event consumer once, then forwards the delta
@@ -278,7 +306,7 @@ class ComposeLambda(
                     stateValue = J0.b_2.m(null)
                     p.j0(stateValue)
                 }
-                val state = stateValue as J0.e0_2
+                val state = stateValue as J0.e0_2<Any?>
                 val callbackState = J0.b_2.r(second as Function1<*, *>, p)
                 val keyChanged = p.g(key)
                 var disposableEffect = p.M()
