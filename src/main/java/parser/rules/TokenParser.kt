@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package parser.rules
 
+import J0.*
 import app.errors.AssertionFailure
 import app.markdown.ast.AstNode
 import app.markdown.blocks.ParagraphMarker
@@ -40,7 +43,7 @@ class TokenParser() {
         var tok = LineReader(text, 14).startPosition as LinePosition?
         while (tok != null) {
             val offset = tok.offset
-            productionHolder.currentPosition = offset
+            productionHolder.updatePosition(offset)
             val tokType = tok.offsetInLine
             val polarity = tok.line
             val markers = tracker.markers
@@ -124,7 +127,7 @@ class TokenParser() {
                         else
                             emptyList()
                 } else {
-                    openResult = tracker.emptyList
+                    openResult = emptyList()
                 }
                 for (marker in openResult) {
                     markers.add(marker)
@@ -208,7 +211,7 @@ class TokenParser() {
             tok = tok.advance(tracker.lastMarkerPos - offset)
         }
         // Markers still open are closed at the end of the text.
-        productionHolder.currentPosition = text.length
+        productionHolder.updatePosition(text.length)
         // -1 closes every open marker.
         tracker.closeMarkers(-1, ClosingAction.DEFAULT)
         val rootRange = TypedRange(IntRange(markerCount, productionHolder.currentPosition), rules)
