@@ -1,5 +1,5 @@
 // The coroutine base classes used here are internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui2
 
@@ -22,7 +22,7 @@ class FlowStateContinuation(continuation: Continuation<Any?>?) : ContinuationImp
     @JvmField var savedFloat1: Float = 0f
     @JvmField var savedLong: Long = 0L
     @JvmField var task: LockFeaturesTask? = null
-    @JvmField var stateValue: StateValue? = null
+    @JvmField var stateValue: StateValue<*>? = null
     @JvmField var channel: EventChannel? = null
     @JvmField var savedInt0: Int = 0
     @JvmField var callback: Function1<*, *>? = null

@@ -1,8 +1,12 @@
+@file:OptIn(com.bumptech.glide.integration.ktx.ExperimentGlideFlows::class, com.bumptech.glide.integration.ktx.InternalGlideApi::class)
+
 package app.ui2
 
 import app.glide.async.GlideRequestHolder
 import app.glide.async.GlideRequestSource
+import app.glide.async.d
 import app.glide.async.flow
+import app.glide.async.v
 import com.bumptech.glide.RequestBuilder
 
 internal class ImageLoadStarter(
