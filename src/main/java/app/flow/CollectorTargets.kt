@@ -10,6 +10,9 @@ import okio.Path
 /** The card lines a flow publishes (CollectorAdapter kind 0 stores each list it receives). */
 class CardStateHolder {
     val items: MutableState<List<CardLine>> = mutableStateOf(emptyList())
+
+    /** The loaded image's size (IntSize), null until it is known (app/ui/card/ProfileLoadLambda.kt). */
+    val sizeState: MutableState<Any?> = mutableStateOf(null)
 }
 
 /** One line of a card. */

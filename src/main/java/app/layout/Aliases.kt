@@ -13,3 +13,9 @@ typealias RowPolicies = layout.LayoutPolicies
 typealias Spacings = layout.Arrangements
 typealias FlowRowScope = androidx.compose.foundation.layout.FlowRowScope
 typealias LayoutConstraints = androidx.compose.ui.text.TextStyle
+
+/** The content scales an image is laid out with (app/ui/card/ProfileLoadLambda.kt). */
+object ContentScales {
+    /** The image fits inside its bounds, as zoomable images are shown by default. */
+    @JvmField val defaultScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit
+}

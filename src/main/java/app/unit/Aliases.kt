@@ -2,3 +2,6 @@
 package app.unit
 
 typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
+
+/** An image's size in pixels (app/ui/card/ProfileLoadLambda.kt reads its packed value). */
+typealias IntPixelSize = androidx.compose.ui.unit.IntSize

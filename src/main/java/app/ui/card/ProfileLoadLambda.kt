@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.card
 
 import app.flow.CardStateHolder
 import app.geometry.DurationValue
+import app.geometry.packed
 import app.icons.SizeMath
 import app.layout.ContentScales
 import app.modifier.Alignments

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
 package app.ui.compose
 
 import android.app.Activity
@@ -30,8 +31,6 @@ import java.io.Closeable
 import java.io.IOException
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
-import kotlin.collections.ArraysKt
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.internal.Ref
 import kotlin.time.AbstractLongTimeSource
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -59,6 +58,13 @@ import tls.SessionHandshake
 import viewmodelproviders.ViewModelProviders
 import viewmodels.LoadTask
 import viewmodels.LoadingViewModel
+import descriptors.typeParameters
+import http2.fail
+import http2.frameWriter
+import http2.ping
+import navigation.entryState
+import observing.registry
+import viewmodelproviders.obtain
 
 /**
  * Deferred action on [receiver]; [kind] selects which one runs.
@@ -195,7 +201,7 @@ class ActionThunk(
             Unit
         }
         19 -> {
-            AbstractLongTimeSource.a(receiver as AbstractLongTimeSource)
+            (receiver as AbstractLongTimeSource).read()
         }
         20 -> {
             PendingTask.runPending(receiver as PendingTask)
