@@ -149,3 +149,9 @@ fun CombinedInsets(first: WindowInsets, second: WindowInsets): WindowInsets = fi
 fun Spacer(modifier: Modifier) = androidx.compose.foundation.layout.Spacer(modifier)
 
 fun Spacer(composer: Composer, modifier: Modifier) = LayoutCalls.spacer(modifier, composer, 0)
+
+/** How an emoji's image fits its box (app/ui/compose/ComposeSwitchLambda.kt code 10). */
+val EmojiImageScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit
+
+/** The padding app/ui/compose/ComposeSwitchLambda.kt's code 4 hands its content (a scaffold's inner padding). */
+typealias ContentPadding = androidx.compose.foundation.layout.PaddingValues
