@@ -7,6 +7,7 @@ import E0.anyColor
 import E0.columnSlot
 import E0.isDefault
 import E0.modifier
+import E0.onChange
 import E0.onClick
 import E0.rawColor
 import E0.rawDp
@@ -161,5 +162,33 @@ object ActionButton {
     @Composable
     fun Show(action: () -> Unit, content: Any?) {
         TextButton(onClick = action, content = rowSlot(content)!!)
+    }
+    /**
+     * OutlinedIconToggleButton(checked, onCheckedChange, modifier, enabled, [shape], colors, border,
+     * interactionSource, content), as app/ui/compose/Material3ScreenLambda.java restarts it; mask bits: modifier 2,
+     * enabled 3, shape 4, colors 5, border 6, interactionSource 7. The shape slot holds a ColorTriple, which is no
+     * Shape, so the outlined shape stays material3's default.
+     */
+    @JvmStatic
+    fun render(
+        checked: Boolean, onCheckedChange: Function1<*, *>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean,
+        shape: ColorTriple?, colors: androidx.compose.material3.IconToggleButtonColors?,
+        border: androidx.compose.foundation.BorderStroke?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, content: Any?,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        runOn(composer) {
+            val on = default.isDefault(3) || enabled
+            androidx.compose.material3.OutlinedIconToggleButton(
+                checked = checked,
+                onCheckedChange = onChange<Boolean>(onCheckedChange),
+                modifier = if (default.isDefault(2)) androidx.compose.ui.Modifier else modifier(modifier),
+                enabled = on,
+                colors = if (default.isDefault(5) || colors == null) androidx.compose.material3.IconButtonDefaults.outlinedIconToggleButtonColors() else colors,
+                border = if (default.isDefault(6)) androidx.compose.material3.IconButtonDefaults.outlinedIconToggleButtonBorder(on, checked) else border,
+                interactionSource = if (default.isDefault(7)) null else interactionSource,
+                content = slot(content)!!,
+            )
+        }
     }
 }

@@ -1,17 +1,19 @@
 package app.ui.compose;
 
-import app.animation.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
-import scopes.ComposeScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.IconToggleButtonColors;
 
 /**
  * Recomposition callback that renders ActionButton again with the captured arguments. The second
@@ -23,9 +25,9 @@ public final class Material3ScreenLambda implements Function2 {
     public final boolean enabled;
     public final Function1 onDismiss;
     public final Modifier modifier;
-    public final ScrimStyle scrim;
-    public final SubmitSelectedCoroutine form;
-    public final ComposeScope focusRequester;
+    public final IconToggleButtonColors scrim;
+    public final BorderStroke form;
+    public final MutableInteractionSource focusRequester;
     public final ComposableLambda content;
     public final ColorTriple sheetState;
 
@@ -33,7 +35,7 @@ public final class Material3ScreenLambda implements Function2 {
      * Parameter names differ from the fields they fill: content goes to scrim, scrim to form, form
      * to focusRequester and focusRequester to content. content2 is ignored.
      */
-    public Material3ScreenLambda(boolean enabled, Function1 onDismiss, Modifier modifier, boolean dismissible, ColorTriple sheetState, ScrimStyle content, SubmitSelectedCoroutine scrim, ComposeScope form, ComposableLambda focusRequester, int content2, int changedFlags) {
+    public Material3ScreenLambda(boolean enabled, Function1 onDismiss, Modifier modifier, boolean dismissible, ColorTriple sheetState, IconToggleButtonColors content, BorderStroke scrim, MutableInteractionSource form, ComposableLambda focusRequester, int content2, int changedFlags) {
         this.enabled = enabled;
         this.onDismiss = onDismiss;
         this.modifier = modifier;
