@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import J0.e0_2;
-import J0.l0_2;
-import J0.n0_2;
-import T0.s_2;
-import ac.G_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlinx.coroutines.CoroutineScope;
 import ac.L_2;
-import callback.ActionCallback;
+import androidx.navigation.NavController;
 import app.image2.ProcessedImage;
 import app.model.schemas.Role;
 
@@ -23,14 +23,14 @@ import app.model.schemas.Role;
  * on kind.
  */
 public final class SaveAction implements Function0 {
-    public final G_2 scope;
-    public final e0_2 state;
+    public final CoroutineScope scope;
+    public final MutableState state;
     public final Object firstArg;
     public final Object secondArg;
     public final Context context;
     public final Object extra;
-    public final e0_2 secondState;
-    public final e0_2 thirdState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
     public final Object payload;
     public final int kind;
 
@@ -38,7 +38,7 @@ public final class SaveAction implements Function0 {
      * Sets kind 2, which the default branch handles. secondState and thirdState must be n0_2 here,
      * since that branch casts them to it.
      */
-    public SaveAction(e0_2 state, n0_2 secondState, n0_2 thirdState, G_2 scope, Context context, String firstArg, String secondArg, ActionCallback extra, Role payload) {
+    public SaveAction(MutableState state, MutableLongState secondState, MutableLongState thirdState, CoroutineScope scope, Context context, String firstArg, String secondArg, NavController extra, Role payload) {
         this.kind = 2;
 
         this.scope = scope;
@@ -56,7 +56,7 @@ public final class SaveAction implements Function0 {
      * Sets kind 1. Here extra holds the state whose String value must be non-blank, and secondArg
      * holds the Function1 passed on to EmojiImportTask.
      */
-    public SaveAction(G_2 coroutineScope, e0_2 mutableState, e0_2 mutableState2, e0_2 textValue, e0_2 pastedImages, String accessToken, Function1 onResult, Context context, l0_2 backgroundColor) {
+    public SaveAction(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState textValue, MutableState pastedImages, String accessToken, Function1 onResult, Context context, MutableFloatState backgroundColor) {
         this.kind = 1;
 
         this.scope = coroutineScope;
@@ -73,7 +73,7 @@ public final class SaveAction implements Function0 {
     /**
      * Sets kind 0. Every field is passed unchanged to ReloadChannelsCoroutine.
      */
-    public SaveAction(G_2 coroutineScope, s_2 loginLauncher, s_2 onRequestAuth, Context activity, e0_2 writePermissions, e0_2 channelFeatures, e0_2 isSaveSuccessful, e0_2 botGuildId, e0_2 authStatus) {
+    public SaveAction(CoroutineScope coroutineScope, SnapshotStateList loginLauncher, SnapshotStateList onRequestAuth, Context activity, MutableState writePermissions, MutableState channelFeatures, MutableState isSaveSuccessful, MutableState botGuildId, MutableState authStatus) {
         this.kind = 0;
 
         this.scope = coroutineScope;
@@ -91,22 +91,22 @@ public final class SaveAction implements Function0 {
     public final Object invoke() {
         switch(kind) {
             case(0): {
-                s_2 loginLauncher = (s_2) this.firstArg;
-                s_2 onRequestAuth = (s_2) this.secondArg;
+                SnapshotStateList loginLauncher = (SnapshotStateList) this.firstArg;
+                SnapshotStateList onRequestAuth = (SnapshotStateList) this.secondArg;
                 Context activity = (Context) this.context;
-                e0_2 writePermissions = (e0_2) this.state;
-                e0_2 channelFeatures = (e0_2) extra;
-                e0_2 isSaveSuccessful = (e0_2) secondState;
-                e0_2 botGuildId = (e0_2) thirdState;
-                e0_2 authStatus = (e0_2) payload;
+                MutableState writePermissions = (MutableState) this.state;
+                MutableState channelFeatures = (MutableState) extra;
+                MutableState isSaveSuccessful = (MutableState) secondState;
+                MutableState botGuildId = (MutableState) thirdState;
+                MutableState authStatus = (MutableState) payload;
                 L_2.p(this.scope, null, null, new ReloadChannelsCoroutine(loginLauncher, onRequestAuth, activity, writePermissions, channelFeatures, isSaveSuccessful, botGuildId, authStatus, null), 3);
                 return Unit.INSTANCE;
             }
             case(1): {
-                e0_2 isSaveSuccessful = (e0_2) extra;
+                MutableState isSaveSuccessful = (MutableState) extra;
                 String text = (String) this.firstArg;
                 Function1 onSuccess = (Function1) this.secondArg;
-                l0_2 authStatus = (l0_2) payload;
+                MutableFloatState authStatus = (MutableFloatState) payload;
                 ProcessedImage processed = (ProcessedImage) this.state.getValue();
                 // Nothing happens without a processed image or when extra holds a blank string. No
                 // state is touched in either case.
@@ -116,9 +116,9 @@ public final class SaveAction implements Function0 {
                 if (StringsKt.isBlank((String) isSaveSuccessful.getValue())) {
                     return Unit.INSTANCE;
                 }
-                e0_2 isSaving = this.secondState;
+                MutableState isSaving = this.secondState;
                 Context context = this.context;
-                e0_2 isSaveSuccessful2 = this.thirdState;
+                MutableState isSaveSuccessful2 = this.thirdState;
                 // Both states are set before the task is created, so it starts with secondState
                 // TRUE and thirdState null.
                 isSaving.setValue(Boolean.TRUE);
@@ -129,11 +129,11 @@ public final class SaveAction implements Function0 {
             default: {
                 String channelId = (String) this.firstArg;
                 String permissionBits = (String) this.secondArg;
-                ActionCallback onUpdateSuccess = (ActionCallback) extra;
-                n0_2 isSaveSuccessful = (n0_2) this.secondState;
-                n0_2 isSaving = (n0_2) this.thirdState;
+                NavController onUpdateSuccess = (NavController) extra;
+                MutableLongState isSaveSuccessful = (MutableLongState) this.secondState;
+                MutableLongState isSaving = (MutableLongState) this.thirdState;
                 Role capabilities = (Role) payload;
-                e0_2 showPermDialog = this.state;
+                MutableState showPermDialog = this.state;
                 // state becomes TRUE before EventTimeSaver is created, and the same state is
                 // handed to it.
                 showPermDialog.setValue(Boolean.TRUE);
