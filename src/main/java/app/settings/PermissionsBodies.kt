@@ -1,6 +1,6 @@
 // The Save buttons of app/banner/PermissionsKt's permission editors: the server's default permissions
-// (ServerPermissionsBody: PATCH of the server, ChannelApi.update) and a role's overrides (RolePermissionsBody:
-// PUT /servers/{id}/permissions/{roleId}, setRolePermissions); each keeps the session's cached server in step.
+// (ServerPermissionsBody: PATCH of the server, ChannelApi.update; it keeps the session's cached server in step) and
+// a role's overrides (RolePermissionsBody: the first commit's ComposeActions kind 2).
 package app.settings
 
 import android.content.Context
@@ -10,10 +10,9 @@ import androidx.navigation.NavController
 import api.resolved.SessionStore
 import app.banner.PermissionsSaveButton
 import app.banner.loweredBody
-import app.banner.setRolePermissions
 import app.icons.ChannelApi
-import app.model.schemas.DefaultPermissions
 import app.model.schemas.Role
+import app.ui.compose3.ComposeActions
 import kotlinx.coroutines.CoroutineScope
 
 class ServerPermissionsBody(
@@ -38,27 +37,21 @@ class ServerPermissionsBody(
     }
 }
 
-class RolePermissionsBody(
-    @JvmField val saving: MutableState<*>,
-    @JvmField val allow: MutableLongState,
-    @JvmField val deny: MutableLongState,
-    @JvmField val coroutineScope: CoroutineScope,
-    @JvmField val context: Context,
-    @JvmField val serverId: String,
-    @JvmField val roleId: String,
-    @JvmField val navController: NavController,
-    @JvmField val role: Role?,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        loweredBody(composer) {
-            PermissionsSaveButton(saving, coroutineScope, context, navController) {
-                setRolePermissions(serverId, roleId, allow.longValue, deny.longValue)
-                SessionStore.servers[serverId]?.let { server ->
-                    val updated = (role ?: Role()).copy(permissions = DefaultPermissions(allow.longValue, deny.longValue))
-                    SessionStore.servers[serverId] = server.copy(roles = server.roles.orEmpty() + (roleId to updated))
-                }
-            }
-        }
-        return Unit
-    }
-}
+/**
+ * The role editor's Save: the first commit's ComposeActions (kind 2: SaveAction's EventTimeSaver saves the role's
+ * allowed and denied bits); a role the session has not cached saves as a new one, as the cached server takes it.
+ */
+@Suppress("UNCHECKED_CAST")
+fun RolePermissionsBody(
+    saving: MutableState<*>,
+    allow: MutableLongState,
+    deny: MutableLongState,
+    coroutineScope: CoroutineScope,
+    context: Context,
+    serverId: String,
+    roleId: String,
+    navController: NavController,
+    role: Role?,
+): ComposeActions = ComposeActions(
+    saving as MutableState<Any?>, allow, deny, coroutineScope, context, serverId, roleId, navController, role ?: Role(),
+)

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose3
 
+import J0.*
+import actions.StateActions
 import android.content.Context
 import android.graphics.Bitmap
 import app.banner.SaveAction
