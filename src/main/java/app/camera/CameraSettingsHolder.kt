@@ -46,6 +46,10 @@ import app.icons.ParametersUtil
 import values.MutableParameters
 import values.ParametersSnapshot
 import writers.JsonStringWriter
+import checks.checkState
+import characteristics.impl
+import options.setOption
+import textlayout.paragraphs
 
 /**
  * Each constructor picks what delegate holds, and every method casts delegate to the one type it
