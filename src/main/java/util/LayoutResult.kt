@@ -1,6 +1,50 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package util
 
 import actionmode.SupportActionMode
+import androidx.appcompat.view.callback
+import androidx.appcompat.view.context
+import androidx.appcompat.view.menus
+import androidx.appcompat.view.wrap
+import io.sentry.F0
+import io.sentry.a
+import io.sentry.e
+import io.sentry.g
+import io.sentry.n
+import io.sentry.y
+import io.sentry.clientreport.a
+import io.sentry.clientreport.b
+import io.sentry.clientreport.c
+import io.sentry.clientreport.v
+import io.sentry.clientreport.w
+import io.sentry.protocol.H
+import io.sentry.protocol.Z
+import io.sentry.protocol.c
+import io.sentry.protocol.v
+import io.sentry.protocol.w
+import io.sentry.protocol.x
+import io.sentry.protocol.y
+import io.sentry.util.a
+import io.sentry.vendor.gson.stream.H
+import io.sentry.vendor.gson.stream.b
+import io.sentry.vendor.gson.stream.c
+import io.sentry.vendor.gson.stream.g
+import io.sentry.vendor.gson.stream.n
+import io.sentry.vendor.gson.stream.v
+import io.sentry.vendor.gson.stream.w
+import io.sentry.vendor.gson.stream.x
+import io.sentry.vendor.gson.stream.y
+import io.sentry.vendor.gson.stream.z
+import media.adjust
+import media.limit
+import media.resetData
+import media.skip
+import setup.controller
+import support.v
+import tasks.trySetError
+import ts.checkInitialized
+import ts.next
 import adapter.AsyncCodecAdapter
 import android.content.Context
 import android.gov.nist.core.a_2
@@ -880,7 +924,7 @@ class LayoutResult : TaskContinuation, X0_2, f_2, TimestampSearcher, SlotReusePo
             for (item in envelope.items as Iterable<SentryEnvelopeItem>) {
                 items.add(item)
             }
-            items.add(SentryEnvelopeItem.b(options.getSerializer(), report))
+            items.add(SentryEnvelopeItem.fromClientReport(options.getSerializer(), report))
             Envelope(
                 envelope.header as H1_2,
                 items

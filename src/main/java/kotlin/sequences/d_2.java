@@ -86,4 +86,9 @@ public final class d_2 {
         builder.mergeFrom(value);
         return (GeneratedMessageLite) builder.buildPartial();
     }
+
+    /** track.format(format.build()), for util/LayoutResult's caption format fields. */
+    public static void t(format.TrackFormatBuilder format, TrackOutput track) {
+        track.format(format.build());
+    }
 }

@@ -1,0 +1,4 @@
+// The value util/LayoutResult's onChanged is told of.
+package events
+
+interface NodeEvent

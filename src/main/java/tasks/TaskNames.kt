@@ -1,0 +1,12 @@
+// Invented names of Play services tasks util/LayoutResult uses: the task a continuation gets, the continuation
+// it implements, and the completion source told of failures.
+package tasks
+
+typealias PendingTask = com.google.android.gms.tasks.Task<Any?>
+
+typealias TaskContinuation = com.google.android.gms.tasks.Continuation<Any?, Any?>
+
+typealias TaskSource = com.google.android.gms.tasks.TaskCompletionSource<Any?>
+
+/** Fails the task unless it has already completed. */
+fun TaskSource.trySetError(error: Exception): Boolean = trySetException(error)
