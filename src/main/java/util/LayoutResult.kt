@@ -149,7 +149,7 @@ import java.util.WeakHashMap
 import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicLong
 
-class LayoutResult : TaskContinuation, X0_2, f_2, TimestampSearcher, SlotReusePolicy, AdapterFactory, ManifestParser,
+class LayoutResult : TaskContinuation<Any?, Any?>, X0_2, f_2, TimestampSearcher, SlotReusePolicy, AdapterFactory, ManifestParser,
     MatrixCalculator {
     @JvmField
     val kind: Int
