@@ -40,3 +40,9 @@ fun <R> SqlDriver.k(
 
 private fun asBinder(binders: ((SqlPreparedStatement) -> Any?)?): (SqlPreparedStatement.() -> Unit)? =
     if (binders == null) null else ({ binders(this) })
+
+/** SQLDelight's SqlCursor (chat/query/PluginConfigurator's count mappers). */
+typealias a_2 = app.cash.sqldelight.db.SqlCursor
+
+/** SqlCursor.getLong. */
+fun app.cash.sqldelight.db.SqlCursor.b(index: Int): Long? = getLong(index)

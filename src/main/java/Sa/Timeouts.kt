@@ -21,3 +21,6 @@ object q0_2 {
 
 /** HttpRequestRetry's modifyRequest receiver: its default block `{}` takes it with the request builder. */
 typealias e0_2 = io.ktor.client.plugins.HttpRetryModifyRequestContext
+
+/** The HttpTimeout plugin (chat/query/PluginConfigurator body 12 installs it). */
+val q0_2.b get() = io.ktor.client.plugins.HttpTimeout

@@ -22,3 +22,8 @@ var JsonBuilder.i: Boolean
 var JsonBuilder.j: Boolean
     get() = coerceInputValues
     set(value) { coerceInputValues = value }
+
+/** chat/query/PluginConfigurator body 11 (which flag is a guess). */
+var JsonBuilder.c: Boolean
+    get() = prettyPrint
+    set(value) { prettyPrint = value }

@@ -1,6 +1,20 @@
 package chat.query
 
 import B6.K6_2
+import Ma.Y
+import Ma.a
+import Ma.g
+import Ma.y
+import Ma.z
+import P4.b
+import Sa.b
+import Ta.a
+import Ta.b
+import animation.p
+import animation.s
+import app.banner.a
+import app.banner.c
+import wc.c
 import Gc.z_2
 import Sa.G_2
 import Sa.I_2
