@@ -13,4 +13,8 @@ object ColorUtils {
     /** Color's toString-impl of a packed value, "Color(r, g, b, a, space)". */
     @JvmStatic
     fun asString(value: Long): String = Color(value.toULong()).toString()
+
+    /** The server setup surface's colour (ServerScreenContent kind 0): Color.Transparent's packed value. */
+    @JvmField
+    val backgroundColor: Long = Color.Transparent.value.toLong()
 }

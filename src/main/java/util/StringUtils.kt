@@ -16,4 +16,12 @@ object StringUtils {
     /** A read-only copy of [properties], as a field descriptor keeps them. */
     @JvmStatic
     fun register(properties: HashMap<*, *>): Map<Any?, Any?> = Collections.unmodifiableMap(HashMap<Any?, Any?>(properties))
+
+    /** A lowered `when` with no matching branch (ServerScreenContent kind 1): opens and closes the group [key], gives the error to throw. */
+    @JvmStatic
+    fun composeError(composer: androidx.compose.runtime.Composer, key: Int, isNode: Boolean): NoWhenBranchMatchedException {
+        composer.startReplaceGroup(key)
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
 }

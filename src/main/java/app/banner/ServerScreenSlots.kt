@@ -16,4 +16,8 @@ object ServerScreenSlots {
 
     @JvmField
     val secondButtonContent: @Composable RowScope.() -> Unit = { Text("Close") }
+
+    /** ServerScreenContent kind 2's save button. */
+    @JvmField
+    val saveButtonContent: @Composable RowScope.() -> Unit = { Text("Save") }
 }

@@ -66,6 +66,23 @@ class AppScreens(private val fontType: FontType) : suspend (CoroutineScope) -> U
 
         @JvmField
         val errorTextSeven: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Advanced") }
+
+        /** ServerScreenContent kind 1's buttons, one per AuthStep (PASSWORD, SECRET, VERIFY, DONE). */
+        @JvmField
+        val stepOneButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+            { androidx.compose.material3.Text("Continue") }
+
+        @JvmField
+        val stepTwoButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+            { androidx.compose.material3.Text("Next") }
+
+        @JvmField
+        val stepThreeButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+            { androidx.compose.material3.Text("Verify") }
+
+        @JvmField
+        val stepFourButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+            { androidx.compose.material3.Text("Done") }
     }
 }
 

@@ -25,7 +25,8 @@ import app.ui.compose.ProgressIndicator
 class ClickHandlerLambda(@JvmField val state: MutableState<*>, @JvmField val kind: Int) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        (state as MutableState<Any?>).value = false
+        // Kind 10 (ServerScreenContent's SECRET step) moves the authenticator setup on to VERIFY.
+        (state as MutableState<Any?>).value = if (kind == 10) AuthStep.VERIFY else false
     }
 }
 
