@@ -335,3 +335,6 @@ fun KeyValueRow(key: String, value: String, modifier: V0.s_2?, composer: J0.m_2,
         scope.d = KeyValueLambda(key, value, resolvedModifier, changed, 0)
     }
 }
+
+/** RouteContentLambda kind 2's call: the screen with its view model resolved here. */
+fun AboutScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) = AboutScreen(navController, null, composer, changed)

@@ -1,6 +1,6 @@
 package app.about;
 
-import app.animation.lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.animation.lambdas.ComposableLambdas;
 import app.call.ScreenRegistry;
 import app.channel3.ChannelScreens;
@@ -8,12 +8,11 @@ import app.channel3.ContentInvoker;
 import app.chat.ChatScreens;
 import app.friends.FriendsNavigation;
 import app.login.LoginScreens;
-import app.navigation.ActionCallback;
+import androidx.navigation.NavController;
 import app.onboarding.OnboardingScreens;
 import app.profile.ProfileScreens;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
 import app.runtime.RecomposeFlags;
 import app.ui.compose.Button2;
 import app.ui.compose.ColorScheme;
@@ -37,9 +36,9 @@ public final class RouteContentLambda implements Function2 {
      * through to the default branch.
      */
     public final int kind;
-    public final ActionCallback navigator;
+    public final NavController navigator;
 
-    public RouteContentLambda(ActionCallback navigator, int kind) {
+    public RouteContentLambda(NavController navigator, int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }
@@ -48,14 +47,14 @@ public final class RouteContentLambda implements Function2 {
      * The middle argument is ignored, so this builds the same object as the two-argument
      * constructor.
      */
-    public RouteContentLambda(ActionCallback navigator, int unused, int kind) {
+    public RouteContentLambda(NavController navigator, int unused, int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = new ComposerImpl((Composer) composer);
         Integer num = (Integer) flags;
         // Cases that nest content build a new RouteContentLambda with a different kind and pass it
         // as a child slot. For example, 0 wraps 1, 4 wraps 5, 6 wraps 7, 8 wraps 9, and 24 wraps
@@ -87,7 +86,7 @@ public final class RouteContentLambda implements Function2 {
                 int flags4 = flags3 & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 if (composerImpl.shouldExecute(flags4, proceed)) {
-                    ActionCallback handler = this.navigator;
+                    NavController handler = this.navigator;
                     // The remembered click action is rebuilt only when the navigator has changed
                     // or nothing has been stored yet. Otherwise the same RouteNavigationAction
                     // instance is reused across recompositions.
@@ -117,7 +116,7 @@ public final class RouteContentLambda implements Function2 {
                 int flags6 = flags5 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(flags6, proceed2)) {
-                    ActionCallback handler2 = this.navigator;
+                    NavController handler2 = this.navigator;
                     boolean didChange2 = composerImpl2.changed(handler2);
                     Object it2 = composerImpl2.rememberedValue();
                     if (didChange2 || it2 == ComposerCompanion.Empty) {
@@ -149,7 +148,7 @@ public final class RouteContentLambda implements Function2 {
                 int flags10 = flags9 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 if (composerImpl4.shouldExecute(flags10, proceed4)) {
-                    ActionCallback handler3 = this.navigator;
+                    NavController handler3 = this.navigator;
                     boolean didChange3 = composerImpl4.changed(handler3);
                     Object it3 = composerImpl4.rememberedValue();
                     if (didChange3 || it3 == ComposerCompanion.Empty) {
@@ -180,7 +179,7 @@ public final class RouteContentLambda implements Function2 {
                 int flags14 = flags13 & 1;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer2;
                 if (composerImpl6.shouldExecute(flags14, proceed6)) {
-                    ActionCallback handler4 = this.navigator;
+                    NavController handler4 = this.navigator;
                     boolean didChange4 = composerImpl6.changed(handler4);
                     Object it4 = composerImpl6.rememberedValue();
                     if (didChange4 || it4 == ComposerCompanion.Empty) {
@@ -214,7 +213,7 @@ public final class RouteContentLambda implements Function2 {
                 int flags18 = flags17 & 1;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer2;
                 if (composerImpl8.shouldExecute(flags18, proceed8)) {
-                    ActionCallback handler5 = this.navigator;
+                    NavController handler5 = this.navigator;
                     boolean didChange5 = composerImpl8.changed(handler5);
                     Object it5 = composerImpl8.rememberedValue();
                     if (didChange5 || it5 == ComposerCompanion.Empty) {
@@ -286,7 +285,7 @@ public final class RouteContentLambda implements Function2 {
                 int flags20 = flags19 & 1;
                 ComposerImpl composerImpl9 = (ComposerImpl) composer2;
                 if (composerImpl9.shouldExecute(flags20, proceed9)) {
-                    ActionCallback handler6 = this.navigator;
+                    NavController handler6 = this.navigator;
                     boolean didChange6 = composerImpl9.changed(handler6);
                     Object it6 = composerImpl9.rememberedValue();
                     if (didChange6 || it6 == ComposerCompanion.Empty) {
@@ -323,7 +322,7 @@ public final class RouteContentLambda implements Function2 {
                 int flags23 = flags22 & 1;
                 ComposerImpl composerImpl10 = (ComposerImpl) composer2;
                 if (composerImpl10.shouldExecute(flags23, proceed10)) {
-                    ActionCallback handler7 = this.navigator;
+                    NavController handler7 = this.navigator;
                     boolean didChange7 = composerImpl10.changed(handler7);
                     Object it7 = composerImpl10.rememberedValue();
                     if (didChange7 || it7 == ComposerCompanion.Empty) {
@@ -345,7 +344,7 @@ public final class RouteContentLambda implements Function2 {
                 int flags25 = flags24 & 1;
                 ComposerImpl composerImpl11 = (ComposerImpl) composer2;
                 if (composerImpl11.shouldExecute(flags25, proceed11)) {
-                    ActionCallback handler8 = this.navigator;
+                    NavController handler8 = this.navigator;
                     boolean didChange8 = composerImpl11.changed(handler8);
                     Object it8 = composerImpl11.rememberedValue();
                     if (didChange8 || it8 == ComposerCompanion.Empty) {
@@ -364,7 +363,7 @@ public final class RouteContentLambda implements Function2 {
                 int flags27 = flags26 & 1;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer2;
                 if (composerImpl12.shouldExecute(flags27, proceed12)) {
-                    ActionCallback handler9 = this.navigator;
+                    NavController handler9 = this.navigator;
                     boolean didChange9 = composerImpl12.changed(handler9);
                     Object it9 = composerImpl12.rememberedValue();
                     if (didChange9 || it9 == ComposerCompanion.Empty) {

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.call
 
+import J0.*
 import J0.L_2
 import J0.b_2
-import J0.e0_2
+import app.runtime.MutableValueState as e0_2
 import J0.h0_2
 import J0.l_2
 import J0.m0_2
@@ -13,7 +15,7 @@ import R0.r_2
 import R0.s_2
 import ac.G_2
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.banner.ContextLocals as AndroidCompositionLocals_androidKt
 import api.resolved.SessionStore
 import app.about.LicensePageLambda
 import app.about.LicenseScreenLambda

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 // Stands in for the optimised build's rememberComposableLambda holder (ComposableLambdaKt), under the names its callers use.
 package app.animation.lambdas
 
@@ -35,8 +36,8 @@ object ComposableLambdas {
         composableLambda(composer, key, true, block)
 
     @JvmStatic
-    fun create(key: Int, block: Any, composer: Composer): ComposableLambda =
-        composableLambda(composer, key, true, block)
+    fun create(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambdaImpl =
+        composableLambda(composer, key, true, block) as androidx.compose.runtime.internal.ComposableLambdaImpl
 
     @JvmStatic
     fun composable(key: Int, block: Any, composer: Composer): ComposableLambda =

@@ -2,6 +2,7 @@ package app.ui.compose3
 
 import api.resolved.SettingsRepository
 import app.theme.ColourSchemeMerger
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import kotlinx.coroutines.CoroutineScope
 import settings.FontType
 import theme.ThemeStyle
@@ -29,6 +30,21 @@ class AppScreens(private val fontType: FontType) : suspend (CoroutineScope) -> U
 
     /** AppScreens' statics that the Java files in the build call. */
     companion object {
+        /** RouteContentLambda kind 8's top bar title. */
+        @JvmField
+        val defaultPreview: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Labs") }
+
+        /** RouteContentLambda kind 9's button content: the back arrow. */
+        @JvmField
+        val backIconPreview: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
+        }
+
+        /** RouteContentLambda kind 10: the labs screen (app.ui.screens.AppScreens.topNavBar). */
+        @JvmStatic
+        fun topNavBar(navController: androidx.navigation.NavController, composer: androidx.compose.runtime.Composer, changed: Int) =
+            app.ui.screens.AppScreens.topNavBar(navController, composer, changed)
+
         /** Sets a yes/no state (StateResetAction kind 1: the confirm dialog shown), as ActionLambda2.setBooleanState. */
         @JvmStatic
         fun setBooleanState(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {

@@ -1,0 +1,14 @@
+// RouteContentLambda kinds 6 and 7: the friends top bar's title and back arrow.
+package app.friends
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+object FriendsNavigation {
+    @JvmField val leadingIconLambda: @Composable () -> Unit = { Text("Friends") }
+
+    @JvmField val trailingIconLambda: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
+}
