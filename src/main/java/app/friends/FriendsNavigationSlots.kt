@@ -1,4 +1,4 @@
-// RouteContentLambda kinds 6 and 7: the friends top bar's title and back arrow.
+// RouteContentLambda kinds 6 and 7: the new-group top bar's title and back arrow (app/friends/FriendsNavigation).
 package app.friends
 
 import androidx.compose.material.icons.Icons
@@ -8,7 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 object FriendsNavigation {
-    @JvmField val leadingIconLambda: @Composable () -> Unit = { Text("Friends") }
+    @JvmField val leadingIconLambda: @Composable () -> Unit = { Text("New group") }
 
     @JvmField val trailingIconLambda: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
 }
