@@ -2,7 +2,6 @@ package app.ui.compose3
 
 import api.resolved.SettingsRepository
 import app.theme.ColourSchemeMerger
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import kotlinx.coroutines.CoroutineScope
 import settings.FontType
 import theme.ThemeStyle
@@ -34,11 +33,9 @@ class AppScreens(private val fontType: FontType) : suspend (CoroutineScope) -> U
         @JvmField
         val defaultPreview: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Labs") }
 
-        /** RouteContentLambda kind 9's button content: the back arrow. */
+        /** RouteContentLambda kind 9's button content: the back arrow (app/ui/screens/AppScreens.kt's). */
         @JvmField
-        val backIconPreview: @androidx.compose.runtime.Composable () -> Unit = {
-            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
-        }
+        val backIconPreview: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
 
         /** RouteContentLambda kind 10: the labs screen (app.ui.screens.AppScreens.topNavBar). */
         @JvmStatic
