@@ -16,8 +16,4 @@ object ServerScreenSlots {
 
     @JvmField
     val secondButtonContent: @Composable RowScope.() -> Unit = { Text("Close") }
-
-    /** ServerScreenContent kind 2's save button. */
-    @JvmField
-    val saveButtonContent: @Composable RowScope.() -> Unit = { Text("Save") }
 }

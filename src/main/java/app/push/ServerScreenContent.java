@@ -1,6 +1,6 @@
 package app.push;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -9,9 +9,9 @@ import app.api.BorderDefaults;
 import app.banner.SaveAction;
 import app.banner.ServerScreensKt;
 import app.chat.ui.ChatLayoutLambda;
-import app.images.ProcessedImage;
+import app.image2.ProcessedImage;
 import app.ui.compose.ActionButton;
-import app.ui.compose.Scope2;
+import androidx.compose.material3.DrawerState;
 import app.ui.compose.SpacingDefaults;
 import app.ui.compose2.ConfirmCodeLambda;
 import app.ui.compose3.AppScreens;
@@ -23,18 +23,16 @@ import util.StringUtils;
 
 import graphics.ColorUtils;
 
-import runtime.AnimatableFloat;
-import runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import shape.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 
-import navigation.ActionCallback;
+import androidx.navigation.NavController;
 
-import modifier.ModifierCompanion;
+import ui.ModifierCompanion;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -71,8 +69,8 @@ public final class ServerScreenContent implements Function2 {
      * Mode 0 fields: first is alpha, second is the view model, third is the URL, fourth is the
      * navigator and fifth is the theme.
      */
-    public ServerScreenContent(AnimatableFloat alpha, PushViewModel viewModel, String serverUrl,
-                               ActionCallback navigator, Scope2 theme, MutableState stateA,
+    public ServerScreenContent(MutableFloatState alpha, PushViewModel viewModel, String serverUrl,
+                               NavController navigator, DrawerState theme, MutableState stateA,
                                MutableState stateB, MutableState stateC, MutableState stateD,
                                MutableState stateE) {
         this.mode = 0;
@@ -115,7 +113,7 @@ public final class ServerScreenContent implements Function2 {
      */
     public ServerScreenContent(CoroutineScope scope, String label, Function1 callback, Context context,
                                MutableState stateA, MutableState stateB, MutableState stateC,
-                               MutableState stateD, AnimatableFloat alpha, MutableState stateE) {
+                               MutableState stateD, MutableFloatState alpha, MutableState stateE) {
         this.mode = 2;
         this.second = scope;
         this.third = label;
@@ -133,19 +131,19 @@ public final class ServerScreenContent implements Function2 {
     public final Object invoke(Object composerParam, Object flagsParam) {
         switch (mode) {
             case 0:
-                AnimatableFloat alphaAnimatable = (AnimatableFloat) first;
+                MutableFloatState alphaAnimatable = (MutableFloatState) first;
                 PushViewModel vm = (PushViewModel) second;
                 String serverUrl = (String) third;
-                ActionCallback navigator = (ActionCallback) fourth;
-                Scope2 theme = (Scope2) fifth;
+                NavController navigator = (NavController) fourth;
+                DrawerState theme = (DrawerState) fifth;
                 Composer composer = (Composer) composerParam;
                 int flags = (Integer) flagsParam;
                 // Bits 0 and 1 of flags equal to 2 means nothing changed, so the body may be
                 // skipped unless bit 0 forces it to run.
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forced, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forced)) {
                     long bgColor = ColorUtils.backgroundColor;
                     BorderStroke border = BorderDefaults.defaultBorder();
 
@@ -182,12 +180,12 @@ public final class ServerScreenContent implements Function2 {
                 int flags1 = (Integer) flagsParam;
                 boolean changed1 = (flags1 & 3) != 2;
                 int forced1 = flags1 & 1;
-                ComposerImpl c = (ComposerImpl) composer1;
-                if (c.shouldExecute(forced1, changed1)) {
+                Composer c = (Composer) composer1;
+                if (c.shouldExecute(changed1, forced1)) {
                     // Assumes stateA always holds a non-null AuthStep. A null value throws here.
                     AuthStep currentStep = (AuthStep) stateA.getValue();
                     int stepOrdinal = currentStep.ordinal();
-                    EmptyMarker empty = ComposerEmpty.Empty;
+                    Object empty = ComposerEmpty.Empty;
                     Object nextHandler;
 
                     // The step ordinal picks one of four buttons. Each one lives in its own
@@ -210,7 +208,7 @@ public final class ServerScreenContent implements Function2 {
                                     ((String) stateD.getValue()).length() > 0 && !(Boolean) stateB.getValue(),
                                     null, null, null, null, null,
                                     AppScreens.stepOneButtonContent, c, 805306368, 506);
-                            c.end(false);
+                            c.endReplaceGroup();
                             break;
 
                         case 1:
@@ -225,7 +223,7 @@ public final class ServerScreenContent implements Function2 {
                             ActionButton.show((Function0) nextHandler, null, false,
                                     null, null, null, null, null,
                                     AppScreens.stepTwoButtonContent, c, 805306374, 510);
-                            c.end(false);
+                            c.endReplaceGroup();
                             break;
 
                         case 2:
@@ -241,7 +239,7 @@ public final class ServerScreenContent implements Function2 {
                                     ((String) onVerificationComplete.getValue()).length() == 6 && !(Boolean) stateB.getValue(),
                                     null, null, null, null, null,
                                     AppScreens.stepThreeButtonContent, c, 805306368, 506);
-                            c.end(false);
+                            c.endReplaceGroup();
                             break;
 
                         case 3:
@@ -249,7 +247,7 @@ public final class ServerScreenContent implements Function2 {
                             ActionButton.show(cancelCallback, null, false,
                                     null, null, null, null, null,
                                     AppScreens.stepFourButtonContent, c, 805306368, 510);
-                            c.end(false);
+                            c.endReplaceGroup();
                             break;
 
                         default:
@@ -267,13 +265,13 @@ public final class ServerScreenContent implements Function2 {
                 String channelId = (String) third;
                 Function1 onLeave = (Function1) fourth;
                 Context ctx = (Context) fifth;
-                AnimatableFloat animatable = (AnimatableFloat) first;
+                MutableFloatState animatable = (MutableFloatState) first;
                 Composer composer2 = (Composer) composerParam;
                 int flags2 = (Integer) flagsParam;
                 boolean changed2 = (flags2 & 3) != 2;
                 int forced2 = flags2 & 1;
-                ComposerImpl c2 = (ComposerImpl) composer2;
-                if (c2.shouldExecute(forced2, changed2)) {
+                Composer c2 = (Composer) composer2;
+                if (c2.shouldExecute(changed2, forced2)) {
                     // Uses | rather than || so that every changed check runs and records its slot,
                     // even after an earlier one has returned true.
                     boolean changeFlags = c2.changedInstance(scope) | c2.changed(channelId) | c2.changed(onLeave) | c2.changedInstance(ctx);
