@@ -102,4 +102,13 @@ object ActionLambda2 {
 
     @JvmField // case 28
     val footerContent: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("About") }
+
+    /** ConfirmDialogContent's button labels: variant 0's confirm button (LaunchAction kind 2) and the dismiss button (kind 3); both remove the entry from the settings map. */
+    @JvmField
+    val confirmContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        { androidx.compose.material3.Text("Remove") }
+
+    @JvmField
+    val dismissContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        { androidx.compose.material3.Text("Remove") }
 }
