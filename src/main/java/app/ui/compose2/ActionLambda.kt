@@ -25,6 +25,7 @@ import app.ui.share.SimpleAsyncTask
 import app.ui.share.StringPairJob
 import app.ui.tasks.SkipPermanentFailures
 import kotlin.jvm.internal.Ref
+import v1.a
 
 // Click and database actions; [kind] selects which one runs and how the stored values are read.
 class ActionLambda(
