@@ -12,4 +12,26 @@ object ModalSheet {
     fun Content(text: String, modifier: Modifier?, composer: Composer, changed: Int) = callComposable(composer) {
         Text(text, modifier ?: Modifier)
     }
+
+    /**
+     * ModalSheet(state, modifier, contentPadding, verticalArrangement, headingContent), as
+     * app/colorpicker/UserSheets.showUserSheet calls it: the sheet's lazy column of the rows that
+     * headingContent (a LazyListScope lambda) adds (app/ui/compose/MultiLambda's kind 4: overview, roles, joined ... actions).
+     */
+    @androidx.compose.runtime.Composable
+    operator fun invoke(
+        state: androidx.compose.foundation.lazy.LazyListState,
+        modifier: Modifier,
+        contentPadding: androidx.compose.ui.unit.Dp,
+        verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+        headingContent: Function1<Any?, Any?>,
+    ) {
+        androidx.compose.foundation.lazy.LazyColumn(
+            modifier = modifier,
+            state = state,
+            contentPadding = androidx.compose.foundation.layout.PaddingValues(contentPadding),
+            verticalArrangement = verticalArrangement,
+            content = { headingContent(this) },
+        )
+    }
 }

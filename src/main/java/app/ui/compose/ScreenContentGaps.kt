@@ -69,6 +69,8 @@ class BarRowContent(
 object BarDefaults {
     @JvmField val height: Float = 80.0f
     val itemSpacing: Dp = 8.dp
+    /** Read once by app/ui/compose/MultiLambda's kind 0 before it places the indicator (the optimiser's class-init touch). */
+    @JvmField val anchor: Float = 0.0f
 }
 
 /** An end-aligned row's content (case 4): (RowScope, Composer, Int). */

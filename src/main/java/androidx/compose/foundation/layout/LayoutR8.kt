@@ -89,6 +89,7 @@ object a_2 {
     /** padding(all). */
     @JvmStatic fun l(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
     @JvmStatic fun l(modifier: Modifier, all: Int): Modifier = modifier.padding(Dp(all.toFloat()))
+    @JvmStatic fun l(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
 
     /** padding(horizontal, vertical). */
     @JvmStatic fun m(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
