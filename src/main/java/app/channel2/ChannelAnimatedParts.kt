@@ -4,7 +4,6 @@
 // the Text call with the text alignment R8 kept in its tenth place.
 package app.channel2
 
-import E0.rawOverflow
 import E0.rawTextUnit
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Row
@@ -22,10 +21,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.material3.LocalTextStyle
 import androidx.compose.foundation.text.TextAutoSize
-import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import app.model.schemas.Channel
 import app.ui.compose.TextComposables
@@ -81,7 +77,7 @@ fun State<Any?>.current(): Any? = value
 
 /**
  * TextComposables.text where R8 kept textAlign, not textDecoration, in the tenth place (mask bit 10; the others as
- * TextComposables.text's).
+ * TextComposables.text's; autoSize is not passed on).
  */
 fun TextComposables.text(
     text: String, modifier: Modifier?, color: Long, autoSize: TextAutoSize?, fontSize: Long,
@@ -89,27 +85,8 @@ fun TextComposables.text(
     textAlign: TextAlign, lineHeight: Long, overflow: Int, softWrap: Boolean,
     maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
     changed: Int, changed1: Int, defaults: Int,
-) {
-    fun isDefault(bit: Int) = defaults and (1 shl bit) != 0
-    val body: @Composable () -> Unit = {
-        Text(
-            text = text,
-            modifier = if (isDefault(1) || modifier == null) Modifier else modifier,
-            color = if (isDefault(2)) Color.Unspecified else Color(color.toULong()),
-            fontSize = if (isDefault(4)) TextUnit.Unspecified else rawTextUnit(fontSize),
-            fontStyle = if (isDefault(5)) null else fontStyle,
-            fontWeight = if (isDefault(6)) null else fontWeight,
-            fontFamily = if (isDefault(7)) null else fontFamily,
-            letterSpacing = if (isDefault(8)) TextUnit.Unspecified else rawTextUnit(letterSpacing),
-            textAlign = if (isDefault(10)) null else textAlign,
-            lineHeight = if (isDefault(11)) TextUnit.Unspecified else rawTextUnit(lineHeight),
-            overflow = if (isDefault(12)) TextOverflow.Clip else rawOverflow(overflow),
-            softWrap = if (isDefault(13)) true else softWrap,
-            maxLines = if (isDefault(14)) Int.MAX_VALUE else maxLines,
-            minLines = if (isDefault(15)) 1 else minLines,
-            style = if (isDefault(17) || style == null) LocalTextStyle.current else style,
-        )
-    }
-    @Suppress("UNCHECKED_CAST")
-    (body as (Composer, Int) -> Unit).invoke(composer, 1)
-}
+) = text(
+    text, modifier, Color(color.toULong()), null, rawTextUnit(fontSize), fontStyle, fontWeight, fontFamily,
+    letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1,
+    defaults, textAlign,
+)

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
@@ -41,14 +42,18 @@ object TextComposables {
         changed1, defaults,
     )
 
-    /** The same Text where a Kotlin caller passes the colour and font size as Color and TextUnit. */
+    /**
+     * The same Text where a Kotlin caller passes the colour and font size as Color and TextUnit (and, where R8 kept it,
+     * the text alignment, mask bit 10).
+     */
     @JvmStatic
+    @JvmOverloads
     fun text(
         text: String, modifier: Modifier?, color: Color, autoSize: TextAutoSize?, fontSize: TextUnit,
         fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
         textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
-        changed: Int, changed1: Int, defaults: Int,
+        changed: Int, changed1: Int, defaults: Int, textAlign: TextAlign? = null,
     ) {
         fun isDefault(bit: Int) = defaults and (1 shl bit) != 0
         val body: @Composable () -> Unit = {
@@ -63,6 +68,7 @@ object TextComposables {
                 fontFamily = if (isDefault(7)) null else fontFamily,
                 letterSpacing = if (isDefault(8)) TextUnit.Unspecified else rawTextUnit(letterSpacing),
                 textDecoration = if (isDefault(9)) null else textDecoration,
+                textAlign = if (isDefault(10)) null else textAlign,
                 lineHeight = if (isDefault(11)) TextUnit.Unspecified else rawTextUnit(lineHeight),
                 overflow = if (isDefault(12)) TextOverflow.Clip else rawOverflow(overflow),
                 softWrap = if (isDefault(13)) true else softWrap,
