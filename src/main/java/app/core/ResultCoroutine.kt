@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 import app.concurrent.CoroutineScope
 import app.resolve.Resolvable
+import app.resolve.resolve
 import app.snapshot.ObserverSet
 
 suspend fun CoroutineScope.resultCoroutine(resolvable: Resolvable) {
