@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.registry
 
 import app.util.ScrollAxis
 import app.util.ScrollSession
 import node.MeasuredNode
+import node.requestRemeasure
 
 class PrefetchLambda(
     owner: CategoryCompanion,
