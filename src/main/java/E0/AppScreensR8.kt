@@ -55,13 +55,18 @@ class m_2(@JvmField val state: Any?, @JvmField val kind: Int) : Function2<Any?, 
     }
 }
 
-/** The theme overrides' sheet (kind 7): Close hides it, then the view model's flag goes false. */
-class F2_2(@JvmField val vm: Any?, @JvmField val scope: CoroutineScope, @JvmField val sheetState: SheetState, @JvmField val kind: Int) :
+/**
+ * The theme overrides' sheet (kind 7): Close hides it, then the view model's flag goes false. Kind 18 is the
+ * voice call's controls (app/ui/compose/ComposeContentLambda2: view model, room, onLeave).
+ */
+class F2_2(@JvmField val vm: Any?, @JvmField val scope: Any?, @JvmField val sheetState: Any?, @JvmField val kind: Int) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(column: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind == 18) return voiceCallControls(scope as io.livekit.android.room.Room, sheetState as () -> Unit, composer)
         loweredBody(composer) {
             TextButton({
-                scope.launch { sheetState.hide() }.invokeOnCompletion { (vm as ThemeOverridesViewModel).showSheet.value = false }
+                (scope as CoroutineScope).launch { (sheetState as SheetState).hide() }
+                    .invokeOnCompletion { (vm as ThemeOverridesViewModel).showSheet.value = false }
             }) { Text("Close") }
         }
         return Unit

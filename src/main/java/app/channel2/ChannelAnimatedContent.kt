@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.channel2
 
+import J0.*
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import app.animation.lambdas.ComposableLambdas

@@ -2,6 +2,39 @@
 
 package app.ui.compose
 
+import J0.*
+import E0.c
+import E0.d
+import E0.h
+import E0.l
+import Hb.h
+import Hb.x
+import Nb.c
+import R1.a
+import R1.c
+import V0.y
+import V9.l
+import W8.b
+import W8.c
+import W8.d
+import app.channel3.n
+import c0.d
+import l0.a
+import s1.A0
+import s1.t
+import x9.b
+import x9.c
+import s1.c
+import E0.e
+import F9.e
+import F9.h
+import api.resolved.c
+import dc.s
+import s1.v
+import x9.h
+import x9.v
+import x9.w
+import x9.x
 import android.content.Context
 import android.graphics.RuntimeShader
 import android.os.Build
@@ -33,7 +66,7 @@ class ComposeContentLambda2(
      * Builds kind 10, the expandable video body, with the video as primary and the expanded flag
      * holder as secondary.
      */
-    constructor(video: x9.z1_2, expandedState: J0.e0_2) : this(10, video, expandedState)
+    constructor(video: x9.z1_2, expandedState: J0.e0_2<*>) : this(10, video, expandedState)
 
     /**
      * Kind 13. Lays out a scrolling column, then a nested column of three gesture options, then a
@@ -345,7 +378,7 @@ class ComposeContentLambda2(
      */
     private fun bottomSheetTitle(p1: Any?, p2: Any?, p3: Any?): Any? {
         val sheetState = primary as E0.u6_2
-        val urlState = secondary as J0.e0_2
+        val urlState = secondary as J0.e0_2<*>
         val composer = p2 as J0.q_2
         val flags = p3 as Int
         val hasChanges = (flags and 0x11) != 16
@@ -373,7 +406,7 @@ class ComposeContentLambda2(
      */
     private fun shaderPreviewSheet(p1: Any?, p2: Any?, p3: Any?): Any? {
         val shader = primary as RuntimeShader
-        val state = secondary as J0.e0_2
+        val state = secondary as J0.e0_2<*>
         val previewState = p1 as E0.T6_2
         val composer = p2 as J0.q_2
         var flags = p3 as Int
@@ -529,18 +562,18 @@ class ComposeContentLambda2(
             0 -> {
                 val sizeOf = primary as Function1<Any?, Any?>
                 val currentValue = secondary as Function0<Any?>
-                val scope = p1 as s1.S_2
-                val placeable = (p2 as s1.O_2).t((p3 as R1.a_2).a)
+                val scope = p1 as s1.o0_2
+                val placeable = (p2 as s1.O_2).t((p3 as androidx.compose.ui.unit.Constraints).a)
                 val size = scope.A0((sizeOf.invoke(currentValue.invoke()) as R1.f_2).c)
                 return s1.S_2.q(scope, size, size, E0.z2_2(placeable, size, 0))
             }
             // Kind 1. Reveals the child by width: the layout width is a fraction of the child's
             // width, and the height is the child's own.
             1 -> {
-                val offsetState: J0.h1_2 = primary as J0.e0_2
+                val offsetState: J0.h1_2 = primary as J0.e0_2<*>
                 val layoutState = secondary as E0.S2_2
-                val scope = p1 as s1.S_2
-                val placeable = (p2 as s1.O_2).t((p3 as R1.a_2).a)
+                val scope = p1 as s1.o0_2
+                val placeable = (p2 as s1.O_2).t((p3 as androidx.compose.ui.unit.Constraints).a)
                 val placeableWidth = placeable.c
                 E0.U2_2.a
                 val animatable = offsetState.value as c0.e_2?
@@ -552,7 +585,7 @@ class ComposeContentLambda2(
             2 -> {
                 val sizeOf = primary as E0.C8_2
                 val currentValue = secondary as Function0<Any?>
-                val scope = p1 as s1.S_2
+                val scope = p1 as s1.o0_2
                 val measurable = p2 as s1.O_2
                 val size = scope.A0((sizeOf.invoke(currentValue.invoke()) as R1.f_2).c)
                 // Both operands test the same value, so this reduces to a single check that size
@@ -869,7 +902,7 @@ class ComposeContentLambda2(
             // Kind 9. A 32-size clipped icon at half onSurface opacity, tagged "add_attachment",
             // with a click handler that uses both captured values.
             9 -> {
-                val focusRequester = primary as a1.i_2
+                val focusRequester = primary as androidx.compose.ui.focus.FocusRequester
                 val onClickAction = secondary as Function0<Unit>
                 val composer = p2 as J0.q_2
                 val icon = B6.P4_2.H()
@@ -897,7 +930,7 @@ class ComposeContentLambda2(
             // it is false.
             10 -> {
                 val video = primary as x9.z1_2
-                val expandedState = secondary as J0.e0_2
+                val expandedState = secondary as J0.e0_2<*>
                 val expanded = p1 as Boolean
                 val composer = p2 as J0.q_2
                 var flags = p3 as Int
