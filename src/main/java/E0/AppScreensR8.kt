@@ -32,25 +32,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * A dialog's button over its state: kinds 18-20, 22, 23 and 29 Cancel (the dialog's shown flag goes false);
- * 26 a bot's Delete (confirming goes true); 28 the display name's OK (the dialog closes).
+ * R8's name for app/ui/compose/ComposeLambda.kt over one state, which it runs: a dialog's button (kinds 18-20, 22,
+ * 23 and 29 Cancel, 26 a bot's Delete, 28 the display name's OK), a dropdown's trailing icon (4, 6, 8) and the
+ * bottom bar's tab icons (15, 17). The exposed dropdowns hold a MutableState<Boolean>, hence the cast.
  */
 class m_2(@JvmField val state: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    private val body = app.ui.compose.ComposeLambda(state as MutableState<Any?>, kind)
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        // Kinds 17 and 15: the icons of the bottom bar's Conversations and Overview tabs (app/about/InviteState.kt
-        // kind 10), over the tab state.
-        if (kind == 17 || kind == 15) {
-            loweredBody(composer) { app.ui.screens2.TabScreenLambdas.tabIcon(if (kind == 17) app.ui.screens2.Tab.Conversations else app.ui.screens2.Tab.Overview) }
-            return Unit
-        }
-        val flag = state as MutableState<Boolean>
-        loweredBody(composer) {
-            when (kind) {
-                26 -> TextButton({ flag.value = true }, enabled = !flag.value) { Text("Delete bot") }
-                28 -> TextButton({ flag.value = false }) { Text("OK") }
-                else -> TextButton({ flag.value = false }) { Text("Cancel") }
-            }
-        }
+        body.invoke(composer, changed)
         return Unit
     }
 }

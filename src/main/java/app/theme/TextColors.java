@@ -142,4 +142,7 @@ public abstract class TextColors {
         // Same positional order as textStyles: display, headline, title, body, then label.
         altTextStyles = new TextStyleHolder(altDisplayLarge, altDisplayMedium, altDisplaySmall, altHeadlineLarge, altHeadlineMedium, altHeadlineSmall, altTitleLarge, altTitleMedium, altTitleSmall, altBodyLarge, altBodyMedium, altBodySmall, altLabelLarge, altLabelMedium, altLabelSmall);
     }
+
+    /** The accent family (cornerShapeSet, which no style takes): the text family app/ui/compose/ComposeLambda.kt kind 27 names. */
+    public static final androidx.compose.ui.text.font.FontFamily fontFamily = cornerShapeSet.family;
 }

@@ -2,6 +2,8 @@
 
 package app.ui.compose
 
+import J0.*
+
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.g_2
 import androidx.compose.runtime.Composer
