@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.banner
+
+import J0.*
 
 import androidx.compose.runtime.MutableState
 import api.routes.discord.DiscordChannelInfo

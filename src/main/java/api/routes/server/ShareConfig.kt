@@ -42,3 +42,6 @@ data class ShareConfig(
         }
     }
 }
+
+/** The invite's code as app/chat/ui/ComposeLambda.kt (kind 25) shows it. */
+val ShareConfig.value: String? get() = code ?: id

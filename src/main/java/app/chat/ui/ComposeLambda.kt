@@ -1,4 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.chat.ui
+
+import J0.*
+import layer.setAlpha
+import layer.currentRenderEffect
+import layer.applyRenderEffect
+import unit.maxHeight
+import unit.packed
+import anchors.put
+import material.currentValueState
+import retry.headers
+import app.model.schemas.presence
+import app.model.schemas.isOnline
+import app.model.schemas.value
+import app.model.schemas.displayName
+import api.routes.server.value
+import app.actions.userAvatar
+import app.actions.channelIcon
+import app.actions.presenceBadge
+import app.actions.presenceOf
+import text.copy
+import app.friends.loading
+import app.ui.compose.circular
+import app.emoji.model.SectionHeader
+import font.emphasized
+import androidx.compose.foundation.layout.p
 
 import android.os.Trace
 import androidx.compose.material3.ColorScheme
@@ -366,7 +392,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                             q.startReplaceGroup(-1632085082)
                         } else {
                             var title = d.name
-                            val b2 = d.type
+                            val b2 = d.channelType
                             q.startReplaceGroup(-1632085081)
                             // A missing channel type maps to -1 and falls into the default icon
                             // branch, where it is rendered as a text channel.
@@ -581,7 +607,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
                     val a = when (n) {
                         is UnicodeEmoji -> GridSpans.span(1)
                         is ServerEmoteItem -> GridSpans.span(1)
-                        is CategorySection -> GridSpans.span(9)
+                        is SectionHeader -> GridSpans.span(9)
                     }
                     ItemKey(a)
                 }

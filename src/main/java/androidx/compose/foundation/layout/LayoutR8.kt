@@ -130,3 +130,7 @@ object b_2 {
     @JvmField val a: BoxScope = Class.forName("androidx.compose.foundation.layout.BoxScopeInstance")
         .getField("INSTANCE").get(null) as BoxScope
 }
+
+// app/chat/ui/ComposeLambda.kt (kind 19) passes a_2.p's bottom padding in whole dp.
+fun a_2.p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Int, defaults: Int): Modifier =
+    p(modifier, start, top, end, bottom.toFloat(), defaults)
