@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.call
+
+import J0.*
+import app.graphics.withAlpha
+import app.settings.standard
 
 import app.call.ScreenRegistry
 import app.animation.lambdas.ComposableLambdas

@@ -3,6 +3,7 @@
 // and composableD, SettingsButtonContent(18)'s icon), under the same keys.
 package app.ui.screens2
 
+import app.call.SettingsButtonContent
 import app.call.SettingsContent
 import lambdas.KeyedLambda
 
@@ -10,7 +11,7 @@ object SettingsScreens {
     @JvmField
     val sectionContent = KeyedLambda(SettingsContent(25, 0.toByte()), false, -609627388)
 
-    /** The badge's content: SettingsButtonContent(18), while app/call/SettingsButtonContent.kt is out, none. */
+    /** The badge's content: SettingsButtonContent(18)'s icon. */
     @JvmField
-    val badgeContent: Any? = null
+    val badgeContent = KeyedLambda(SettingsButtonContent(18), false, -1367346653)
 }
