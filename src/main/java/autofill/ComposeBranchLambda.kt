@@ -15,6 +15,7 @@ import actions.ActionCallback
 import api.routes.server.ServerBan
 
 import app.ui.screens2.NavComposables
+import app.ui.screens2.indicator
 import app.ui.screens2.StyledTextLambda
 
 import app.animation.lambdas.ComposableLambdas

@@ -1,5 +1,6 @@
 package app.emoji.model
 
+import app.model.schemas.Channel
 import app.model.schemas.Emoji
 import app.model.schemas.Role
 
@@ -18,6 +19,9 @@ class MessageComparator(val kind: Int) : Comparator<Any?> {
             ((b as Map.Entry<String, Role>).value).rank,
         )
         24, 25 -> compareValues((a as Role?)?.rank ?: Double.MAX_VALUE, (b as Role?)?.rank ?: Double.MAX_VALUE)
+        // Kind 7: channels by their last message's id (ids sort by time), oldest first (app/ui/screens2/NavComposables'
+        // ChatNavHost reverses it).
+        7 -> compareValues((a as Channel).lastMessageID, (b as Channel).lastMessageID)
         else -> throw IllegalArgumentException("MessageComparator kind $kind")
     }
 

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.screens2
+
+import J0.*
 
 import app.call.SettingsButtonContent
 import app.call.SettingsContent
@@ -52,7 +55,7 @@ fun ChatNavHost(
             .sortedWith(MessageComparator(7))
             .reversed()
         // The content insets are combined with those from InsetsProvider for this host.
-        val insets = CombinedInsets(InsetsProvider.current(host), InsetsDefaults.contentInsets(host))
+        val insets = CombinedInsets(InsetsProvider.current(host), InsetsProvider.contentInsets(host))
         val content = KeyedLambdas.remember(-1894166818, ChannelListContent(11, navController, channels), host)
         ScreenScaffold.scaffold(null, NavComposables.composableB, null, null, null, 0, 0L, 0L, insets, content, host, 805306416, 253)
     } else {
@@ -82,7 +85,7 @@ fun EmptyNavHost(navController: ActionCallback, composer: ComposeHost, changed: 
             host.updateRememberedValue(initializer)
         }
         @Suppress("UNCHECKED_CAST")
-        val state = StateHolderFactory.rememberState(inputs, null, initializer as Function0<Any?>, host, 0, 6) as MutableValue
+        val state = StateHolderFactory.rememberState(inputs, null, initializer as Function0<Any?>, host, 0, 6) as MutableValue<*>
         ScreenScaffold.scaffold(
             null, null, KeyedLambdas.remember(-471182272, StateContent(state, 16), host), null, null, 0, 0L, 0L, null,
             KeyedLambdas.remember(-1581752394, ChatScreenContent(navController, state), host), host, 805306752, 507
