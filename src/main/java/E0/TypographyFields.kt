@@ -15,3 +15,6 @@ val L8_2.f: TextStyle get() = headlineSmall
 
 /** Typography.labelSmall (the 15th field): app/about/InviteState.kt kind 14's title. */
 val L8_2.o: TextStyle get() = labelSmall
+
+/** Typography.bodyMedium (the 11th field): app/report/MessageContent.kt kind 25's style. */
+val L8_2.k: TextStyle get() = bodyMedium

@@ -8,4 +8,9 @@ public abstract class DpUnits {
     public static long toSp(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** The value in sp, packed as compose's TextUnit (app/ui/card/CardScreenContent.kt). */
+    public static long sp(int value) {
+        return toSp(value);
+    }
 }

@@ -3,3 +3,6 @@
 package app.input
 
 typealias PointerEventScope = androidx.compose.ui.input.pointer.AwaitPointerEventScope
+
+/** A pointer's change in an event (app/ui/card/DefaultLayoutLambda.kt forwards its position). */
+typealias PointerChange = androidx.compose.ui.input.pointer.PointerInputChange

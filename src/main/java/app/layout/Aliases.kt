@@ -19,3 +19,13 @@ object ContentScales {
     /** The image fits inside its bounds, as zoomable images are shown by default. */
     @JvmField val defaultScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit
 }
+
+/** A layout's measure scope (app/ui/card/DefaultLayoutLambda.kt). */
+typealias MeasureContext = androidx.compose.ui.layout.MeasureScope
+
+/** Measures the item with packed constraints (app/ui/card/DefaultLayoutLambda.kt). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun MeasurableItem.measure(constraints: Long): Placeable = measure(androidx.compose.ui.unit.Constraints(constraints))
+
+/** The content scale an image is drawn with (app/ui/card/CardScreenContent.kt). */
+typealias ScaleMode = androidx.compose.ui.layout.ContentScale

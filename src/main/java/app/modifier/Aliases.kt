@@ -9,3 +9,6 @@ typealias ModifierMaterializer = ui.ModifierUtils
 typealias ModifierUtils = ui.ModifierUtils
 typealias Modifiers = ui.ModifierUtils
 typealias UiModifier = androidx.compose.ui.Modifier
+
+/** The alignment of an image's content (app/ui/card/CardScreenContent.kt). */
+typealias ContentAlignment = androidx.compose.ui.Alignment

@@ -9,6 +9,7 @@ import J0.q_2
 import app.R
 import app.ui.ValueChangeHandler
 import app.ui.compose.ClickHandler
+import J0.*
 
 /**
  * Even index values (0, 2, 4) draw a dropdown field, and each one builds its own menu with index +

@@ -22,6 +22,19 @@ import E0.r8_2
 import c1.L_2
 import app.colorpicker.a1_2
 import v1.r0_2
+import J0.*
+import E0.C
+import E0.a
+import E0.k
+import E0.l
+import V0.y
+import Dc.a
+import Dc.b
+import Dc.c
+import Dc.d
+import Dc.f
+import Dc.g
+import Dc.l
 
 class MessageContent(
     @JvmField val text: String?,

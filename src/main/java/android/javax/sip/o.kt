@@ -12,4 +12,11 @@ class o(@Suppress("UNUSED_PARAMETER") kind: Int) : MessageLogger {
 
     /** Logs [message] (BatchSender's report of the items it could not apply). */
     fun t(message: String) = log(message)
+
+    /** Kind 26: a ConstraintLayout scope's references holder (app/ui/card/CardScreenContent.kt), [v] its scope. */
+    @JvmField var v: Any? = null
+
+    constructor(scope: Any?, kind: Int) : this(kind) {
+        v = scope
+    }
 }

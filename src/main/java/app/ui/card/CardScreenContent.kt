@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.card
 
 import android.graphics.Bitmap
@@ -48,6 +50,13 @@ import java.util.Date
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import kotlin.math.cos
+import J0.*
+import app.constraint.entries
+import app.constraint.layout
+import app.constraint.refCount
+import app.constraint.refs
+import app.icons.show
+import app.text.build
 
 /**
  * Composable content of the card screens: [kind] 0 renders a zoomable image,

@@ -1,37 +1,52 @@
-// Written for app/ui/card/ProfileLoadLambda.kt: a zoomable image's state, whose content state holds where its
-// content lies (the spec), as telephoto's zoomable state holds its content location: the image's size laid out
-// with a content scale and an alignment (CardChunk), or nothing known yet (EmptyState).
+// Written for app/ui/card/ProfileLoadLambda.kt (telephoto's ZoomableState.setContentLocation inlined) and
+// app/ui/card/CardScreenContent.kt: a zoomable image's state is telephoto's ZoomableImageState (ScreenViewModel),
+// whose zoomable state (contentState) holds where its content lies (spec: its unscaled content location) as a
+// RelativeContentLocation (CardChunk: the image's size laid out with a content scale and an alignment) or
+// Unspecified (EmptyState). The location's private state and constructor are reached by reflection.
+@file:Suppress(
+    "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE",
+    "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE",
+)
+
 package app.ui.card
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.ContentScale
-
-/** The image's size (packed Size), laid out in its bounds with [scale] and [alignment]. */
-class CardChunk(val size: Long, val scale: ContentScale, val alignment: Alignment)
-
-/** No content location: the image's size is not known. */
-object EmptyState
-
-/** The content state of a zoomable image. */
-class ContentState {
-    /** Where the content lies: a [CardChunk] or [EmptyState]. */
-    val spec: MutableState<Any?> = mutableStateOf(EmptyState)
-
-    /** The spec last applied to the layout. */
-    val applied: MutableState<Any?> = mutableStateOf(EmptyState)
-
-    /** True once the image has been laid out (it has bounds to place the content in). */
-    val attached: MutableState<Boolean> = mutableStateOf(false)
-
-    fun isAttached(): Boolean = attached.value
-
-    /** Lays the content out by the current spec. */
-    fun applySpec() {
-        applied.value = spec.value
-    }
-}
+import me.saket.telephoto.zoomable.RealZoomableState
+import me.saket.telephoto.zoomable.RelativeContentLocation
+import me.saket.telephoto.zoomable.ZoomableContentLocation
+import me.saket.telephoto.zoomable.ZoomableImageState
 
 /** A zoomable image's state. */
-class ScreenViewModel(val contentState: ContentState = ContentState())
+typealias ScreenViewModel = ZoomableImageState
+
+/** No content location: the image's size is not known. */
+typealias EmptyState = ZoomableContentLocation.Unspecified
+
+/** The image's size (packed Size), laid out in its bounds with [scale] and [alignment]. */
+fun CardChunk(size: Long, scale: ContentScale, alignment: Alignment): ZoomableContentLocation =
+    RelativeContentLocation::class.java
+        .getDeclaredConstructor(Long::class.javaPrimitiveType, ContentScale::class.java, Alignment::class.java)
+        .apply { isAccessible = true }
+        .newInstance(size, scale, alignment)
+
+/** The zoomable state of the image's state. */
+val ZoomableImageState.contentState: RealZoomableState
+    get() = zoomableState as RealZoomableState
+
+/** Where the content lies (the state's unscaled content location). */
+@Suppress("UNCHECKED_CAST")
+val RealZoomableState.spec: MutableState<ZoomableContentLocation>
+    get() = RealZoomableState::class.java.getDeclaredField("unscaledContentLocation\$delegate").let {
+        it.isAccessible = true
+        it.get(this) as MutableState<ZoomableContentLocation>
+    }
+
+/** True once the image has been laid out and its content location is known (isReadyToInteract). */
+fun RealZoomableState.isAttached(): Boolean = isReadyToInteract
+
+/** Lays the content out by the current location (refreshContentTransformation). */
+suspend fun RealZoomableState.applySpec() {
+    refreshContentTransformation()
+}

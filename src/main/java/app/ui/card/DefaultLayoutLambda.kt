@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.card
 
 import app.geometry.DurationValue
@@ -12,6 +14,13 @@ import app.runtime.UiComposer
 import app.tasks.LayoutBlock
 import app.unit.LayoutConstraints
 import kotlin.jvm.internal.Lambda
+import J0.*
+import app.layout.measure
+import app.unit.hasBoundedHeight
+import app.unit.hasBoundedWidth
+import app.unit.isUnset
+import app.unit.maxHeight
+import app.unit.maxWidth
 
 /**
  * Reports layout sizes or pointer positions to [block], or builds a remembered
