@@ -1,5 +1,7 @@
-// Stands in for the optimiser's b9.g_2 as app/ui/compose/ComposeContentLambda2's video kinds (8, 10) call it:
-// K the embed's aspect ratio, C the play mark drawn over a video's picture.
+// Stands in for the optimiser's b9.g_2 as its callers use it: app/ui/compose/ComposeContentLambda2's video kinds
+// (8, 10) call K, the embed's aspect ratio, and C, the play mark drawn over a video's picture; app/report/
+// MessageContent.kt kind 6 provides f, the content of the reported message's icon box (error container, pixel
+// circle), drawn in the provided content colour.
 package b9
 
 import E0.runOn
@@ -10,7 +12,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,4 +44,11 @@ object g_2 {
             }
         }
     }
+
+    /** The warning icon, as a lowered composable lambda (Composer, changed). */
+    private val icon: @Composable () -> Unit = { Icon(Icons.Filled.Warning, contentDescription = null) }
+
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val f: (Composer, Int) -> Unit = icon as (Composer, Int) -> Unit
 }
