@@ -43,6 +43,17 @@ object t_2 {
     /** The vertical padding of a mention chip, in dp. */
     @JvmField
     val b: Float = 2f
+
+    /**
+     * As app/report/MessageContent.kt kinds 3 and 4 call it (changed, default, composer, modifier, text): shows
+     * [text], a text composable with its optional modifier (mask bit 0) left out unless given.
+     */
+    @JvmStatic
+    fun c(changed: Int, default: Int, composer: androidx.compose.runtime.Composer, modifier: Any?, text: String?) {
+        val textDefaults = if ((default and 1) != 0 || modifier == null) 262142 else 262140
+        E0.r8_2.b(text, modifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            0, 0, textDefaults)
+    }
 }
 
 /** Composable content (ColumnScope, Composer, Int); kind 4 is the settings card that lists the tags. */
