@@ -4,5 +4,5 @@ package modifier
 typealias Modifier = androidx.compose.ui.Modifier
 typealias ModifierCompanion = ui.ModifierCompanion
 
-/** ModifierChain(): the scroll state of app.api.ModalSheet's lazy column (app/colorpicker/UserSheets). */
-typealias ModifierChain = androidx.compose.foundation.lazy.LazyListState
+/** ModifierChain(): the scroll state of app.api.ModalSheet's lazy staggered grid (app/colorpicker/UserSheets). */
+typealias ModifierChain = androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState

@@ -23,4 +23,17 @@ object g_2 {
             key = if (defaults and 2 != 0) null else key as Function1<Int, Any>?,
         ) { index -> body(this, index, currentComposer, 0) }
     }
+
+    /** stickyHeader(key, content) (app/ui/compose/MultiLambda's kind 3: the "tabs" header; content takes the index). */
+    @JvmStatic fun s(scope: LazyListScope, key: Any?, content: Any) {
+        val body = J0.composableAs<Function4<LazyItemScope, Int, Composer, Int, Unit>>(content)
+        scope.stickyHeader(key = key) { index -> body(this, index, currentComposer, 0) }
+    }
+}
+
+/** LazyListScope.items(count, key, contentType, itemContent) as a member call (app/ui/compose/MultiLambda's kind 3). */
+@Suppress("UNCHECKED_CAST")
+fun LazyListScope.q(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, content: Any) {
+    val body = J0.composableAs<Function4<LazyItemScope, Int, Composer, Int, Unit>>(content)
+    items(count, key as Function1<Int, Any>?, contentType as Function1<Int, Any?>) { index -> body(this, index, currentComposer, 0) }
 }

@@ -10,3 +10,13 @@ fun Placeable.PlacementScope.e(placeable: Placeable, x: Int, y: Int, zIndex: Flo
 
 /** IntrinsicMeasureScope.layoutDirection, under its getter's name. */
 fun androidx.compose.ui.layout.MeasureScope.getLayoutDirection(): androidx.compose.ui.unit.LayoutDirection = layoutDirection
+
+/**
+ * PlacementScope.parentWidth under the optimiser's name b() (app/ui/compose/MultiLambda's kind 0 compares it with 0:
+ * "the measured value"); it is protected, so it is read by reflection.
+ */
+fun Placeable.PlacementScope.b(): Int =
+    Placeable.PlacementScope::class.java.getDeclaredMethod("getParentWidth").let {
+        it.isAccessible = true
+        it.invoke(this) as Int
+    }

@@ -15,22 +15,24 @@ object ModalSheet {
 
     /**
      * ModalSheet(state, modifier, contentPadding, verticalArrangement, headingContent), as
-     * app/colorpicker/UserSheets.showUserSheet calls it: the sheet's lazy column of the rows that
-     * headingContent (a LazyListScope lambda) adds (app/ui/compose/MultiLambda's kind 4: overview, roles, joined ... actions).
+     * app/colorpicker/UserSheets.showUserSheet calls it: the sheet's lazy staggered grid (one column) of the rows that
+     * headingContent adds (app/ui/compose/MultiLambda's kind 4 casts it to q0.d_2, the LazyStaggeredGridScope: overview,
+     * roles, joined ... actions), spaced as the arrangement spaces them.
      */
     @androidx.compose.runtime.Composable
     operator fun invoke(
-        state: androidx.compose.foundation.lazy.LazyListState,
+        state: androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState,
         modifier: Modifier,
         contentPadding: androidx.compose.ui.unit.Dp,
         verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
         headingContent: Function1<Any?, Any?>,
     ) {
-        androidx.compose.foundation.lazy.LazyColumn(
+        androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid(
+            columns = androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells.Fixed(1),
             modifier = modifier,
             state = state,
             contentPadding = androidx.compose.foundation.layout.PaddingValues(contentPadding),
-            verticalArrangement = verticalArrangement,
+            verticalItemSpacing = verticalArrangement.spacing,
             content = { headingContent(this) },
         )
     }

@@ -36,6 +36,13 @@ class ComposeScreenLambda private constructor(
     constructor(backupManager: BackupManager, scope: CoroutineScope, context: Context, busyState: MutableState<Any?>, resultState: MutableState<Any?>) :
         this(context, busyState, resultState, null, null, backupManager, scope, 0)
 
+    /**
+     * The folder list's "info" row (app/ui/compose/MultiLambda's kind 3): the name of the folder the tab at
+     * [selectedTab] of [folders] selects ([entries], the list's entries, stay with the caller).
+     */
+    constructor(folders: List<*>, selectedTab: androidx.compose.runtime.MutableIntState, scope: CoroutineScope, context: Context, entries: state.ChannelList) :
+        this(context, androidx.compose.runtime.mutableStateOf<Any?>(folders), androidx.compose.runtime.mutableStateOf<Any?>(selectedTab), null, null, null, scope, 3)
+
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         J0.composableAs<(Composer, Int) -> Unit>(@Composable { Content() })(composer as Composer, changed as Int)
         return Unit
@@ -44,7 +51,11 @@ class ComposeScreenLambda private constructor(
     @Composable
     private fun Content() {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (backupManager == null) {
+            if (kind == 3) {
+                val folders = textState.value as List<*>
+                val tab = (secondState.value as androidx.compose.runtime.MutableIntState).intValue
+                Text(folders.getOrNull(tab)?.toString() ?: "")
+            } else if (backupManager == null) {
                 Text(user?.displayName ?: user?.username ?: "")
                 Text(dateText ?: "")
                 OutlinedTextField(textState.value as? String ?: "", { textState.value = it })

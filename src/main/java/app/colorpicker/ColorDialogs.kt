@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -86,4 +87,14 @@ object ColorDialogs {
 
     @JvmField
     val clearIcon: @Composable RowScope.() -> Unit = { Icon(Icons.Default.Clear, null) }
+
+    /** The user sheet's empty state (app/colorpicker/UserSheets: no such user loaded): its icon, title and text. */
+    @JvmField
+    val emptyIcon: @Composable () -> Unit = { Icon(Icons.Default.Person, null) }
+
+    @JvmField
+    val emptyTitle: @Composable () -> Unit = { Text(stringResource(com.zalmetro.stoatally.R.string.unknown_user)) }
+
+    @JvmField
+    val emptyText: @Composable () -> Unit = { Text(stringResource(com.zalmetro.stoatally.R.string.room_error_not_found)) }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
@@ -29,6 +30,11 @@ object ScreenIcons {
     val placeholderIcon: @Composable () -> Unit = { Icon(painterResource(0x7f08017a), contentDescription = null) }
 
     val placeholderText: @Composable () -> Unit = { Text(stringResource(R.string.unknown_user)) }
+
+    /** The list's last item (app/ui/compose/MultiLambda's kind 3, "bottom"): room for the navigation bar. */
+    val bottom: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+        androidx.compose.foundation.layout.Spacer(Modifier.navigationBarsPadding())
+    }
 
     @Composable
     private fun NamedEntry(name: String, onSelect: (String) -> Unit) {

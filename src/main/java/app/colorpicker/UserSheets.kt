@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("UserSheets")
+
 package app.colorpicker
 
+import J0.*
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composable
@@ -29,7 +33,7 @@ fun showUserSheet(userId: String, chId: String?, dismissSheet: (Boolean) -> Unit
     // Held in a Ref so the lambdas given to the dialogs and heading read the latest lookup, not a
     // copy.
     val user = Ref.ObjectRef<Any?>()
-    user.element = SessionStore.channels[userId]
+    user.element = SessionStore.users[userId]
 
     var moreInfo = remember { mutableStateOf(false) }
 
@@ -43,7 +47,7 @@ fun showUserSheet(userId: String, chId: String?, dismissSheet: (Boolean) -> Unit
     // Keyed on userId only: switching users resets the expanded info, selected channel and loading
     // flag, while a changed chId keeps them.
     LaunchedEffect(userId,) {
-        user.element = SessionStore.channels[userId]
+        user.element = SessionStore.users[userId]
         moreInfo.value = false
         menCh.value = null
         loading.value = false
@@ -51,7 +55,7 @@ fun showUserSheet(userId: String, chId: String?, dismissSheet: (Boolean) -> Unit
 
     // Re-read on every recomposition so the sheet follows SessionStore; the LaunchedEffect also
     // runs only after this composition is applied.
-    user.element = SessionStore.channels[userId]
+    user.element = SessionStore.users[userId]
     if (user.element == null) {
         InfoText(ColorDialogs.emptyIcon, ColorDialogs.emptyTitle, ColorDialogs.emptyText)
         Spacer(c_2.f(Modifier, 20.dp))

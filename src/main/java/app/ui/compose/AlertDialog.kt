@@ -23,4 +23,21 @@ object AlertDialog {
             }
         }
     }
+
+    /**
+     * A modal bottom sheet of [content] (ColumnScope, Composer, changed) in [sheetState]; dismissing it runs
+     * [onDismissRequest] (app/colorpicker/UserSheets: a user's roles and bans).
+     */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @androidx.compose.runtime.Composable
+    operator fun invoke(
+        onDismissRequest: () -> Unit,
+        sheetState: androidx.compose.material3.SheetState,
+        content: Function3<Any?, Any?, Any?, Any?>,
+    ) {
+        val body = J0.composableAs<androidx.compose.foundation.layout.ColumnScope.(Composer, Int) -> Unit>(content)
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = onDismissRequest, sheetState = sheetState) {
+            body(this, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
 }

@@ -32,6 +32,9 @@ val ListItemColors.indicatorColor: Color
 
 /** A graphics layer block over [state]; kind 1 (code 2's indicator) fades the layer by the state's Float. */
 class LayerBlock(private val state: State<*>, private val kind: Int) : (GraphicsLayerScope) -> Unit {
+    /** An animatable's value as the alpha (app/ui/compose/MultiLambda's kind 0). */
+    constructor(animatable: androidx.compose.animation.core.Animatable<*, *>, kind: Int) : this(animatable.asState(), kind)
+
     override fun invoke(scope: GraphicsLayerScope) {
         scope.alpha = state.value as Float
     }

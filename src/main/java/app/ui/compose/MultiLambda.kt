@@ -1,5 +1,32 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
+import J0.*
+import Z.a
+import Z.c
+import Z.e
+import app.model.schemas.bio
+import app.model.schemas.botOwner
+import app.model.schemas.createdAt
+import app.model.schemas.info
+import app.model.schemas.userId
+import app.sync3.getValue
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
+import androidx.compose.ui.layout.Placeable
+import animation.b
+import b0.a
+import b0.c
+import c0.d
+import c0.e
+import kc.c
+import n0.q
+import o4.z
+import p4.c
+import P4.f
+import P4.h
+import s1.b
 import android.content.Context
 import android.text.format.DateUtils
 import cache.UserCache
@@ -47,7 +74,7 @@ class MultiLambda private constructor(
         exitTransition: Function1<*, *>,
         sizeTransform: Function1<*, *>,
         visibleEntries: J0.h1_2,
-        inPredictiveBack: J0.e0_2,
+        inPredictiveBack: J0.e0_2<*>,
     ) : this(5, zIndices, inPredictiveBack, navigator, enterTransition, exitTransition, sizeTransform, visibleEntries)
 
     constructor(
@@ -70,8 +97,8 @@ class MultiLambda private constructor(
         executor: String,
         messageId: Context,
         folderModel: ChannelState,
-        isChannelGridState: J0.e0_2,
-        isChannelSwipeEnabled: J0.e0_2,
+        isChannelGridState: J0.e0_2<*>,
+        isChannelSwipeEnabled: J0.e0_2<*>,
     ) : this(2, channelList, isChannelGridState, isChannelSwipeEnabled, executor, item, messageId, folderModel)
 
     constructor(
@@ -90,12 +117,12 @@ class MultiLambda private constructor(
      */
     constructor(
         placeable: s1.e0_2,
-        animSelectedScale: J0.e0_2,
+        animSelectedScale: J0.e0_2<*>,
         coroutineScope: ac.G_2,
         mdColorOnSecondaryContainer: c0.D_2,
-        animOffsetX: J0.e0_2,
+        animOffsetX: J0.e0_2<*>,
         mdColorPrimary: c0.D_2,
-        mdColorError: J0.e0_2,
+        mdColorError: J0.e0_2<*>,
     ) : this(0, placeable, animSelectedScale, animOffsetX, mdColorError, coroutineScope, mdColorOnSecondaryContainer, mdColorPrimary)
 
     /**
@@ -104,9 +131,9 @@ class MultiLambda private constructor(
     constructor(
         channelInfo: Member?,
         channel: Ref.ObjectRef<*>,
-        profileState: J0.e0_2,
-        channelName: J0.e0_2,
-        channelStatus: J0.e0_2,
+        profileState: J0.e0_2<*>,
+        channelName: J0.e0_2<*>,
+        channelStatus: J0.e0_2<*>,
         isExpanded: ChannelInfo,
         formattedTime: Function1<*, *>,
     ) : this(4, channelInfo, profileState, channelName, channelStatus, channel, isExpanded, formattedTime)
@@ -116,13 +143,13 @@ class MultiLambda private constructor(
         return when (kind) {
             0 -> {
                 val placeable = first as s1.e0_2
-                val animSelectedScale = second as J0.e0_2
+                val animSelectedScale = second as J0.e0_2<*>
                 val coroutineScope = fifth as ac.G_2
                 val mdColorOnSecondaryContainer = sixth as c0.D_2
-                val animOffsetX = third as J0.e0_2
+                val animOffsetX = third as J0.e0_2<*>
                 val mdColorPrimary = seventh as c0.D_2
-                val mdColorError = fourth as J0.e0_2
-                val scope = p1 as s1.d0_2
+                val mdColorError = fourth as J0.e0_2<*>
+                val scope = p1 as Placeable.PlacementScope
                 BarDefaults.anchor
                 // Target is 1 while the measured value is not positive, otherwise 0
                 val currentScale = if (scope.b() <= 0f) 1f else 0f
@@ -207,9 +234,9 @@ class MultiLambda private constructor(
                 val executor = fourth as String
                 val messageId = sixth as Context
                 val folderModel = seventh as ChannelState
-                val isChannelGridState = second as J0.e0_2
-                val isChannelSwipeEnabled = third as J0.e0_2
-                val lazyColumn = p1 as n0.g_2
+                val isChannelGridState = second as J0.e0_2<*>
+                val isChannelSwipeEnabled = third as J0.e0_2<*>
+                val lazyColumn = p1 as LazyListScope
                 val listSize = channelList.size
                 val content = ChannelNameFormatter(
                     channelList, item, executor, messageId,
@@ -226,7 +253,7 @@ class MultiLambda private constructor(
                 val folderSize = fourth as Context
                 val client = sixth as ChannelList
                 val failure = seventh as Channel
-                val lazyListScope = p1 as n0.g_2
+                val lazyListScope = p1 as LazyListScope
                 val lambdaBody = ListItemRenderer(folderList, selectedTabIndex, folders, 1)
                 n0.g_2.s(lazyListScope, "tabs", R0.r_2(lambdaBody, true, 1098357423))
                 val animationLambdaBody = ComposeScreenLambda(folderList, selectedTabIndex, folderPage, folderSize, client)
@@ -245,12 +272,12 @@ class MultiLambda private constructor(
             4 -> {
                 val channelInfo = first as Member?
                 val channel = fifth as Ref.ObjectRef<User>
-                val profileState = second as J0.e0_2
-                val channelName = third as J0.e0_2
-                val channelStatus = fourth as J0.e0_2
+                val profileState = second as J0.e0_2<*>
+                val channelName = third as J0.e0_2<*>
+                val channelStatus = fourth as J0.e0_2<*>
                 val isExpanded = sixth as ChannelInfo
                 val formattedTime = seventh as Function1<*, *>
-                val lazyListScope = p1 as q0.d_2
+                val lazyListScope = p1 as LazyStaggeredGridScope
                 val overviewTypeA = SectionContent(18, channel, profileState, channelName, channelStatus)
                 q0.d_2.o(lazyListScope, "overview", R0.r_2(overviewTypeA, true, 548315046), 2)
                 if (channelInfo != null) {
@@ -337,7 +364,7 @@ class MultiLambda private constructor(
                 val exitTransition = fifth as Function1<Any?, Any?>
                 val sizeTransform = sixth as Function1<Any?, Any?>
                 val visibleEntries = seventh as J0.h1_2
-                val inPredictiveBack = second as J0.e0_2
+                val inPredictiveBack = second as J0.e0_2<*>
                 val scope = p1 as b0.q_2
                 val transform: animation.B_2
                 // Only entries in [visibleEntries] get a full transform with a z-index; any other

@@ -1,0 +1,130 @@
+@file:Suppress("UNCHECKED_CAST")
+// What app/ui/compose/MultiLambda's kinds call in app.ui.compose: kind 0's two animations (each animatable to its
+// target with the given spec), the state setter its star-projected states take, and kind 4's user sheet rows
+// (roles, joined, info/flags, bot owner, actions), each a LazyStaggeredGridItemScope content (scope, Composer, changed).
+package app.ui.compose
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.dp
+import app.model.schemas.Server
+import app.model.schemas.User
+import app.model.schemas.resolveDisplayName
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import u1.callComposable
+
+/** MutableState.setValue as a star-projected state's callers write it (MultiLambda's kinds 0 and 4). */
+fun MutableState<*>.setValue(value: Any?) {
+    (this as MutableState<Any?>).value = value
+}
+
+/** Kind 0's indicator animation: [animatable] animates to [target] with [spec]. */
+class IndicatorAnimation(
+    private val animatable: Animatable<*, *>,
+    private val target: Float,
+    private val spec: FiniteAnimationSpec<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (animatable as Animatable<Float, *>).animateTo(target, spec as AnimationSpec<Float>)
+    }
+}
+
+/** Kind 0's content animation: [animatable] animates to [target] with [spec]. */
+class ContentAnimation(
+    private val animatable: Animatable<*, *>,
+    private val target: Float,
+    private val spec: FiniteAnimationSpec<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (animatable as Animatable<Float, *>).animateTo(target, spec as AnimationSpec<Float>)
+    }
+}
+
+/**
+ * Two rows of the user sheet: kind 21, the member's [roles] by their names in [server]; the actions row
+ * ([user], [onDismiss]): the close button, which dismisses the sheet.
+ */
+class ComposeScreenLambda2 private constructor(
+    private val kind: Int,
+    private val roles: List<*>?,
+    private val server: Server?,
+    private val user: Ref.ObjectRef<*>?,
+    private val onDismiss: Function1<*, *>?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    constructor(kind: Int, roles: List<*>, server: Server) : this(kind, roles, server, null, null)
+
+    constructor(user: Ref.ObjectRef<*>, onDismiss: Function1<*, *>) : this(0, null, null, user, onDismiss)
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        callComposable(composer as Composer) { Content() }
+        return Unit
+    }
+
+    @Composable
+    private fun Content() {
+        if (roles != null) {
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (id in roles) {
+                    val name = server?.roles?.get(id)?.name ?: id.toString()
+                    AssistChip(onClick = {}, label = { Text(name) })
+                }
+            }
+        } else {
+            TextButton({ (onDismiss as Function1<Any?, Any?>).invoke(false) }) { Text("Close") }
+        }
+    }
+}
+
+/** The "joined" row: when the user was created ([createdAt]) and, in [server], joined it ([joinedAt]). */
+class DialogContent(
+    private val joinedAt: String?,
+    private val server: Server,
+    private val createdAt: String?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        callComposable(composer as Composer) {
+            Column {
+                if (createdAt != null) Text("Created $createdAt", style = MaterialTheme.typography.bodyMedium)
+                if (joinedAt != null) Text("Joined ${server.name ?: ""} $joinedAt".replace("  ", " "), style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+        return Unit
+    }
+}
+
+/** The user's numbers: kind 3 the "info" row (badges), kind 4 the "flags" row. */
+class ContentHelper(private val user: Ref.ObjectRef<*>, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val shown = user.element as User
+        callComposable(composer as Composer) {
+            if (kind == 3) Text("Badges: ${shown.badges ?: 0L}") else Text("Flags: ${shown.flags ?: 0L}")
+        }
+        return Unit
+    }
+}
+
+/** The "bot-owner" row: the bot's owner by name (nothing known: the unknown user). */
+class OwnerLambda(private val owner: User?, @Suppress("UNUSED_PARAMETER") kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        callComposable(composer as Composer) {
+            Text("Owner: " + (owner?.let { User.resolveDisplayName(it) } ?: "?"))
+        }
+        return Unit
+    }
+}
