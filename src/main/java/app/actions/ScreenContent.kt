@@ -2,6 +2,10 @@
 
 package app.actions
 
+import J0.*
+import app.sync3.getValue
+import app.ui.compose.setValue
+import app.ui.compose3.lazyColumn
 import android.content.Context
 import android.graphics.Bitmap
 import android.gov.nist.core.GroupKeyHelper
@@ -44,7 +48,7 @@ import platform.ClipboardAccess
 import runtime.ComposeSupport
 import runtime.MutableStateValue
 import runtime.SlotMarkers
-import runtime.StateValue
+import runtime.ReadableState as StateValue
 import runtime.UiComposer
 import runtime.UiComposerImpl
 import screens.ItemSelection

@@ -172,17 +172,14 @@ fun FriendPickerList(
     }
 }
 
-/** The user's sheet from the member list: the name and tag; a server's member, their roles (ServerListContent). */
+/**
+ * The user's sheet from the member list: the first commit's showUserSheet (app/colorpicker/UserSheets) for the user
+ * in [sheetUserId] in the server [sourceId]; its actions row closes the sheet.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun UserSheetContent(sourceId: String?, sheetState: SheetState, sheetUserId: MutableState<String>, showUserSheet: MutableState<Boolean>) {
-    val user = SessionStore.users[sheetUserId.value] ?: return
-    val member = SessionStore.members.getMember(sourceId, sheetUserId.value)
-    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(member?.nickname ?: User.resolveDisplayName(user) ?: "", style = MaterialTheme.typography.titleMedium)
-        Text("${user.username}#${user.discriminator}")
-        member?.roles?.let { ServerListContent(it, SessionStore.servers[sourceId], 1) }
-    }
+    app.colorpicker.showUserSheet(sheetUserId.value, sourceId) { showUserSheet.value = false }
 }
 
 /**

@@ -3,6 +3,7 @@
 package app.ui.compose
 
 import J0.*
+import app.ui.compose.MultiLambdaJ0 as J0
 import Z.a
 import Z.c
 import Z.e
@@ -74,7 +75,7 @@ class MultiLambda private constructor(
         exitTransition: Function1<*, *>,
         sizeTransform: Function1<*, *>,
         visibleEntries: J0.h1_2,
-        inPredictiveBack: J0.e0_2<*>,
+        inPredictiveBack: J0.e0_2,
     ) : this(5, zIndices, inPredictiveBack, navigator, enterTransition, exitTransition, sizeTransform, visibleEntries)
 
     constructor(
@@ -97,8 +98,8 @@ class MultiLambda private constructor(
         executor: String,
         messageId: Context,
         folderModel: ChannelState,
-        isChannelGridState: J0.e0_2<*>,
-        isChannelSwipeEnabled: J0.e0_2<*>,
+        isChannelGridState: J0.e0_2,
+        isChannelSwipeEnabled: J0.e0_2,
     ) : this(2, channelList, isChannelGridState, isChannelSwipeEnabled, executor, item, messageId, folderModel)
 
     constructor(
@@ -117,12 +118,12 @@ class MultiLambda private constructor(
      */
     constructor(
         placeable: s1.e0_2,
-        animSelectedScale: J0.e0_2<*>,
+        animSelectedScale: J0.e0_2,
         coroutineScope: ac.G_2,
         mdColorOnSecondaryContainer: c0.D_2,
-        animOffsetX: J0.e0_2<*>,
+        animOffsetX: J0.e0_2,
         mdColorPrimary: c0.D_2,
-        mdColorError: J0.e0_2<*>,
+        mdColorError: J0.e0_2,
     ) : this(0, placeable, animSelectedScale, animOffsetX, mdColorError, coroutineScope, mdColorOnSecondaryContainer, mdColorPrimary)
 
     /**
@@ -131,9 +132,9 @@ class MultiLambda private constructor(
     constructor(
         channelInfo: Member?,
         channel: Ref.ObjectRef<*>,
-        profileState: J0.e0_2<*>,
-        channelName: J0.e0_2<*>,
-        channelStatus: J0.e0_2<*>,
+        profileState: J0.e0_2,
+        channelName: J0.e0_2,
+        channelStatus: J0.e0_2,
         isExpanded: ChannelInfo,
         formattedTime: Function1<*, *>,
     ) : this(4, channelInfo, profileState, channelName, channelStatus, channel, isExpanded, formattedTime)
@@ -143,12 +144,12 @@ class MultiLambda private constructor(
         return when (kind) {
             0 -> {
                 val placeable = first as s1.e0_2
-                val animSelectedScale = second as J0.e0_2<*>
+                val animSelectedScale = second as J0.e0_2
                 val coroutineScope = fifth as ac.G_2
                 val mdColorOnSecondaryContainer = sixth as c0.D_2
-                val animOffsetX = third as J0.e0_2<*>
+                val animOffsetX = third as J0.e0_2
                 val mdColorPrimary = seventh as c0.D_2
-                val mdColorError = fourth as J0.e0_2<*>
+                val mdColorError = fourth as J0.e0_2
                 val scope = p1 as Placeable.PlacementScope
                 BarDefaults.anchor
                 // Target is 1 while the measured value is not positive, otherwise 0
@@ -234,8 +235,8 @@ class MultiLambda private constructor(
                 val executor = fourth as String
                 val messageId = sixth as Context
                 val folderModel = seventh as ChannelState
-                val isChannelGridState = second as J0.e0_2<*>
-                val isChannelSwipeEnabled = third as J0.e0_2<*>
+                val isChannelGridState = second as J0.e0_2
+                val isChannelSwipeEnabled = third as J0.e0_2
                 val lazyColumn = p1 as LazyListScope
                 val listSize = channelList.size
                 val content = ChannelNameFormatter(
@@ -272,9 +273,9 @@ class MultiLambda private constructor(
             4 -> {
                 val channelInfo = first as Member?
                 val channel = fifth as Ref.ObjectRef<User>
-                val profileState = second as J0.e0_2<*>
-                val channelName = third as J0.e0_2<*>
-                val channelStatus = fourth as J0.e0_2<*>
+                val profileState = second as J0.e0_2
+                val channelName = third as J0.e0_2
+                val channelStatus = fourth as J0.e0_2
                 val isExpanded = sixth as ChannelInfo
                 val formattedTime = seventh as Function1<*, *>
                 val lazyListScope = p1 as LazyStaggeredGridScope
@@ -364,7 +365,7 @@ class MultiLambda private constructor(
                 val exitTransition = fifth as Function1<Any?, Any?>
                 val sizeTransform = sixth as Function1<Any?, Any?>
                 val visibleEntries = seventh as J0.h1_2
-                val inPredictiveBack = second as J0.e0_2<*>
+                val inPredictiveBack = second as J0.e0_2
                 val scope = p1 as b0.q_2
                 val transform: animation.B_2
                 // Only entries in [visibleEntries] get a full transform with a z-index; any other

@@ -7,17 +7,13 @@ package app.ui.compose
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.FiniteAnimationSpec
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.material3.AssistChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.unit.dp
 import app.model.schemas.Server
 import app.model.schemas.User
 import app.model.schemas.resolveDisplayName
@@ -56,7 +52,8 @@ class ContentAnimation(
 }
 
 /**
- * Two rows of the user sheet: kind 21, the member's [roles] by their names in [server]; the actions row
+ * Two rows of the user sheet: kind 21, the member's [roles] in [server] (the first commit's ServerListContent, all of
+ * them); the actions row
  * ([user], [onDismiss]): the close button, which dismisses the sheet.
  */
 class ComposeScreenLambda2 private constructor(
@@ -78,12 +75,7 @@ class ComposeScreenLambda2 private constructor(
     @Composable
     private fun Content() {
         if (roles != null) {
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (id in roles) {
-                    val name = server?.roles?.get(id)?.name ?: id.toString()
-                    AssistChip(onClick = {}, label = { Text(name) })
-                }
-            }
+            app.colorpicker.ServerListContent(roles as List<String>, server, 1)
         } else {
             TextButton({ (onDismiss as Function1<Any?, Any?>).invoke(false) }) { Text("Close") }
         }
@@ -128,3 +120,28 @@ class OwnerLambda(private val owner: User?, @Suppress("UNUSED_PARAMETER") kind: 
         return Unit
     }
 }
+
+/**
+ * The R8 names of package J0 that app/ui/compose/MultiLambda writes raw, without a type argument (J0.e0_2), as it
+ * reads them: it imports this holder under the name J0 (its import J0.* still names the package). e0_2 = MutableState
+ * of any value (J0's generic e0_2<T>), h1_2 = State<Any?>, m0_2 = MutableIntState, as in J0/Runtime.kt.
+ */
+class MultiLambdaJ0 private constructor() {
+    typealias e0_2 = MutableState<*>
+    typealias h1_2 = androidx.compose.runtime.State<Any?>
+    typealias m0_2 = androidx.compose.runtime.MutableIntState
+}
+
+/**
+ * MultiLambda's kind 2 (a picker's rows) as app/actions/ScreenContent's mode 4 builds it, from the values it holds as
+ * nullable: each must be there once the list shows.
+ */
+fun MultiLambda(
+    items: List<*>?,
+    scope: CoroutineScope?,
+    text: String?,
+    context: android.content.Context?,
+    selection: channels.ChannelState?,
+    loading: MutableState<*>?,
+    result: MutableState<*>?,
+): MultiLambda = MultiLambda(items!!, scope!!, text!!, context!!, selection!!, loading!!, result!!)
