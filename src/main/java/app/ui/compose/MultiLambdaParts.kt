@@ -93,7 +93,7 @@ class DialogContent(
         callComposable(composer as Composer) {
             Column {
                 if (createdAt != null) Text("Created $createdAt", style = MaterialTheme.typography.bodyMedium)
-                if (joinedAt != null) Text("Joined ${server.name ?: ""} $joinedAt".replace("  ", " "), style = MaterialTheme.typography.bodyMedium)
+                if (joinedAt != null) Text(listOfNotNull("Joined", server.name, joinedAt).joinToString(" "), style = MaterialTheme.typography.bodyMedium)
             }
         }
         return Unit
