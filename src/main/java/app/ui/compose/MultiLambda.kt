@@ -1,5 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
+import J0.*
+import app.ui.compose.MultiLambdaJ0 as J0
+import Z.a
+import Z.c
+import Z.e
+import app.model.schemas.bio
+import app.model.schemas.botOwner
+import app.model.schemas.createdAt
+import app.model.schemas.info
+import app.model.schemas.userId
+import app.sync3.getValue
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
+import androidx.compose.ui.layout.Placeable
+import animation.b
+import b0.a
+import b0.c
+import c0.d
+import c0.e
+import kc.c
+import n0.q
+import o4.z
+import p4.c
+import P4.f
+import P4.h
+import s1.b
 import android.content.Context
 import android.text.format.DateUtils
 import cache.UserCache
@@ -122,7 +150,7 @@ class MultiLambda private constructor(
                 val animOffsetX = third as J0.e0_2
                 val mdColorPrimary = seventh as c0.D_2
                 val mdColorError = fourth as J0.e0_2
-                val scope = p1 as s1.d0_2
+                val scope = p1 as Placeable.PlacementScope
                 BarDefaults.anchor
                 // Target is 1 while the measured value is not positive, otherwise 0
                 val currentScale = if (scope.b() <= 0f) 1f else 0f
@@ -209,7 +237,7 @@ class MultiLambda private constructor(
                 val folderModel = seventh as ChannelState
                 val isChannelGridState = second as J0.e0_2
                 val isChannelSwipeEnabled = third as J0.e0_2
-                val lazyColumn = p1 as n0.g_2
+                val lazyColumn = p1 as LazyListScope
                 val listSize = channelList.size
                 val content = ChannelNameFormatter(
                     channelList, item, executor, messageId,
@@ -226,7 +254,7 @@ class MultiLambda private constructor(
                 val folderSize = fourth as Context
                 val client = sixth as ChannelList
                 val failure = seventh as Channel
-                val lazyListScope = p1 as n0.g_2
+                val lazyListScope = p1 as LazyListScope
                 val lambdaBody = ListItemRenderer(folderList, selectedTabIndex, folders, 1)
                 n0.g_2.s(lazyListScope, "tabs", R0.r_2(lambdaBody, true, 1098357423))
                 val animationLambdaBody = ComposeScreenLambda(folderList, selectedTabIndex, folderPage, folderSize, client)
@@ -250,7 +278,7 @@ class MultiLambda private constructor(
                 val channelStatus = fourth as J0.e0_2
                 val isExpanded = sixth as ChannelInfo
                 val formattedTime = seventh as Function1<*, *>
-                val lazyListScope = p1 as q0.d_2
+                val lazyListScope = p1 as LazyStaggeredGridScope
                 val overviewTypeA = SectionContent(18, channel, profileState, channelName, channelStatus)
                 q0.d_2.o(lazyListScope, "overview", R0.r_2(overviewTypeA, true, 548315046), 2)
                 if (channelInfo != null) {
