@@ -15,6 +15,9 @@ data class ShareConfig(
     val code: String? = null,
     // The part of its share link after "https://share.example/" (app/about/ClickAction copies the link).
     @JvmField val slug: String = "",
+    // Who made it and the channel it joins (app/ui/compose3/ItemListContent names them).
+    val userId: String? = null,
+    val channelId: String? = null,
 ) {
     companion object {
         /**

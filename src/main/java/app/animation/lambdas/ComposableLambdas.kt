@@ -42,4 +42,11 @@ object ComposableLambdas {
     @JvmStatic
     fun composable(key: Int, block: Any, composer: Composer): ComposableLambda =
         composableLambda(composer, key, true, block)
+
+    /** rememberComposableLambda over app.ui.compose.ComposeSwitchLambda, whose body is a composable invoke() (app/ui/compose3/ItemListContent). */
+    @JvmStatic
+    internal fun rememberComposableLambda(key: Int, block: app.ui.compose.ComposeSwitchLambda, composer: Composer): (Any?, Any?) -> Any? {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { block() }
+        return rememberComposableLambda(key, content, composer)
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import J0.*
 import android.content.Context
 import androidx.compose.foundation.d_2
 import androidx.compose.foundation.lazy.LazyItemScope

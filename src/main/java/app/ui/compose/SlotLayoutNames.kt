@@ -1,0 +1,29 @@
+package app.ui.compose
+
+/** [SlotLayout] under the name app/ui/compose3/ItemListContent calls, with the same arguments. */
+object SlotLayout {
+    @JvmStatic
+    fun slot_layout(
+        content: (Any?, Any?) -> Any?, modifier: V0.s_2?, top: ((Any?, Any?) -> Any?)?, leading: ((Any?, Any?) -> Any?)?,
+        trailing: ((Any?, Any?) -> Any?)?, colors: ItemColors?, tonalElevation: Float, shadowElevation: Float,
+        composer: J0.m_2, changed: Int, defaults: Int,
+    ) = SlotLayout(content, modifier, top, leading, trailing, colors, tonalElevation, shadowElevation, composer, changed, defaults)
+}
+
+/** The headline of an invite row (app/ui/compose3/ItemListContent, kind 10): its code. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ContentLambda(entry: api.routes.server.ShareConfig, kind: Int): (Any?, Any?) -> Any? {
+    val content: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Text(entry.code ?: entry.id ?: entry.slug)
+    }
+    return content as (Any?, Any?) -> Any?
+}
+
+/** The line over an invite row (ItemListContent, kind 6): the invite's channel and who made it. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ScreenContentLambda(channelName: String?, label: String?, context: android.content.Context, kind: Int): (Any?, Any?) -> Any? {
+    val content: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Text(listOfNotNull(channelName?.let { "#$it" }, label).joinToString(" · "))
+    }
+    return content as (Any?, Any?) -> Any?
+}
