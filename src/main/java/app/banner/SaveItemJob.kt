@@ -29,3 +29,21 @@ private suspend fun SaveItemJob(
     }
     loading.value = false
 }
+
+/** The form RegistrationTask (case 5) launches: the save above, with the continuation slot it passes. */
+@Suppress("UNCHECKED_CAST")
+class SaveItemJob(
+    val context: Context,
+    val webhook: WebhookConfig,
+    val name: androidx.compose.runtime.MutableState<*>,
+    val dialogVisible: androidx.compose.runtime.MutableState<*>,
+    val error: androidx.compose.runtime.MutableState<*>,
+    val loading: androidx.compose.runtime.MutableState<Boolean>,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = SaveItemJob(
+        context, webhook, name as androidx.compose.runtime.MutableState<String?>,
+        dialogVisible as androidx.compose.runtime.MutableState<Boolean>,
+        error as androidx.compose.runtime.MutableState<String?>, loading,
+    )
+}

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.registry
 
 import android.content.ContentValues
@@ -33,6 +35,9 @@ import curves.CurveChecks
 import database.KeyDatabaseHelper
 import events.EventHook
 import intervals.IndexedIntervals
+import intervals.content
+import intervals.intervalAt
+import service.q
 import logging.Logger
 import menus.MenuCallback
 import menus.MenuModel
@@ -206,7 +211,7 @@ class RegistrationStore(val delegate: Any?) : ClientCall,
         var cause: Exception? = null
         for (provider in providers) {
             try {
-                return engine.getInstance(algorithm, provider)
+                return engine.getInstance(algorithm, provider)!!
             } catch (e: Exception) {
                 if (cause == null) {
                     cause = e
@@ -215,7 +220,7 @@ class RegistrationStore(val delegate: Any?) : ClientCall,
         }
         // When no named provider works, a null provider is passed to the engine as the last
         // resort.
-        return engine.getInstance(algorithm, null)
+        return engine.getInstance(algorithm, null)!!
     }
 
     override fun isAncestor(menu: MenuModel): Boolean {
@@ -349,7 +354,7 @@ class RegistrationStore(val delegate: Any?) : ClientCall,
     }
 
     override fun accept(target: Any?, source: Any?) {
-        val client = target as ServiceClient<*>
+        val client = target as ServiceClient
         val completion = source as CompletionSource
         // The parcel is written as interface token, result binder, then request. The receiving
         // side reads fields in write order, so this order must stay fixed.
@@ -450,7 +455,7 @@ class RegistrationStore(val delegate: Any?) : ClientCall,
     fun removeChildAt(i: Int) {
         (delegate as RecyclerView).let {
             it.getChildAt(i)?.let { view ->
-                RecyclerView.J(view)
+                it.J(view)
                 // The animation is cleared before removal so the detached view does not keep
                 // running it.
                 view.clearAnimation()

@@ -27,3 +27,31 @@ fun ScreenContentLambda(channelName: String?, label: String?, context: android.c
     }
     return content as (Any?, Any?) -> Any?
 }
+
+/**
+ * [SlotLayout] called from composable source (app/colorpicker/ChannelItemContent): the list item with [content] as
+ * its headline and [top] as the line under it (the lowered layout's supporting slot), [leading] and [trailing] at
+ * its sides; null colours take the list item defaults.
+ */
+@androidx.compose.runtime.Composable
+fun SlotLayout(
+    content: @androidx.compose.runtime.Composable () -> Unit,
+    modifier: androidx.compose.ui.Modifier,
+    top: (@androidx.compose.runtime.Composable () -> Unit)?,
+    leading: (@androidx.compose.runtime.Composable () -> Unit)?,
+    trailing: (@androidx.compose.runtime.Composable () -> Unit)?,
+    colors: ItemColors?,
+    tonalElevation: Float,
+    shadowElevation: Float,
+) {
+    androidx.compose.material3.ListItem(
+        headlineContent = content,
+        modifier = modifier,
+        supportingContent = top,
+        leadingContent = leading,
+        trailingContent = trailing,
+        colors = colors ?: androidx.compose.material3.ListItemDefaults.colors(),
+        tonalElevation = androidx.compose.ui.unit.Dp(tonalElevation),
+        shadowElevation = androidx.compose.ui.unit.Dp(shadowElevation),
+    )
+}

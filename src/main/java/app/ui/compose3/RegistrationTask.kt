@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.ui.compose3
 
 import android.content.ContentValues
@@ -28,6 +30,7 @@ import app.model.schemas.User
 import app.model.schemas.WebhookConfig
 import app.push.ResponseHandler
 import app.registry.RegistrationStore
+import app.registry.saveDistributor
 import app.text.EditableTextState
 import app.ui.focus.FocusController
 import java.security.KeyPairGenerator
