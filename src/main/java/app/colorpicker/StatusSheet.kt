@@ -1,6 +1,5 @@
 package app.colorpicker
 
-import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
@@ -22,15 +21,13 @@ import app.icons.Api
 import app.log.Logger
 import app.model.schemas.Status
 import app.model.schemas.User
-import app.text.EditableTextState
-import com.zalmetro.stoatally.R
-import kotlinx.coroutines.CoroutineScope
+import app.ui.compose3.RegistrationTask
 import kotlinx.coroutines.launch
 
 /**
  * The own status, which a long press on the own entry of the server rail opens (the drawer's
  * onLongPressAvatar): the presence (PresenceStatusUi's StatusSelector, saved when picked) and the status
- * text ("StatusTextEditDialog" in the save lambdas' logs), saved as RegistrationTask's case 8 does.
+ * text ("StatusTextEditDialog" in the save lambdas' logs), saved by RegistrationTask's case 8.
  */
 @Composable
 fun StatusSheet(onDismiss: () -> Unit) {
@@ -45,7 +42,7 @@ fun StatusSheet(onDismiss: () -> Unit) {
         onDismissRequest = onDismiss,
         confirmButton = {
             TextButton(onClick = {
-                saveStatusText(textState, context, currentText, onDismiss, SessionStore.users[self] ?: User(id = self), scope, errorState)
+                RegistrationTask(textState, context, currentText, onDismiss, SessionStore.users[self] ?: User(id = self), scope, errorState)()
             }) { Text("Save") }
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
@@ -67,29 +64,4 @@ fun StatusSheet(onDismiss: () -> Unit) {
             }
         },
     )
-}
-
-/**
- * RegistrationTask's case 8: text over 128 characters is refused, unchanged text closes, blank text removes
- * the status text (or closes when there is none), other text is saved.
- */
-private fun saveStatusText(
-    textState: EditableTextState,
-    ctx: Context,
-    currentText: String,
-    onDone: () -> Unit,
-    user: User,
-    scope: CoroutineScope,
-    errorState: androidx.compose.runtime.MutableState<String?>,
-) {
-    errorState.value = null
-    if (textState.value.text.length > 128) {
-        errorState.value = ctx.getString(R.string.text_too_long, 128)
-    } else if (textState.value.text == currentText) {
-        onDone()
-    } else if (textState.value.text.isBlank()) {
-        if (user.status?.text == null) onDone() else scope.launch(block = RemoveStatusTextLambda(onDone, ctx, errorState, null))
-    } else {
-        scope.launch(block = UpdateStatusTextLambda(user, textState, onDone, ctx, errorState, null))
-    }
 }
