@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.editor
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.runtime.Composer
-import app.channels.ChannelDrawerKt
+import app.channels.ChannelDrawerCalls as ChannelDrawerKt
 import app.channels.ChannelTypeHeader
 import app.session2.ChannelTypeSwitchMap
 import app.session2.PermissionCallback
@@ -20,6 +21,7 @@ import app.profile.ProfileViews
 import api.resolved.SessionStore
 import app.ui.DrawerLocals
 import kotlin.jvm.internal.Ref
+import J0.*
 
 class ItemLambda(
     val kind: Int,
@@ -64,7 +66,7 @@ class ItemLambda(
                         // keeps slot tables of different row types from being reused across each
                         // other when an index changes type.
                         composerImpl.Y(-142603064)
-                        val modifier = androidx.compose.foundation.lazy.a_2.a(scope)
+                        val modifier = androidx.compose.foundation.lazy.LazyItemR8.a(scope)
                         E0.G0_2.g(
                             ItemClickAction(selection, entry, 0),
                             R0.s_2.d(1015311043, ChannelTypeHeader2(entry, 3), composerImpl),
@@ -82,7 +84,7 @@ class ItemLambda(
                         composerImpl.p(false)
                     } else if (entry is SystemItem) {
                         composerImpl.Y(-140686985)
-                        val modifier = androidx.compose.foundation.lazy.a_2.a(scope)
+                        val modifier = androidx.compose.foundation.lazy.LazyItemR8.a(scope)
                         E0.G0_2.g(
                             ItemClickAction(selection, entry, 2),
                             R0.s_2.d(1464363258, ChannelTypeHeader2(entry, 5), composerImpl),
@@ -100,7 +102,7 @@ class ItemLambda(
                         composerImpl.p(false)
                     } else if (entry is ErrorItem) {
                         composerImpl.Y(-138326986)
-                        val modifier = androidx.compose.foundation.lazy.a_2.a(scope)
+                        val modifier = androidx.compose.foundation.lazy.LazyItemR8.a(scope)
                         E0.G0_2.g(
                             ItemClickAction(selection, entry, 3),
                             R0.s_2.d(-1404819205, ChannelTypeHeader2(entry, 7), composerImpl),
@@ -123,7 +125,7 @@ class ItemLambda(
                             throw A0.s_2.t(composerImpl, 965236815, false)
                         }
                         composerImpl.Y(-136138789)
-                        val modifier = androidx.compose.foundation.lazy.a_2.a(scope)
+                        val modifier = androidx.compose.foundation.lazy.LazyItemR8.a(scope)
                         E0.G0_2.g(
                             ItemClickAction(selection, entry, 1),
                             R0.s_2.d(20965628, ChannelTypeHeader2(entry, 1), composerImpl),
@@ -208,7 +210,7 @@ class ItemLambda(
                     val avatarId = avatarUser?.avatar?.id
                     val flagUser = users.get(SessionStore.currentUserId) as User?
                     if (flagUser != null) {
-                        val flag = flagUser.bot
+                        val flag = flagUser.bot?.let { true }
                         if (flag != null) {
                             bot = flag
                         }
@@ -284,7 +286,7 @@ class ItemLambda(
             }
             else -> {
                 val channels = first as Sequence<*>
-                val selectedId = second as J0.e0_2
+                val selectedId = second as J0.e0_2<*>
                 val index = arg2 as Int
                 val composer = arg3 as Composer
                 var changed = arg4 as Int
