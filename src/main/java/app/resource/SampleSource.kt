@@ -25,7 +25,10 @@ interface SampleSource {
  * One tile of a subsampled image (telephoto's BitmapRegionTile): the sample size it is decoded at
  * and its bounds in the full image's pixels (app/flow/PipelineStep builds the grid of them).
  */
-data class SampleGrid(val sampleSize: SampleIndex, val bounds: IntRect)
+data class SampleGrid(val sampleSize: SampleIndex, val bounds: IntRect) {
+    /** The tile at sample size [sampleSize] (app/flow/PipelineStep passes the size itself). */
+    constructor(sampleSize: Int, bounds: IntRect) : this(SampleIndex(sampleSize), bounds)
+}
 
 /**
  * Creates a region decoder for an image (telephoto's ImageRegionDecoder.Factory.create(context,
