@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.sync3
 
@@ -23,6 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.jvm.internal.nullOutSpilledVariable
 import kotlin.coroutines.jvm.internal.probeCoroutineSuspended
 import kotlin.throwOnFailure
+import Ta.a
 
 /**
  * Suspend lambda holding two bodies selected by [variant]: 0 waits for work on an [I0_2] and runs
@@ -288,7 +289,7 @@ class PipelineSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             }
 
             else -> {
-                val key = ic.b_2.v
+                val key = kotlinx.coroutines.slf4j.MDCContext.Key
                 val handler = receiver as Function2<*, *, *>?
                 val pipelineContext = spillA as Wa.a_2?
                 val response = spillB as bb.b_2?
