@@ -4,3 +4,6 @@ package emoji
 typealias EmojiEntry = app.emoji.model.EmojiSection
 typealias CustomEmoji = app.emoji.model.ServerEmote
 typealias SkinTone = app.emoji.model.SkinTone
+
+// Written for app/media/EmojiPreviewContent: a picked image processed for upload (its file, size and type).
+typealias ProcessedImage = app.image2.ProcessedImage

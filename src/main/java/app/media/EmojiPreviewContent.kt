@@ -5,9 +5,9 @@ package app.media
 import actions.StateToggle
 import android.content.Context
 import android.gov.nist.core.ComposerOutlines
-import androidx.compose.animation.AnimatedVisibilityKt
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.animation.AnimatedVisibilityR8 as AnimatedVisibilityKt
+import androidx.compose.foundation.layout.PaddingR8 as PaddingKt
+import androidx.compose.foundation.layout.SizeR8 as SizeKt
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import content.ButtonContent
@@ -62,6 +62,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import J0.*
 
 /**
  * One composable body shared by several screens; kind picks the branch in invoke, and each branch

@@ -110,3 +110,15 @@ object c_2 {
     @JvmStatic fun a(modifier: Modifier, animationSpec: FiniteAnimationSpec<IntSize>?, defaults: Int): Modifier =
         if (defaults and 1 != 0 || animationSpec == null) modifier.animateContentSize() else modifier.animateContentSize(animationSpec)
 }
+
+/**
+ * AnimatedVisibilityKt as app/media/EmojiPreviewContent calls it (its import line names this object): the column
+ * scope's AnimatedVisibility, which b_2.b draws.
+ */
+object AnimatedVisibilityR8 {
+    @JvmStatic
+    fun AnimatedVisibility(
+        scope: ColumnScope, visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?,
+        label: String?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = b_2.b(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults)
+}

@@ -6,3 +6,6 @@ import androidx.compose.runtime.Composer
 object GroupKeyHelper {
     fun <T> updateKeyHash(hash: Int, composer: Composer, value: Int, block: T.(Int) -> Unit) = a_2.y(hash, composer, value, block)
 }
+
+/** The same helper under the name app/media/EmojiPreviewContent imports. */
+typealias ComposerOutlines = GroupKeyHelper
