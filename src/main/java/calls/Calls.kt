@@ -11,6 +11,3 @@ class CallState {
     @JvmField
     var connection: okhttp3.Call? = null
 }
-
-// Written for app/flow/PipelineStep: Ktor's client call.
-typealias ClientCall = io.ktor.client.call.HttpClientCall

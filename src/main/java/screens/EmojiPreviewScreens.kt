@@ -18,11 +18,6 @@ import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import u1.callComposable
 
-object ScreenLambdas {
-    @JvmField
-    val saveLabel: @Composable RowScope.() -> Unit = { Text("Save") }
-}
-
 /** The progress (kind 1) of [progress], a bar across the form. */
 class VisibilityContent(private val progress: Animatable<Float, AnimationVector1D>, private val kind: Int) :
     (AnimatedVisibilityScope, Composer, Int) -> Unit {

@@ -1,5 +1,6 @@
 // screens.ItemSelection and screens.ScreenLambdas as app/actions/ScreenContent names them: the picker's selection
-// (channels.ChannelState, which app/ui/compose/MultiLambda's kind 2 takes) and its buttons' and field's contents.
+// (channels.ChannelState, which app/ui/compose/MultiLambda's kind 2 takes) and its buttons' and field's contents
+// (and app/media/EmojiPreviewContent's save label).
 package screens
 
 import androidx.compose.foundation.layout.RowScope
@@ -20,4 +21,7 @@ object ScreenLambdas {
 
     /** Mode 4's query field's placeholder. */
     @JvmField val inputPlaceholder: @Composable () -> Unit = { Text("Search") }
+
+    /** app/media/EmojiPreviewContent's save button. */
+    @JvmField val saveLabel: @Composable RowScope.() -> Unit = { Text("Save") }
 }

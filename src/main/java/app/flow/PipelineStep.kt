@@ -15,7 +15,7 @@ import app.resource.SampleSink
 import app.resource.SampleSource
 import app.resource.SequenceStep
 import bodysaving.BodySaving
-import calls.ClientCall
+import io.ktor.client.call.HttpClientCall as ClientCall
 import channels.StreamInternals
 import contents.EmptyBody
 import geometry.FloatSize
