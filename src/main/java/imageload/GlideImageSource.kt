@@ -1,6 +1,6 @@
-// telephoto's zoomable-image-glide GlideImageSource, as B6.W5_2 (ZoomableGlideImage) shows an image with it:
-// Glide's flow of the request, sized to the canvas, collected by app/flow/CollectorAdapter's kind 3 into the
-// ImageResolver whose result ZoomableImage draws.
+// A stand-in for telephoto's zoomable-image-glide GlideImageSource (that artifact is not served), as B6.W5_2
+// (ZoomableGlideImage) shows an image with it: Glide's flow of the request, sized to the canvas, collected by
+// app/flow/CollectorAdapter's kind 3 into the ImageResolver whose result ZoomableImage draws.
 @file:OptIn(com.bumptech.glide.integration.ktx.ExperimentGlideFlows::class)
 
 package imageload
