@@ -2,9 +2,11 @@ package app.bootstrap
 
 import B2.ChannelOpener
 import B2.ThemeStyle
+import B2.impl
 import B6.BitmapDecoder
 import B6.Settings
 import D3.Tagged
+import D3.value
 import a4.HeadingTag
 import android.graphics.Bitmap
 import android.view.View
@@ -13,6 +15,7 @@ import com.google.firebase.components.ComponentRegistrar
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import e3.ImageDecodeException
 import e3.ResponseHolder
+import e3.value
 import h3.ComponentSource
 import h3.SchedulerFactory
 import io.sentry.Sentry
@@ -26,6 +29,7 @@ import p3.TaskOwner
 import r3.DecodeFailure
 import v3.CategoryCompanion
 import v3.ValueBox
+import v3.currentHolder
 import y7.ItemListener
 import y7.ItemTransformer
 import z7.UiThreadExecutor
@@ -130,9 +134,9 @@ class MultiDispatch(val kind: Int) :
      * Every kind other than 26, 27 and 28 gets the UI-thread executor.
      */
     override fun createScheduler(settings: Settings): Any = when (kind) {
-        26 -> ExecutorsRegistrar.a.get()
-        27 -> ExecutorsRegistrar.c.get()
-        28 -> ExecutorsRegistrar.b.get()
+        26 -> ExecutorsRegistrarLazies.a.get()
+        27 -> ExecutorsRegistrarLazies.c.get()
+        28 -> ExecutorsRegistrarLazies.b.get()
         else -> UiThreadExecutor.INSTANCE
     }
 
