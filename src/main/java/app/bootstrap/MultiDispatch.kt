@@ -134,9 +134,9 @@ class MultiDispatch(val kind: Int) :
      * Every kind other than 26, 27 and 28 gets the UI-thread executor.
      */
     override fun createScheduler(settings: Settings): Any = when (kind) {
-        26 -> ExecutorsRegistrarLazies.a.get()
-        27 -> ExecutorsRegistrarLazies.c.get()
-        28 -> ExecutorsRegistrarLazies.b.get()
+        26 -> ExecutorsRegistrar.a.get()
+        27 -> ExecutorsRegistrar.c.get()
+        28 -> ExecutorsRegistrar.b.get()
         else -> UiThreadExecutor.INSTANCE
     }
 
