@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE")
+
 package app.tasks
 
 import A0.d_2
@@ -26,7 +28,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.W_2
 
 import s1.O_2
 import s1.Q_2
-import s1.S_2
+import s1.o0_2 as S_2
 
 import u0.A0_2
 
@@ -34,6 +36,19 @@ import u1.B_2
 import u1.F0_2
 import u1.N
 import u1.T_2
+
+import C1.f
+import F1.b
+import W4.w
+import c1.g
+import c1.r
+import e1.R
+import e1.V
+import e1.f
+import e1.v
+import s1.t
+import u1.a
+import u1.j1
 
 /**
  * Text node that keeps its own copy of every layout argument, measures and draws the text, and
