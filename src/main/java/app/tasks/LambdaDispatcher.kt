@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.tasks
 
 import android.content.Context
@@ -30,7 +32,7 @@ import app.node.Layouts
 import app.painter.ImagePainterWrapper
 import app.popup.PopupLayout
 import app.positioning.PositionedNode
-import ripple.ManagedRippleNode
+import androidx.compose.material.ripple.AndroidRippleNode as ManagedRippleNode
 import app.rtc.DataChannelHolder
 import app.rtc.PeerConnectionFactoryManager
 import app.saveable.NavSaveScope
@@ -265,11 +267,11 @@ class LambdaDispatcher(
                             }
                         }
                     }
-                } while (ObserverSet.processPendingChanges(target as ObserverSet))
+                } while ((target as ObserverSet).processPendingChanges())
                 Unit
             }
             20 -> (target as PopupLayout).let {
-                val layoutNode = PopupLayout.parentCoordinates(it)
+                val layoutNode = parentCoordinates(it)
                 // True only when parent coordinates exist, are attached, and the content size is
                 // known.
                 layoutNode != null &&
