@@ -78,8 +78,9 @@ fun SnapshotStateObserver.processPendingChanges(): Boolean =
 /** Kind 16's painter: accompanist's DrawablePainter. */
 typealias DrawablePainter = com.google.accompanist.drawablepainter.DrawablePainter
 
-// Kind 7: ComposerImpl's static that kind 7 calls with two absent arguments: the composer's pending work is applied
-// (the plainest fit: its changes are collected into the composer's record).
+// Kind 7: a ComposerImpl static that kind 7 calls with two absent arguments. Compose runtime 1.12 (GapComposer,
+// LinkComposer) has no such member and nothing in the tree says more, so this is a guess: it only asks the composer
+// to keep parameter information (collectParameterInformation).
 @Suppress("UNUSED_PARAMETER")
 fun androidx.compose.runtime.Composer.Companion.complete(composer: androidx.compose.runtime.Composer, first: Any?, second: Any?) {
     composer.collectParameterInformation()
