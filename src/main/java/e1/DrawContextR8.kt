@@ -28,3 +28,6 @@ fun DrawContext.R(): Canvas = canvas
 
 /** DrawContext.getTransform() (the optimised build reads the field). */
 val DrawContext.v: DrawTransform get() = transform
+
+/** CanvasDrawScope's drawContext field (app/ui/compose/SwitchingLambda kind 3). */
+val DrawScope.v: DrawContext get() = drawContext

@@ -1,4 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
+
+import app.ui.compose.SwitchingLambdaJ0 as J0
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
+import E0.c
+import C1.f
+import ac.T
+import c1.g
+import e1.R
+import e1.V
+import e1.f
+import e1.v
+import W4.w
+import n0.q
+import s1.e
+import s1.o0
+import u1.a
+import app.notifications.linksClickable
+import app.ui.compose3.selectedField
+import app.ui.compose.SwitchingLambdaS1 as s1
+import app.ui.compose.SwitchingLambdaB1 as b1
 
 import E0.D6_2
 import E0.J8_2
@@ -328,7 +351,7 @@ class SwitchingLambda(
             val p = first as o4.p_2
             val e0 = second as J0.e0_2
             val context = third as Context
-            val d = item as q0.d_2
+            val d = item as LazyStaggeredGridScope
             val h = LazyItemRenderer(p, 0)
             // Each item has a stable key so the list can keep item identity when it recomposes.
             q0.d_2.o(d, "settings", R0.r_2(h, true, 152349564), 6)
@@ -463,7 +486,7 @@ class SwitchingLambda(
             val push = first as PushViewModel
             val e0 = second as J0.e0_2
             val e01 = third as J0.e0_2
-            val g = item as n0.g_2
+            val g = item as LazyListScope
             val value = push.messages.value as ChatMessages?
             val size: Int
             val a1 = value?.items
@@ -486,7 +509,7 @@ class SwitchingLambda(
             val list = first as T0.s_2
             val context = second as Context
             val e0 = third as J0.e0_2
-            val g = item as n0.g_2
+            val g = item as LazyListScope
             val o2 = LazyItemContent(list, 3)
             n0.g_2.p(g, null, R0.r_2(o2, true, 1428370210), 3)
             val m = dc.m_2(28)
@@ -530,7 +553,7 @@ class SwitchingLambda(
             val k = first as ChannelViewModel
             val list = second as List<*>
             val v0 = third as Hb.V0_2
-            val g = item as n0.g_2
+            val g = item as LazyListScope
             var i = 0
             // The participant count is 0 when the channel has no voice state or no participant
             // list.
