@@ -1,44 +1,28 @@
+// androidx.webkit's WebViewAssetLoader as R8 left it inlined in app/ui/compose/SwitchingLambda kind 9 (its Builder's
+// build): a_2(context, 0|1) is the AssetsPathHandler or ResourcesPathHandler, b_2 a path matcher's arguments (host,
+// path prefix, handler; https only), c_2(matchers) the loader. The library's PathMatcher and the loader's constructor
+// are package-private, so c_2 builds them by reflection.
 package J4
 
 import android.content.Context
-import android.net.Uri
-import android.webkit.WebResourceResponse
-import java.net.URLConnection
+import androidx.webkit.WebViewAssetLoader
 
-/*
- * androidx.webkit's WebViewAssetLoader as R8 left it (R8 names J4.a_2, b_2, c_2) and app/ui/compose/SwitchingLambda
- * kind 9 builds it; androidx.webkit is not among the libraries, so its three parts are written here.
- */
+typealias a_2 = WebViewAssetLoader.PathHandler
 
-/** The path handlers (kind 0 AssetsPathHandler, kind 1 ResourcesPathHandler): the file under [path] as a response. */
-class a_2(private val context: Context, private val kind: Int) {
-    fun handle(path: String): WebResourceResponse? = try {
-        val stream = if (kind == 0) {
-            context.assets.open(path)
-        } else {
-            val type = path.substringBefore('/')
-            val name = path.substringAfter('/').substringBeforeLast('.')
-            val id = context.resources.getIdentifier(name, type, context.packageName)
-            context.resources.openRawResource(id)
-        }
-        WebResourceResponse(URLConnection.guessContentTypeFromName(path), null, stream)
-    } catch (e: Exception) {
-        null
-    }
-}
+fun a_2(context: Context, kind: Int): a_2 =
+    if (kind == 0) WebViewAssetLoader.AssetsPathHandler(context) else WebViewAssetLoader.ResourcesPathHandler(context)
 
-/** PathMatcher: an https [host] and a [path] prefix served by [handler]. */
+/** A path matcher's arguments: the https [host], the [path] prefix and the [handler] that serves it. */
 class b_2(val host: String, val path: String, val handler: a_2)
 
-/** WebViewAssetLoader over its matchers. */
-class c_2(private val matchers: List<b_2>) {
-    fun shouldInterceptRequest(url: Uri): WebResourceResponse? {
-        for (matcher in matchers) {
-            val urlPath = url.path ?: continue
-            if (url.scheme == "https" && url.authority == matcher.host && urlPath.startsWith(matcher.path)) {
-                return matcher.handler.handle(urlPath.removePrefix(matcher.path))
-            }
-        }
-        return null
-    }
+typealias c_2 = WebViewAssetLoader
+
+fun c_2(matchers: List<b_2>): c_2 {
+    val matcherClass = Class.forName("androidx.webkit.WebViewAssetLoader\$PathMatcher")
+    val newMatcher = matcherClass.getDeclaredConstructor(
+        String::class.java, String::class.java, Boolean::class.javaPrimitiveType, WebViewAssetLoader.PathHandler::class.java,
+    ).apply { isAccessible = true }
+    val pathMatchers = matchers.map { newMatcher.newInstance(it.host, it.path, false, it.handler) }
+    return WebViewAssetLoader::class.java.getDeclaredConstructor(List::class.java).apply { isAccessible = true }
+        .newInstance(pathMatchers)
 }

@@ -63,9 +63,16 @@ interface F0_2 : SemanticsModifierNode {
     override fun SemanticsPropertyReceiver.applySemantics() = M0(this)
 }
 
-/** DelegatableNodeKt: e = requireCoordinator(node, kind mask). */
+/**
+ * DelegatableNodeKt: e = requireCoordinator(node, kind mask); g = requireLayoutNode (app/ui/compose/SwitchingLambda
+ * kind 7 reads its layout direction, M0): the node itself stands for its layout node (M0 asks it for its layout
+ * direction).
+ */
 object o {
     @JvmStatic fun e(node: DelegatableNode, kind: Int): NodeCoordinator = node.requireCoordinator(NodeKind<Modifier.Node>(kind))
+
+    @JvmStatic
+    fun g(node: DelegatableNode): DelegatableNode = node
 }
 
 /** NodeCoordinator.invalidateLayer(). */
