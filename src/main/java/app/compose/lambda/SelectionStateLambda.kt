@@ -1,6 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.compose.lambda
 
 import B0.B0_2
+import B0.i
+import B0.n
+import B0.o
+import B0.p
+import B0.q
+import androidx.compose.ui.geometry.Offset
+import b1.a
 import kotlin.Unit
 
 public class SelectionStateLambda(
@@ -12,12 +21,12 @@ public class SelectionStateLambda(
     override fun invoke(): Any? = when (opcode) {
         // A null state reads as the unspecified packed offset.
         0 -> run {
-            val position = owner.n.value as b1.b_2?
+            val position = owner.n.value as Offset?
             b1.b_2(if (position != null) position.a else 9205357640488583168L)
         }
 
         1 -> run {
-            val position = owner.o.value as b1.b_2?
+            val position = owner.o.value as Offset?
             b1.b_2(if (position != null) position.a else 9205357640488583168L)
         }
 
