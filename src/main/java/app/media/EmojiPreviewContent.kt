@@ -5,9 +5,9 @@ package app.media
 import actions.StateToggle
 import android.content.Context
 import android.gov.nist.core.ComposerOutlines
-import androidx.compose.animation.AnimatedVisibilityR8 as AnimatedVisibilityKt
-import androidx.compose.foundation.layout.PaddingR8 as PaddingKt
-import androidx.compose.foundation.layout.SizeR8 as SizeKt
+import androidx.compose.animation.AnimatedVisibilityKt
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import content.ButtonContent

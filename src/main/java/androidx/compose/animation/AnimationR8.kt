@@ -112,9 +112,11 @@ object c_2 {
 }
 
 /**
- * AnimatedVisibilityKt as app/media/EmojiPreviewContent calls it (its import line names this object): the column
+ * AnimatedVisibilityKt as app/media/EmojiPreviewContent calls it (the typealias under the facade's name): the column
  * scope's AnimatedVisibility, which b_2.b draws.
  */
+typealias AnimatedVisibilityKt = AnimatedVisibilityR8
+
 object AnimatedVisibilityR8 {
     @JvmStatic
     fun AnimatedVisibility(

@@ -1,7 +1,8 @@
 @file:JvmName("SizePaddingFacades")
-// foundation's JVM file facades SizeKt and PaddingKt as lowered callers name them (app/actions/ScreenContent:
-// SizeKt.fillMaxWidth/height, PaddingKt.padding and padding$default). Kotlin cannot name a file facade, so each name
-// is a typealias to an object holding the statics it calls (dp values as Floats).
+// foundation's JVM file facades SizeKt and PaddingKt as lowered callers name them (app/actions/ScreenContent and
+// app/media/EmojiPreviewContent: SizeKt.fillMaxWidth/height/size, PaddingKt.padding, padding$default and
+// paddingWithDefaults). Kotlin cannot name a file facade, so each name is a typealias to an object holding the
+// statics it calls (dp values as Floats).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -14,6 +15,8 @@ object SizeStatics {
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 }
 
 object PaddingStatics {
@@ -27,4 +30,8 @@ object PaddingStatics {
             Dp(if (mask and 4 != 0) 0f else end),
             Dp(if (mask and 8 != 0) 0f else bottom),
         )
+
+    /** The same, as app/media/EmojiPreviewContent names it. */
+    @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        `padding$default`(modifier, start, top, end, bottom, mask)
 }
