@@ -1,10 +1,11 @@
-// Written for app/channel2/ChannelAnimatedContent.kt: the names it calls in its own package that the first commit lacks:
+// Written for app/channel2/ChannelAnimatedContent.kt: the names it calls in its own package that the first commit lacks (ViewModelAction is its RootActionRunner):
 // the panels above the composer (ChannelPanels), the content-commit forwarder (ForwardingCallback), the input mode
 // (HeadingTag), the load error's message, the channel's last message id, the derived permissions' current value and
 // the Text call with the text alignment R8 kept in its tenth place.
 package app.channel2
 
 import E0.rawTextUnit
+import E0.runOn
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -46,10 +47,7 @@ class ChannelPanels(private val viewModel: ChannelScreenViewModel, private val k
         }
     }
 
-    override fun invoke(p1: AnimatedVisibilityScope, p2: Composer, p3: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (content as (AnimatedVisibilityScope, Composer, Int) -> Unit)(p1, p2, p3)
-    }
+    override fun invoke(p1: AnimatedVisibilityScope, p2: Composer, p3: Int) = runOn(p2) { p1.content() }
 }
 
 /** The composer's content-commit callback: kind 2 hands the committed content on to [onSend]. */
@@ -90,3 +88,9 @@ fun TextComposables.text(
     letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1,
     defaults, textAlign,
 )
+
+/**
+ * ViewModelAction(viewModel, kind): the composer's actions, the first commit's RootActionRunner under the name
+ * ChannelAnimatedContent builds them by (0 closes the panel, 5 and 7 toggle the add and emoji panels, 10 leaves editing).
+ */
+typealias ViewModelAction = RootActionRunner

@@ -6,6 +6,8 @@ package app.editor
 
 import E0.runOn
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
 import app.session2.ChannelType
@@ -25,12 +27,19 @@ object ChatInputKt {
         val type = channelType as? ChannelType
             ?: ChannelType.entries.firstOrNull { it.name == channelType } ?: ChannelType.TextChannel
         runOn(composer) {
+            // The bar starts again from the text it is given (its text, and its cursor at the end) when that changes
+            // from outside it (a send, an edit, a picked emoji; the reset count is its extra key when none is given):
+            // its own text coming back would move the cursor to the end at each key.
+            val text = initialValue ?: ""
+            val reported = remember { mutableStateOf(text) }
+            val seed = remember { mutableStateOf(text to 0) }
+            if (text != reported.value) { reported.value = text; seed.value = text to seed.value.second + 1 }
             ChatInputBar(
-                initialValue ?: "", onValueChange, onAddAttachment, onCommitAttachment as (String) -> Unit, onPickEmoji,
+                seed.value.first, { reported.value = it; onValueChange(it) }, onAddAttachment, onCommitAttachment as (String) -> Unit, onPickEmoji,
                 onSendMessage, type, channelName ?: "",
                 if (isDefault(8) || modifier == null) Modifier else modifier,
                 isEnabled, isReadOnly, !isDefault(11) && isSending, isError, showPlaceholder, placeholderText, hint,
-                showAttachments, if (isDefault(17)) Unit else extra, onLongPress, onItemClick as (FocusState) -> Unit,
+                showAttachments, if (isDefault(17)) seed.value.second else extra, onLongPress, onItemClick as (FocusState) -> Unit,
             )
         }
     }

@@ -2,6 +2,7 @@
 // ActionSheetContent(kind, onBack, viewModel, onRetry, onDismiss); kind 6, the only one built, lists its three actions.
 package app.pickers
 
+import E0.runOn
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -26,9 +27,6 @@ class ActionSheetContent(
         }
     }
 
-    override fun invoke(p1: ColumnScope, p2: Composer, p3: Int) {
-        // A composable lambda compiles to a (scope, composer, changed) function; run it with the caller's composer
-        @Suppress("UNCHECKED_CAST")
-        (content as (ColumnScope, Composer, Int) -> Unit)(p1, p2, p3)
-    }
+    // The content runs with the caller's composer
+    override fun invoke(p1: ColumnScope, p2: Composer, p3: Int) = runOn(p2) { p1.content() }
 }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -50,7 +51,6 @@ import app.channel2.SystemMessage
 import app.channel2.loadMessages
 import app.channels.renderServerDrawer
 import app.colorpicker.AddServerSheet
-import app.editor.ChatInputBar
 import app.model.schemas.ChannelType
 import app.kvstore.KvStore
 import app.model.schemas.User
@@ -176,7 +176,6 @@ fun ChannelContent(channelId: String) {
     // the composer); SaveAndResetLambda adds the choice, hides the sheet and closes the picker.
     val reactingTo = remember { mutableStateOf<Any?>(null) }
     val reacting = remember { mutableStateOf(false) }
-    val pickingEmoji = remember { mutableStateOf(false) }
     sheetMessage.value?.let { message ->
         androidx.compose.material3.ModalBottomSheet(onDismissRequest = { sheetMessage.value = null }) {
             MessageActions(message, { sheetMessage.value = null }, viewModel) { reactingTo.value = message.id; reacting.value = true }
@@ -229,13 +228,19 @@ fun ChannelContent(channelId: String) {
             )
         }
         LazyColumn(Modifier.weight(1f), state = listState, reverseLayout = true, content = listContent)
-        // The composer, wired as the first commit's ChannelAnimatedContent wires it: the text is the
-        // draft, the send button shows for text (or files) within 2000 characters and waits while a
-        // send is on its way; Enter or the button sends (sendPendingMessage).
-        // The composer's emoji button: the picker's choice goes into the draft (putAtCursorPosition, as the first
-        // commit's DispatchFunctionReference kinds 4-6 hand it on).
-        if (pickingEmoji.value) Box(Modifier.padding(horizontal = 16.dp).height(300.dp).width(300.dp)) {
-            app.emoji.search.EmojiPicker { emoji -> viewModel.putAtCursorPosition(emoji); pickingEmoji.value = false }
+        // The composer's panels (RootActionRunner: the add button opens the primary one, the emoji button the
+        // secondary one). The primary one picks files; the emoji picker's choice goes into the draft
+        // (putAtCursorPosition, as the first commit's DispatchFunctionReference kinds 4-6 hand it on).
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val importFiles = { uris: List<android.net.Uri> ->
+            val picked = app.session2.ChatViewModel()
+            app.session2.AttachmentImporter(uris, null, context, picked).run()
+            viewModel.pendingAttachments.addAll(picked.attachments)
+        }
+        val picker = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents()) { importFiles(it) }
+        if (viewModel.currentPanel() == app.channel2.PrimaryPanel) LaunchedEffect(Unit) { picker.launch("*/*"); viewModel.setPanel(app.channel2.PanelClosed) }
+        if (viewModel.currentPanel() == app.channel2.SecondaryPanel) Box(Modifier.padding(horizontal = 16.dp).height(300.dp).width(300.dp)) {
+            app.emoji.search.EmojiPicker { emoji -> viewModel.putAtCursorPosition(emoji); viewModel.setPanel(app.channel2.PanelClosed) }
         }
         if (reacting.value) {
             val sheet = androidx.compose.material3.rememberModalBottomSheetState()
@@ -250,67 +255,31 @@ fun ChannelContent(channelId: String) {
             viewModel.typingUsers.joinToString { id -> SessionStore.users[id]?.let { User.resolveDisplayName(it) } ?: "" } + " typing\u2026",
             Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodySmall,
         )
-        // The files picked for the next message (ChatComposables.renderAttachments); a tap takes one off (MessageListCallback kind 3).
-        if (viewModel.pendingAttachments.isNotEmpty()) app.sheet.ChatComposables.renderAttachments(
-            viewModel.pendingAttachments.toList(), onRemove = { pending -> app.channel2.MessageListCallback(viewModel, 3)(pending) },
-        )
-        // While editing, and for each message the next one replies to, a line above the composer with its cancel.
-        viewModel.editTarget()?.let {
-            Row(Modifier.padding(horizontal = 16.dp)) {
-                Text(stringResource(R.string.message_editing), Modifier.weight(1f))
-                TextButton(onClick = { viewModel.cancelEditing() }) { Text(stringResource(R.string.message_action_cancel)) }
-            }
-        }
         // Each reply's line (ChatComposables.replyPreview): a tap moves the list to the message (as a reply line in the
         // list does), Cancel drops it.
         viewModel.sendReplies.toList().forEach { reply ->
             app.sheet.ChatComposables.replyPreview(reply, { jumpTo.value = reply.id }, { viewModel.sendReplies.remove(reply) })
         }
-        val text = viewModel.messageText.value
         val channel = viewModel.channel.value
-        // The composer's add button (shown as ChannelAnimatedContent shows it: the UploadFiles permission, not while
-        // editing) picks files, and content the keyboard commits comes in too; both are copied in as the share target
-        // copies them (AttachmentImporter).
-        val context = androidx.compose.ui.platform.LocalContext.current
-        val importFiles = { uris: List<android.net.Uri> ->
-            val picked = app.session2.ChatViewModel()
-            app.session2.AttachmentImporter(uris, null, context, picked).run()
-            viewModel.pendingAttachments.addAll(picked.attachments)
-        }
-        val picker = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents()) { importFiles(it) }
+        // The composer as the first commit's ChannelAnimatedContent builds it (the panels above it, the input and its
+        // sheet; the load error's text instead while the channel has one). Its add button shows with the UploadFiles
+        // permission (derived here as a mask: a channel outside a server has them all); content the keyboard commits
+        // is copied in as the share target copies files (AttachmentImporter).
         val server = channel?.server?.let { SessionStore.servers[it] }
-        val member = server?.let { SessionStore.members.getMember(it.id ?: "", SessionStore.currentUserId ?: "") }
-        val canUploadFiles = viewModel.editTarget() == null && (server == null ||
-            ((member?.let { permissions.calculatePermissions(server, it) } ?: 0L) and api.permissions.Permission.UploadFiles.mask) != 0L)
-        // The composer starts again from the draft (its text, and its cursor at the end) when the draft changes from
-        // outside it (a send, an edit, a picked emoji; the reset count is ChatInputBar's extra key): its own text coming
-        // back as the draft would move the cursor to the end at each key.
-        val reported = remember(viewModel) { mutableStateOf(text) }
-        val seed = remember(viewModel) { mutableStateOf(text to 0) }
-        if (text != reported.value) { reported.value = text; seed.value = text to seed.value.second + 1 }
+        val permissionMask = remember(viewModel) { androidx.compose.runtime.derivedStateOf<Any?> {
+            val shownServer = viewModel.channel.value?.server?.let { SessionStore.servers[it] } ?: return@derivedStateOf -1L
+            SessionStore.members.getMember(shownServer.id ?: "", SessionStore.currentUserId ?: "")?.let { permissions.calculatePermissions(shownServer, it) } ?: 0L
+        } }
+        val content = remember(viewModel, server) {
+            app.channel2.ChannelAnimatedContent(
+                viewModel, channelId, scope, permissionMask, { uri: Any?, _: Any? -> importFiles(listOf(android.net.Uri.parse(uri as String))) },
+                mutableStateOf<Any?>(false), mutableStateOf<Any?>(false), {}, { scope.launch { viewModel.refresh() } }, {},
+            )
+        }
         // Shown once the stored draft is read: a composer that began empty reports "" and would clear the draft.
-        if (viewModel.draftRestored.value) ChatInputBar(
-            seed.value.first,
-            { reported.value = it; viewModel.putDraftContent(it) },
-            { picker.launch("*/*") },
-            { uri -> importFiles(listOf(android.net.Uri.parse(uri))) },
-            { pickingEmoji.value = !pickingEmoji.value },
-            { viewModel.sendPendingMessage() },
-            channel?.channelType ?: ChannelType.TextChannel,
-            channel?.name ?: "",
-            Modifier,
-            viewModel.pendingAttachments.isNotEmpty(),
-            canUploadFiles,
-            false,
-            text.length > 2000,
-            viewModel.isSending.value,
-            channel?.lastMessageID,
-            channelId,
-            text.isBlank(),
-            seed.value.second,
-            // Shift+Enter puts a new line in the draft (ChannelAnimatedContent's ViewModelAction kind 10); Enter sends.
-            onLongPress = remember(viewModel) { app.channel2.ViewModelAction(viewModel, 10) },
-        )
+        if (viewModel.draftRestored.value) androidx.compose.animation.AnimatedContent(viewModel.errorState.value != null) { failed ->
+            content(this, failed, currentComposer, 0)
+        }
     }
 }
 

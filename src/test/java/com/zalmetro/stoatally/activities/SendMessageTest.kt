@@ -65,6 +65,8 @@ class SendMessageTest {
             it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription).isNullOrEmpty() }
             .maxBy { it.boundsInRoot.bottom }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!()
         val activity = chat.activity
+        // Add opens the composer's primary panel, which launches the picker
+        chat.until { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null }
         // a file uri has no display name to ask for, so the importer names it "attachment"
         val file = java.io.File.createTempFile("notes", ".txt").apply { writeText("notes"); deleteOnExit() }
         val picker = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
