@@ -60,8 +60,8 @@ class ForwardingCallback(private val kind: Int, private val onSend: Function2<*,
     }
 }
 
-/** The composer's input mode: DEFAULT, plain writing (the only mode the channel sets). */
-enum class HeadingTag { DEFAULT }
+/** The composer's input mode: DEFAULT, plain writing; HISTORY, which app/chat/ui/SwitchLambda kind 21 selects. */
+enum class HeadingTag { DEFAULT, HISTORY }
 
 /** The channel's load error as the error box shows it: the generic message. */
 class ChannelLoadError {

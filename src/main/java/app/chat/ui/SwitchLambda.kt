@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.chat.ui
 
 import android.content.Context
@@ -47,6 +49,7 @@ import app.http.UrlParsing
 import io.ktor.http.content.OutgoingContent
 import app.icons.FieldBundle
 import app.icons.ProtocolLookup
+import app.lists.addItems
 import app.login.NavRouteLambda
 import app.media.MediaPlayerController
 import app.media.controls.PlayerControls
