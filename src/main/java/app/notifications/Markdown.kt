@@ -13,7 +13,7 @@ object Markdown {
     /** Builds the view that shows [content] themed by [colorScheme]. */
     open class AttachmentState {
         open fun createView(context: Context, colorScheme: ColorScheme, content: String): View =
-            Ca.c_2(13, colorScheme, content).invoke(context)
+            Ca.c_2(13, colorScheme, content).invoke(context) as View
     }
 
     @JvmField
