@@ -1,4 +1,5 @@
-// Written for app/chat/ui/SwitchLambda.kt, which builds the saved notes list's rows (kind 26) under this name.
+// Written for app/chat/ui/SwitchLambda.kt, which builds the rows of kind 26's list (channels, keyed by NavRouteLambda
+// kind 22's channel id, under the saved notes header) under this name.
 package app.ui.items
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -7,13 +8,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
 import app.animation.lambdas.ComposableLambda
-import app.model.schemas.Message
+import app.model.schemas.Channel
 
-/** Kind 1: the saved note at the index, its text. */
+/** Kind 1: the channel at the index, its name. */
 class SavedItemLambda(val kind: Int, val messages: List<*>, val navController: NavController) :
     Function4<LazyItemScope, Int, Composer, Int, Unit> {
     private val body: @Composable (LazyItemScope, Int) -> Unit =
-        { _, index -> Text((messages[index] as? Message)?.content ?: "") }
+        { _, index -> Text((messages[index] as? Channel)?.name ?: "") }
 
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         (body as ComposableLambda).invoke(scope, index, composer, changed)
