@@ -17,10 +17,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import api.Credentials
 import app.api.AuthApi
 import auth.AuthViewModel
-import auth.SubmitTask
 import kotlinx.coroutines.launch
 
 /** The login screens: the email and password form ("login/login") and the second factor ("login/mfa/{mfaTicket}/{allowedAuthTypes}"). */
@@ -38,12 +36,9 @@ object HeadingTag {
         }
     }
 
-    /** What ResetInstanceBlock kind 23 does (that file is not in the build yet): one submit at a time; a null code goes as "". */
+    /** The first commit's submit, ResetInstanceBlock kind 23: one submit at a time; a null code goes as "". */
     fun submit(viewModel: AuthViewModel, navController: NavController) {
-        if (viewModel.busy.value) return
-        viewModel.busy.value = true
-        val credentials = Credentials(viewModel.login.value, viewModel.password.value, viewModel.code.value ?: "")
-        viewModel.viewModelScope.launch(block = SubmitTask(credentials, navController, viewModel, null))
+        app.ui.compose.ResetInstanceBlock(23, viewModel, navController).invoke()
     }
 
     /** The second login step: a TOTP code (sent once six digits are in) or a recovery code, as [allowedAuthTypes] allow. */

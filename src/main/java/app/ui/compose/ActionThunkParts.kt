@@ -49,6 +49,10 @@ object CollectionsKt {
     /** toIntArray(). */
     @JvmStatic
     fun H(values: Collection<Int>): IntArray = values.toIntArray()
+
+    /** removeAll(list, predicate) (ResetInstanceBlock kind 3). */
+    @JvmStatic
+    fun y(list: MutableList<*>, predicate: (Any?) -> Boolean): Boolean = list.removeAll(predicate)
 }
 
 /** kotlin.collections' ArraysKt under the optimiser's member names. */

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose
 
 import android.content.Context
@@ -8,10 +9,13 @@ import android.telecom.PhoneAccount
 import android.view.accessibility.AccessibilityManager
 import android.widget.Toast
 
+import J0.*
+import app.ui.compose.MultiLambdaJ0 as J0
+import cc.j
+import app.ui.compose.ResetInstanceBlockA1 as a1
 import java.io.IOException
 import java.util.Locale
 
-import kotlin.collections.CollectionsKt
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 

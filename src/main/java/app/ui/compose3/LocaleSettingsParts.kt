@@ -30,9 +30,12 @@ class LocaleSelectionState : ViewModel() {
      * [value]'s tag, then the state shows it; null (the "auto" row) gives the app's locales back to the system.
      */
     fun select(value: Locale?) {
-        AppCompatDelegate.setApplicationLocales(
-            if (value == null) LocaleListCompat.getEmptyLocaleList() else LocaleListCompat.forLanguageTags(value.toLanguageTag()))
-        locale.value = value
+        if (value != null) {
+            app.ui.compose.ResetInstanceBlock(29, value, this).invoke()
+            return
+        }
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
+        locale.value = null
     }
 }
 

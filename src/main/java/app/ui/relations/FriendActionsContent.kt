@@ -36,8 +36,7 @@ class FriendActionsContent(
             (launcher as? ActivityResultLauncher<Void?>)?.let {
                 // ResetInstanceBlock kind 12: the menu's flag false, then the scanner with no input.
                 ExtendedFloatingActionButton(onClick = {
-                    visibleState.value = false
-                    it.launch(null)
+                    app.ui.compose.ResetInstanceBlock(12, it, visibleState).invoke()
                 }) { Text("Scan QR code") }
             }
             qrState?.let {
