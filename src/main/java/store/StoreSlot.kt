@@ -9,4 +9,13 @@ class StoreSlot(@JvmField val capacity: Int) {
 
     @JvmField
     val viewToNode: MutableMap<Any?, Any?> = LinkedHashMap()
+
+    /** Kind 20 (app/integration/SwitchableCallback): the completer CameraX's initialisation completes, and its initialiser. */
+    @JvmField var completer: Any? = null
+    @JvmField var target: Any? = null
+
+    constructor(kind: Int, completer: Any?, target: Any?) : this(kind) {
+        this.completer = completer
+        this.target = target
+    }
 }

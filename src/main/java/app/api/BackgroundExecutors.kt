@@ -9,4 +9,7 @@ object BackgroundExecutors {
 
     /** The direct executor, which CameraX's request monitor runs its future listeners on. */
     fun defaultExecutor(): Executor = CameraXExecutors.directExecutor()
+
+    /** The direct executor, under the name app/integration/SwitchableCallback calls it by. */
+    fun executor(): Executor = CameraXExecutors.directExecutor()
 }

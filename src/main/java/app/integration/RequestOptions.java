@@ -151,7 +151,7 @@ public final class RequestOptions implements ConfigBuilder, UseCaseBuilder {
 
     public static RequestOptions create(ReadableConfig cameraInfo) {
         RequestOptions builder = new RequestOptions(0);
-        cameraInfo.visitOptions(new SwitchableCallback(0, builder, cameraInfo));
+        cameraInfo.visitOptions(new OptionCopier(0, builder, cameraInfo));
         return builder;
     }
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.integration
 
 import adapters.AsyncFunctionAdapter
@@ -75,14 +76,14 @@ import render.FutureUtil
 import render.OutputMode
 import reporting.DropReason
 import scheduling.EventUploader
-import state.MutableState
+import androidx.compose.runtime.MutableState
 import store.StoreSlot
 import surfaces.CaptureResultCallback
 import surfaces.SurfaceProviderAdapter
 import synchronization.CriticalSection
 import tasks.ChannelItem2
 import tasks.CompletionListener
-import tasks.TaskContinuation
+import app.integration.TaskContinuation
 import transport.EventContext
 import versions.LibraryVersion
 

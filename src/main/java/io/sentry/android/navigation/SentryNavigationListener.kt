@@ -1,0 +1,9 @@
+// sentry-android-navigation's listener (the library is not in libs), with the member app/integration/SwitchableCallback
+// reads: g, the transaction it started for the current destination.
+package io.sentry.android.navigation
+
+import io.sentry.ITransaction
+
+class SentryNavigationListener {
+    @JvmField var g: ITransaction? = null
+}
