@@ -5,6 +5,7 @@ package F0
 
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
@@ -26,5 +27,11 @@ object k0_2 {
     var text = ""
     E0.runOn(composer) { text = androidx.compose.ui.res.stringResource(id) }
     return text
+  }
+  /** The same, as app/ui/compose/SemanticsKeys calls it from Kotlin: c(contentColor, textStyle) { content }. */
+  @Composable
+  fun c(color: Color, textStyle: TextStyle, content: @Composable () -> Unit) {
+    val merged = LocalTextStyle.current.merge(textStyle)
+    CompositionLocalProvider(LocalContentColor provides color, LocalTextStyle provides merged, content = content)
   }
 }
