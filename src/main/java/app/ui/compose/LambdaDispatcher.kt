@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import android.content.Context
@@ -8,6 +10,16 @@ import android.view.HapticFeedbackConstants
 import android.view.View
 
 import androidx.compose.material3.ColorScheme
+import app.ui.compose.SwitchingLambdaJ0 as J0
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.Placeable
+import app.channel3.a
+import app.tasks.a
+import R1.c
+import s1.c
+import e1.f
+import n0.q
 
 import backdrop.Backdrop
 import catalog.CatalogItemType
@@ -96,7 +108,7 @@ class LambdaDispatcher(
         // height. For example, 24f gives a 24 by 24 square.
         e1.d_2.j(
           drawScope,
-          (colorOf(current()) as c1.u_2).a,
+          (colorOf(current()) as Color).a,
           0L,
           0L,
           (size.toRawBits().toLong() shl 32) or (size.toRawBits().toLong() and 0xffffffffL),
@@ -128,7 +140,7 @@ class LambdaDispatcher(
         val content = arg2 as s1.e0_2
         val overlay = arg3 as s1.e0_2
         val initialized = arg4 as J0.e0_2
-        val placement = input as s1.d0_2
+        val placement = input as Placeable.PlacementScope
         val state = panel.draggableState
         val anchors = state.d()
         val current = state.h
@@ -171,7 +183,7 @@ class LambdaDispatcher(
         val headerState = arg2 as J0.e0_2
         val firstState = arg3 as J0.e0_2
         val secondState = arg4 as J0.e0_2
-        val scope = input as n0.g_2
+        val scope = input as LazyListScope
         val header = HeaderContent(headerState, 0)
         n0.g_2.p(scope, null, R0.r_2(header, true, 1571448692), 3)
         // Sorts a copy, so state.items keeps its own order.
@@ -236,7 +248,7 @@ class LambdaDispatcher(
         val myUserId = arg2 as String
         val coroutineScope = arg3 as ac.G_2
         val controller = arg4 as o4.p_2
-        val scope = input as n0.g_2
+        val scope = input as LazyListScope
         val reactions = reactionSheet.reactions
         val key = KeyLambda(1)
         val size = reactions.size
@@ -257,7 +269,7 @@ class LambdaDispatcher(
         val participantsRemaining = arg2 as List<*>
         val context = arg3 as Context
         val state = arg4 as J0.e0_2
-        val scope = input as n0.g_2
+        val scope = input as LazyListScope
         val key = KeyLambda(11)
         val itemType = ListContentTypes.participantType
         val size = participantsToDisplay.size
@@ -273,7 +285,7 @@ class LambdaDispatcher(
         val firstState = arg2 as J0.e0_2
         val secondState = arg3 as J0.e0_2
         val controlState = arg4 as J0.e0_2
-        val scope = input as n0.g_2
+        val scope = input as LazyListScope
         val header = HeaderLambda(variantDisplays, 0)
         n0.g_2.p(scope, null, R0.r_2(header, true, -1385576046), 3)
         val key = KeyLambda(15)
@@ -297,7 +309,7 @@ class LambdaDispatcher(
         val shortcodeById = arg2 as v1.n0_2
         val context = arg3 as Context
         val state = arg4 as J0.e0_2
-        val scope = input as n0.g_2
+        val scope = input as LazyListScope
         val header = HeaderLambda(variantSprites, 4)
         n0.g_2.p(scope, null, R0.r_2(header, true, -1230327848), 3)
         val key = KeyLambda(29)
@@ -333,8 +345,8 @@ class LambdaDispatcher(
 
         // Both gradient stops use the same brush colour, at fractions 0 and 1.
         val colors = listOf(
-          c1.u_2(c1.u_2.b(0.0f, (brushColor.value as c1.u_2).a)),
-          c1.u_2(c1.u_2.b(1.0f, (brushColor.value as c1.u_2).a))
+          c1.u_2(c1.u_2.b(0.0f, (brushColor.value as Color).a)),
+          c1.u_2(c1.u_2.b(1.0f, (brushColor.value as Color).a))
         )
         // The gradient length is the draw height, taken from the high 32 bits of the packed size.
         // The 999 by 999 rectangle is larger than any area it is clipped to.
