@@ -2,6 +2,15 @@
 
 package app.ui.compose
 
+import J0.*
+import app.ui.compose.SettingsContentLambdaJ0 as J0
+import E0.f
+import s1.c
+import s1.v
+import R1.a
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
 import E0.E5_2
 import E0.L8_2
 import E0.N8_2
@@ -38,7 +47,7 @@ import app.ui.compose3.SelectDistributorAction
 import app.ui.compose3.SelectModeAction
 import app.ui.compose3.SettingsSingletons
 import app.ui.compose3.StateTextContent
-import app.ui.compose3.ViewModelAction
+import app.ui.compose3.NotificationSettingsViewModel as ViewModelAction
 import app.ui.dialogs.StateToggle
 import app.ui.edit.EditFields
 import app.ui.edit.StateSetter
@@ -301,10 +310,10 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
             val secondState = second as J0.e0_2
             val secondHolder = fifth as c0.D_2
             val thirdState = third as J0.e0_2
-            val measureScope = p1 as s1.S_2
+            val measureScope = p1 as MeasureScope
             // The constraints value is read from p3, so p3 must carry the constraints for this
             // kind, unlike the Int flags used by the other kinds.
-            val placeable = (p2 as s1.O_2).t((p3 as R1.a_2).a)
+            val placeable = (p2 as s1.O_2).t((p3 as Constraints).a)
             s1.S_2.q(
                 measureScope,
                 placeable.c,
@@ -1590,7 +1599,7 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
         val viewModel = fifth as SheetViewModel
         val title = first as J0.e0_2
         val description = second as J0.e0_2
-        val columnScope = p1 as l0.x_2
+        val columnScope = p1 as ColumnScope
         val composer = p2 as J0.q_2
         var flags = p3 as Int
         if ((flags and 6) == 0) {

@@ -1,0 +1,34 @@
+// Written for app/ui/compose/SettingsContentLambda.kt's push settings (kind 3), whose view model is the notification
+// settings' (the file names it ViewModelAction): choosing a push mode and a UnifiedPush distributor.
+package app.ui.compose3
+
+import android.content.Context
+import push.PushMode
+
+/** Switches the push mode: kind 0 to the bot's FCM relay, 1 to UnifiedPush, 2 off. */
+class SelectModeAction(
+    @JvmField val viewModel: NotificationSettingsViewModel,
+    @JvmField val context: Context,
+    @JvmField val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        val mode = when (kind) {
+            0 -> PushMode.BOT_FCM
+            1 -> PushMode.UNIFIED_PUSH
+            else -> PushMode.OFF
+        }
+        viewModel.setPushMode(mode, context)
+    }
+}
+
+/** Chooses the UnifiedPush distributor [packageName]. */
+class SelectDistributorAction(
+    @JvmField val viewModel: NotificationSettingsViewModel,
+    @JvmField val context: Context,
+    @JvmField val packageName: String,
+    @JvmField val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.selectDistributor(context, packageName)
+    }
+}

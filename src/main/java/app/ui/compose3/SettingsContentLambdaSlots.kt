@@ -1,0 +1,228 @@
+// Written for app/ui/compose/SettingsContentLambda.kt: the debug screen's view model and actions (kind 2) and the push
+// settings' rows and slots (kind 3), whose view model is the notification settings' (NotificationSettingsViewModel).
+// Slots are lowered composable lambdas: (composer, changed), or (RowScope, composer, changed) for a button's label.
+package app.ui.compose3
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import api.resolved.SessionStore
+import app.model.schemas.Server
+import kotlinx.coroutines.CoroutineScope
+import push.PushMode
+
+/** The debug screen's data: the cached servers and channels, and what its buttons last asked for. */
+class DebugViewModel : ViewModel() {
+    val servers: List<Server> get() = SessionStore.servers.values.toList()
+    val channels: List<app.model.schemas.Channel> get() = SessionStore.channels.values.toList()
+
+    /** The spark last fired (0, 1, 2 or 4), -1 for none. */
+    @JvmField val spark = mutableStateOf(-1)
+
+    /** Whether the changelog is shown. */
+    @JvmField val changelogShown = mutableStateOf(false)
+}
+
+/** A debug button: codes 0, 1, 2 and 4 fire a spark, 3 shows the changelog. */
+class DebugAction(@JvmField val viewModel: DebugViewModel, @JvmField val code: Int) : () -> Unit {
+    override fun invoke() {
+        if (code == 3) viewModel.changelogShown.value = true else viewModel.spark.value = code
+    }
+}
+
+/** LazyListScope content: kind 0 the cached servers' names, kind 1 the channels'. */
+class DebugListContent(@JvmField val viewModel: DebugViewModel, @JvmField val kind: Int) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? {
+        val names = if (kind == 0) viewModel.servers.map { it.name ?: it.id } else viewModel.channels.map { it.name ?: it.id }
+        (scope as LazyListScope).items(names.size) { index -> Text(names[index].orEmpty(), Modifier.padding(4.dp)) }
+        return Unit
+    }
+}
+
+object SettingsSingletons {
+    @JvmField val firstSparkLabel: @Composable RowScope.() -> Unit = { Text("Spark 1") }
+    @JvmField val secondSparkLabel: @Composable RowScope.() -> Unit = { Text("Spark 2") }
+    @JvmField val thirdSparkLabel: @Composable RowScope.() -> Unit = { Text("Spark 3") }
+    @JvmField val fourthSparkLabel: @Composable RowScope.() -> Unit = { Text("Spark 4") }
+    @JvmField val firstNotificationLabel: @Composable RowScope.() -> Unit = { Text("Dialog") }
+    @JvmField val secondNotificationLabel: @Composable RowScope.() -> Unit = { Text("Notify") }
+    @JvmField val changelogLabel: @Composable RowScope.() -> Unit = { Text("Show changelog") }
+
+    @JvmField val pushHeader: @Composable () -> Unit = { Text("Push notifications") }
+    @JvmField val modeHeader: @Composable () -> Unit = { Text("Mode") }
+    @JvmField val unifiedPushHeader: @Composable () -> Unit = { Text("UnifiedPush") }
+    @JvmField val backendHeader: @Composable () -> Unit = { Text("Backend") }
+    @JvmField val serverOverridesHeader: @Composable () -> Unit = { Text("Server overrides") }
+    @JvmField val channelOverridesHeader: @Composable () -> Unit = { Text("Channel overrides") }
+    @JvmField val systemHeader: @Composable () -> Unit = { Text("System") }
+    @JvmField val actionsHeader: @Composable () -> Unit = { Text("Actions") }
+
+    @JvmField val permissionRowContent: @Composable () -> Unit = { Icon(Icons.Filled.Notifications, contentDescription = null) }
+    @JvmField val botRowContent: @Composable () -> Unit = { Icon(Icons.Filled.Info, contentDescription = null) }
+    @JvmField val distributorInfoContent: @Composable () -> Unit = { Icon(Icons.Filled.Info, contentDescription = null) }
+    @JvmField val backendRowContent: @Composable () -> Unit = { Icon(Icons.Filled.Info, contentDescription = null) }
+
+    @JvmField val noDistributorTitle: @Composable () -> Unit = { Text("No distributor installed") }
+    @JvmField val noDistributorText: @Composable () -> Unit = { Text("Install a UnifiedPush distributor such as ntfy") }
+    @JvmField val noDistributorContent: @Composable () -> Unit = { Icon(Icons.Filled.Info, contentDescription = null) }
+    @JvmField val noServerOverridesText: @Composable () -> Unit = { Text("No server overrides") }
+    @JvmField val noChannelOverridesText: @Composable () -> Unit = { Text("No channel overrides") }
+
+    @JvmField val systemRowTitle: @Composable () -> Unit = { Text("System notification settings") }
+    @JvmField val systemRowText: @Composable () -> Unit = { Text("Channels, sounds and badges") }
+    @JvmField val systemRowContent: @Composable () -> Unit = { Icon(Icons.Filled.Settings, contentDescription = null) }
+    @JvmField val infoRowTitle: @Composable () -> Unit = { Text("About push") }
+    @JvmField val infoRowText: @Composable () -> Unit = { Text("Notifications arrive through the mode chosen above") }
+    @JvmField val infoRowContent: @Composable () -> Unit = { Icon(Icons.Filled.Info, contentDescription = null) }
+    @JvmField val actionRowTitle: @Composable () -> Unit = { Text("Refresh FCM token") }
+    @JvmField val actionRowContent: @Composable () -> Unit = { Icon(Icons.Filled.Refresh, contentDescription = null) }
+}
+
+/** A push mode's row: a radio button, the mode and its [description]; a tap runs [onClick] when [enabled]. */
+object PushSettingsRows {
+    @JvmStatic
+    fun modeRow(mode: PushMode, description: String, selected: Boolean, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) {
+        E0.runOn(composer) {
+            ListItem(
+                headlineContent = { Text(mode.name) },
+                modifier = Modifier.clickable(enabled = enabled) { onClick() },
+                supportingContent = { Text(description) },
+                leadingContent = { RadioButton(selected = selected, onClick = { onClick() }, enabled = enabled) },
+            )
+        }
+    }
+}
+
+/**
+ * A state's text: kind 0 the permission row's title, 3 whether it is granted; 1 and 4 the endpoint, 2 and 5 the
+ * registration status.
+ */
+class StateTextContent(@JvmField val state: State<*>, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val value = state.value
+        val text = when (kind) {
+            0 -> "Notification permission"
+            3 -> if (value == true) "Granted" else "Not granted"
+            1, 4 -> "Endpoint: " + (value ?: "")
+            else -> "Status: " + (value ?: "")
+        }
+        E0.runOn(composer as Composer) { Text(text) }
+        return Unit
+    }
+}
+
+/**
+ * The push rows' parts over the view model and a state: kinds 0 and 5 copy the endpoint, 1 and 6 register again (through
+ * UnifiedPush or FCM), 7 switches notifications on or off; 2 to 4 the backend row's title, state and fetch button.
+ */
+class ModelStateContent(
+    @JvmField val viewModel: NotificationSettingsViewModel,
+    @JvmField val state: MutableState<*>,
+    @JvmField val kind: Int,
+) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        E0.runOn(composer as Composer) {
+            when (kind) {
+                0, 5 -> {
+                    val clipboard = LocalClipboardManager.current
+                    TextButton(onClick = { clipboard.setText(AnnotatedString(state.value?.toString().orEmpty())) }) { Text("Copy") }
+                }
+                1 -> {
+                    val context = LocalContext.current
+                    TextButton(onClick = { viewModel.distributorName.value?.let { viewModel.selectDistributor(context, it) } }) { Text("Retry") }
+                }
+                6 -> TextButton(onClick = { viewModel.fetchFcmToken() }) { Text("Retry") }
+                7 -> Switch(checked = state.value == true, onCheckedChange = { (state as MutableState<Any?>).value = it })
+                2 -> Text("Backend token")
+                3 -> Text(viewModel.backendError.value ?: if (viewModel.isTokenLoading()) "Loading" else "Ready")
+                else -> TextButton(onClick = { viewModel.fetchBackendToken() }) { Text("Fetch") }
+            }
+        }
+        return Unit
+    }
+}
+
+/** The view model's texts: kinds 0 and 1 the UnifiedPush distributor and its error, 2 and 3 the relay and the FCM error. */
+class ModelTextContent(@JvmField val viewModel: NotificationSettingsViewModel, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        E0.runOn(composer as Composer) {
+            val text = when (kind) {
+                0 -> viewModel.distributorName.value ?: "No distributor chosen"
+                1 -> viewModel.unifiedPushError.value.orEmpty()
+                2 -> viewModel.getServerUrl()
+                else -> viewModel.fcmError.value.orEmpty()
+            }
+            Text(text)
+        }
+        return Unit
+    }
+}
+
+/** The actions row's tap (kind 0): asks FCM for a new token. */
+class ModelClickAction(@JvmField val viewModel: NotificationSettingsViewModel, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() {
+        viewModel.fetchFcmToken()
+    }
+}
+
+/** Run when the push settings show (LaunchedEffect): reads the installed UnifiedPush distributors and the chosen one. */
+class RefreshPushStateTask(
+    @JvmField val viewModel: NotificationSettingsViewModel,
+    @JvmField val context: Context,
+    continuation: Any?,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        viewModel.availableDistributors.value = td.d_2.b(context)
+        viewModel.distributorName.value = td.d_2.d(context)
+        return Unit
+    }
+}
+
+/** A distributor row's detail: its package name. */
+class DistributorDetailContent(@JvmField val packageName: String, @JvmField val label: String) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        E0.runOn(composer as Composer) { Text(packageName) }
+        return Unit
+    }
+}
+
+/** A channel override's detail: its server's name, or the channel id when the server is unknown. */
+class ChannelOverrideContent(@JvmField val server: Server?, @JvmField val name: String, @JvmField val channelId: String) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        E0.runOn(composer as Composer) { Text(server?.name ?: channelId) }
+        return Unit
+    }
+}
+
+/** An override row's trailing text: kind 0 a server's, kind 1 a channel's. */
+class OverrideTrailingContent(@JvmField val scope: CoroutineScope, @JvmField val id: String, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        E0.runOn(composer as Composer) { Text(if (kind == 0) "Server" else "Channel") }
+        return Unit
+    }
+}
