@@ -8,6 +8,7 @@ import E0.f
 import s1.c
 import s1.v
 import R1.a
+import V0.y
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints

@@ -139,8 +139,6 @@ fun E0.U2_2.a(expanded: Boolean, button: Any?, modifier: androidx.compose.ui.Mod
     }
 }
 
-/** Modifier.then(other). */
-fun androidx.compose.ui.Modifier.y(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = then(other)
 
 /** SizeKt.fillMaxSize(modifier, fraction). */
 fun androidx.compose.foundation.layout.c_2.c(modifier: androidx.compose.ui.Modifier, fraction: Float): androidx.compose.ui.Modifier =
