@@ -33,6 +33,7 @@ import androidx.lifecycle.ViewModel
 import api.resolved.SessionStore
 import app.model.schemas.Server
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import push.PushMode
 
 /** The debug screen's data: the cached servers and channels, and what its buttons last asked for. */
@@ -219,10 +220,14 @@ class ChannelOverrideContent(@JvmField val server: Server?, @JvmField val name: 
     }
 }
 
-/** An override row's trailing text: kind 0 a server's, kind 1 a channel's. */
+/** An override row's remove button: kind 0 drops a server's override, kind 1 a channel's (as the settings screen does). */
 class OverrideTrailingContent(@JvmField val scope: CoroutineScope, @JvmField val id: String, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        E0.runOn(composer as Composer) { Text(if (kind == 0) "Server" else "Channel") }
+        E0.runOn(composer as Composer) {
+            TextButton(onClick = {
+                scope.launch { if (kind == 0) RemoveFromSettingsMapA(id) else RemoveFromSettingsMapB(id) }
+            }) { Text("Remove") }
+        }
         return Unit
     }
 }
