@@ -11,8 +11,10 @@ import android.view.View
 
 import androidx.compose.material3.ColorScheme
 import app.ui.compose.SwitchingLambdaJ0 as J0
+import app.ui.compose.LambdaDispatcherC1 as c1
+import app.ui.compose.lambdadispatcher.b
+import app.ui.compose.lambdadispatcher.invoke
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.Placeable
 import app.channel3.a
 import app.tasks.a
@@ -108,7 +110,7 @@ class LambdaDispatcher(
         // height. For example, 24f gives a 24 by 24 square.
         e1.d_2.j(
           drawScope,
-          (colorOf(current()) as Color).a,
+          (colorOf(current()) as c1.u_2).a,
           0L,
           0L,
           (size.toRawBits().toLong() shl 32) or (size.toRawBits().toLong() and 0xffffffffL),
@@ -345,8 +347,8 @@ class LambdaDispatcher(
 
         // Both gradient stops use the same brush colour, at fractions 0 and 1.
         val colors = listOf(
-          c1.u_2(c1.u_2.b(0.0f, (brushColor.value as Color).a)),
-          c1.u_2(c1.u_2.b(1.0f, (brushColor.value as Color).a))
+          c1.u_2(c1.u_2.b(0.0f, (brushColor.value as c1.u_2).a)),
+          c1.u_2(c1.u_2.b(1.0f, (brushColor.value as c1.u_2).a))
         )
         // The gradient length is the draw height, taken from the high 32 bits of the packed size.
         // The 999 by 999 rectangle is larger than any area it is clipped to.

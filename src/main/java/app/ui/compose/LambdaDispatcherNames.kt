@@ -133,3 +133,17 @@ private val addEntryToBackStackMethod by lazy {
         List::class.java,
     ).apply { isAccessible = true }
 }
+
+/**
+ * c1's optimiser names as LambdaDispatcher reads them: it casts to c1.u_2 (an object of Color's statics in the tree, c1/
+ * Graphics.kt) as well as calling it, so it imports this holder under the name c1: u_2 is Color, whose Color(raw) and
+ * copy-alpha calls are app/ui/compose/lambdadispatcher's extensions (imported by that file alone), and r_2 ShaderBrush.
+ */
+class LambdaDispatcherC1 private constructor() {
+    typealias u_2 = Color
+
+    companion object {
+        /** ShaderBrush(shader). */
+        @JvmStatic fun r_2(shader: android.graphics.Shader): androidx.compose.ui.graphics.ShaderBrush = c1.r_2(shader)
+    }
+}

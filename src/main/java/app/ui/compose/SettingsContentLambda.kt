@@ -4,14 +4,14 @@ package app.ui.compose
 
 import J0.*
 import app.ui.compose.SettingsContentLambdaJ0 as J0
+import app.ui.compose.SettingsContentLambdaR1 as R1
+import app.ui.compose.SettingsContentLambdaL0 as l0
 import E0.f
 import s1.c
 import s1.v
 import R1.a
 import V0.y
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.unit.Constraints
 import E0.E5_2
 import E0.L8_2
 import E0.N8_2
@@ -314,7 +314,7 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
             val measureScope = p1 as MeasureScope
             // The constraints value is read from p3, so p3 must carry the constraints for this
             // kind, unlike the Int flags used by the other kinds.
-            val placeable = (p2 as s1.O_2).t((p3 as Constraints).a)
+            val placeable = (p2 as s1.O_2).t((p3 as R1.a_2).a)
             s1.S_2.q(
                 measureScope,
                 placeable.c,
@@ -1600,7 +1600,7 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
         val viewModel = fifth as SheetViewModel
         val title = first as J0.e0_2
         val description = second as J0.e0_2
-        val columnScope = p1 as ColumnScope
+        val columnScope = p1 as l0.x_2
         val composer = p2 as J0.q_2
         var flags = p3 as Int
         if ((flags and 6) == 0) {

@@ -163,3 +163,26 @@ fun app.ui.compose3.NotificationSettingsViewModel.endpointFlow(): String = getEn
 /** The registration's status: the first error of a switch, FCM or UnifiedPush, else whether an endpoint is registered. */
 fun app.ui.compose3.NotificationSettingsViewModel.statusFlow(): String =
     switchError.value ?: fcmError.value ?: unifiedPushError.value ?: if (getEndpoint().isEmpty()) "Not registered" else "Registered"
+
+/** R1's name SettingsContentLambda casts its measure constraints to (R1.a_2 is an object of statics in the tree): imported as R1. */
+class SettingsContentLambdaR1 private constructor() {
+    typealias a_2 = androidx.compose.ui.unit.Constraints
+}
+
+/**
+ * l0's names as SettingsContentLambda reads them: it casts to l0.x_2 (an object in the tree, l0/Layout.kt) beside l0's
+ * objects of statics, so it imports this holder under the name l0: x_2 is ColumnScope, m0_2 PaddingValues, and the
+ * objects are reached through the companion.
+ */
+class SettingsContentLambdaL0 private constructor() {
+    typealias x_2 = androidx.compose.foundation.layout.ColumnScope
+    typealias m0_2 = androidx.compose.foundation.layout.PaddingValues
+
+    companion object {
+        @JvmField val b_2 = l0.b_2
+        @JvmField val j_2 = l0.j_2
+        @JvmField val p_2 = l0.p_2
+        @JvmField val t0_2 = l0.t0_2
+        @JvmField val v_2 = l0.v_2
+    }
+}
