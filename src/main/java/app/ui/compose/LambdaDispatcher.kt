@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import android.content.Context
@@ -8,6 +10,18 @@ import android.view.HapticFeedbackConstants
 import android.view.View
 
 import androidx.compose.material3.ColorScheme
+import app.ui.compose.SwitchingLambdaJ0 as J0
+import app.ui.compose.LambdaDispatcherC1 as c1
+import app.ui.compose.lambdadispatcher.b
+import app.ui.compose.lambdadispatcher.invoke
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.layout.Placeable
+import app.channel3.a
+import app.tasks.a
+import R1.c
+import s1.c
+import e1.f
+import n0.q
 
 import backdrop.Backdrop
 import catalog.CatalogItemType
@@ -128,7 +142,7 @@ class LambdaDispatcher(
         val content = arg2 as s1.e0_2
         val overlay = arg3 as s1.e0_2
         val initialized = arg4 as J0.e0_2
-        val placement = input as s1.d0_2
+        val placement = input as Placeable.PlacementScope
         val state = panel.draggableState
         val anchors = state.d()
         val current = state.h
@@ -171,7 +185,7 @@ class LambdaDispatcher(
         val headerState = arg2 as J0.e0_2
         val firstState = arg3 as J0.e0_2
         val secondState = arg4 as J0.e0_2
-        val scope = input as n0.g_2
+        val scope = input as LazyListScope
         val header = HeaderContent(headerState, 0)
         n0.g_2.p(scope, null, R0.r_2(header, true, 1571448692), 3)
         // Sorts a copy, so state.items keeps its own order.
@@ -236,7 +250,7 @@ class LambdaDispatcher(
         val myUserId = arg2 as String
         val coroutineScope = arg3 as ac.G_2
         val controller = arg4 as o4.p_2
-        val scope = input as n0.g_2
+        val scope = input as LazyListScope
         val reactions = reactionSheet.reactions
         val key = KeyLambda(1)
         val size = reactions.size
@@ -257,7 +271,7 @@ class LambdaDispatcher(
         val participantsRemaining = arg2 as List<*>
         val context = arg3 as Context
         val state = arg4 as J0.e0_2
-        val scope = input as n0.g_2
+        val scope = input as LazyListScope
         val key = KeyLambda(11)
         val itemType = ListContentTypes.participantType
         val size = participantsToDisplay.size
@@ -273,7 +287,7 @@ class LambdaDispatcher(
         val firstState = arg2 as J0.e0_2
         val secondState = arg3 as J0.e0_2
         val controlState = arg4 as J0.e0_2
-        val scope = input as n0.g_2
+        val scope = input as LazyListScope
         val header = HeaderLambda(variantDisplays, 0)
         n0.g_2.p(scope, null, R0.r_2(header, true, -1385576046), 3)
         val key = KeyLambda(15)
@@ -297,7 +311,7 @@ class LambdaDispatcher(
         val shortcodeById = arg2 as v1.n0_2
         val context = arg3 as Context
         val state = arg4 as J0.e0_2
-        val scope = input as n0.g_2
+        val scope = input as LazyListScope
         val header = HeaderLambda(variantSprites, 4)
         n0.g_2.p(scope, null, R0.r_2(header, true, -1230327848), 3)
         val key = KeyLambda(29)
