@@ -39,15 +39,15 @@ fun B0_2.n(show: Boolean) {
 fun B0_2.i() = onRelease()
 
 /** selection. */
-fun B0_2.e(): Selection? = this.selection
+fun B0_2.e(): w_2? = this.selection
 
 /** draggingHandle. */
-fun B0_2.d(): Handle? = draggingHandle
+fun B0_2.d(): u0.s0_2? = draggingHandle
 
 /** SelectionManagerKt. */
 object D0_2 {
     /** getMagnifierCenter(manager, magnifierSize, anchor): the packed Offset (private in the library: reflection). */
-    @JvmStatic fun b(manager: B0_2, magnifierSize: Long, anchor: Selection.AnchorInfo): Long =
+    @JvmStatic fun b(manager: B0_2, magnifierSize: Long, anchor: AnchorInfoR8): Long =
         Class.forName("androidx.compose.foundation.text.selection.SelectionManagerKt").declaredMethods
             .first { it.name.startsWith("getMagnifierCenter") }
             .apply { isAccessible = true }

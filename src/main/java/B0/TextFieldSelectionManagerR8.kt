@@ -18,7 +18,7 @@ typealias d1_2 = TextFieldSelectionManager
 fun d1_2.g(): Offset? = this.currentDragPosition
 
 /** state. */
-val d1_2.d: LegacyTextFieldState? get() = this.state
+val d1_2.d: u0.LegacyTextFieldStateR8? get() = this.state
 
 /** draggingHandle's state (Handle?). */
 @Suppress("UNCHECKED_CAST")

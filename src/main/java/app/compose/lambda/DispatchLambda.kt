@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.compose.lambda
 
 import B0.B0_2
@@ -24,9 +26,101 @@ import livekit.org.webrtc.DataChannel
 import livekit.org.webrtc.IceCandidate
 import livekit.org.webrtc.SessionDescription
 
-import timber.log.Timber
+import app.compose.lambda.DispatchLambdaTimber as Timber
 
 import u0.t1_2
+import B0.a
+import B0.b
+import B0.d
+import B0.e
+import B0.g
+import B0.k
+import B0.r
+import F1.a
+import F1.b
+import F1.d
+import F1.f
+import F1.g
+import F1.h
+import F1.v
+import Hb.b
+import Hb.d
+import Hb.e
+import Hb.f
+import Hb.p
+import Hb.q
+import J0.A
+import K1.b
+import K1.c
+import K1.q
+import L0.c
+import L0.v
+import L0.w
+import P4.J
+import P4.c
+import P4.n
+import P4.p
+import P4.r
+import R1.a
+import Z.a
+import Z.b
+import Z0.E0
+import app.compose.lambda.DispatchLambdaF1 as F1
+import app.compose.lambda.DispatchLambdaJ0 as J0
+import app.compose.lambda.DispatchLambdaQ0 as q0
+import b1.a
+import b1.invoke
+import cc.j
+import com.bumptech.glide.b
+import d0.E0
+import d0.J0
+import d0.m
+import fc.y
+import o0.d
+import o0.f
+import o1.g
+import q0.c
+import q0.h
+import u0.a
+import u0.b
+import u0.c
+import u0.d
+import u1.J0
+import u1.M
+import u1.P
+import u1.S0
+import u1.Y
+import u1.Z
+import u1.a
+import u1.a1
+import u1.b
+import u1.c
+import u1.d
+import u1.e1
+import u1.f
+import u1.h
+import u1.l0
+import u1.q
+import u1.t
+import u1.w0
+import u1.z
+import v1.a
+import v1.b
+import v1.c
+import v1.d
+import v1.h
+import v1.k
+import v1.n
+import v1.o
+import v1.p
+import v1.q
+import v1.s
+import v1.t
+import v1.v
+import v1.w
+import v1.x
+import v1.y
+import v1.z
 import util.Assertions
 
 /**
