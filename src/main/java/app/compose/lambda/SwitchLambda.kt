@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose.lambda
 
 import androidx.compose.ui.platform.AndroidComposeView
@@ -55,7 +57,7 @@ import app.sync3.ComposerEmpty
 import app.sync3.ComposerImpl
 import app.sync3.ComposerUtils
 import app.sync3.EffectHelper
-import app.sync3.MutableState
+import app.compose.lambda.SwitchLambdaMutableState as MutableState
 import app.tracking.NodeTracker
 import app.unit.Constraints
 import app.vector.PopupLambdas
@@ -67,7 +69,9 @@ import app.velocity.VelocityTrackers
 import app.widgets.WidgetLayout
 import app.widgets.WidgetRenderer
 import app.widgets.WidgetState
-import timber.log.Timber
+import app.compose.lambda.SwitchLambdaTimber as Timber
+import J0.*
+import android.gov.nist.core.p
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -462,7 +466,7 @@ class SwitchLambda(
                                 // deactivate operation, then invalidations in start..end are
                                 // removed before the reader moves past the group.
                                 writer.pushPreamble(false)
-                                writer.changeList.operations.push(DeactivateCurrentGroup.INSTANCE)
+                                writer.changeList.changeOperations.push(DeactivateCurrentGroup.INSTANCE)
                                 ComposeLog.removeRange(composerImpl.invalidations, start, end)
                                 composerImpl.reader.skipToGroupEnd()
                             }
@@ -493,7 +497,7 @@ class SwitchLambda(
                     coordinator.drawLayer = layer
                     NodeOwners.requireOwner(layoutNode).snapshotObserver.observeReads(
                         coordinator,
-                        NodeCoordinator.onCommitAffectingLayer,
+                        NodeCoordinator.onCommitAffectingLayerReflected,
                         args as CoordinatorDrawBlock
                     )
                     // drawSkipped is cleared only after the block finished without throwing.
