@@ -25,10 +25,12 @@ import editing.ImeAction
 import editing.TextValue
 import emoji.EmojiEntry
 import engine.ClientEngine
+import engine.ClientEngineStatics
 import events.InteractionEvent
 import focus.FocusDirections
 import focus.FocusEvent
 import focus.InputControllerImpl
+import focus.moveFocus
 import geometry.Color2
 import graphics.ColorLongs
 import http.NetworkClient
@@ -93,7 +95,7 @@ class DispatchFunctionReference(
             3 -> {
                 val timeouts = p1 as TimeoutSettings?
                 val config = (receiver as ClientEngine).config
-                val builder = ClientEngine.prototypeClient.value.toBuilder()
+                val builder = ClientEngineStatics.prototypeClient.value.toBuilder()
                 // The dispatcher is set before configure runs, so the user's configure block can
                 // replace it.
                 builder.dispatcher = RequestDispatcher(4)
