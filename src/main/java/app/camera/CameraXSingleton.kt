@@ -15,11 +15,10 @@ class CameraXSingleton private constructor() {
     /** The pending or finished initialization; null before the first caller starts one. */
     var cameraXFuture: ListenableFuture<CameraX>? = null
 
+    // Set by attach, and by the provider's instance transform (app/graphics/helpers/DispatchLambda kind 17).
     var cameraX: CameraX? = null
-        private set
 
     var context: Context? = null
-        private set
 
     /** Completes [completer] with [cameraX] once its initialization finishes. */
     fun initialize(cameraX: CameraX, completer: CallbackToFutureAdapter.Completer<CameraX>): Any {
