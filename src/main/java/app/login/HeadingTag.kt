@@ -19,6 +19,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import api.Credentials
 import app.api.AuthApi
+import app.ui2.DispatchFunctionReference
 import auth.AuthViewModel
 import auth.SubmitTask
 import kotlinx.coroutines.launch
@@ -62,14 +63,13 @@ object HeadingTag {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("Two-factor authentication", style = MaterialTheme.typography.headlineMedium)
             if ("Totp" in methods) {
-                OutlinedTextField(vm.mfaTicket.value, { code ->
-                    // as DispatchFunctionReference kind 8: digits only, at most six; six digits submit
-                    vm.mfaTicket.value = Regex("[^0-9]").replace(code, "").take(6)
-                    if (vm.mfaTicket.value.length == 6 && !vm.isLoading) vm.listener?.invoke()
-                }, Modifier.fillMaxWidth(), label = { Text("Authenticator code") }, singleLine = true)
+                // the first commit's setTotpCode (DispatchFunctionReference kind 8): digits only, at most six; six digits submit
+                OutlinedTextField(vm.mfaTicket.value, { code -> DispatchFunctionReference(vm, 8).invoke(code) },
+                    Modifier.fillMaxWidth(), label = { Text("Authenticator code") }, singleLine = true)
             }
             if ("Recovery" in methods) {
-                OutlinedTextField(vm.sessionToken.value, { vm.sessionToken.value = it }, Modifier.fillMaxWidth(),
+                // the first commit's setRecoveryCode (DispatchFunctionReference kind 9)
+                OutlinedTextField(vm.sessionToken.value, { DispatchFunctionReference(vm, 9).invoke(it) }, Modifier.fillMaxWidth(),
                     label = { Text("Recovery code") }, singleLine = true)
                 TextButton({
                     if (!vm.isLoading) {

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.res.stringResource
 import app.channel2.MessageActions
+import app.ui2.DispatchFunctionReference
 import com.zalmetro.stoatally.R
 import androidx.compose.material3.DropdownMenu
 import app.channel2.DropdownMenuContent
@@ -94,7 +95,6 @@ fun ChatScreen(navController: NavController) {
     val serverSheetState = remember { mutableStateOf<String?>(null) }
     var serverSheet by serverSheetState
     LaunchedEffect(serverId) { shownServer = serverId }
-    val scope = rememberCoroutineScope()
     var addingServer by remember { mutableStateOf(false) }
     // The action bus, while the shell is started (ChatActionCollector): channels other screens ask to open
     // (a user sheet's Message opens the DM), destinations (a new server's first channel), routes and notices.
@@ -111,7 +111,7 @@ fun ChatScreen(navController: NavController) {
         Box(Modifier.width(320.dp).fillMaxHeight()) {
             renderServerDrawer(
                 shownServer, destination, { viewModel.navigateTo(it) }, { statusSheet = true }, null,
-                { id -> shownServer = id; scope.launch { viewModel.lastChannelRestorer(id) } },
+                { id -> shownServer = id; DispatchFunctionReference(viewModel, 2).invoke(id) },
                 { serverSheet = it }, true, { app.about.RouteNavigationAction(navController, 3).invoke() }, navController, { addingServer = true },
                 Modifier,
             )
