@@ -110,7 +110,7 @@ fun ChatScreen(navController: NavController) {
     Row(Modifier.fillMaxSize()) {
         Box(Modifier.width(320.dp).fillMaxHeight()) {
             renderServerDrawer(
-                shownServer, destination, { viewModel.navigateTo(it) }, { statusSheet = true }, null,
+                shownServer, destination, { DispatchFunctionReference(viewModel, 1).invoke(it) }, { statusSheet = true }, null,
                 { id -> shownServer = id; DispatchFunctionReference(viewModel, 2).invoke(id) },
                 { serverSheet = it }, true, { app.about.RouteNavigationAction(navController, 3).invoke() }, navController, { addingServer = true },
                 Modifier,
