@@ -8,6 +8,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 class OutputSurface(@JvmField val surface: Surface) {
     @JvmField var closed = false
 
+    /** Completes the output's close future (ActionHandler's setCompleter kind 9). */
+    @JvmField var closeCompleter: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>? = null
+
     fun close() {
         closed = true
     }

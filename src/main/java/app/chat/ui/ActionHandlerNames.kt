@@ -1,0 +1,4 @@
+// Written for app/camera/ActionHandler.kt, whose onValue hands each value to a SetFilter.
+package app.chat.ui
+
+typealias SetFilter = (Any?) -> Any?
