@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import app.activity.ActivityHost
@@ -7,6 +9,7 @@ import app.api.LogWriter
 import app.binding.StoreSlot
 import app.callbacks.CloseListener
 import app.camera.CompletionLatch
+import app.camera.complete
 import app.cameraprovider.CameraProvider
 import app.cancel.CancellationToken
 import app.capture.AnalysisBuilder
@@ -21,6 +24,7 @@ import app.capture.SurfaceRequest
 import app.chat.ui.IndexedHandler
 import app.chat.ui.SwitchLambda
 import app.coroutines.ResumableTask
+import app.coroutines.resumeOn
 import app.dualprocessing.DualGlProcessor
 import app.dualprocessing.TextureReleaser
 import app.events.TaggedCallback
