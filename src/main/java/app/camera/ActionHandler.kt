@@ -90,6 +90,24 @@ import upload.StartupScheduler
 import upload.Uploader
 import viewcommands.ViewCommand
 import views.ViewCompatCache
+import androidx.compose.runtime.State
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import core.acquireImage
+import eventstore.clock
+import eventstore.config
+import eventstore.database
+import eventstore.loadContexts
+import eventstore.recordDropped
+import json.encoding.add
+import json.encoding.close
+import json.encoding.ignoreNullValues
+import messaging.delivery.start
+import payload.nextRequestMillis
+import platform.impl
+import tasks.exception
+import tasks.result
+import upload.eventStore
+import upload.workScheduler
 
 /**
  * Each interface method picks its behaviour from kind and casts target to the type that behaviour
@@ -210,7 +228,7 @@ class ActionHandler(val target: Any?, val kind: Int) : FutureResolver,
     }
 
     override fun commitInputContent(
-        content: FunctionAdapter,
+        content: InputContentInfoCompat,
         flags: Int,
         opts: Bundle?
     ): Boolean {
@@ -268,7 +286,7 @@ class ActionHandler(val target: Any?, val kind: Int) : FutureResolver,
 
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                ((target as StateHolder).value as Function1<Any?, Any?>).invoke(value)
+                ((target as State<*>).value as Function1<Any?, Any?>).invoke(value)
             }
         }
     }
