@@ -6,12 +6,11 @@ package core
 import android.database.Cursor
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.impl.ImageReaderProxy
+import com.google.android.datatransport.runtime.firebase.transport.GlobalMetrics
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
 import com.google.android.datatransport.runtime.firebase.transport.LogSourceMetrics
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow
 import eventstore.EventStore
-import eventstore.appPackageName
-import eventstore.metricsGlobal
-import eventstore.metricsTimeWindow
 import eventstore.reasonFor
 import messaging.MetricsBuilder
 import java.net.URL
@@ -38,7 +37,7 @@ class QueryCallback(val store: EventStore, val map: HashMap<Any?, Any?>, val bui
     override fun invoke(cursor: Cursor): Any? {
         while (cursor.moveToNext()) {
             val logSource = cursor.getString(0)
-            val reason = store.reasonFor(cursor.getInt(1))
+            val reason = reasonFor(cursor.getInt(1))
             val count = cursor.getLong(2)
             @Suppress("UNCHECKED_CAST")
             val dropped = map.getOrPut(logSource) { ArrayList<LogEventDropped>() } as MutableList<LogEventDropped>
@@ -51,9 +50,8 @@ class QueryCallback(val store: EventStore, val map: HashMap<Any?, Any?>, val bui
                     .setLogEventDroppedList(dropped as List<LogEventDropped>).build()
             )
         }
-        builder.timeWindow = store.metricsTimeWindow()
-        builder.storageMetrics = store.metricsGlobal()
-        builder.name = store.appPackageName()
+        builder.timeWindow = TimeWindow.newBuilder().setEndMs(System.currentTimeMillis()).build()
+        builder.storageMetrics = GlobalMetrics.getDefaultInstance()
         return builder.build()
     }
 }

@@ -1,8 +1,6 @@
-// Written for app/camera/ActionHandler.kt: the Play services task its onTaskComplete receives (exception() and
-// result() are Task's getters), that listener, and a listener for one value.
+// Written for app/camera/ActionHandler.kt: exception() and result() on the Play services task its onTaskComplete
+// receives (ChannelItem2, tasks/SwitchableCallbackNames.kt), that listener, and a listener for one value.
 package tasks
-
-typealias ChannelItem2 = com.google.android.gms.tasks.Task<*>
 
 fun ChannelItem2.exception(): Exception? = exception
 

@@ -94,10 +94,10 @@ import androidx.compose.runtime.State
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import core.acquireImage
 import eventstore.clock
-import eventstore.config
-import eventstore.database
+import eventstore.maxAgeMillis
 import eventstore.loadContexts
 import eventstore.recordDropped
+import eventstore.useCursor
 import json.encoding.add
 import json.encoding.close
 import json.encoding.ignoreNullValues

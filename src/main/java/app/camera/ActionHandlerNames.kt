@@ -1,17 +1,8 @@
-// Written for app/camera/ActionHandler.kt: EventStore.useCursor(...) is SQLiteEventStore's static tryWithCursor,
-// called on the name of eventstore's typealias, so this package's value under that name serves it (as
-// app/tasks/PlaceableScopeCalls.kt does); and the request whose completer setCompleter kind 0 sets.
+// Written for app/camera/ActionHandler.kt: the request whose completer setCompleter kind 0 sets, and the drag
+// handle's private expand-or-collapse.
 package app.camera
 
 import futures.Completer
-
-/** Statics called on the name EventStore. */
-object EventStoreCalls {
-    fun useCursor(cursor: android.database.Cursor, callback: (android.database.Cursor) -> Any?): Any? =
-        eventstore.useCursor(cursor, callback)
-}
-
-val EventStore = EventStoreCalls
 
 /** A request that completes through [completer] ("RequestCompleteListener"). */
 class MessageAppend {
