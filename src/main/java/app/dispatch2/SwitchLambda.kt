@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch2
 
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import app.api.DisplayTextUtils
 import app.compose.lambda.ChannelTypeMapping
+import app.compose.lambda.handlePosition
 import app.compose.lambda.ChatUrlSpec
 import app.compose.lambda.ComposeLambda
 import app.compose.lambda.SelectionProvider
@@ -27,8 +30,8 @@ import app.util.ResourceHolder
 import blocks.Event
 import blocks.IndentBase
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.CropAction
-import draw.CacheDrawScope
-import draw.DrawScope
+import androidx.compose.ui.draw.DrawResult as CacheDrawScope
+import androidx.compose.ui.draw.CacheDrawScope as DrawScope
 import viewmodel.init.FocusStateNew
 import viewmodel.init.FocusStateOld
 import foundation.ComposeHost
@@ -80,6 +83,7 @@ import targets.FocusTarget
 import textfield.RefreshTokenAction
 import textfield.SelectionMode
 import unit.Dp
+import unit.areEqual
 import java.util.Date
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda

@@ -312,3 +312,6 @@ private fun Any.callMethod(name: String, vararg args: Any?): Any? {
     }
     throw NoSuchMethodException(name)
 }
+
+/** Kind 13 reads the value an ActionHandler captured (its target). */
+val app.camera.ActionHandler.value: Any? get() = target

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.graphics.helpers
 
 import android.content.Context
 import android.os.CancellationSignal
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import androidx.compose.ui.graphics.Color
 import app.api.ContextHelper
@@ -23,7 +26,12 @@ import geometry.Color2
 import graphics.ColorLongs
 import graphics.ColorUtils
 import graphics.LayerScope
+import graphics.setAlpha
+import graphics.setScaleX
+import graphics.setScaleY
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.cancel
+import permissions.setValue
 import jobs.CoroutineScope2
 import kotlin.jvm.internal.Lambda
 import layout.ScaleFactors
@@ -69,7 +77,15 @@ import unit.ByteSizeHolder
 class DispatchLambda(
     val target: Any,
     val kind: Int
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?>, DisposableEffectResult {
+    /**
+     * As app/chat/ui/SwitchLambda kind 1's DisposableEffect result, DispatchLambda(listener, 2): its dispose stops the
+     * view layout listener (kind 2's invoke is the semantics block).
+     */
+    override fun dispose() {
+        if (kind == 2) (target as app.ui.compose.ViewLayoutListener).dispose()
+    }
+
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
