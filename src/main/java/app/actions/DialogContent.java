@@ -2,8 +2,10 @@ package app.actions;
 
 import app.tasks.StringUtils;
 
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
+import material3.ColorScheme;
+import material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,56 +30,56 @@ public final class DialogContent implements Function2 {
    public final Object invoke(Object composerObj, Object changedObj) {
       switch (this.kind) {
          case 0: {
-            J0.m_2 composer = (J0.m_2)composerObj;
+            Composer composer = (Composer)composerObj;
             int changed = (Integer)changedObj;
-            J0.q_2 impl = (J0.q_2)composer;
-            if (impl.P(changed & 1, (changed & 3) != 2)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Cases 0 and 1 are identical and pass enabled straight through to E0.B5_2.a.
                E0.B5_2.a(this.enabled, null, null, false, null, impl, 48, 60);
             } else {
-               impl.S();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 1: {
-            J0.m_2 composer = (J0.m_2)composerObj;
+            Composer composer = (Composer)composerObj;
             int changed = (Integer)changedObj;
-            J0.q_2 impl = (J0.q_2)composer;
-            if (impl.P(changed & 1, (changed & 3) != 2)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
                E0.B5_2.a(this.enabled, null, null, false, null, impl, 48, 60);
             } else {
-               impl.S();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 2: {
-            J0.m_2 composer = (J0.m_2)composerObj;
+            Composer composer = (Composer)composerObj;
             int changed = (Integer)changedObj;
-            J0.q_2 impl = (J0.q_2)composer;
-            if (impl.P(changed & 1, (changed & 3) != 2)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Each branch calls Y with its own key, and p(false) follows either one. Any new
                // branch here must also reach that p(false).
                if (this.enabled) {
-                  impl.Y(1117415429);
-                  E0.f3_2.b(B6.S4_2.a(), "Active", null, ((ColorScheme)impl.k(ColorSchemeKt.getLocalColorScheme())).getPrimary_0d7_KjU(), impl, 48, 4);
+                  impl.startReplaceGroup(1117415429);
+                  E0.f3_2.b(B6.S4_2.a(), "Active", null, ((ColorScheme)impl.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary_0d7_KjU(), impl, 48, 4);
                } else {
-                  impl.Y(1109998741);
+                  impl.startReplaceGroup(1109998741);
                }
 
-               impl.p(false);
+               impl.endReplaceGroup();
             } else {
-               impl.S();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 3: {
-            J0.m_2 composer = (J0.m_2)composerObj;
+            Composer composer = (Composer)composerObj;
             int changed = (Integer)changedObj;
-            J0.q_2 impl = (J0.q_2)composer;
-            if (impl.P(changed & 1, (changed & 3) != 2)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
                String title;
                // Case 3 is the only text case with literal titles. enabled picks the reset
                // wording, otherwise the switch wording.
@@ -89,16 +91,16 @@ public final class DialogContent implements Function2 {
 
                E0.r8_2.b(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
             } else {
-               impl.S();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 4: {
-            J0.m_2 composer = (J0.m_2)composerObj;
+            Composer composer = (Composer)composerObj;
             int changed = (Integer)changedObj;
-            J0.q_2 impl = (J0.q_2)composer;
-            if (impl.P(changed & 1, (changed & 3) != 2)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
                String text;
                if (this.enabled) {
                   // Cases 4, 5, 6 and 10 share this shape: enabled picks between two id pairs
@@ -110,16 +112,16 @@ public final class DialogContent implements Function2 {
 
                E0.r8_2.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
             } else {
-               impl.S();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 5: {
-            J0.m_2 composer = (J0.m_2)composerObj;
+            Composer composer = (Composer)composerObj;
             int changed = (Integer)changedObj;
-            J0.q_2 impl = (J0.q_2)composer;
-            if (impl.P(changed & 1, (changed & 3) != 2)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
                String text;
                if (this.enabled) {
                   text = kotlin.sequences.d_2.j(impl, 420730735, 2131951668, impl, false);
@@ -129,16 +131,16 @@ public final class DialogContent implements Function2 {
 
                E0.r8_2.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
             } else {
-               impl.S();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 6: {
-            J0.m_2 composer = (J0.m_2)composerObj;
+            Composer composer = (Composer)composerObj;
             int changed = (Integer)changedObj;
-            J0.q_2 impl = (J0.q_2)composer;
-            if (impl.P(changed & 1, (changed & 3) != 2)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
                String text;
                if (this.enabled) {
                   text = kotlin.sequences.d_2.j(impl, -538704541, 2131951797, impl, false);
@@ -148,44 +150,44 @@ public final class DialogContent implements Function2 {
 
                E0.r8_2.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
             } else {
-               impl.S();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 7: {
-            J0.m_2 composer = (J0.m_2)composerObj;
+            Composer composer = (Composer)composerObj;
             int changed = (Integer)changedObj;
-            J0.q_2 impl = (J0.q_2)composer;
-            if (impl.P(changed & 1, (changed & 3) != 2)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Cases 7 and 11 use the same id pair. 2131231172 marks enabled here but means
                // unmuted in the default case.
-               h1.a_2 icon = B6.c0_2.b(this.enabled ? 2131231172 : 2131231141, 0, impl);
+               Painter icon = B6.c0_2.b(this.enabled ? 2131231172 : 2131231141, 0, impl);
                E0.f3_2.a(icon, null, null, 0L, impl, 48, 12);
             } else {
-               impl.S();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 8: {
-            J0.m_2 composer = (J0.m_2)composerObj;
+            Composer composer = (Composer)composerObj;
             int changed = (Integer)changedObj;
-            J0.q_2 impl = (J0.q_2)composer;
-            if (impl.P(changed & 1, (changed & 3) != 2)) {
-               h1.a_2 icon = B6.c0_2.b(this.enabled ? 2131231083 : 2131231073, 0, impl);
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Painter icon = B6.c0_2.b(this.enabled ? 2131231083 : 2131231073, 0, impl);
                E0.f3_2.a(icon, null, null, 0L, impl, 48, 12);
             } else {
-               impl.S();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 9: {
-            J0.m_2 composer = (J0.m_2)composerObj;
+            Composer composer = (Composer)composerObj;
             int changed = (Integer)changedObj;
-            J0.q_2 impl = (J0.q_2)composer;
-            if (impl.P(changed & 1, (changed & 3) != 2)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
                String text;
                if (this.enabled) {
                   // Case 9 uses B6.d0_2.e with a single id per branch, unlike the other text
@@ -197,16 +199,16 @@ public final class DialogContent implements Function2 {
 
                E0.r8_2.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
             } else {
-               impl.S();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 10: {
-            J0.m_2 composer = (J0.m_2)composerObj;
+            Composer composer = (Composer)composerObj;
             int changed = (Integer)changedObj;
-            J0.q_2 impl = (J0.q_2)composer;
-            if (impl.P(changed & 1, (changed & 3) != 2)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
                String text;
                if (this.enabled) {
                   text = kotlin.sequences.d_2.j(impl, 328806352, 2131952732, impl, false);
@@ -216,32 +218,32 @@ public final class DialogContent implements Function2 {
 
                E0.r8_2.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
             } else {
-               impl.S();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 11: {
-            J0.m_2 composer = (J0.m_2)composerObj;
+            Composer composer = (Composer)composerObj;
             int changed = (Integer)changedObj;
-            J0.q_2 impl = (J0.q_2)composer;
-            if (impl.P(changed & 1, (changed & 3) != 2)) {
-               h1.a_2 icon = B6.c0_2.b(this.enabled ? 2131231172 : 2131231141, 0, impl);
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Painter icon = B6.c0_2.b(this.enabled ? 2131231172 : 2131231141, 0, impl);
                E0.f3_2.a(icon, null, null, 0L, impl, 48, 12);
             } else {
-               impl.S();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          // Every kind from 12 up lands here, and enabled is read as the muted state.
          default: {
-            J0.m_2 composer = (J0.m_2)composerObj;
+            Composer composer = (Composer)composerObj;
             int changed = (Integer)changedObj;
-            J0.q_2 impl = (J0.q_2)composer;
-            if (impl.P(changed & 1, (changed & 3) != 2)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
                boolean muted = this.enabled;
-               h1.a_2 icon = B6.c0_2.b(muted ? 2131231171 : 2131231172, 0, impl);
+               Painter icon = B6.c0_2.b(muted ? 2131231171 : 2131231172, 0, impl);
                String description = null;
                // The description names the action a tap would take, so a muted user reads "Unmute
                // user".
@@ -256,16 +258,16 @@ public final class DialogContent implements Function2 {
                // keep that pairing.
                if (muted) {
                   tint = ((ColorScheme)StringUtils.readLocalColorScheme(1943736353, impl)).getError_0d7_KjU();
-                  impl.p(false);
+                  impl.endReplaceGroup();
                } else {
                   tint = ((ColorScheme)StringUtils.readLocalColorScheme(1943738444, impl)).getOnSurfaceVariant_0d7_KjU();
-                  impl.p(false);
+                  impl.endReplaceGroup();
                }
 
                // The tint is the error colour when muted, otherwise the on-surface-variant colour.
                E0.f3_2.a(icon, description, null, tint, impl, 0, 4);
             } else {
-               impl.S();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

@@ -257,4 +257,14 @@ object StringUtils {
         function.invoke(composer, key)
         composer.p(flag)
     }
+
+    /**
+     * MaterialTheme.colorScheme as app/actions/DialogContent reads it: opens a group under [key] and returns the
+     * current scheme as Java reads its colours (material3.ColorScheme); the caller ends the group (p(false)).
+     */
+    @JvmStatic
+    fun readLocalColorScheme(key: Int, composer: J0.q_2): Any? {
+        composer.Y(key)
+        return composer.k(material3.ColorSchemeKt.getLocalColorScheme())
+    }
 }
