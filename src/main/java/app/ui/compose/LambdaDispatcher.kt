@@ -14,8 +14,10 @@ import app.ui.compose.SwitchingLambdaJ0 as J0
 import app.ui.compose.LambdaDispatcherC1 as c1
 import app.ui.compose.lambdadispatcher.b
 import app.ui.compose.lambdadispatcher.invoke
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.ui.layout.Placeable
+import app.ui.compose.LambdaDispatcherS1 as s1
+import app.ui.compose.lambdaDispatcherS1 as s1
+import app.ui.compose.LambdaDispatcherN0 as n0
+import app.ui.compose.lambdaDispatcherN0 as n0
 import app.channel3.a
 import app.tasks.a
 import R1.c
@@ -142,7 +144,7 @@ class LambdaDispatcher(
         val content = arg2 as s1.e0_2
         val overlay = arg3 as s1.e0_2
         val initialized = arg4 as J0.e0_2
-        val placement = input as Placeable.PlacementScope
+        val placement = input as s1.d0_2
         val state = panel.draggableState
         val anchors = state.d()
         val current = state.h
@@ -185,7 +187,7 @@ class LambdaDispatcher(
         val headerState = arg2 as J0.e0_2
         val firstState = arg3 as J0.e0_2
         val secondState = arg4 as J0.e0_2
-        val scope = input as LazyListScope
+        val scope = input as n0.g_2
         val header = HeaderContent(headerState, 0)
         n0.g_2.p(scope, null, R0.r_2(header, true, 1571448692), 3)
         // Sorts a copy, so state.items keeps its own order.
@@ -250,7 +252,7 @@ class LambdaDispatcher(
         val myUserId = arg2 as String
         val coroutineScope = arg3 as ac.G_2
         val controller = arg4 as o4.p_2
-        val scope = input as LazyListScope
+        val scope = input as n0.g_2
         val reactions = reactionSheet.reactions
         val key = KeyLambda(1)
         val size = reactions.size
@@ -271,7 +273,7 @@ class LambdaDispatcher(
         val participantsRemaining = arg2 as List<*>
         val context = arg3 as Context
         val state = arg4 as J0.e0_2
-        val scope = input as LazyListScope
+        val scope = input as n0.g_2
         val key = KeyLambda(11)
         val itemType = ListContentTypes.participantType
         val size = participantsToDisplay.size
@@ -287,7 +289,7 @@ class LambdaDispatcher(
         val firstState = arg2 as J0.e0_2
         val secondState = arg3 as J0.e0_2
         val controlState = arg4 as J0.e0_2
-        val scope = input as LazyListScope
+        val scope = input as n0.g_2
         val header = HeaderLambda(variantDisplays, 0)
         n0.g_2.p(scope, null, R0.r_2(header, true, -1385576046), 3)
         val key = KeyLambda(15)
@@ -311,7 +313,7 @@ class LambdaDispatcher(
         val shortcodeById = arg2 as v1.n0_2
         val context = arg3 as Context
         val state = arg4 as J0.e0_2
-        val scope = input as LazyListScope
+        val scope = input as n0.g_2
         val header = HeaderLambda(variantSprites, 4)
         n0.g_2.p(scope, null, R0.r_2(header, true, -1230327848), 3)
         val key = KeyLambda(29)

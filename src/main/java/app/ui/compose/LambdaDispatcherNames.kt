@@ -147,3 +147,31 @@ class LambdaDispatcherC1 private constructor() {
         @JvmStatic fun r_2(shader: android.graphics.Shader): androidx.compose.ui.graphics.ShaderBrush = c1.r_2(shader)
     }
 }
+
+/**
+ * s1's optimiser names as LambdaDispatcher reads them: it casts to s1.d0_2 and s1.e0_2 and calls s1.d0_2's statics
+ * (s1.d0_2 is an object of PlacementScope's statics in the tree, s1/Layout.kt), so it imports this holder under the
+ * name s1 twice: the class gives the cast types (d0_2 PlacementScope, e0_2 Placeable), the value lambdaDispatcherS1
+ * (its companion) the object, as Kotlin reads `s1.d0_2.h(...)` on a value before a classifier.
+ */
+class LambdaDispatcherS1 private constructor() {
+    typealias d0_2 = androidx.compose.ui.layout.Placeable.PlacementScope
+    typealias e0_2 = androidx.compose.ui.layout.Placeable
+
+    companion object {
+        @JvmField val d0_2 = s1.d0_2
+    }
+}
+
+@JvmField val lambdaDispatcherS1 = LambdaDispatcherS1
+
+/** n0's g_2 likewise: LazyListScope as LambdaDispatcher casts to it, n0.g_2's item statics as it calls them. */
+class LambdaDispatcherN0 private constructor() {
+    typealias g_2 = androidx.compose.foundation.lazy.LazyListScope
+
+    companion object {
+        @JvmField val g_2 = n0.g_2
+    }
+}
+
+@JvmField val lambdaDispatcherN0 = LambdaDispatcherN0

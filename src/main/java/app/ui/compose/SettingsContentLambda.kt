@@ -11,7 +11,8 @@ import s1.c
 import s1.v
 import R1.a
 import V0.y
-import androidx.compose.ui.layout.MeasureScope
+import app.ui.compose.SettingsContentLambdaS1 as s1
+import app.ui.compose.settingsContentLambdaS1 as s1
 import E0.E5_2
 import E0.L8_2
 import E0.N8_2
@@ -311,7 +312,7 @@ class SettingsContentLambda : Function3<Any?, Any?, Any?, Any> {
             val secondState = second as J0.e0_2
             val secondHolder = fifth as c0.D_2
             val thirdState = third as J0.e0_2
-            val measureScope = p1 as MeasureScope
+            val measureScope = p1 as s1.S_2
             // The constraints value is read from p3, so p3 must carry the constraints for this
             // kind, unlike the Int flags used by the other kinds.
             val placeable = (p2 as s1.O_2).t((p3 as R1.a_2).a)

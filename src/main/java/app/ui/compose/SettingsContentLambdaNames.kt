@@ -186,3 +186,20 @@ class SettingsContentLambdaL0 private constructor() {
         @JvmField val v_2 = l0.v_2
     }
 }
+
+/**
+ * s1's optimiser names as SettingsContentLambda reads them: it casts to s1.S_2 and s1.O_2 and calls s1.S_2's statics
+ * (an object of MeasureScope's statics in the tree, s1/Layout.kt), so it imports this holder under the name s1 twice:
+ * the class gives the cast types (S_2 MeasureScope, O_2 Measurable), the value settingsContentLambdaS1 (its companion)
+ * the object, as Kotlin reads `s1.S_2.q(...)` on a value before a classifier.
+ */
+class SettingsContentLambdaS1 private constructor() {
+    typealias S_2 = androidx.compose.ui.layout.MeasureScope
+    typealias O_2 = androidx.compose.ui.layout.Measurable
+
+    companion object {
+        @JvmField val S_2 = s1.S_2
+    }
+}
+
+@JvmField val settingsContentLambdaS1 = SettingsContentLambdaS1
