@@ -92,6 +92,20 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.min
 import kotlin.math.roundToInt
+import graphics.setAlpha
+import graphics.setAmbientShadowColor
+import graphics.setClip
+import graphics.setRotationX
+import graphics.setRotationY
+import graphics.setRotationZ
+import graphics.setScaleX
+import graphics.setScaleY
+import graphics.setShadowElevation
+import graphics.setShape
+import graphics.setSpotShadowColor
+import graphics.setTransformOrigin
+import graphics.setTranslationX
+import graphics.setTranslationY
 
 /** One-argument callback that runs the behaviour selected by [override2] on [captured]. */
 class SwitchLambda(

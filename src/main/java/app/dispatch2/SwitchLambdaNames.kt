@@ -44,23 +44,8 @@ import org.intellij.markdown.parser.constraints.getCharsEaten
 
 // Kind 0: a graphics layer block that copies a config onto the layer scope.
 
-/** The layer scope a graphics layer block writes (Compose's ReusableGraphicsLayerScope). */
+/** The layer scope a graphics layer block writes (Compose's ReusableGraphicsLayerScope; its setters are graphics'). */
 internal typealias GraphicsLayerScope = androidx.compose.ui.graphics.ReusableGraphicsLayerScope
-
-internal fun GraphicsLayerScope.setScaleX(value: Float) { scaleX = value }
-internal fun GraphicsLayerScope.setScaleY(value: Float) { scaleY = value }
-internal fun GraphicsLayerScope.setAlpha(value: Float) { alpha = value }
-internal fun GraphicsLayerScope.setTranslationX(value: Float) { translationX = value }
-internal fun GraphicsLayerScope.setTranslationY(value: Float) { translationY = value }
-internal fun GraphicsLayerScope.setShadowElevation(value: Float) { shadowElevation = value }
-internal fun GraphicsLayerScope.setRotationX(value: Float) { rotationX = value }
-internal fun GraphicsLayerScope.setRotationY(value: Float) { rotationY = value }
-internal fun GraphicsLayerScope.setRotationZ(value: Float) { rotationZ = value }
-internal fun GraphicsLayerScope.setTransformOrigin(value: TransformOrigin) { transformOrigin = value }
-internal fun GraphicsLayerScope.setShape(value: Shape) { shape = value }
-internal fun GraphicsLayerScope.setClip(value: Boolean) { clip = value }
-internal fun GraphicsLayerScope.setAmbientShadowColor(value: Color) { ambientShadowColor = value }
-internal fun GraphicsLayerScope.setSpotShadowColor(value: Color) { spotShadowColor = value }
 
 /** The bits of the layer properties changed since the last reset (the scope's private mutatedFields). */
 internal var GraphicsLayerScope.mutatedFields: Int

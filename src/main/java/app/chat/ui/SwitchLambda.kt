@@ -134,6 +134,12 @@ import parsedresult.NameParcel
 import parsedresult.PersonNameParcel
 import parsedresult.PhoneParcel
 import parsedresult.PostalAddressParcel
+import graphics.setClip
+import graphics.setScaleX
+import graphics.setScaleY
+import graphics.setShadowElevation
+import graphics.setShape
+import graphics.setTransformOrigin
 
 /**
  * Single [Function1] implementation whose body is chosen by [kind];

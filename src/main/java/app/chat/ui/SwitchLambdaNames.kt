@@ -110,32 +110,6 @@ fun Density.toPx(value: Dp): Float = value.toPx()
 
 fun Density.toPx(value: Float): Float = value.dp.toPx()
 
-// ---- graphics layer scope setters (kinds 2 and 5) ----
-
-fun GraphicsLayerScope.setShadowElevation(value: Float) {
-    shadowElevation = value
-}
-
-fun GraphicsLayerScope.setShape(value: Shape) {
-    shape = value
-}
-
-fun GraphicsLayerScope.setClip(value: Boolean) {
-    clip = value
-}
-
-fun GraphicsLayerScope.setScaleX(value: Float) {
-    scaleX = value
-}
-
-fun GraphicsLayerScope.setScaleY(value: Float) {
-    scaleY = value
-}
-
-fun GraphicsLayerScope.setTransformOrigin(value: TransformOrigin) {
-    transformOrigin = value
-}
-
 /** The sheet's anchored-draggable state, whose offset is the sheet's top (ModalBottomSheet's predictive back). */
 internal val SheetState.anchor get() = anchoredDraggableState
 

@@ -68,6 +68,17 @@ import transport.Registration
 import transport.SendPasswordResetBodyCompanion
 import unit.ByteSize
 import unit.ByteSizeHolder
+import graphics.setAmbientShadowColor
+import graphics.setClip
+import graphics.setRotationX
+import graphics.setRotationY
+import graphics.setRotationZ
+import graphics.setShadowElevation
+import graphics.setShape
+import graphics.setSpotShadowColor
+import graphics.setTransformOrigin
+import graphics.setTranslationX
+import graphics.setTranslationY
 
 /**
  * One shared Function1 whose behaviour is chosen by kind; target is the captured object and its

@@ -39,40 +39,7 @@ object Color2Calls {
 }
 val Color2: Color2Calls get() = Color2Calls
 
-// Kinds 4, 21 and 27: the layer scope's setters by name, its density, and a packed transform origin.
-fun GraphicsLayerScope.setRotationX(value: Float) {
-    rotationX = value
-}
-fun GraphicsLayerScope.setRotationY(value: Float) {
-    rotationY = value
-}
-fun GraphicsLayerScope.setRotationZ(value: Float) {
-    rotationZ = value
-}
-fun GraphicsLayerScope.setTranslationX(value: Float) {
-    translationX = value
-}
-fun GraphicsLayerScope.setTranslationY(value: Float) {
-    translationY = value
-}
-fun GraphicsLayerScope.setTransformOrigin(packed: Long) {
-    transformOrigin = TransformOrigin(packed)
-}
-fun GraphicsLayerScope.setShadowElevation(value: Float) {
-    shadowElevation = value
-}
-fun GraphicsLayerScope.setShape(value: Shape) {
-    shape = value
-}
-fun GraphicsLayerScope.setClip(value: Boolean) {
-    clip = value
-}
-fun GraphicsLayerScope.setAmbientShadowColor(value: Color) {
-    ambientShadowColor = value
-}
-fun GraphicsLayerScope.setSpotShadowColor(value: Color) {
-    spotShadowColor = value
-}
+// Kinds 4, 21 and 27: the layer scope's density and a packed transform origin (its setters are graphics').
 val GraphicsLayerScope.graphicsDensity: Density get() = this
 fun ColorLongs.transformOrigin(pivotX: Float, pivotY: Float): Long = TransformOrigin(pivotX, pivotY).packedValue
 
