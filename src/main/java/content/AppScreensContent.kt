@@ -3,12 +3,16 @@
 
 package content
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -20,14 +24,21 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import api.resolved.ResolvedConfig
+import api.resolved.ServerConfig
 import api.resolved.SessionStore
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.ui.compose3.ConnectionFailed
+import app.ui.compose3.ConnectionStatusCard
+import app.ui.compose3.ConnectionSucceeded
+import app.ui.compose3.ServerSettingsViewModel
 import app.banner.loweredBody
 import app.ui.compose3.LabeledValue
 import app.ui.compose3.StateResetAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** The account screen's rows: username, email and password open their dialogs; disable and delete theirs. */
+/** The account screen's rows: username, email and password open their dialogs when clicked; disable and delete theirs. */
 class AccountContent(
     private val navController: NavController,
     private val email: MutableState<*>,
@@ -53,17 +64,20 @@ class AccountContent(
     }
 }
 
+/** A labelled value (the first commit's LabeledValue) that opens its dialog when clicked. */
 @Composable
 private fun AccountContentRow(label: String, value: String, dialog: MutableState<*>) {
-    LabeledValue(label, value, currentComposer, 0)
-    TextButton({ (dialog as MutableState<Boolean>).value = true }) { Text("Change") }
+    Box(Modifier.fillMaxWidth().clickable { (dialog as MutableState<Boolean>).value = true }.padding(vertical = 8.dp)) {
+        LabeledValue(label, value, currentComposer, 0)
+    }
 }
 
 
 /**
  * The instance screen's body: the current API and websocket addresses, inputs for new ones, a test that reads
- * the typed instance's config (its (url, config) pair pending, the confirm dialog shown) and a reset to the
- * default server (the first commit's StateResetAction kind 1).
+ * the typed instance's config (its (url, config) pair pending, the confirm dialog shown, and the first commit's
+ * ConnectionStatusCard: the config the instance answered with, or why it failed) and a reset to the default
+ * server (the first commit's StateResetAction kind 1).
  */
 class ServerContent(
     private val apiUrl: String,
@@ -78,23 +92,33 @@ class ServerContent(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         loweredBody(composer) {
+            val vm = viewModel<ServerSettingsViewModel>()
             val apiInput = apiUrlInput as MutableState<String>
             val websocketInput = websocketUrlInput as MutableState<String>
+            // An applied instance (the view model's count) recomposes this body, which then reads the addresses anew.
+            val live = vm.applied.value > 0
             Column(Modifier.padding(padding as PaddingValues).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                LabeledValue("API URL", apiUrl, currentComposer, 0)
-                LabeledValue("Websocket URL", websocketUrl, currentComposer, 0)
+                LabeledValue("API URL", if (live) ServerConfig.apiUrl else apiUrl, currentComposer, 0)
+                LabeledValue("Websocket URL", if (live) ServerConfig.websocketUrl else websocketUrl, currentComposer, 0)
                 OutlinedTextField(apiInput.value, { apiInput.value = it }, Modifier.fillMaxWidth(), label = { Text("API URL") }, singleLine = true)
                 OutlinedTextField(websocketInput.value, { websocketInput.value = it }, Modifier.fillMaxWidth(),
                     label = { Text("Websocket URL (optional)") }, singleLine = true)
                 val failure = mode.value as String?
-                if (!failure.isNullOrEmpty() && failure != "reset") Text(failure, color = MaterialTheme.colorScheme.error)
+                val tested = (pendingChange.value as Pair<*, *>?)?.second as ResolvedConfig?
+                if (!failure.isNullOrEmpty() && failure != "reset") {
+                    Card(colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.errorContainer)) {
+                        ConnectionStatusCard(ConnectionFailed(failure), 0)(this, currentComposer, 0)
+                    }
+                } else if (tested != null && failure != "reset" && showConfirm.value == true) {
+                    Card { ConnectionStatusCard(ConnectionSucceeded(tested), 1)(this, currentComposer, 0) }
+                }
                 Button({
                     val url = apiInput.value.trim()
                     (mode as MutableState<String>).value = ""
+                    vm.websocketOverride = websocketInput.value
                     scope.launch {
                         try {
-                            val config = app.ui.compose3.ServerConfigSource().fetchConfig(url)
-                            (pendingChange as MutableState<Any?>).value = url to config
+                            (pendingChange as MutableState<Any?>).value = url to vm.fetchConfig(url)
                             (showConfirm as MutableState<Boolean>).value = true
                         } catch (e: Exception) {
                             mode.value = "Could not connect to $url: ${e.message}"

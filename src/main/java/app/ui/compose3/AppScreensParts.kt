@@ -197,12 +197,37 @@ class AccountConfirmButtons(
         loweredBody(composer) {
             val error = remember { mutableStateOf("") }
             val repeat = if (kind == 1) other as MutableState<String> else remember { mutableStateOf("") }
-            SettingsContentLambda(kind, scope, context, confirming as MutableState<Boolean>, value as MutableState<String>,
+            // The step's action clears confirming once its request is done: without an error, the new email
+            // shows and the dialog closes.
+            val busy = remember {
+                StepBusyState(confirming as MutableState<Boolean>) {
+                    if (error.value.isEmpty()) {
+                        if (kind == 0) (other as MutableState<Any?>).value = value.value
+                        (dialog as MutableState<Boolean>).value = false
+                    }
+                }
+            }
+            SettingsContentLambda(kind, scope, context, busy, value as MutableState<String>,
                 current as MutableState<String>, error, repeat)()
             if (error.value.isNotEmpty()) Text(error.value, color = MaterialTheme.colorScheme.error)
         }
         return Unit
     }
+}
+
+/** A step's busy flag, kept in [state], that runs [onFinished] when it is cleared after being set (the step's request is done). */
+private class StepBusyState(private val state: MutableState<Boolean>, private val onFinished: () -> Unit) : MutableState<Boolean> {
+    override var value: Boolean
+        get() = state.value
+        set(running) {
+            val wasRunning = state.value
+            state.value = running
+            if (wasRunning && !running) onFinished()
+        }
+
+    override fun component1(): Boolean = value
+
+    override fun component2(): (Boolean) -> Unit = { value = it }
 }
 
 /** The disable and delete dialogs' confirm: ends the account, then the greeting replaces the chat. */

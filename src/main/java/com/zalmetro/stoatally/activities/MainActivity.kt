@@ -13,6 +13,7 @@ import androidx.compose.runtime.key
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -75,12 +76,12 @@ class MainActivity : Hilt_StoatActivityBase() {
         composable("settings/server/{serverId}/create-channel", content = table(8))
         composable("settings", content = table(18))
         composable("about/oss") { app.about.LibrariesScreen(navController, currentComposer, 0) }
-        composable("settings/instance") { app.ui.compose3.ServerSettingsScreen(navController) }
+        composable("settings/instance") { app.ui.compose3.ServerSettingsScreen(navController, viewModel(), currentComposer, 0) }
         composable("settings/sessions") { app.ui.compose3.SessionsScreen(navController) }
         composable("search/server/{serverId}", content = table(0))
         // A channel's search (SearchRequestLambda posts "search/{channelId}"): ChannelScreen with no server.
         composable("search/{channelId}") { app.channel3.ChannelScreen(it.arguments?.getString("channelId") ?: "", "", navController) }
-        composable("settings/account") { app.ui.compose3.AccountScreen(navController) }
+        composable("settings/account") { app.ui.compose3.SettingsScreen(navController, currentComposer, 0) }
         composable("settings/profile") { app.ui.compose3.ProfileScreen(navController) }
         composable("settings/appearance") { app.ui.compose3.AppearanceScreen(navController) }
         composable("settings/bots") { app.ui.compose3.BotsScreen(navController) }

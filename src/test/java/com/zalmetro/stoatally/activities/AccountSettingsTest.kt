@@ -47,17 +47,17 @@ class AccountSettingsTest {
     fun accountChangesUsernameEmailAndPasswordThenIsDeleted() {
         open("Account", "settings/account")
         app.until { "a@b.c" in app.texts() }
-        app.click("Username")
+        app.click("Username:")
         app.type("alicia", "password1")
         save("Change username")
         app.until { app.texts().any { it.startsWith("alicia#") } }
         assertEquals("alicia", server.store.users[account.userId]!!.str("username"))
-        app.click("Email")
+        app.click("Email:")
         app.type("new@b.c", "password1")
         save("Change email")
         app.until { "new@b.c" in app.texts() }
         assertEquals(account, server.store.accounts["new@b.c"])
-        app.click("Password")
+        app.click("Password:")
         app.type("password1", "password2", "password2")
         save("Change password")
         assertEquals("password2", account.password)
@@ -70,7 +70,7 @@ class AccountSettingsTest {
     @Test
     fun aWrongCurrentPasswordShowsItsError() {
         open("Account", "settings/account")
-        app.click("Password")
+        app.click("Password:")
         app.type("wrong-one", "password2", "password2")
         app.click("Save")
         app.until { "InvalidCredentials" in app.texts() }
