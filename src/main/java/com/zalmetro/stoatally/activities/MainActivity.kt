@@ -83,7 +83,7 @@ class MainActivity : Hilt_StoatActivityBase() {
         composable("search/{channelId}") { app.channel3.ChannelScreen(it.arguments?.getString("channelId") ?: "", "", navController) }
         composable("settings/account") { app.ui.compose3.SettingsScreen(navController, currentComposer, 0) }
         composable("settings/profile") { app.ui.compose3.ProfileScreen(navController) }
-        composable("settings/appearance") { app.ui.compose3.AppearanceScreen(navController) }
+        composable("settings/appearance") { app.ui.compose3.ThemeOverridesScreen(navController, viewModel { app.ui.compose3.BoxLayoutHelper(applicationContext) }, currentComposer, 0) }
         composable("settings/bots") { app.ui.compose3.BotsScreen(navController) }
         composable("settings/channel/{channelId}", content = table(4))
         composable("settings/notifications") { app.ui.compose3.NotificationSettingsScreen(navController) }

@@ -87,6 +87,8 @@ class AppearanceTest {
     @Test
     fun colourOverridesGoOutToAFileAndBackAndABadFileIsRefused() {
         open()
+        // The first commit's screen keeps the overrides in a section its opener shows.
+        app.click("Colour overrides")
         app.type("primary", "FF0000")
         app.click("Save colour")
         app.until { SettingsRepository.androidState.value.colourOverrides?.primary == 0xFFFF0000.toInt() }
