@@ -160,9 +160,14 @@ val app.ui.compose3.NotificationSettingsViewModel.selectedDistributor: MutableSt
 /** The endpoint registered for the current mode. */
 fun app.ui.compose3.NotificationSettingsViewModel.endpointFlow(): String = getEndpoint()
 
-/** The registration's status: the first error of a switch, FCM or UnifiedPush, else whether an endpoint is registered. */
+/**
+ * The registration's status: a token being fetched, else the first error of a switch, FCM or UnifiedPush, else whether
+ * the push bot holds this device (BOT_FCM) or an endpoint is registered.
+ */
 fun app.ui.compose3.NotificationSettingsViewModel.statusFlow(): String =
-    switchError.value ?: fcmError.value ?: unifiedPushError.value ?: if (getEndpoint().isEmpty()) "Not registered" else "Registered"
+    if (isTokenLoading()) "Getting the token…" else switchError.value ?: fcmError.value ?: unifiedPushError.value
+        ?: if (getPushMode() == push.PushMode.BOT_FCM) (if (isRegistering.value) "Registered with the push bot" else "Not registered")
+        else if (getEndpoint().isEmpty()) "Not registered" else "Registered"
 
 /** R1's name SettingsContentLambda casts its measure constraints to (R1.a_2 is an object of statics in the tree): imported as R1. */
 class SettingsContentLambdaR1 private constructor() {

@@ -3,23 +3,9 @@
 package app.ui.compose3
 
 import android.content.Context
-import push.PushMode
 
-/** Switches the push mode: kind 0 to the bot's FCM relay, 1 to UnifiedPush, 2 off. */
-class SelectModeAction(
-    @JvmField val viewModel: NotificationSettingsViewModel,
-    @JvmField val context: Context,
-    @JvmField val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        val mode = when (kind) {
-            0 -> PushMode.BOT_FCM
-            1 -> PushMode.UNIFIED_PUSH
-            else -> PushMode.OFF
-        }
-        viewModel.setPushMode(mode, context)
-    }
-}
+/** Switches the push mode: kind 0 to the bot's FCM relay, 1 to UnifiedPush, 2 off (the first commit's PushProviderAction). */
+typealias SelectModeAction = PushProviderAction
 
 /** Chooses the UnifiedPush distributor [packageName]. */
 class SelectDistributorAction(

@@ -4,7 +4,7 @@
 package app.ui.compose3
 
 import android.content.Context
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -15,8 +15,8 @@ import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -30,6 +30,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import api.resolved.SessionStore
 import app.model.schemas.Server
 import kotlinx.coroutines.CoroutineScope
@@ -103,16 +104,25 @@ object SettingsSingletons {
     @JvmField val actionRowContent: @Composable () -> Unit = { Icon(Icons.Filled.Refresh, contentDescription = null) }
 }
 
-/** A push mode's row: a radio button, the mode and its [description]; a tap runs [onClick] when [enabled]. */
+/**
+ * A push mode's row: a radio button, the mode's name (as the notification settings name it) and its [description];
+ * a tap runs [onClick] when [enabled].
+ */
 object PushSettingsRows {
     @JvmStatic
     fun modeRow(mode: PushMode, description: String, selected: Boolean, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) {
+        val label = when (mode) {
+            PushMode.OFF -> "Off"
+            PushMode.BACKEND -> "Through the server (FCM)"
+            PushMode.BOT_FCM -> "Through the push bot (FCM)"
+            PushMode.UNIFIED_PUSH -> "UnifiedPush"
+        }
         E0.runOn(composer) {
             ListItem(
-                headlineContent = { Text(mode.name) },
-                modifier = Modifier.clickable(enabled = enabled) { onClick() },
+                headlineContent = { Text(label) },
+                modifier = Modifier.selectable(selected, enabled = enabled) { onClick() },
                 supportingContent = { Text(description) },
-                leadingContent = { RadioButton(selected = selected, onClick = { onClick() }, enabled = enabled) },
+                leadingContent = { RadioButton(selected = selected, onClick = null, enabled = enabled) },
             )
         }
     }
@@ -138,7 +148,7 @@ class StateTextContent(@JvmField val state: State<*>, @JvmField val kind: Int) :
 
 /**
  * The push rows' parts over the view model and a state: kinds 0 and 5 copy the endpoint, 1 and 6 register again (through
- * UnifiedPush or FCM), 7 switches notifications on or off; 2 to 4 the backend row's title, state and fetch button.
+ * UnifiedPush or FCM), 7 saves the push bot's address; 2 to 4 the backend row's title, state and fetch button.
  */
 class ModelStateContent(
     @JvmField val viewModel: NotificationSettingsViewModel,
@@ -158,7 +168,9 @@ class ModelStateContent(
                     TextButton(onClick = { viewModel.distributorName.value?.let { viewModel.selectDistributor(context, it) } }) { Text("Retry") }
                 }
                 6 -> TextButton(onClick = { viewModel.fetchFcmToken() }) { Text("Retry") }
-                7 -> Switch(checked = state.value == true, onCheckedChange = { (state as MutableState<Any?>).value = it })
+                7 -> TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.kvStorage.putString("pushBotUrl", viewModel.getServerUrl()) } }) {
+                    Text("Save address")
+                }
                 2 -> Text("Backend token")
                 3 -> Text(viewModel.backendError.value ?: if (viewModel.isTokenLoading()) "Loading" else "Ready")
                 else -> TextButton(onClick = { viewModel.fetchBackendToken() }) { Text("Fetch") }
@@ -168,17 +180,19 @@ class ModelStateContent(
     }
 }
 
-/** The view model's texts: kinds 0 and 1 the UnifiedPush distributor and its error, 2 and 3 the relay and the FCM error. */
+/**
+ * The view model's texts: kinds 0 and 1 the UnifiedPush distributor and its error, 2 the push bot's address (edited in
+ * place), 3 the FCM error.
+ */
 class ModelTextContent(@JvmField val viewModel: NotificationSettingsViewModel, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         E0.runOn(composer as Composer) {
-            val text = when (kind) {
-                0 -> viewModel.distributorName.value ?: "No distributor chosen"
-                1 -> viewModel.unifiedPushError.value.orEmpty()
-                2 -> viewModel.getServerUrl()
-                else -> viewModel.fcmError.value.orEmpty()
+            when (kind) {
+                0 -> Text(viewModel.distributorName.value ?: "No distributor chosen")
+                1 -> Text(viewModel.unifiedPushError.value.orEmpty())
+                2 -> OutlinedTextField(viewModel.getServerUrl(), { viewModel.serverUrl.value = it }, label = { Text("Push bot address") })
+                else -> Text(viewModel.fcmError.value.orEmpty())
             }
-            Text(text)
         }
         return Unit
     }
@@ -191,16 +205,18 @@ class ModelClickAction(@JvmField val viewModel: NotificationSettingsViewModel, @
     }
 }
 
-/** Run when the push settings show (LaunchedEffect): reads the installed UnifiedPush distributors and the chosen one. */
+/**
+ * Run when the push settings show (LaunchedEffect): the synced settings read again (the overrides) and the installed
+ * UnifiedPush distributors and the chosen one.
+ */
 class RefreshPushStateTask(
     @JvmField val viewModel: NotificationSettingsViewModel,
     @JvmField val context: Context,
     continuation: Any?,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, continuation: Any?): Any? {
-        viewModel.availableDistributors.value = td.d_2.b(context)
-        viewModel.distributorName.value = td.d_2.d(context)
-        return Unit
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        ReloadFlowLambda()(scope)
+        LoadNotificationSettings(viewModel, context)
     }
 }
 

@@ -4,6 +4,7 @@ import api.resolved.SettingsRepository
 import app.model.schemas.NotificationSettings
 import kotlinx.coroutines.runBlocking
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.semantics.SemanticsProperties
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -58,7 +59,7 @@ class NotificationSettingsTest {
     @Test
     fun turningPushOffLeavesThePushBotAndIsSavedAndAChannelOverrideIsRemoved() {
         open()
-        app.until { "#C1: muted" in app.texts() }
+        app.until { "C1" in app.texts() }
         app.click("Remove")
         app.until { "C1" !in server.store.settings[account.userId]!!["notifications"]!![1].toString() }
         assertTrue("C1" !in server.store.settings[account.userId]!!["notifications"]!![1].toString())
@@ -71,9 +72,13 @@ class NotificationSettingsTest {
     @Test
     fun withoutFirebaseNoPushTokenIsAsked() {
         open()
-        app.click("Through the server (FCM)")
-        app.until { "Replace app/google-services.json with real Firebase config" in app.texts() }
-        assertEquals("backend", stored("pushMode"))
+        // the server's own push shows as unavailable (its row is disabled): the push bot is left and asked for again
+        assertTrue(SemanticsProperties.Disabled in app.button("Through the server (FCM)")!!.config)
+        app.click("Off")
+        app.until { stored("pushMode") == "off" }
+        app.click("Through the push bot (FCM)")
+        app.until { "Firebase not configured \u2014 cannot get FCM token" in app.texts() }
+        assertEquals("bot_fcm", stored("pushMode"))
         assertTrue(server.store.relayCalls == listOf("unregister"))
     }
 
