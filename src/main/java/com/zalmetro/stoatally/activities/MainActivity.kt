@@ -82,7 +82,7 @@ class MainActivity : Hilt_StoatActivityBase() {
         // A channel's search (SearchRequestLambda posts "search/{channelId}"): ChannelScreen with no server.
         composable("search/{channelId}") { app.channel3.ChannelScreen(it.arguments?.getString("channelId") ?: "", "", navController) }
         composable("settings/account") { app.ui.compose3.SettingsScreen(navController, currentComposer, 0) }
-        composable("settings/profile") { app.ui.compose3.ProfileScreen(navController) }
+        composable("settings/profile") { app.ui.compose3.ProfileScreen(navController, viewModel(), currentComposer, 0) }
         composable("settings/appearance") { app.ui.compose3.AppearanceScreen(navController) }
         composable("settings/bots") { app.ui.compose3.BotsScreen(navController) }
         composable("settings/channel/{channelId}", content = table(4))

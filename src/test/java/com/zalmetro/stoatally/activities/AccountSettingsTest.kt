@@ -82,15 +82,19 @@ class AccountSettingsTest {
     fun profileSavesDisplayNameBioAvatarAndBackground() {
         open("Profile", "settings/profile")
         app.until { "No background" in app.texts() }
-        app.type("Ally", "Hello there")
-        app.click("Save display name")
+        // the display name is edited in its dialog (the screen's bio field comes first)
+        app.click("Change display name")
+        app.type(null, "Ally")
+        app.click("OK")
         app.until { "Ally" in app.texts() && server.store.users[account.userId]!!.str("display_name") == "Ally" }
-        // an emptied name clears it, and the field stays empty
-        app.type("")
-        app.click("Save display name")
+        // an emptied name clears it, and none shows
+        app.click("Change display name")
+        app.type(null, "")
+        app.click("OK")
         app.until { server.store.users[account.userId]!!.str("display_name") == null }
         repeat(3) { app.until { true } }
-        assertEquals("", app.fields().first().config[androidx.compose.ui.semantics.SemanticsProperties.EditableText].text)
+        assertTrue(app.texts().toString(), "Ally" !in app.texts())
+        app.type("Hello there")
         app.click("Save bio")
         app.until { (server.store.users[account.userId]!!["profile"] as? JsonObject)?.str("content") == "Hello there" }
         val image = File(activity.cacheDir, "me.png").apply {
@@ -100,6 +104,7 @@ class AccountSettingsTest {
         fun pick() = shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         // the avatar is cropped, then encoded as WebP; the background goes up as picked
         app.click("Change avatar")
+        app.click("Gallery")
         pick()
         app.click("Use image")
         app.until { server.store.users[account.userId]!!["avatar"].toString().contains("avatar.webp") }
