@@ -30,11 +30,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
@@ -318,7 +321,7 @@ class BotSaveEffect(
         errorMessage as MutableState<String?>, saveRequested as MutableState<Boolean>)
 }
 
-/** A bot card's body: name and token, the edit fields, Save, Add to server and Delete. */
+/** A bot card's body: name and public icon, the token shortened and copied, the edit fields, Save, Add to server and Delete. */
 class BotCardContent(
     private val cardExpanded: MutableState<*>,
     private val bot: BotInfo,
@@ -348,8 +351,18 @@ class BotCardContent(
             val secondFlag = isDiscoverable as MutableState<Boolean>
             val url = interactionsUrl as MutableState<String>
             Column(Modifier.padding(16.dp, 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(bot.name ?: user?.username ?: "", style = MaterialTheme.typography.titleMedium)
-                bot.token?.let { Text("Token: " + it.take(12) + "...") }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(bot.name ?: user?.username ?: "", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                    // The first commit's public-bot icon (ContentRenderer kind 1: in the primary colour while the bot is public).
+                    ContentRenderer(bot, 1)(currentComposer, 0)
+                }
+                bot.token?.let { token ->
+                    val clipboard = LocalClipboardManager.current
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text("Token: " + token.take(12) + "...", Modifier.weight(1f))
+                        TextButton({ clipboard.setText(AnnotatedString(token)) }) { Text("Copy token") }
+                    }
+                }
                 OutlinedTextField(nameText.value, { nameText.value = it }, Modifier.fillMaxWidth(), label = { Text("Name") }, singleLine = true)
                 Row(Modifier.fillMaxWidth().clickable { publicFlag.value = !publicFlag.value }, verticalAlignment = Alignment.CenterVertically) {
                     Text("Public bot", Modifier.weight(1f))
@@ -362,9 +375,13 @@ class BotCardContent(
                 OutlinedTextField(url.value, { url.value = it }, Modifier.fillMaxWidth(), label = { Text("Interactions URL") }, singleLine = true)
                 (errorMessage.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 Row {
+                    // Saving needs a change, no running request and a name of 2 to 32 characters.
+                    val edited = nameText.value != (bot.name ?: "") || publicFlag.value != (bot.isPublic ?: false) ||
+                        secondFlag.value != (bot.analytics ?: false) || url.value != (bot.interactionsUrl ?: "")
                     TextButton({ (saveRequested as MutableState<Boolean>).value = true },
-                        enabled = !(saveRequested.value as Boolean) && nameText.value.length in 2..32) { Text("Save") }
+                        enabled = edited && !(saveRequested.value as Boolean) && nameText.value.length in 2..32) { Text("Save") }
                     TextButton({ (showServerDialog as MutableState<Boolean>).value = true }) { Text("Add to server") }
+                    Row(Modifier.weight(1f)) {}
                     TextButton({ (showConfirmDialog as MutableState<Boolean>).value = true }) { Text("Delete") }
                 }
             }

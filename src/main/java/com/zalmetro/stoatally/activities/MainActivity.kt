@@ -84,7 +84,7 @@ class MainActivity : Hilt_StoatActivityBase() {
         composable("settings/account") { app.ui.compose3.SettingsScreen(navController, currentComposer, 0) }
         composable("settings/profile") { app.ui.compose3.ProfileScreen(navController) }
         composable("settings/appearance") { app.ui.compose3.AppearanceScreen(navController) }
-        composable("settings/bots") { app.ui.compose3.BotsScreen(navController) }
+        composable("settings/bots") { app.ui.compose3.EntryListScreen(navController, currentComposer, 0) }
         composable("settings/channel/{channelId}", content = table(4))
         composable("settings/notifications") { app.ui.compose3.NotificationSettingsScreen(navController) }
         composable("settings/labs", content = table(20))
