@@ -5,6 +5,7 @@
 package app.ui.compose
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
@@ -119,7 +120,7 @@ fun StateContent(kind: Int, state: MutableState<Any?>, dialogState: androidx.com
                 androidx.compose.material3.FloatingActionButton(onClick = { state.value = state.value != true }) {
                     androidx.compose.material3.Icon(
                         if (state.value == true) androidx.compose.material.icons.Icons.Filled.Close else androidx.compose.material.icons.Icons.Filled.Add,
-                        contentDescription = null,
+                        contentDescription = "Friend actions",
                     )
                 }
             }
@@ -127,12 +128,16 @@ fun StateContent(kind: Int, state: MutableState<Any?>, dialogState: androidx.com
         }
     }
 
-/** The friends screen's menu (E0.U2_2.a): the [content] items over the [button] while [expanded], at the end. */
+/** The friends screen's menu (E0.U2_2.a): the [content] items over the [button] while [expanded], at the end, 16dp in and apart. */
 fun E0.U2_2.a(expanded: Boolean, button: Any?, modifier: androidx.compose.ui.Modifier, alignment: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
     val buttonSlot = E0.slot(button)!!
     val contentSlot = E0.slot(content)!!
     E0.runOn(composer) {
-        androidx.compose.foundation.layout.Column(modifier, horizontalAlignment = androidx.compose.ui.Alignment.End) {
+        androidx.compose.foundation.layout.Column(
+            modifier.padding(androidx.compose.ui.unit.Dp(16f)),
+            verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(16f)),
+            horizontalAlignment = androidx.compose.ui.Alignment.End,
+        ) {
             if (expanded) contentSlot()
             buttonSlot()
         }

@@ -16,14 +16,7 @@ import app.avatar.QrCodeLoader
 import app.avatar.UserQrContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.FloatingActionButton
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -42,21 +35,29 @@ import api.resolved.SessionStore
 import app.ui.compose2.inviteSubmitJob
 import app.ui.compose2.clipboardInviteJob
 import androidx.compose.foundation.layout.Row
-import app.ui.relations.FriendActionsContent
+import app.ui.compose.SettingsContentLambda
+import app.ui.relations.LocalMyQrCode
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import io.github.g00fy2.quickie.QRResult
 import io.github.g00fy2.quickie.ScanQRCode
 import kotlinx.coroutines.launch
 
 /**
- * The friends destination of the shell, laid out as the relationships screen of the first commit
- * (app/ui/compose/SettingsContentLambda kind 1, not in the build yet): the cached users by
- * relationship (RelationshipListContent) and the action menu (FriendActionsContent) behind a button;
- * the add-friend dialog and the sheet of the user a row opens.
+ * The friends destination of the shell: the first commit's relationships screen (app/ui/compose/SettingsContentLambda
+ * kind 1: the cached users by relationship, RelationshipListContent, and the action menu, FriendActionsContent, behind
+ * its button) as a scaffold's content; nothing in the tree builds its scaffold, so it is the plainest. Written around it
+ * is what the first commit lacks: the add-friend dialog its menu opens (inputState), the QR scanner's launcher it hands
+ * the menu and what a scanned code opens, the user's own QR code the menu shows (LocalMyQrCode) and the sheet of the
+ * user a row opens.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun FriendsScreen(navController: NavController) {
     val scope = rememberCoroutineScope()
-    val visibleState = remember { mutableStateOf(false) }
+    val visibleState = remember { mutableStateOf<Any?>(false) }
     val inputState = remember { mutableStateOf(false) }
     val qrState = remember { mutableStateOf(false) }
     // J45: a scanned code opens what it names: an invite link its invite screen (OpenInviteJob), a user's
@@ -73,27 +74,15 @@ fun FriendsScreen(navController: NavController) {
             inputState.value = true
         }
     }
-    val users = SessionStore.users.values
-    // A friend whose online field is null is in neither friends list (as kind 1 filters them).
-    val content = RelationshipListContent(
-        users.filter { it.relationship == "Incoming" },
-        users.filter { it.relationship == "Outgoing" },
-        users.filter { it.relationship == "Friend" && it.online == true },
-        users.filter { it.relationship == "Friend" && it.online == false },
-        users.filter { it.relationship == "Blocked" },
-        scope,
+    // Kind 1's third state goes to its menu button (StateContent kind 9) alone; nothing in the tree says what it holds,
+    // so it is the menu's flag.
+    val content = SettingsContentLambda(
+        scope, visibleState, visibleState, navController,
+        launcher as ManagedActivityResultLauncher<Any?, *>, inputState.let { it as MutableState<Any?> },
     )
     Box(Modifier.fillMaxSize()) {
-        LazyColumn(Modifier.fillMaxSize(), content = content)
-        Column(
-            Modifier.align(Alignment.BottomEnd).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
-            horizontalAlignment = Alignment.End,
-        ) {
-            if (visibleState.value) FriendActionsContent(navController, visibleState, launcher, inputState, qrState)()
-            FloatingActionButton(onClick = { visibleState.value = !visibleState.value }) {
-                Icon(if (visibleState.value) Icons.Default.Close else Icons.Default.Add, contentDescription = "Friend actions")
-            }
+        CompositionLocalProvider(LocalMyQrCode provides qrState) {
+            Scaffold { padding -> content(padding, currentComposer, 0) }
         }
         UserSheetState.userId.value?.let { id -> UserSheet(id) { UserSheetState.userId.value = null } }
     }

@@ -7,6 +7,7 @@ import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
@@ -15,14 +16,13 @@ import androidx.navigation.NavController
  * The friends screen's action menu, shown while [visibleState] holds true: add a friend (opens the
  * dialog that [inputState] shows), create a group (route "create/group") and scan a QR code
  * ([launcher], the QR scanner's result launcher: ResetInstanceBlock kind 12), and show the user's own
- * QR code (the dialog that [qrState] shows). Each closes the menu.
+ * QR code (the dialog that LocalMyQrCode's state shows, where the screen provides one). Each closes the menu.
  */
 class FriendActionsContent(
     private val navigator: NavController,
     private val visibleState: MutableState<Boolean>,
     private val launcher: Any?,
     private val inputState: MutableState<Boolean>,
-    private val qrState: MutableState<Boolean>? = null,
 ) {
     @Composable
     operator fun invoke() {
@@ -39,7 +39,7 @@ class FriendActionsContent(
                     app.ui.compose.ResetInstanceBlock(12, it, visibleState).invoke()
                 }) { Text("Scan QR code") }
             }
-            qrState?.let {
+            LocalMyQrCode.current?.let {
                 ExtendedFloatingActionButton(onClick = {
                     visibleState.value = false
                     it.value = true
@@ -48,3 +48,9 @@ class FriendActionsContent(
         }
     }
 }
+
+/**
+ * J45: the state of the friends screen's "My QR code" dialog, which its menu opens (app/ui/friends/FriendsScreen
+ * provides it): the first commit's relationships screen, SettingsContentLambda kind 1, hands its menu no such state.
+ */
+val LocalMyQrCode = compositionLocalOf<MutableState<Boolean>?> { null }
