@@ -1,6 +1,6 @@
 // The names app/ui/compose3/SettingsPageContent.kt (the experiments category) calls: the markdown renderer choice
-// (InstanceViewModel.selectedInstance, SelectionHandler's kinds), the experiments' rows (ToggleAction's kinds 1, 2 and 4
-// and their switches) and the page's labels, worded as the written ExperimentsScreen words them.
+// (InstanceViewModel.selectedInstance, stored by MarkdownRendererFlagUpdater), the experiments' rows (ToggleAction's
+// kinds 1, 2 and 4 and their switches) and the page's labels, the first commit's ServerSettingsContent kinds 4 to 11.
 package app.ui.compose3
 
 import E0.runOn
@@ -10,6 +10,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /** The markdown renderer (EditorFont: Stendal, JetBrains, FinalMarkdown). */
 typealias RenderingOption = EditorFont
@@ -17,8 +20,21 @@ typealias RenderingOption = EditorFont
 /** The renderer chosen. */
 val InstanceViewModel.renderingOption: MutableState<EditorFont> get() = selectedInstance
 
-/** A renderer option's change: SelectionHandler kinds 0, 1 and 2 choose Stendal, JetBrains and FinalMarkdown. */
-typealias RenderingOptionChange = SelectionHandler
+/**
+ * A renderer option's change: kinds 0, 1 and 2 choose Stendal, JetBrains and FinalMarkdown, as SelectionHandler's do
+ * through InstanceViewModel.selectInstance; the step that selectInstance launches (MarkdownRendererFlagUpdater: both
+ * stored keys and flags, then the choice) stands in the tree apart from it, so the change launches that step.
+ */
+class RenderingOptionChange(private val state: InstanceViewModel, private val kind: Int) : (Boolean) -> Unit {
+    override fun invoke(selected: Boolean) {
+        val option = when (kind) {
+            0 -> EditorFont.Stendal
+            1 -> EditorFont.JetBrains
+            else -> EditorFont.FinalMarkdown
+        }
+        state.viewModelScope.launch { MarkdownRendererFlagUpdater(option, state, null).invoke(this) }
+    }
+}
 
 /** An experiment row's click: ToggleAction kind 1 (Polar), 2 (server identity options) or 4 (voice chats). */
 typealias SettingsItemClick = ToggleAction
@@ -44,32 +60,28 @@ private fun rendererName(option: EditorFont): String = when (option) {
     EditorFont.FinalMarkdown -> "Final Markdown"
 }
 
-private val disableExperimentsLabel: @Composable RowScope.() -> Unit = { Text("Disable experiments") }
-private val markdownRendererLabel: @Composable () -> Unit = { Text("Markdown Renderer") }
+/** The first commit's experiments label of [kind] (ServerSettingsContent) as a composable lambda. */
+internal fun experimentsLabel(kind: Int): R0.r_2 = experimentsLabels[kind]
+
+private val experimentsLabels: List<R0.r_2> = List(13) { R0.r_2(ServerSettingsContent(it), false, 1584290000 + it) }
+
+private val disableExperimentsLabel: @Composable RowScope.() -> Unit = { experimentsLabel(11).invoke(currentComposer, 0) }
 private val stendalOptionLabel: @Composable () -> Unit = { Text("Stendal") }
 private val jetBrainsOptionLabel: @Composable () -> Unit = { Text("JB Markdown") }
 private val finalMarkdownOptionLabel: @Composable () -> Unit = { Text("Final Markdown") }
-private val polarTitle: @Composable () -> Unit = { Text("Polar") }
-// Nothing in the tree words Polar's summary or the subcategory's title, so they show none.
-private val polarSummary: @Composable () -> Unit = {}
-private val identityTitle: @Composable () -> Unit = { Text("Server Identity Options") }
-private val identitySummary: @Composable () -> Unit =
-    { Text("Enable options to control what parts of others' server identities you want to see.") }
-private val voiceChatsTitle: @Composable () -> Unit = { Text("Voice Chats 2.0") }
-private val voiceChatsSummary: @Composable () -> Unit =
-    { Text("Enable voice chats support via LiveKit. Requires server-side LiveKit configuration.") }
+// Nothing in the tree words the subcategory's title, so it shows none.
 private val experimentsSubcategoryTitle: @Composable () -> Unit = {}
 
 /** SettingsPageContent kind 0's button label. */
 val AppScreens.Companion.subcategoryButtonLabel: @Composable RowScope.() -> Unit get() = disableExperimentsLabel
-val AppScreens.Companion.optionsItemHeadline: @Composable () -> Unit get() = markdownRendererLabel
+val AppScreens.Companion.optionsItemHeadline: R0.r_2 get() = experimentsLabel(4)
 val AppScreens.Companion.stendalLabel: @Composable () -> Unit get() = stendalOptionLabel
 val AppScreens.Companion.jetBrainsLabel: @Composable () -> Unit get() = jetBrainsOptionLabel
 val AppScreens.Companion.finalMarkdownLabel: @Composable () -> Unit get() = finalMarkdownOptionLabel
-val AppScreens.Companion.firstEntryTitle: @Composable () -> Unit get() = polarTitle
-val AppScreens.Companion.firstEntrySummary: @Composable () -> Unit get() = polarSummary
-val AppScreens.Companion.secondEntryTitle: @Composable () -> Unit get() = identityTitle
-val AppScreens.Companion.secondEntrySummary: @Composable () -> Unit get() = identitySummary
-val AppScreens.Companion.thirdEntryTitle: @Composable () -> Unit get() = voiceChatsTitle
-val AppScreens.Companion.thirdEntrySummary: @Composable () -> Unit get() = voiceChatsSummary
+val AppScreens.Companion.firstEntryTitle: R0.r_2 get() = experimentsLabel(6)
+val AppScreens.Companion.firstEntrySummary: R0.r_2 get() = experimentsLabel(5)
+val AppScreens.Companion.secondEntryTitle: R0.r_2 get() = experimentsLabel(7)
+val AppScreens.Companion.secondEntrySummary: R0.r_2 get() = experimentsLabel(8)
+val AppScreens.Companion.thirdEntryTitle: R0.r_2 get() = experimentsLabel(9)
+val AppScreens.Companion.thirdEntrySummary: R0.r_2 get() = experimentsLabel(10)
 val AppScreens.Companion.subcategoryTitle: @Composable () -> Unit get() = experimentsSubcategoryTitle

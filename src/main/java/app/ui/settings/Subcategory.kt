@@ -21,7 +21,8 @@ object SubcategoryDefaults
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun SettingsCategoryScope.Subcategory(title: Any?, defaults: SubcategoryDefaults, content: Any?, composer: Composer, changed: Int) {
     val scope = this
-    val body = content as (SettingsCategoryScope, Composer, Int) -> Unit
+    // A composable lambda is every FunctionN at once, so the checked cast to a function of three would refuse it.
+    val body = J0.composableAs<(SettingsCategoryScope, Composer, Int) -> Unit>(content)
     runOn(composer) {
         Column {
             CompositionLocalProvider(
