@@ -14,7 +14,7 @@ class H1_2(private val kind: Int, private val first: Any?, private val second: A
     override fun invoke() = when (kind) {
         // OptionChips: the chip's option becomes the search's sort order
         24 -> (first as SearchViewModel).sortOrder.value = second as SortOrder
-        // SettingsPageContent's Disable experiments: the flag goes, then back (as the written ExperimentsScreen does)
+        // SettingsPageContent's Disable experiments: the flag goes, then back
         27 -> disableExperiments(first as app.ui.compose3.InstanceViewModel, second as androidx.navigation.NavController)
         else -> error("E0.H1_2 kind $kind is not in the tree")
     }
