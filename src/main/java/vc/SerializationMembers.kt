@@ -37,6 +37,7 @@ fun <T> CompositeDecoder.A(descriptor: SerialDescriptor, index: Int, deserialize
  * (Json decides by its encodeDefaults setting alone).
  */
 fun CompositeEncoder.D(descriptor: SerialDescriptor): Boolean = shouldEncodeElementDefault(descriptor, 0)
+fun CompositeEncoder.shouldEncodeElementDefault(descriptor: SerialDescriptor): Boolean = shouldEncodeElementDefault(descriptor, 0)
 
 /** encodeNullableSerializableElement and encodeSerializableElement. */
 fun <T : Any> CompositeEncoder.s(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<T>, value: T?) =

@@ -2,6 +2,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.about
 
+import J0.RawJ0 as J0
+import J0.rawJ0 as J0
 import J0.*
 import E0.e
 import E0.h
@@ -130,7 +132,7 @@ fun LibrariesScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) {
             rememberedLoaded = J0.b_2.m(null)
             composerImpl.j0(rememberedLoaded)
         }
-        val loadedState = rememberedLoaded as J0.e0_2<*>
+        val loadedState = rememberedLoaded as J0.e0_2
         val context = composerImpl.k(LocalContext) as Context
         // The sheet starts hidden with empty text; list rows change these two states to open the
         // sheet.
@@ -139,13 +141,13 @@ fun LibrariesScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) {
             rememberedVisible = J0.b_2.m(false)
             composerImpl.j0(rememberedVisible)
         }
-        val sheetVisible = rememberedVisible as J0.e0_2<*>
+        val sheetVisible = rememberedVisible as J0.e0_2
         var rememberedText: Any? = composerImpl.M()
         if (rememberedText === empty) {
             rememberedText = J0.b_2.m("")
             composerImpl.j0(rememberedText)
         }
-        val sheetText = rememberedText as J0.e0_2<*>
+        val sheetText = rememberedText as J0.e0_2
         val unit = Unit
         // The load effect restarts only when the context changes; its key is Unit, so the effect
         // keys alone do not relaunch it.

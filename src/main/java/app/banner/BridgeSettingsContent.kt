@@ -74,7 +74,7 @@ fun BridgeSettingsContent(
         errorMessage.value?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
         // The Discord servers, in the first commit's rows: a tap picks one and loads its channels and links
         // (ChannelSelectAction, GuildDataFetcher).
-        val guildRow = RoleItemContent(guilds, coroutineScope, selectedGuild, discordChannels, links,
+        val guildRow = RoleItemContent(guilds, coroutineScope, selectedGuild as MutableState<Any?>, discordChannels, links,
             apiUrl as MutableState<Any?>, apiToken as MutableState<Any?>, errorMessage as MutableState<Any?>, loadingLinks)
         items(guilds.size) { index -> guildRow(this, index, currentComposer, 0) }
         if (selectedGuild.value != null) {

@@ -1,5 +1,7 @@
 package app.banner
 
+import J0.RawJ0 as J0
+import J0.rawJ0 as J0
 import E0.x3_2
 import ac.G_2
 import android.content.Context
@@ -9,7 +11,7 @@ import api.resolved.SessionStore
 import api.routes.discord.BridgeLinkInfo
 import J0.*
 
-class LinkItemContent(val guild: M0.d_2, val coroutineScope: G_2, val context: Context, val state: T0.s_2, val updateState1: J0.e0_2<*>, val updateState2: J0.e0_2<*>, val updateState3: J0.e0_2<*>) : (a_2, Int, J0.m_2, Int) -> Unit {
+class LinkItemContent(val guild: M0.d_2, val coroutineScope: G_2, val context: Context, val state: T0.s_2, val updateState1: J0.e0_2, val updateState2: J0.e0_2, val updateState3: J0.e0_2) : (a_2, Int, J0.m_2, Int) -> Unit {
     override fun invoke(lazyItemScope: a_2, index: Int, composer: J0.m_2, changed: Int) {
         val composerImpl = composer as J0.q_2
         var dirty: Int

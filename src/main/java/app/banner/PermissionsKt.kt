@@ -1,5 +1,7 @@
 package app.banner
 
+import J0.RawJ0 as J0
+import J0.rawJ0 as J0
 import J0.*
 import E0.e
 import E0.D6_2
@@ -117,7 +119,7 @@ fun ServerPermissionsScreen(navController: o4.p_2, serverId: String, composer: J
             savingValue = J0.b_2.m(false)
             composerImpl.j0(savingValue)
         }
-        val saving = savingValue as J0.e0_2<*>
+        val saving = savingValue as J0.e0_2
         // The effect is rebuilt when server changes identity, so the effect that runs holds the
         // current server and the same permissions state.
         val serverChanged = composerImpl.i(server)
@@ -180,7 +182,7 @@ fun RolePermissionsScreen(navController: o4.p_2, serverId: String, roleId: Strin
             savingValue = J0.b_2.m(false)
             composerImpl.j0(savingValue)
         }
-        val saving = savingValue as J0.e0_2<*>
+        val saving = savingValue as J0.e0_2
         val roleChanged = composerImpl.i(role)
         var loadEffect = composerImpl.M()
         // Rebuilt when role changes identity, so the effect holds the current role and the same

@@ -1,12 +1,14 @@
 package app.banner
 
+import J0.RawJ0 as J0
+import J0.rawJ0 as J0
 import E0.x3_2
 import ac.G_2
 import androidx.compose.foundation.lazy.a_2
 import api.routes.discord.DiscordGuildPreview
 import J0.*
 
-class RoleItemContent(val roles: List<DiscordGuildPreview>, val coroutineScope: G_2, val selectedState: J0.e0_2<*>, val state: T0.s_2, val updateState1: T0.s_2, val updateState2: J0.e0_2<*>, val updateState3: J0.e0_2<*>, val updateState4: J0.e0_2<*>, val updateState5: J0.e0_2<*>) : (a_2, Int, J0.m_2, Int) -> Unit {
+class RoleItemContent(val roles: List<DiscordGuildPreview>, val coroutineScope: G_2, val selectedState: J0.e0_2, val state: T0.s_2, val updateState1: T0.s_2, val updateState2: J0.e0_2, val updateState3: J0.e0_2, val updateState4: J0.e0_2, val updateState5: J0.e0_2) : (a_2, Int, J0.m_2, Int) -> Unit {
     override fun invoke(lazyItemScope: a_2, index: Int, composer: J0.m_2, changed: Int) {
         val composerImpl = composer as J0.q_2
         var dirty: Int

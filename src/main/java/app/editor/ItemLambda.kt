@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.editor
 
+import J0.RawJ0 as J0
+import J0.rawJ0 as J0
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.runtime.Composer
@@ -286,7 +288,7 @@ class ItemLambda(
             }
             else -> {
                 val channels = first as Sequence<*>
-                val selectedId = second as J0.e0_2<*>
+                val selectedId = second as J0.e0_2
                 val index = arg2 as Int
                 val composer = arg3 as Composer
                 var changed = arg4 as Int

@@ -2,6 +2,8 @@
 
 package app.compose.lambda
 
+import J0.RawJ0 as J0
+import J0.rawJ0 as J0
 import J0.*
 import F1.c
 import F1.d
@@ -306,7 +308,7 @@ class ComposeLambda(
                     stateValue = J0.b_2.m(null)
                     p.j0(stateValue)
                 }
-                val state = stateValue as J0.e0_2<Any?>
+                val state = stateValue as J0.e0_2
                 val callbackState = J0.b_2.r(second as Function1<*, *>, p)
                 val keyChanged = p.g(key)
                 var disposableEffect = p.M()

@@ -23,19 +23,19 @@ object EmbedSerializer : GeneratedSerializer<Embed> {
         PluginGeneratedSerialDescriptor("com.example.stoatally.core.model.schemas.Embed", this, 13).apply {
             // Every field is marked optional, so any subset of keys, including none, decodes
             // without error.
-            addElement("type", true)
-            addElement("url", true)
-            addElement("original_url", true)
-            addElement("special", true)
-            addElement("title", true)
-            addElement("description", true)
-            addElement("image", true)
-            addElement("icon_url", true)
-            addElement("site_name", true)
-            addElement("colour", true)
-            addElement("width", true)
-            addElement("height", true)
-            addElement("size", true)
+            j("type", true)
+            j("url", true)
+            j("original_url", true)
+            j("special", true)
+            j("title", true)
+            j("description", true)
+            j("image", true)
+            j("icon_url", true)
+            j("site_name", true)
+            j("colour", true)
+            j("width", true)
+            j("height", true)
+            j("size", true)
         }
     override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(a_2.c(StringSerializer), a_2.c(StringSerializer), a_2.c(StringSerializer), a_2.c(SpecialSerializer), a_2.c(StringSerializer), a_2.c(StringSerializer), a_2.c(ImageSerializer), a_2.c(StringSerializer), a_2.c(StringSerializer), a_2.c(StringSerializer), a_2.c(LongSerializer), a_2.c(LongSerializer), a_2.c(StringSerializer))

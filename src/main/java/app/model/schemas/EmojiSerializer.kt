@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.model.schemas
 
+import vc.*
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -84,25 +85,25 @@ internal object EmojiSerializer : GeneratedSerializer<Emoji> {
         val compositeEncoder = encoder.beginStructure(descriptor0)
         // Each null field is omitted unless the format asks for defaults. Decoding the output
         // restores omitted fields as null, so a round trip keeps the same values.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor0, 0) || value.id != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor0) || value.id != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor0, 0, String.serializer(), value.id)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor0, 1) || value.parent != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor0) || value.parent != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor0, 1, EmojiParent.serializer(), value.parent)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor0, 2) || value.creatorId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor0) || value.creatorId != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor0, 2, String.serializer(), value.creatorId)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor0, 3) || value.name != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor0) || value.name != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor0, 3, String.serializer(), value.name)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor0, 4) || value.animated != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor0) || value.animated != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor0, 4, Boolean.serializer(), value.animated)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor0, 5) || value.nsfw != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor0) || value.nsfw != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor0, 5, Boolean.serializer(), value.nsfw)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor0, 6) || value.type != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor0) || value.type != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor0, 6, String.serializer(), value.type)
         }
         compositeEncoder.endStructure(descriptor0)

@@ -25,9 +25,9 @@ object MetadataSerializer : GeneratedSerializer<Metadata> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.example.stoatally.core.model.schemas.Metadata", this, 3).apply {
             // The true flag marks each field optional, so a missing key is not an error on decode.
-            addElement("type", true)
-            addElement("width", true)
-            addElement("height", true)
+            j("type", true)
+            j("width", true)
+            j("height", true)
         }
     override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(a_2.c(StringSerializer), a_2.c(LongSerializer), a_2.c(LongSerializer))

@@ -18,8 +18,8 @@ import vc.d0_2
 object NotificationSettingsSerializer : GeneratedSerializer<NotificationSettings> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.example.stoatally.core.model.schemas.NotificationSettings", this, 2).apply {
-            addElement("channel", true)
-            addElement("server", true)
+            j("channel", true)
+            j("server", true)
         }
     /**
      * Reading .value here forces the per-field serializers to be created when the array is built.
@@ -60,10 +60,10 @@ object NotificationSettingsSerializer : GeneratedSerializer<NotificationSettings
         val composite = encoder.c(descriptor)
         // An empty map is left out unless the encoder asks for defaults, so an empty channel map
         // and a missing one encode alike.
-        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.channel != emptyMap<Nothing, Nothing>()) {
+        if (composite.D(descriptor) || value.channel != emptyMap<Nothing, Nothing>()) {
             composite.encodeSerializableElement(descriptor, 0, NotificationSettings.childSerializers[0].value as KSerializer<Map<String, NotificationState>>, value.channel)
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.server != emptyMap<Nothing, Nothing>()) {
+        if (composite.D(descriptor) || value.server != emptyMap<Nothing, Nothing>()) {
             composite.encodeSerializableElement(descriptor, 1, NotificationSettings.childSerializers[1].value as KSerializer<Map<String, NotificationState>>, value.server)
         }
         composite.b(descriptor)

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.model.schemas
 
+import vc.*
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -52,7 +53,7 @@ internal object OrderingSettingsSerializer : GeneratedSerializer<OrderingSetting
         val serializers = OrderingSettings.childSerializers
         // An empty list is omitted unless the format asks for defaults. Decoding that output then
         // takes the OrderingSettings() branch.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor0, 0) || value.servers != emptyList<String>()) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor0) || value.servers != emptyList<String>()) {
             compositeEncoder.encodeSerializableElement(descriptor0, 0, serializers[0].value as KSerializer<List<String>>, value.servers)
         }
         compositeEncoder.endStructure(descriptor0)

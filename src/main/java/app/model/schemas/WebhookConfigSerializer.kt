@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.model.schemas
 
+import vc.*
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -77,22 +78,22 @@ internal object WebhookConfigSerializer : GeneratedSerializer<WebhookConfig> {
         val compositeEncoder = encoder.beginStructure(descriptor0)
         // A field is written only when it is non-null or the format asks for defaults. A null
         // token or id is therefore left out of the output rather than written as null.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor0, 0) || value.id != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor0) || value.id != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor0, 0, String.serializer(), value.id)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor0, 1) || value.name != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor0) || value.name != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor0, 1, String.serializer(), value.name)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor0, 2) || value.avatar != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor0) || value.avatar != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor0, 2, String.serializer(), value.avatar)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor0, 3) || value.channelId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor0) || value.channelId != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor0, 3, String.serializer(), value.channelId)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor0, 4) || value.permissions != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor0) || value.permissions != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor0, 4, Long.serializer(), value.permissions)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor0, 5) || value.token != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor0) || value.token != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor0, 5, String.serializer(), value.token)
         }
         compositeEncoder.endStructure(descriptor0)

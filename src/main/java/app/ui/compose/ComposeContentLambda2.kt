@@ -2,6 +2,8 @@
 
 package app.ui.compose
 
+import J0.RawJ0 as J0
+import J0.rawJ0 as J0
 import J0.*
 import E0.c
 import E0.d
@@ -66,7 +68,7 @@ class ComposeContentLambda2(
      * Builds kind 10, the expandable video body, with the video as primary and the expanded flag
      * holder as secondary.
      */
-    constructor(video: x9.z1_2, expandedState: J0.e0_2<*>) : this(10, video, expandedState)
+    constructor(video: x9.z1_2, expandedState: J0.e0_2) : this(10, video, expandedState)
 
     /**
      * Kind 13. Lays out a scrolling column, then a nested column of three gesture options, then a
@@ -378,7 +380,7 @@ class ComposeContentLambda2(
      */
     private fun bottomSheetTitle(p1: Any?, p2: Any?, p3: Any?): Any? {
         val sheetState = primary as E0.u6_2
-        val urlState = secondary as J0.e0_2<*>
+        val urlState = secondary as J0.e0_2
         val composer = p2 as J0.q_2
         val flags = p3 as Int
         val hasChanges = (flags and 0x11) != 16
@@ -406,7 +408,7 @@ class ComposeContentLambda2(
      */
     private fun shaderPreviewSheet(p1: Any?, p2: Any?, p3: Any?): Any? {
         val shader = primary as RuntimeShader
-        val state = secondary as J0.e0_2<*>
+        val state = secondary as J0.e0_2
         val previewState = p1 as E0.T6_2
         val composer = p2 as J0.q_2
         var flags = p3 as Int
@@ -570,7 +572,7 @@ class ComposeContentLambda2(
             // Kind 1. Reveals the child by width: the layout width is a fraction of the child's
             // width, and the height is the child's own.
             1 -> {
-                val offsetState: J0.h1_2 = primary as J0.e0_2<*>
+                val offsetState: J0.h1_2 = primary as J0.e0_2
                 val layoutState = secondary as E0.S2_2
                 val scope = p1 as s1.o0_2
                 val placeable = (p2 as s1.O_2).t((p3 as androidx.compose.ui.unit.Constraints).a)
@@ -930,7 +932,7 @@ class ComposeContentLambda2(
             // it is false.
             10 -> {
                 val video = primary as x9.z1_2
-                val expandedState = secondary as J0.e0_2<*>
+                val expandedState = secondary as J0.e0_2
                 val expanded = p1 as Boolean
                 val composer = p2 as J0.q_2
                 var flags = p3 as Int

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose
 
+import J0.RawJ0 as J0
+import J0.rawJ0 as J0
 import E0.E5_2
 import J0.*
 import app.channel3.a
@@ -344,7 +346,7 @@ class ContentLambda : (Any?, Any?) -> Any? {
                     // Both checks run (non-short-circuit or) so each input's slot is compared and
                     // updated every time.
                     val inputsChanged = p1.g(actions) or p1.i(event)
-                    val etmTimeExceeds = first as J0.e0_2<*>?
+                    val etmTimeExceeds = first as J0.e0_2?
                     var nonEmptyExpression = p1.M()
                     // The click callback is rebuilt only when actions or event changed, or on
                     // first composition.

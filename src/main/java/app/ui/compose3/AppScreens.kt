@@ -2,6 +2,8 @@
 
 package app.ui.compose3
 
+import J0.RawJ0 as J0
+import J0.rawJ0 as J0
 import J0.*
 import C6.O4_2
 import C6.v3_2
@@ -383,43 +385,43 @@ fun SettingsScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) {
             emailSlot = J0.b_2.m(null)
             composerImpl.j0(emailSlot)
         }
-        val email = emailSlot as J0.e0_2<Any?>
+        val email = emailSlot as J0.e0_2
         var accountInfoSlot = composerImpl.M()
         if (accountInfoSlot === empty) {
             accountInfoSlot = J0.b_2.m(null)
             composerImpl.j0(accountInfoSlot)
         }
-        val accountInfo = accountInfoSlot as J0.e0_2<Any?>
+        val accountInfo = accountInfoSlot as J0.e0_2
         var usernameDialogSlot = composerImpl.M()
         if (usernameDialogSlot === empty) {
             usernameDialogSlot = J0.b_2.m(false)
             composerImpl.j0(usernameDialogSlot)
         }
-        val showUsernameDialog = usernameDialogSlot as J0.e0_2<Any?>
+        val showUsernameDialog = usernameDialogSlot as J0.e0_2
         var emailDialogSlot = composerImpl.M()
         if (emailDialogSlot === empty) {
             emailDialogSlot = J0.b_2.m(false)
             composerImpl.j0(emailDialogSlot)
         }
-        val showEmailDialog = emailDialogSlot as J0.e0_2<Any?>
+        val showEmailDialog = emailDialogSlot as J0.e0_2
         var passwordDialogSlot = composerImpl.M()
         if (passwordDialogSlot === empty) {
             passwordDialogSlot = J0.b_2.m(false)
             composerImpl.j0(passwordDialogSlot)
         }
-        val showPasswordDialog = passwordDialogSlot as J0.e0_2<Any?>
+        val showPasswordDialog = passwordDialogSlot as J0.e0_2
         var disableDialogSlot = composerImpl.M()
         if (disableDialogSlot === empty) {
             disableDialogSlot = J0.b_2.m(false)
             composerImpl.j0(disableDialogSlot)
         }
-        val showDisableDialog = disableDialogSlot as J0.e0_2<Any?>
+        val showDisableDialog = disableDialogSlot as J0.e0_2
         var deleteDialogSlot = composerImpl.M()
         if (deleteDialogSlot === empty) {
             deleteDialogSlot = J0.b_2.m(false)
             composerImpl.j0(deleteDialogSlot)
         }
-        val showDeleteDialog = deleteDialogSlot as J0.e0_2<Any?>
+        val showDeleteDialog = deleteDialogSlot as J0.e0_2
         var loadSlot = composerImpl.M()
         if (loadSlot === empty) {
             loadSlot = AccountLoadEffect(email, accountInfo, null)
@@ -439,19 +441,19 @@ fun SettingsScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) {
                 usernameSlot = J0.b_2.m(currentName)
                 composerImpl.j0(usernameSlot)
             }
-            val username = usernameSlot as J0.e0_2<Any?>
+            val username = usernameSlot as J0.e0_2
             var passwordSlot = composerImpl.M()
             if (passwordSlot === empty) {
                 passwordSlot = J0.b_2.m("")
                 composerImpl.j0(passwordSlot)
             }
-            val password = passwordSlot as J0.e0_2<Any?>
+            val password = passwordSlot as J0.e0_2
             var confirmingSlot = composerImpl.M()
             if (confirmingSlot === empty) {
                 confirmingSlot = J0.b_2.m(false)
                 composerImpl.j0(confirmingSlot)
             }
-            val confirming = confirmingSlot as J0.e0_2<Any?>
+            val confirming = confirmingSlot as J0.e0_2
             var dismissSlot = composerImpl.M()
             if (dismissSlot === empty) {
                 // Each dismiss action gets its own tag, such as 8 for username or 9 for email,
@@ -479,19 +481,19 @@ fun SettingsScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) {
                 newEmailSlot = J0.b_2.m("")
                 composerImpl.j0(newEmailSlot)
             }
-            val newEmail = newEmailSlot as J0.e0_2<Any?>
+            val newEmail = newEmailSlot as J0.e0_2
             var passwordSlot = composerImpl.M()
             if (passwordSlot === empty) {
                 passwordSlot = J0.b_2.m("")
                 composerImpl.j0(passwordSlot)
             }
-            val password = passwordSlot as J0.e0_2<Any?>
+            val password = passwordSlot as J0.e0_2
             var confirmingSlot = composerImpl.M()
             if (confirmingSlot === empty) {
                 confirmingSlot = J0.b_2.m(false)
                 composerImpl.j0(confirmingSlot)
             }
-            val confirming = confirmingSlot as J0.e0_2<Any?>
+            val confirming = confirmingSlot as J0.e0_2
             var dismissSlot = composerImpl.M()
             if (dismissSlot === empty) {
                 dismissSlot = DismissActions(confirming, showEmailDialog, 9)
@@ -516,25 +518,25 @@ fun SettingsScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) {
                 currentPasswordSlot = J0.b_2.m("")
                 composerImpl.j0(currentPasswordSlot)
             }
-            val currentPassword = currentPasswordSlot as J0.e0_2<Any?>
+            val currentPassword = currentPasswordSlot as J0.e0_2
             var newPasswordSlot = composerImpl.M()
             if (newPasswordSlot === empty) {
                 newPasswordSlot = J0.b_2.m("")
                 composerImpl.j0(newPasswordSlot)
             }
-            val newPassword = newPasswordSlot as J0.e0_2<Any?>
+            val newPassword = newPasswordSlot as J0.e0_2
             var repeatPasswordSlot = composerImpl.M()
             if (repeatPasswordSlot === empty) {
                 repeatPasswordSlot = J0.b_2.m("")
                 composerImpl.j0(repeatPasswordSlot)
             }
-            val repeatPassword = repeatPasswordSlot as J0.e0_2<Any?>
+            val repeatPassword = repeatPasswordSlot as J0.e0_2
             var confirmingSlot = composerImpl.M()
             if (confirmingSlot === empty) {
                 confirmingSlot = J0.b_2.m(false)
                 composerImpl.j0(confirmingSlot)
             }
-            val confirming = confirmingSlot as J0.e0_2<Any?>
+            val confirming = confirmingSlot as J0.e0_2
             var dismissSlot = composerImpl.M()
             if (dismissSlot === empty) {
                 dismissSlot = DismissActions(confirming, showPasswordDialog, 10)
@@ -561,7 +563,7 @@ fun SettingsScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) {
                 confirmingSlot = J0.b_2.m(false)
                 composerImpl.j0(confirmingSlot)
             }
-            val confirming = confirmingSlot as J0.e0_2<Any?>
+            val confirming = confirmingSlot as J0.e0_2
             var dismissSlot = composerImpl.M()
             if (dismissSlot === empty) {
                 dismissSlot = DismissActions(confirming, showDisableDialog, 11)
@@ -585,7 +587,7 @@ fun SettingsScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) {
                 confirmingSlot = J0.b_2.m(false)
                 composerImpl.j0(confirmingSlot)
             }
-            val confirming = confirmingSlot as J0.e0_2<Any?>
+            val confirming = confirmingSlot as J0.e0_2
             var dismissSlot = composerImpl.M()
             if (dismissSlot === empty) {
                 dismissSlot = DismissActions(confirming, showDeleteDialog, 12)
@@ -762,31 +764,31 @@ fun BotCard(
             expandedSlot = J0.b_2.m(false)
             composerImpl.j0(expandedSlot)
         }
-        val cardExpanded = expandedSlot as J0.e0_2<Any?>
+        val cardExpanded = expandedSlot as J0.e0_2
         var confirmDialogSlot = composerImpl.M()
         if (confirmDialogSlot === empty) {
             confirmDialogSlot = J0.b_2.m(false)
             composerImpl.j0(confirmDialogSlot)
         }
-        val showConfirmDialog = confirmDialogSlot as J0.e0_2<Any?>
+        val showConfirmDialog = confirmDialogSlot as J0.e0_2
         var serverDialogSlot = composerImpl.M()
         if (serverDialogSlot === empty) {
             serverDialogSlot = J0.b_2.m(false)
             composerImpl.j0(serverDialogSlot)
         }
-        val showServerDialog = serverDialogSlot as J0.e0_2<Any?>
+        val showServerDialog = serverDialogSlot as J0.e0_2
         var confirmingSlot = composerImpl.M()
         if (confirmingSlot === empty) {
             confirmingSlot = J0.b_2.m(false)
             composerImpl.j0(confirmingSlot)
         }
-        val confirming = confirmingSlot as J0.e0_2<Any?>
+        val confirming = confirmingSlot as J0.e0_2
         var saveSlot = composerImpl.M()
         if (saveSlot === empty) {
             saveSlot = J0.b_2.m(false)
             composerImpl.j0(saveSlot)
         }
-        val saveRequested = saveSlot as J0.e0_2<Any?>
+        val saveRequested = saveSlot as J0.e0_2
         // Bits of the bot argument in the change mask; 4 means it changed.
         val botChanged = dirty and 0xe
         var nameSlot = composerImpl.M()
@@ -794,7 +796,7 @@ fun BotCard(
             nameSlot = J0.b_2.m(bot.name ?: "")
             composerImpl.j0(nameSlot)
         }
-        val name = nameSlot as J0.e0_2<Any?>
+        val name = nameSlot as J0.e0_2
         var publicSlot = composerImpl.M()
         if (botChanged == 4 || publicSlot === empty) {
             val isPublicValue = bot.isPublic
@@ -802,26 +804,26 @@ fun BotCard(
             publicSlot = J0.b_2.m(if (isPublicValue != null) isPublicValue else false)
             composerImpl.j0(publicSlot)
         }
-        val isPublic = publicSlot as J0.e0_2<Any?>
+        val isPublic = publicSlot as J0.e0_2
         var discoverableSlot = composerImpl.M()
         if (botChanged == 4 || discoverableSlot === empty) {
             val isDiscoverableValue = bot.isDiscoverable
             discoverableSlot = J0.b_2.m(if (isDiscoverableValue != null) isDiscoverableValue else false)
             composerImpl.j0(discoverableSlot)
         }
-        val isDiscoverable = discoverableSlot as J0.e0_2<Any?>
+        val isDiscoverable = discoverableSlot as J0.e0_2
         var urlSlot = composerImpl.M()
         if (botChanged == 4 || urlSlot === empty) {
             urlSlot = J0.b_2.m(bot.interactionsUrl ?: "")
             composerImpl.j0(urlSlot)
         }
-        val interactionsUrl = urlSlot as J0.e0_2<Any?>
+        val interactionsUrl = urlSlot as J0.e0_2
         var errorSlot = composerImpl.M()
         if (errorSlot === empty) {
             errorSlot = J0.b_2.m(null)
             composerImpl.j0(errorSlot)
         }
-        val errorMessage = errorSlot as J0.e0_2<Any?>
+        val errorMessage = errorSlot as J0.e0_2
         val userChanged = composerImpl.g(user)
         var profileSlot = composerImpl.M()
         if (userChanged || profileSlot === empty) {
@@ -830,7 +832,7 @@ fun BotCard(
             profileSlot = J0.b_2.m(user?.profile?.content ?: "")
             composerImpl.j0(profileSlot)
         }
-        val profileContent = profileSlot as J0.e0_2<Any?>
+        val profileContent = profileSlot as J0.e0_2
         val avatarUserChanged = composerImpl.g(user)
         var avatarSlot = composerImpl.M()
         if (avatarUserChanged || avatarSlot === empty) {
@@ -848,19 +850,19 @@ fun BotCard(
             avatarSlot = J0.b_2.m(avatarUrl)
             composerImpl.j0(avatarSlot)
         }
-        val avatarUrl = avatarSlot as J0.e0_2<Any?>
+        val avatarUrl = avatarSlot as J0.e0_2
         var pendingSlot = composerImpl.M()
         if (pendingSlot === empty) {
             pendingSlot = J0.b_2.m(null)
             composerImpl.j0(pendingSlot)
         }
-        val pendingValue = pendingSlot as J0.e0_2<Any?>
+        val pendingValue = pendingSlot as J0.e0_2
         var uploadingSlot = composerImpl.M()
         if (uploadingSlot === empty) {
             uploadingSlot = J0.b_2.m(false)
             composerImpl.j0(uploadingSlot)
         }
-        val uploading = uploadingSlot as J0.e0_2<Any?>
+        val uploading = uploadingSlot as J0.e0_2
         var progressSlot = composerImpl.M()
         if (progressSlot === empty) {
             progressSlot = J0.l0_2(0.0f)
@@ -872,7 +874,7 @@ fun BotCard(
             optionsSlot = J0.b_2.m(false)
             composerImpl.j0(optionsSlot)
         }
-        val showOptions = optionsSlot as J0.e0_2<Any?>
+        val showOptions = optionsSlot as J0.e0_2
         if (showConfirmDialog.value as Boolean) {
             composerImpl.Y(509740243)
             var dismissSlot = composerImpl.M()
@@ -916,19 +918,19 @@ fun BotCard(
                 selectedSlot = J0.b_2.m(null)
                 composerImpl.j0(selectedSlot)
             }
-            val selectedServer = selectedSlot as J0.e0_2<Any?>
+            val selectedServer = selectedSlot as J0.e0_2
             var joiningSlot = composerImpl.M()
             if (joiningSlot === empty) {
                 joiningSlot = J0.b_2.m(false)
                 composerImpl.j0(joiningSlot)
             }
-            val joining = joiningSlot as J0.e0_2<Any?>
+            val joining = joiningSlot as J0.e0_2
             var serverErrorSlot = composerImpl.M()
             if (serverErrorSlot === empty) {
                 serverErrorSlot = J0.b_2.m(null)
                 composerImpl.j0(serverErrorSlot)
             }
-            val serverError = serverErrorSlot as J0.e0_2<Any?>
+            val serverError = serverErrorSlot as J0.e0_2
             var serversSlot = composerImpl.M()
             if (serversSlot === empty) {
                 // The server list is copied once when the dialog first opens. Servers added later
@@ -1019,11 +1021,11 @@ fun BotCard(
 /**
  * Reads the holder as a Boolean; a non-Boolean value throws a ClassCastException.
  */
-fun isPublicChecked(state: J0.e0_2<Any?>): Boolean {
+fun isPublicChecked(state: J0.e0_2): Boolean {
     return state.value as Boolean
 }
 
-fun isDiscoverableChecked(state: J0.e0_2<Any?>): Boolean {
+fun isDiscoverableChecked(state: J0.e0_2): Boolean {
     return state.value as Boolean
 }
 
@@ -1040,31 +1042,31 @@ fun EntryListScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) {
             entriesSlot = J0.b_2.m(null)
             composerImpl.j0(entriesSlot)
         }
-        val entries = entriesSlot as J0.e0_2<Any?>
+        val entries = entriesSlot as J0.e0_2
         var loadingSlot = composerImpl.M()
         if (loadingSlot === empty) {
             loadingSlot = J0.b_2.m(true)
             composerImpl.j0(loadingSlot)
         }
-        val loading = loadingSlot as J0.e0_2<Any?>
+        val loading = loadingSlot as J0.e0_2
         var loadErrorSlot = composerImpl.M()
         if (loadErrorSlot === empty) {
             loadErrorSlot = J0.b_2.m(null)
             composerImpl.j0(loadErrorSlot)
         }
-        val loadError = loadErrorSlot as J0.e0_2<Any?>
+        val loadError = loadErrorSlot as J0.e0_2
         var addDialogSlot = composerImpl.M()
         if (addDialogSlot === empty) {
             addDialogSlot = J0.b_2.m(false)
             composerImpl.j0(addDialogSlot)
         }
-        val showAddDialog = addDialogSlot as J0.e0_2<Any?>
+        val showAddDialog = addDialogSlot as J0.e0_2
         var submittingSlot = composerImpl.M()
         if (submittingSlot === empty) {
             submittingSlot = J0.b_2.m(false)
             composerImpl.j0(submittingSlot)
         }
-        val submitting = submittingSlot as J0.e0_2<Any?>
+        val submitting = submittingSlot as J0.e0_2
         var loadSlot = composerImpl.M()
         if (loadSlot === empty) {
             loadSlot = EntryLoadEffect(entries, loadError, loading, null)
@@ -1080,13 +1082,13 @@ fun EntryListScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) {
                 inputSlot = J0.b_2.m("")
                 composerImpl.j0(inputSlot)
             }
-            val input = inputSlot as J0.e0_2<Any?>
+            val input = inputSlot as J0.e0_2
             var submitErrorSlot = composerImpl.M()
             if (submitErrorSlot === empty) {
                 submitErrorSlot = J0.b_2.m(null)
                 composerImpl.j0(submitErrorSlot)
             }
-            val submitError = submitErrorSlot as J0.e0_2<Any?>
+            val submitError = submitErrorSlot as J0.e0_2
             var dismissSlot = composerImpl.M()
             if (dismissSlot === empty) {
                 dismissSlot = DismissActions(submitting, showAddDialog, 13)
@@ -1138,7 +1140,7 @@ fun EntryListScreen(navController: o4.p_2, composer: J0.m_2, changed: Int) {
 /**
  * Reads the holder as a Boolean; a non-Boolean value throws a ClassCastException.
  */
-fun isSubmitting(state: J0.e0_2<Any?>): Boolean {
+fun isSubmitting(state: J0.e0_2): Boolean {
     return state.value as Boolean
 }
 
@@ -1185,13 +1187,13 @@ fun CatalogScreen(navController: o4.p_2, viewModel: CatalogViewModel, composer: 
             querySlot = J0.b_2.m("")
             composerImpl.j0(querySlot)
         }
-        val query = querySlot as J0.e0_2<Any?>
+        val query = querySlot as J0.e0_2
         var detailsSlot = composerImpl.M()
         if (detailsSlot === empty) {
             detailsSlot = J0.b_2.m(false)
             composerImpl.j0(detailsSlot)
         }
-        val showDetails = detailsSlot as J0.e0_2<Any?>
+        val showDetails = detailsSlot as J0.e0_2
         val currentQuery = query.value as String?
         val queryVmChanged = composerImpl.i(vm)
         var queryEffectSlot = composerImpl.M()
@@ -1342,7 +1344,7 @@ fun ProfileScreen(navController: o4.p_2, viewModel: ProfileViewModel, composer: 
             pickerSlot = J0.b_2.m(false)
             composerImpl.j0(pickerSlot)
         }
-        val showPicker = pickerSlot as J0.e0_2<Any?>
+        val showPicker = pickerSlot as J0.e0_2
         val pickContract = Ha.j_2(7)
         val scopeChanged = composerImpl.i(scope)
         var resultSlot = composerImpl.M()
@@ -1358,19 +1360,19 @@ fun ProfileScreen(navController: o4.p_2, viewModel: ProfileViewModel, composer: 
             nameDialogSlot = J0.b_2.m(false)
             composerImpl.j0(nameDialogSlot)
         }
-        val showNameDialog = nameDialogSlot as J0.e0_2<Any?>
+        val showNameDialog = nameDialogSlot as J0.e0_2
         var nameInputSlot = composerImpl.M()
         if (nameInputSlot === empty) {
             nameInputSlot = J0.b_2.m("")
             composerImpl.j0(nameInputSlot)
         }
-        val nameInput = nameInputSlot as J0.e0_2<Any?>
+        val nameInput = nameInputSlot as J0.e0_2
         var savingSlot = composerImpl.M()
         if (savingSlot === empty) {
             savingSlot = J0.b_2.m(false)
             composerImpl.j0(savingSlot)
         }
-        val saving = savingSlot as J0.e0_2<Any?>
+        val saving = savingSlot as J0.e0_2
         if (showPicker.value as Boolean) {
             composerImpl.Y(-621739409)
             // The pick handler is rebuilt when the launcher or the context changes, because it
@@ -1535,37 +1537,37 @@ fun ServerSettingsScreen(
             apiInputSlot = J0.b_2.m("")
             composerImpl.j0(apiInputSlot)
         }
-        val apiUrlInput = apiInputSlot as J0.e0_2<Any?>
+        val apiUrlInput = apiInputSlot as J0.e0_2
         var websocketInputSlot = composerImpl.M()
         if (websocketInputSlot === empty) {
             websocketInputSlot = J0.b_2.m("")
             composerImpl.j0(websocketInputSlot)
         }
-        val websocketUrlInput = websocketInputSlot as J0.e0_2<Any?>
+        val websocketUrlInput = websocketInputSlot as J0.e0_2
         var choiceSlot = composerImpl.M()
         if (choiceSlot === empty) {
             choiceSlot = J0.b_2.m(ServerChoice.DEFAULT)
             composerImpl.j0(choiceSlot)
         }
-        val choice = choiceSlot as J0.e0_2<Any?>
+        val choice = choiceSlot as J0.e0_2
         var confirmSlot = composerImpl.M()
         if (confirmSlot === empty) {
             confirmSlot = J0.b_2.m(false)
             composerImpl.j0(confirmSlot)
         }
-        val showConfirm = confirmSlot as J0.e0_2<Any?>
+        val showConfirm = confirmSlot as J0.e0_2
         var pendingSlot = composerImpl.M()
         if (pendingSlot === empty) {
             pendingSlot = J0.b_2.m(null)
             composerImpl.j0(pendingSlot)
         }
-        val pendingChange = pendingSlot as J0.e0_2<Any?>
+        val pendingChange = pendingSlot as J0.e0_2
         var modeSlot = composerImpl.M()
         if (modeSlot === empty) {
             modeSlot = J0.b_2.m("")
             composerImpl.j0(modeSlot)
         }
-        val mode = modeSlot as J0.e0_2<Any?>
+        val mode = modeSlot as J0.e0_2
         // The current URLs are read from ServerConfig on every pass and are not remembered, so the
         // content always shows the live configuration.
         val apiUrl = ServerConfig.apiUrl
@@ -1621,7 +1623,7 @@ fun ServerSettingsScreen(
 /**
  * Writes the boolean into the holder, which replaces the previous value.
  */
-fun setChecked(state: J0.e0_2<Any?>, checked: Boolean) {
+fun setChecked(state: J0.e0_2, checked: Boolean) {
     state.value = checked
 }
 
