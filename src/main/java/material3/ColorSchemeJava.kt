@@ -12,6 +12,7 @@ class ColorScheme(private val scheme: androidx.compose.material3.ColorScheme) {
     fun getError_0d7_KjU(): Long = scheme.error.value.toLong()
     fun getPrimary_0d7_KjU(): Long = scheme.primary.value.toLong()
     fun getOnSurfaceVariant_0d7_KjU(): Long = scheme.onSurfaceVariant.value.toLong()
+    fun getOnSurface_0d7_KjU(): Long = scheme.onSurface.value.toLong()
 }
 
 /** ColorSchemeKt.getLocalColorScheme(): a local that always follows material3's LocalColorScheme. */

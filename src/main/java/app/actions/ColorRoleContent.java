@@ -1,17 +1,17 @@
 package app.actions;
 
 import app.animation.lambdas.ComposableLambdas;
-import app.dispatch2.ColorUtils;
+import app.ui.compose.ColorUtils;
 import app.sync3.ActionLambda2;
-import app.sync3.ColorProvider;
+import app.ui.compose.ColorProvider;
 import app.sync3.ComposerUtils;
 import app.ui.compose.ContentColorLocal;
 import app.ui.compose.ContentWrapper;
 
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
+import material3.ColorScheme;
+import material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -61,8 +61,8 @@ public final class ColorRoleContent implements Function2 {
                     // reports nothing changed. In that case the group is skipped.
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         ActionLambda2 providedColor;
                         // When both flags are set, isError takes priority over isPrimary. The
                         // on-surface color is used only when neither flag is set.
@@ -75,21 +75,21 @@ public final class ColorRoleContent implements Function2 {
                             long error = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                     .getError_0d7_KjU();
                             providedColor = provider.provide(new ColorUtils(error));
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else if (isPrimary) {
                             composerImpl.startReplaceGroup(-170761616);
                             ColorProvider provider = ContentColorLocal.provider;
                             long primary = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                     .getPrimary_0d7_KjU();
                             providedColor = provider.provide(new ColorUtils(primary));
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-170648466);
                             ColorProvider provider = ContentColorLocal.provider;
                             long onSurface = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                     .getOnSurface_0d7_KjU();
                             providedColor = provider.provide(new ColorUtils(onSurface));
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // The color is provided only around the wrapped content, so the content
                         // color outside this lambda is left untouched.
@@ -107,8 +107,8 @@ public final class ColorRoleContent implements Function2 {
                 {
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         Function2 content = this.content;
                         // A null content still opens and closes a group, with a key one lower than
                         // the non-null key. This keeps the group structure the same on both paths,
@@ -124,21 +124,21 @@ public final class ColorRoleContent implements Function2 {
                                 long error = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                         .getError_0d7_KjU();
                                 providedColor = provider.provide(new ColorUtils(error));
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             } else if (isPrimary) {
                                 composerImpl.startReplaceGroup(1424575695);
                                 ColorProvider provider = ContentColorLocal.provider;
                                 long primary = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                         .getPrimary_0d7_KjU();
                                 providedColor = provider.provide(new ColorUtils(primary));
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(1424696781);
                                 ColorProvider provider = ContentColorLocal.provider;
                                 long onSurface = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                         .getOnSurface_0d7_KjU();
                                 providedColor = provider.provide(new ColorUtils(onSurface));
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             }
                             ComposerUtils.provideLocal(providedColor,
                                     ComposableLambdas.rememberLambda(1968933151, new ContentWrapper(content, 4, (byte) 0), composerImpl),
@@ -146,7 +146,7 @@ public final class ColorRoleContent implements Function2 {
                         }
                         // This closes whichever outer group was opened above, for either a null or
                         // a non-null content.
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -156,8 +156,8 @@ public final class ColorRoleContent implements Function2 {
                 {
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         ActionLambda2 providedColor;
                         if (isError) {
                             composerImpl.startReplaceGroup(-1701570602);
@@ -165,21 +165,21 @@ public final class ColorRoleContent implements Function2 {
                             long error = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                     .getError_0d7_KjU();
                             providedColor = provider.provide(new ColorUtils(error));
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else if (isPrimary) {
                             composerImpl.startReplaceGroup(-1701446540);
                             ColorProvider provider = ContentColorLocal.provider;
                             long primary = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                     .getPrimary_0d7_KjU();
                             providedColor = provider.provide(new ColorUtils(primary));
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1701333390);
                             ColorProvider provider = ContentColorLocal.provider;
                             long onSurface = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))
                                     .getOnSurface_0d7_KjU();
                             providedColor = provider.provide(new ColorUtils(onSurface));
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         ComposerUtils.provideLocal(providedColor,
                                 ComposableLambdas.rememberLambda(765351458, new ContentWrapper(this.content, 5, (byte) 0), composerImpl),

@@ -75,6 +75,11 @@ object ComposerUtils {
     @JvmStatic
     fun provideLocal(value: androidx.compose.runtime.ProvidedValue<*>, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
         J0.b_2.a(value, content, composer, changed)
+
+    /** CompositionLocalProvider(value, content) for a provided value ColorRoleContent holds as [ActionLambda2]. */
+    @JvmStatic
+    fun provideLocal(value: ActionLambda2, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
+        J0.b_2.a(value.value, content, composer, changed)
 }
 
 object EffectHelper {

@@ -53,7 +53,7 @@ object ProgressIndicator {
 /** LocalContentColor. */
 object ContentColorLocal {
     @JvmField
-    val provider: ProvidableCompositionLocal<Color> = LocalContentColor
+    val provider: ColorProvider = ColorProvider(LocalContentColor)
 
     val local: ProvidableCompositionLocal<Color> get() = LocalContentColor
 
