@@ -92,8 +92,7 @@ class AccountSettingsTest {
         app.type(null, "")
         app.click("OK")
         app.until { server.store.users[account.userId]!!.str("display_name") == null }
-        repeat(3) { app.until { true } }
-        assertTrue(app.texts().toString(), "Ally" !in app.texts())
+        app.until { "Ally" !in app.texts() }
         app.type("Hello there")
         app.click("Save bio")
         app.until { (server.store.users[account.userId]!!["profile"] as? JsonObject)?.str("content") == "Hello there" }
