@@ -1,31 +1,30 @@
 package app.api;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.geometry.FocusResult;
-import app.layout.TextFieldValueState;
-import app.model.ScreenViewModel;
-import app.pointer.PointerInputModifiers;
-import app.runtime.ComposerEngine;
-import app.runtime.ComposerHandle;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import io.sentry.util.UrlUtils;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.runtime.Composer;
 import app.runtime.Empty;
-import app.runtime.EmptyMarker;
-import app.runtime.RestartScope;
-import app.text.LayoutResult;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextLayoutResult;
 import app.text.TextRanges;
 import app.textfield.DragInputHandler;
-import app.textfield.FieldSelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import app.textfield.HandleDragCallbacks;
-import app.textfield.HandleOffsetSource;
+import androidx.compose.foundation.text.selection.OffsetProvider;
 import app.textfield.HandlePositionProvider;
 import app.textfield.HandleRestarter;
 import app.textfield.SelectionBounds;
-import app.textinput.DragCallbacks;
-import app.textinput.LayoutResultHolder;
-import app.textinput.ScreenRenderer;
-import app.textinput.TextSelectionState;
-import app.textstyle.ResolvedDirection;
-import app.textvalue.FieldValue;
-import app.ui.ModifierCompanion;
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.TextLayoutHelperKt;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.text.input.TextFieldValue;
+import ui.ModifierCompanion;
+import androidx.compose.foundation.text.selection.SelectionManagerKt;
 
 import java.net.URI;
 
@@ -34,20 +33,20 @@ public abstract class SecureUrlUtils {
     * Each parameter owns a 3-bit slot in $changed: bits 1-3 for isStartHandle, 4-6 for modifier,
     * 7-9 for state.
     */
-   public static final void selectionHandle(boolean isStartHandle, ResolvedDirection modifier, FieldSelectionManager state, ComposerHandle $composer, int $changed) {
-      ComposerEngine composer = (ComposerEngine)$composer;
-      composer.beginGroup(-1344558920);
+   public static final void selectionHandle(boolean isStartHandle, ResolvedTextDirection modifier, TextFieldSelectionManager state, Composer $composer, int $changed) {
+      Composer composer = (Composer)$composer;
+      composer.startRestartGroup(-1344558920);
       int dirty;
       if (($changed & 6) == 0) {
          // 4 marks the value as changed and 2 as unchanged. The same pair moves left 3 bits per
          // parameter: 32/16, then 256/128.
-         dirty = (composer.changedBoolean(isStartHandle) ? 4 : 2) | $changed;
+         dirty = (composer.changed(isStartHandle) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
 
       if (($changed & 0x30) == 0) {
-         dirty |= composer.changedValue(modifier) ? 32 : 16;
+         dirty |= composer.changed(modifier) ? 32 : 16;
       }
 
       if (($changed & 0x180) == 0) {
@@ -56,18 +55,18 @@ public abstract class SecureUrlUtils {
 
       // 0x93 keeps bit 0 plus the low bit of each slot. 146 (2|16|128) means all three are known
       // unchanged, so the body can be skipped.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          int startFlag = dirty & 0xe;
          // startFlag 4 means isStartHandle changed, so the remembered callbacks are rebuilt.
-         boolean observerInvalid = startFlag == 4 | composer.changedValue(state);
+         boolean observerInvalid = startFlag == 4 | composer.changed(state);
          Object cachedObserver = composer.rememberedValue();
-         EmptyMarker empty = Empty.INSTANCE;
+         Object empty = Empty.INSTANCE;
          if (observerInvalid || cachedObserver == empty) {
             cachedObserver = new HandleDragCallbacks(state, isStartHandle);
             composer.updateRememberedValue(cachedObserver);
          }
 
-         DragCallbacks observer = (DragCallbacks)cachedObserver;
+         TextDragObserver observer = (TextDragObserver)cachedObserver;
          boolean providerInvalid = composer.changedInstance(state) | startFlag == 4;
          Object cachedProvider = composer.rememberedValue();
          if (providerInvalid || cachedProvider == empty) {
@@ -75,17 +74,17 @@ public abstract class SecureUrlUtils {
             composer.updateRememberedValue(cachedProvider);
          }
 
-         HandleOffsetSource offsetSource = (HandleOffsetSource)cachedProvider;
-         boolean handlesCrossed = TextRanges.isReversed(state.value().selection);
-         FieldValue value = state.value();
+         OffsetProvider offsetSource = (OffsetProvider)cachedProvider;
+         boolean handlesCrossed = TextRanges.isReversed(TextRanges.selection(state.getValue$foundation()));
+         TextFieldValue value = state.getValue$foundation();
          // The selection packs its start in the high 32 bits and its end in the low 32 bits.
-         int offset = (int)(isStartHandle ? value.selection >> 32 : value.selection & 0xffffffffL);
-         TextSelectionState textState = state.textState;
-         LayoutResultHolder holder;
-         LayoutResult layout;
+         int offset = (int)(isStartHandle ? TextRanges.selection(value) >> 32 : TextRanges.selection(value) & 0xffffffffL);
+         LegacyTextFieldState textState = state.getState$foundation();
+         TextLayoutResultProxy holder;
+         TextLayoutResult layout;
          float lineHeight;
-         if (textState != null && (holder = textState.layoutResult()) != null && (layout = holder.value) != null) {
-            lineHeight = ScreenRenderer.lineHeight(layout, offset);
+         if (textState != null && (holder = textState.getLayoutResult()) != null && (layout = holder.getValue()) != null) {
+            lineHeight = TextLayoutHelperKt.getLineHeight(layout, offset);
          } else {
             // With no text state or layout result, the height falls back to 0 instead of failing.
             lineHeight = 0.0F;
@@ -101,15 +100,15 @@ public abstract class SecureUrlUtils {
          PointerInputEventHandler handler = (PointerInputEventHandler)cachedHandler;
          // Shifting dirty left 3 moves the isStartHandle and modifier bits into the callee's
          // second and third slots. The mask 0x3f0 keeps exactly those.
-         CreateChannelLambda.drawHandle(offsetSource, isStartHandle, modifier, handlesCrossed, 0L, lineHeight, PointerInputModifiers.pointerInput(ModifierCompanion.ROOT, observer, handler), composer, dirty << 3 & 0x3f0, 16);
+         CreateChannelLambda.drawHandle(offsetSource, isStartHandle, modifier, handlesCrossed, 0L, lineHeight, SuspendingPointerInputFilterKt.pointerInput(ModifierCompanion.ROOT, observer, handler), composer, dirty << 3 & 0x3f0, 16);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // When the scope is invalidated, this recomposes with the original $changed.
-         scope.updateBlock = new HandleRestarter(isStartHandle, modifier, state, $changed);
+         scope.updateScope(new HandleRestarter(isStartHandle, modifier, state, $changed));
       }
    }
 
@@ -137,20 +136,20 @@ public abstract class SecureUrlUtils {
     * Also returns false when there is no text state or no coordinates, not only when the handle
     * lies outside the visible bounds.
     */
-   public static final boolean hasSelectableRange(FieldSelectionManager arg, boolean isStartHandle) {
-      TextSelectionState textState = arg.textState;
+   public static final boolean hasSelectableRange(TextFieldSelectionManager arg, boolean isStartHandle) {
+      LegacyTextFieldState textState = arg.getState$foundation();
       if (textState != null) {
-         TextFieldValueState coordinates = textState.coordinates();
+         LayoutCoordinates coordinates = textState.getLayoutCoordinates();
          if (coordinates != null) {
-            FocusResult result = SelectionBounds.visibleBounds(coordinates);
-            return SelectionBounds.contains(arg.handlePosition(isStartHandle), result);
+            Rect result = SelectionManagerKt.visibleBounds(coordinates);
+            return SelectionBounds.contains(SelectionBounds.handlePosition(arg, isStartHandle), result);
          }
       }
 
       return false;
    }
 
-   public static ScreenViewModel parseUrl(String urlStr) {
+   public static UrlUtils.UrlDetails parseUrl(String urlStr) {
       try {
          URI uri = new URI(urlStr);
          // Only absolute URIs are checked with toURL. If that conversion fails, an all-null model
@@ -159,7 +158,7 @@ public abstract class SecureUrlUtils {
             try {
                uri.toURL();
             } catch (Exception e) {
-               return new ScreenViewModel(null, null, null);
+               return new UrlUtils.UrlDetails(null, null, null);
             }
          }
 
@@ -171,9 +170,9 @@ public abstract class SecureUrlUtils {
          String query = uri.getRawQuery();
          String fragment = uri.getRawFragment();
          String urlString = protocol + redactEmail(authority) + path;
-         return new ScreenViewModel(urlString, query, fragment);
+         return new UrlUtils.UrlDetails(urlString, query, fragment);
       } catch (Exception e) {
-         return new ScreenViewModel(null, null, null);
+         return new UrlUtils.UrlDetails(null, null, null);
       }
    }
 }

@@ -22,4 +22,8 @@ object a_2 {
     /** The outlined three-part string concatenation (a file's URL: server, "/avatars/", id). */
     @JvmStatic
     fun n(first: String?, second: String?, third: String?): String = first + second + third
+
+    /** The outlined StringBuilder(prefix) that a concatenation starts from (SecureUrlUtils.redactEmail). */
+    @JvmStatic
+    fun u(prefix: String): StringBuilder = StringBuilder(prefix)
 }
