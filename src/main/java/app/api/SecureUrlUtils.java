@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import io.sentry.util.UrlUtils;
-import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import app.pointer.PointerInputModifiers;
 import androidx.compose.runtime.Composer;
 import app.runtime.Empty;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -19,7 +19,7 @@ import app.textfield.HandleRestarter;
 import app.textfield.SelectionBounds;
 import androidx.compose.foundation.text.TextDragObserver;
 import androidx.compose.foundation.text.TextLayoutResultProxy;
-import androidx.compose.foundation.text.TextLayoutHelperKt;
+import app.textinput.ScreenRenderer;
 import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -84,7 +84,7 @@ public abstract class SecureUrlUtils {
          TextLayoutResult layout;
          float lineHeight;
          if (textState != null && (holder = textState.getLayoutResult()) != null && (layout = holder.getValue()) != null) {
-            lineHeight = TextLayoutHelperKt.getLineHeight(layout, offset);
+            lineHeight = ScreenRenderer.lineHeight(layout, offset);
          } else {
             // With no text state or layout result, the height falls back to 0 instead of failing.
             lineHeight = 0.0F;
@@ -100,7 +100,7 @@ public abstract class SecureUrlUtils {
          PointerInputEventHandler handler = (PointerInputEventHandler)cachedHandler;
          // Shifting dirty left 3 moves the isStartHandle and modifier bits into the callee's
          // second and third slots. The mask 0x3f0 keeps exactly those.
-         CreateChannelLambda.drawHandle(offsetSource, isStartHandle, modifier, handlesCrossed, 0L, lineHeight, SuspendingPointerInputFilterKt.pointerInput(ModifierCompanion.ROOT, observer, handler), composer, dirty << 3 & 0x3f0, 16);
+         CreateChannelLambda.drawHandle(offsetSource, isStartHandle, modifier, handlesCrossed, 0L, lineHeight, PointerInputModifiers.pointerInput(ModifierCompanion.ROOT, observer, handler), composer, dirty << 3 & 0x3f0, 16);
       } else {
          composer.skipToGroupEnd();
       }
