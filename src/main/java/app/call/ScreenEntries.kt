@@ -1,6 +1,6 @@
-// app/call/ScreenRegistry's entries: EntryContentLambda the titles (info, rate, log, backup; lowered (Composer, changed)
-// slots), EntryLambda the contents (options, pin, stats, the info text, import, reset; lowered (ColumnScope, Composer,
-// changed) slots), and HtmlTag the text input screen's effect.
+// app/call/ScreenRegistry's entries: EntryContentLambda the titles (SettingsContent's kinds 0 to 3: "Settings DSL Demo",
+// "General", "Appearance", "Telecom Sandbox"), EntryLambda the contents (options, pin, stats, the info text, import,
+// reset; lowered (ColumnScope, Composer, changed) slots), and HtmlTag the text input screen's effect.
 package app.call
 
 import androidx.compose.material3.Text
@@ -10,18 +10,8 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class EntryContentLambda(@JvmField val kind: Int, @Suppress("UNUSED_PARAMETER") marker: Byte) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val text = when (kind) {
-            0 -> "Info"
-            1 -> "Rate"
-            2 -> "Log"
-            else -> "Backup"
-        }
-        J0.composableAs<(Composer, Int) -> Unit>(@Composable { Text(text) })(composer as Composer, changed as Int)
-        return Unit
-    }
-}
+/** The titles: the first commit's SettingsContent, whose kinds 0 and 3 are the settings DSL and telecom sandboxes' titles. */
+typealias EntryContentLambda = SettingsContent
 
 class EntryLambda(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {

@@ -25,7 +25,8 @@ import app.animation.lambdas.ComposableLambda
  * The body of Labs' scaffold (AppScreens.navigationScaffold) for the page [page] holds (its bottom bar's Route): the UI
  * mockups, the sandboxes, or both on the home page; each entry (its label one of AppScreens' PreviewScreen bodies)
  * opens its screen on [navController] through RouteNavigationAction's kinds 11 and 13 to 18. An entry whose route the
- * host does not have (the sandbox screens, app/call/ScreenRegistry, are not in the build) is shown disabled.
+ * host does not have (the new login mockup, whose screen is not in the tree: app/material/ScreenLambdaWrapper) is shown
+ * disabled.
  */
 class ScaffoldBody(
     @JvmField val page: MutableState<Any?>,

@@ -73,4 +73,21 @@ class ExperimentsTest {
         app.until { route() == "settings" }
         assertEquals("settings", route())
     }
+
+    @Test
+    fun unlockedLabsOpensItsSandboxesAndBackReturns() {
+        openSettings()
+        app.click("Version 1.3.9a")
+        app.click("Labs")
+        app.until { "Sandboxes" in app.texts() && app.button("Telecom") != null }
+        app.click("Gradient Editor")
+        app.until { "Gradient Editor Sandbox" in app.texts() && "Sandboxes" !in app.texts() }
+        app.click("Back")
+        app.until { app.button("Telecom") != null && "Gradient Editor Sandbox" !in app.texts() }
+        app.click("Telecom")
+        app.until { "Telecom Sandbox" in app.texts() && "Sandboxes" !in app.texts() }
+        app.click("Back")
+        app.until { app.button("Telecom") != null && "Telecom Sandbox" !in app.texts() }
+        assertEquals("settings/labs", route())
+    }
 }
