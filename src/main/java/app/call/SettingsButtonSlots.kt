@@ -81,7 +81,7 @@ fun ScreenRegistry.optionRow(
 
 /** The subcategory (Subcategory) under the name case 3 calls. */
 fun SettingsCategoryScope.subcategory(title: Any?, defaults: SubcategoryDefaults, content: Any?, composer: Composer, changed: Int) =
-    Subcategory(title, defaults, content, composer, changed)
+    Subcategory(titleSlot(title), defaults, content, composer, changed)
 
 /** A section: its [title] as a small title over its [content], which runs in the same scope. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -91,7 +91,7 @@ fun SettingsCategoryScope.section(title: Any?, content: Any?, composer: Composer
     runOn(composer) {
         Column {
             ProvideTextStyle(MaterialTheme.typography.titleSmall) {
-                Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) { slot(title)?.invoke() }
+                Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) { slot(titleSlot(title))?.invoke() }
             }
             body(scope, currentComposer, 0)
         }
@@ -120,3 +120,8 @@ fun TextComposables.Text(
     letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1,
     defaults, textAlign,
 )
+
+/** Case 3's titles are SettingsButtonContent's three-argument bodies, whose first argument goes unread: as a (Composer, changed) slot. */
+@Suppress("UNCHECKED_CAST")
+private fun titleSlot(title: Any?): (Composer, Int) -> Unit =
+    { composer, changed -> J0.composableAs<(Any?, Composer, Int) -> Any?>(title)(null, composer, changed) }

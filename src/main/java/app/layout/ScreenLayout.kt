@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // The sandbox screens' frame (app/call/ScreenRegistry): a top bar with the screen's title and a back button, and the
-// screen's content under it.
+// screen's content under it. The contents are settings DSL bodies: they take a settings category scope (LicenseScreenLambda
+// kind 4, SettingsButtonContent kind 3 cast it), and LicenseScreenLambda is no function but a class with its Content.
 package app.layout
 
 import androidx.compose.foundation.layout.Column
@@ -18,6 +20,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import app.about.LicenseScreenLambda
+import app.ui.settings.SettingsCategoryScope
 
 object ScreenLayout {
     /** [title]: a lowered (Composer, changed) slot; [content]: a lowered (ColumnScope, Composer, changed) slot. */
@@ -39,7 +44,18 @@ private fun ScreenFrame(navController: NavController, title: Any, content: Any) 
         )
     }) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
-            J0.composableAs<(ColumnScope, Composer, Int) -> Unit>(content)(this, currentComposer, 0)
+            val scope = CategoryScope(this)
+            when (val block = blockOf(content)) {
+                is LicenseScreenLambda -> block.Content(scope)
+                else -> J0.composableAs<(ColumnScope, Composer, Int) -> Unit>(content)(scope, currentComposer, 0)
+            }
         }
     }
 }
+
+/** The settings category scope the contents run in, over the frame's column. */
+private class CategoryScope(column: ColumnScope) : SettingsCategoryScope, ColumnScope by column
+
+/** The block a remembered composable lambda holds (the runtime keeps it private), else [content] itself. */
+private fun blockOf(content: Any): Any? =
+    if (content is ComposableLambdaImpl) ComposableLambdaImpl::class.java.getDeclaredField("_block").apply { isAccessible = true }.get(content) else content
