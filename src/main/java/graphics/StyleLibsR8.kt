@@ -17,4 +17,8 @@ object ColorUtils {
     /** The server setup surface's colour (ServerScreenContent kind 0): Color.Transparent's packed value. */
     @JvmField
     val backgroundColor: Long = Color.Transparent.value.toLong()
+
+    /** Color.copy(alpha = alpha) on a packed colour (SettingsContentLambda kind 19: onSurface at 0.6 alpha). */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

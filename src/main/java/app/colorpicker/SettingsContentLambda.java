@@ -7,13 +7,13 @@ import app.ui.compose.LocalTextStyleKey;
 import app.ui.compose.TextComposables;
 import app.ui.compose.TextStyleHolder;
 
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
+import material3.ColorScheme;
+import material3.ColorSchemeKt;
 
 import graphics.ColorUtils;
 import text.TextStyle;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -47,11 +47,11 @@ public final class SettingsContentLambda implements Function2 {
                     // Bit 0 is passed on separately so that shouldExecute can force the body to
                     // run even when the inputs look unchanged.
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
+                    Composer composerImpl = (Composer) composable;
                     // When shouldExecute returns false, the group is skipped and the earlier
                     // output is kept. Reading state or emitting nodes in that path would break the
                     // group structure.
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This is a literal string, not a resource, so it is not localized. The 6
                         // passed after the composer marks the constant argument as static. The
                         // 262142 mask tells text() which optional arguments are left at their
@@ -71,8 +71,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This is another literal, unlocalized message, and it uses the same
                         // static flag 6 as case 0.
                         TextComposables.text("Experimental features are already unlocked.", null, 0L, null, 0L, null,
@@ -88,8 +88,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This is a literal message passed with static flag 6 and the full default
                         // mask.
                         TextComposables.text("You hear a faint whisper in the wind...", null, 0L, null, 0L, null, null,
@@ -105,8 +105,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This is a literal prompt. Its argument list matches the other
                         // literal-text cases, with only the line wrapping differing.
                         TextComposables.text("Would you like to enable experimental features? They may be unstable.",
@@ -123,8 +123,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // The text comes from a string resource looked up through the composer.
                         // The changed flag is 0 here, not 6, because the value is read at
                         // composition time instead of being a compile-time constant.
@@ -141,8 +141,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // The painter resource is loaded with flag 6. The 48 and 12 tell icon()
                         // that the content description is given as null, while the modifier and
                         // tint take their defaults.
@@ -159,8 +159,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style, just like
                         // case 4.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131952761), null, 0L, null,
@@ -176,8 +176,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case draws an icon. The same painter id is used again in case 21,
                         // so changing one does not change the other.
                         IconComposables.icon(PainterResources.painterResource(2131231156, 6, composerImpl), null, null,
@@ -193,8 +193,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131952731), null, 0L, null,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -209,8 +209,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case draws an icon with a null content description, so
                         // accessibility services get no label from this call.
                         IconComposables.icon(PainterResources.painterResource(2131231152, 6, composerImpl), null, null,
@@ -226,8 +226,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131952723), null, 0L, null,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -242,8 +242,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case draws an icon with the same flags as the other icon cases.
                         IconComposables.icon(PainterResources.painterResource(2131231090, 6, composerImpl), null, null,
                                 0L, composerImpl, 48, 12);
@@ -258,8 +258,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131952721), null, 0L, null,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -274,8 +274,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case draws an icon with the same flags as the other icon cases.
                         IconComposables.icon(PainterResources.painterResource(2131231118, 6, composerImpl), null, null,
                                 0L, composerImpl, 48, 12);
@@ -290,8 +290,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131952729), null, 0L, null,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -306,8 +306,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case draws an icon with the same flags as the other icon cases.
                         IconComposables.icon(PainterResources.painterResource(2131231132, 6, composerImpl), null, null,
                                 0L, composerImpl, 48, 12);
@@ -322,8 +322,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This literal label is not localized. It is static, passed with flag 6.
                         TextComposables.text("Show Username#Tag next to nickname or display name", null, 0L, null, 0L,
                                 null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -338,8 +338,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This literal label is not localized. It is static, passed with flag 6.
                         TextComposables.text("Ignore server avatar", null, 0L, null, 0L, null, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -354,8 +354,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131952938), null, 0L, null,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -370,8 +370,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // Unlike the other cases, this one passes an explicit style. It copies the
                         // current local text style with the onSurface color at 0.6 alpha, which
                         // gives a dimmed secondary line. The mask drops to 131070 because the
@@ -394,8 +394,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131952783), null, 0L, null,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -410,8 +410,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case uses the same painter id as case 7.
                         IconComposables.icon(PainterResources.painterResource(2131231156, 6, composerImpl), null, null,
                                 0L, composerImpl, 48, 12);
@@ -426,8 +426,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131953026), null, 0L, null,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -442,8 +442,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131953024), null, 0L, null,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -458,8 +458,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131953017), null, 0L, null,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -474,8 +474,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131953030), null, 0L, null,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -490,8 +490,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131953028), null, 0L, null,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -506,8 +506,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131953036), null, 0L, null,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -522,8 +522,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131953025), null, 0L, null,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -540,8 +540,8 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composable;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131953043), null, 0L, null,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
