@@ -6,10 +6,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Warning
-import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -34,16 +30,4 @@ object ColorDialogs {
 
     /** A dialog button's label. */
     val buttonContent: @Composable RowScope.() -> Unit = { Text(stringResource(android.R.string.ok)) }
-
-    /** colorpicker/CategoryCompanion.java (kind 24): the content it shows in the error colour, a warning icon. */
-    @JvmField
-    val errorContent: @Composable () -> Unit = { Icon(Icons.Filled.Warning, null) }
-
-    /** The same for kind 28. */
-    @JvmField
-    val otherErrorContent: @Composable () -> Unit = { Icon(Icons.Filled.Warning, null) }
-
-    /** ColorScheme.getError-0d7_KjU(): the error colour, packed, as Java reads it. */
-    @JvmStatic
-    fun getError_0d7_KjU(scheme: ColorScheme): Long = scheme.error.value.toLong()
 }
