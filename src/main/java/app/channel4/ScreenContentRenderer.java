@@ -7,6 +7,7 @@ import E0.f3_2;
 import E0.r8_2;
 
 import androidx.compose.runtime.Composer;
+import J0.ComposerMembersKt;
 
 import material3.ColorScheme;
 import material3.ColorSchemeKt;
@@ -35,42 +36,42 @@ public final class ScreenContentRenderer implements Function2 {
       // fails.
       case 0:
         composer = (Composer) o;
-        if (!composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (!ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 1:
         composer = (Composer) o;
-        if (!composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (!ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       // Draws a fixed dash rather than a resource string. It passes 6 where the resource-string
       // cases pass 0.
       case 2:
         composer = (Composer) o;
-        if (composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           r8_2.b("—", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         else
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 3:
         composer = (Composer) o;
-        if (!composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (!ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       // The resource-string cases differ only in the resource id they look up through d0_2.e.
       case 4:
         composer = (Composer) o;
-        if (composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           r8_2.b(d0_2.e(composer, 2131951823), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         else
           composer.skipToGroupEnd();
@@ -79,18 +80,18 @@ public final class ScreenContentRenderer implements Function2 {
       // with a string use 0 there instead.
       case 5:
         composer = (Composer) o;
-        if (composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           f3_2.a(c0_2.b(2131231073, 6, composer), null, null, 0L, composer, 48, 12);
         else
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 6:
         composer = (Composer) o;
-        if (composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           r8_2.b(d0_2.e(composer, 2131951825), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         else
           composer.skipToGroupEnd();
@@ -99,52 +100,52 @@ public final class ScreenContentRenderer implements Function2 {
       // not change the others.
       case 7:
         composer = (Composer) o;
-        if (composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           f3_2.a(c0_2.b(2131231069, 6, composer), d0_2.e(composer, 2131951710), null, 0L, composer, 0, 12);
         else
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 8:
         composer = (Composer) o;
-        if (composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           r8_2.b(d0_2.e(composer, 2131951821), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         else
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 9:
         composer = (Composer) o;
-        if (composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           f3_2.a(c0_2.b(2131231067, 6, composer), null, null, 0L, composer, 48, 12);
         else
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 10:
         composer = (Composer) o;
-        if (!composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (!ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 11:
         composer = (Composer) o;
-        if (composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           r8_2.b(d0_2.e(composer, 2131951705), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         else
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 12:
         composer = (Composer) o;
-        if (composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           r8_2.b(
                   d0_2.e(composer, 2131951706),
                   null,
@@ -170,9 +171,9 @@ public final class ScreenContentRenderer implements Function2 {
         return Unit.INSTANCE;
       case 13:
         composer = (Composer) o;
-        if (composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           r8_2.b(d0_2.e(composer, 2131951721), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         else
           composer.skipToGroupEnd();
@@ -181,9 +182,9 @@ public final class ScreenContentRenderer implements Function2 {
       // 262142. Keep each group's values together when editing.
       case 14:
         composer = (Composer) o;
-        if (composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           r8_2.b(
                   d0_2.e(composer, 2131952745),
                   null,
@@ -210,36 +211,36 @@ public final class ScreenContentRenderer implements Function2 {
         return Unit.INSTANCE;
       case 15:
         composer = (Composer) o;
-        if (composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           f3_2.a(c0_2.b(2131231069, 6, composer), d0_2.e(composer, 2131951710), null, 0L, composer, 0, 12);
         else
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 16:
         composer = (Composer) o;
-        if (composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           f3_2.a(c0_2.b(2131231146, 6, composer), null, null, 0L, composer, 48, 12);
         else
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 17:
         Composer composer2 = (Composer) o;
-        if (composer2.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (ComposerMembersKt.P(composer2,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           f3_2.a(c0_2.b(2131231090, 6, composer2), d0_2.e(composer2, 2131951718), null, 0L, composer2, 0, 12);
         else
           composer2.skipToGroupEnd();
         return Unit.INSTANCE;
       case 18:
         composer = (Composer) o;
-        if (composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           r8_2.b(d0_2.e(composer, 2131951763),
                   null,
                   0L,
@@ -265,36 +266,36 @@ public final class ScreenContentRenderer implements Function2 {
         return Unit.INSTANCE;
       case 19:
         composer = (Composer) o;
-        if (composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           r8_2.b(d0_2.e(composer, 2131951762), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         else
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 20:
         composer = (Composer) o;
-        if (composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           f3_2.a(c0_2.b(2131231069, 6, composer), d0_2.e(composer, 2131951710), null, 0L, composer, 0, 12);
         else
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 21:
         composer = (Composer) o;
-        if (composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           r8_2.b(d0_2.e(composer, 2131951756), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         else
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 22:
         composer = (Composer) o;
-        if (composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           r8_2.b(d0_2.e(composer, 2131951925),
                   null,
                   0L,
@@ -320,18 +321,18 @@ public final class ScreenContentRenderer implements Function2 {
       // Draws a fixed English label; unlike most text cases, it is not looked up through d0_2.e.
       case 23:
         composer = (Composer) o;
-        if (composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           r8_2.b("API Key (optional)", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         else
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 24:
         composer = (Composer) o;
-        if (composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           r8_2.b(d0_2.e(composer, 2131951934),
                   null,
                   0L,
@@ -356,9 +357,9 @@ public final class ScreenContentRenderer implements Function2 {
         return Unit.INSTANCE;
       case 25:
         composer = (Composer) o;
-        if (composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           r8_2.b(d0_2.e(composer, 2131951753),
                   null,
                   0L,
@@ -383,9 +384,9 @@ public final class ScreenContentRenderer implements Function2 {
         return Unit.INSTANCE;
       case 26:
         composer = (Composer) o;
-        if (composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           f3_2.a(c0_2.b(2131231165, 6, composer), null, null, 0L, composer, 48, 12);
         else
           composer.skipToGroupEnd();
@@ -394,9 +395,9 @@ public final class ScreenContentRenderer implements Function2 {
       // Their last argument is 4 instead of 12.
       case 27:
         composer = (Composer) o;
-        if (composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           f3_2.a(c0_2.b(2131231128,
                   6,
                   composer),
@@ -410,9 +411,9 @@ public final class ScreenContentRenderer implements Function2 {
         return Unit.INSTANCE;
       case 28:
         composer = (Composer) o;
-        if (composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1))
+        if (ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2))
           f3_2.a(c0_2.b(2131231088, 6, composer),
                   d0_2.e(composer, 2131951761),
                   null,
@@ -425,9 +426,9 @@ public final class ScreenContentRenderer implements Function2 {
         return Unit.INSTANCE;
       default:
         composer = (Composer) o;
-        if (composer.shouldExecute(
-                ((Integer) o2 & 3) != 2,
-                (Integer) o2 & 1)
+        if (ComposerMembersKt.P(composer,
+                (Integer) o2 & 1,
+                ((Integer) o2 & 3) != 2)
         )
           r8_2.b(d0_2.e(composer, 2131951754),
                   null,

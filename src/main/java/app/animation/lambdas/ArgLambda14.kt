@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.animation.lambdas
 
 import androidx.compose.runtime.Composer
-import J0.b_2.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Restart lambda that re-runs [ThemeStyle.renderArgs13] with the thirteen
