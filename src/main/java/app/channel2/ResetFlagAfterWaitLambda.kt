@@ -1,5 +1,6 @@
 package app.channel2
 
+import E0.c
 import E0.u6_2
 import androidx.compose.runtime.MutableState
 
@@ -9,7 +10,7 @@ internal class ResetFlagAfterWaitLambda(
 ) {
     suspend operator fun invoke() {
         // The flag is cleared only after this call returns; if it throws, the flag stays true.
-        waiter.hide()
+        waiter.c()
         flag.value = false
     }
 }

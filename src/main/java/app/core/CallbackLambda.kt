@@ -7,7 +7,6 @@ import app.geometry.copy
 import app.geometry.packed
 import app.geometry.scale
 import app.graphics.layerBlock
-import app.layout.placeWithLayer
 import app.util.packed
 
 import android.graphics.Bitmap
@@ -75,12 +74,12 @@ class CallbackLambda(val kind: Int, val valueA: Any?, val valueB: Any?) : (Any?)
                 LifecycleDisposable(5, helper, entry)
             }
             2 -> {
-                (it as PlaceableScope).placeWithLayer(valueA as Placeable, 0, 0,
+                PlaceableScope.placeWithLayer(it as PlaceableScope, valueA as Placeable, 0, 0,
                     (valueB as LayerHolder).layerBlock, 4)
                 Unit
             }
             3 -> {
-                (it as PlaceableScope).placeWithLayer(valueA as Placeable, 0, 0,
+                PlaceableScope.placeWithLayer(it as PlaceableScope, valueA as Placeable, 0, 0,
                     (valueB as ShapeHolder).layerBlock, 4)
                 Unit
             }

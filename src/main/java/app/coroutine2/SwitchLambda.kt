@@ -351,7 +351,7 @@ public constructor(
 				return Unit
 			}
 			21 -> {
-				return TypeReferences.asString(target as TypeReference, input as KTypeProjection)
+				return TypeReference.a(target as TypeReference, input as KTypeProjection)
 			}
 			22 -> {
 				val navigator = target as app.navigation.RouteNavigator

@@ -21,3 +21,7 @@ object TypeReferences {
         }
     }
 }
+
+/** SwitchLambda calls it on the name TypeReference itself (`TypeReference.a(reference, projection)`): its companion. */
+internal fun TypeReference.Companion.a(reference: TypeReference, projection: KTypeProjection): String =
+    TypeReferences.asString(reference, projection)

@@ -267,7 +267,7 @@ class LambdaDispatcher(
                             }
                         }
                     }
-                } while ((target as ObserverSet).processPendingChanges())
+                } while (ObserverSet.processPendingChanges(target as ObserverSet))
                 Unit
             }
             20 -> (target as PopupLayout).let {

@@ -72,8 +72,14 @@ val SnapshotStateObserver.observers: MutableVector<ObserverEntry>
         return entries
     }
 val <T> MutableVector<T>.items: Array<T?> get() = this.content
-fun SnapshotStateObserver.processPendingChanges(): Boolean =
-    observerType.getDeclaredMethod("drainChanges").apply { isAccessible = true }.invoke(this) as Boolean
+// Kind 19 drains the observer's changes on the name ObserverSet itself (`ObserverSet.processPendingChanges(observer)`):
+// app.snapshot's ObserverSet is a typealias of a class without a companion, so this package's value under that
+// name serves the call.
+object ObserverSetCalls {
+    fun processPendingChanges(observer: SnapshotStateObserver): Boolean =
+        observerType.getDeclaredMethod("drainChanges").apply { isAccessible = true }.invoke(observer) as Boolean
+}
+val ObserverSet: ObserverSetCalls get() = ObserverSetCalls
 
 /** Kind 16's painter: accompanist's DrawablePainter. */
 typealias DrawablePainter = com.google.accompanist.drawablepainter.DrawablePainter

@@ -63,7 +63,7 @@ class LambdaDispatcher(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, An
             // The layout takes exactly the placeable's measured size, so this branch adds no size
             // of its own. The placeable is placed by PlaceAtOffset, and EmojiCallbacks(11) is
             // passed alongside.
-            scope.layoutExtended(placeable.width, placeable.height, EmojiCallbacks(11), PlaceAtOffset(placeable, 0))
+            MeasureScope.layoutExtended(scope, placeable.width, placeable.height, EmojiCallbacks(11), PlaceAtOffset(placeable, 0))
         }
         3 -> { val scope = p1 as MeasureScope; val measurable = p2 as Measurable; val constraints = (p3 as Constraints)
             val inset = scope.roundToPx(InsetSizes.horizontal)
@@ -81,7 +81,7 @@ class LambdaDispatcher(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, An
             // unchanged. For example, with an inset of 8 px and a placeable 200 px wide, total is
             // 16 and the layout is 184 px wide. The placeable itself is then placed by PlaceInset
             // with the single inset.
-            scope.layout(width - total, height, placement)
+            MeasureScope.layout(scope, width - total, height, placement)
         }
         4 -> { val scope = p1 as MeasureScope; val measurable = p2 as Measurable; val constraints = (p3 as Constraints)
             val inset = scope.roundToPx(InsetSizes.vertical)
@@ -97,7 +97,7 @@ class LambdaDispatcher(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, An
             // placeable 50 px high gives total 8 and a layout 42 px high, while the width is kept.
             val reducedHeight = height - total
             val placement = PlaceInset(placeable, inset, 1)
-            scope.layout(width, reducedHeight, placement)
+            MeasureScope.layout(scope, width, reducedHeight, placement)
         }
         5 -> { val scope = p1 as ButtonScope; val composer = p2 as ComposerImpl; val flags = (p3 as Int)
             val masked = flags and 0x11; val changed = masked != 16

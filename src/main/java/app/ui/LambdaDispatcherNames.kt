@@ -1,6 +1,6 @@
 // The names app/ui/LambdaDispatcher.kt calls that the build lacks: the licence list with the composer passed
 // (kind 9), measuring with packed constraints and laying out with a ruler block or an inset placement (kinds
-// 2 to 4), and a response's status code (kind 28).
+// 2 to 4, MeasureScopeCalls), and a response's status code (kind 28).
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -26,14 +26,23 @@ fun LicenseDialogComposables.LicenseContent(modifier: Modifier?, composer: Compo
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun Measurable.measure(constraints: Long): Placeable = measure(Constraints(constraints))
 
-/** layout(width, height) with a ruler block ([rulers], a RulerScope block) and the placement block. */
-@Suppress("UNCHECKED_CAST")
-fun MeasureScope.layoutExtended(width: Int, height: Int, rulers: Any?, placement: PlaceAtOffset): MeasureResult =
-    layout(width, height, emptyMap(), rulers as (RulerScope.() -> Unit)?, placement)
+/**
+ * The measure scope's layout calls as R8 left them static, on the name MeasureScope itself
+ * (`MeasureScope.layout(scope, width, height, placement)`): measure's MeasureScope is a typealias of an
+ * interface without a companion, so this package's value under that name serves those calls.
+ */
+object MeasureScopeCalls {
+    /** layout(width, height) in [scope] with a ruler block ([rulers], a RulerScope block) and the placement block. */
+    @Suppress("UNCHECKED_CAST")
+    fun layoutExtended(scope: MeasureScope, width: Int, height: Int, rulers: Any?, placement: PlaceAtOffset): MeasureResult =
+        scope.layout(width, height, emptyMap(), rulers as (RulerScope.() -> Unit)?, placement)
 
-/** layout(width, height) with an inset placement. */
-fun MeasureScope.layout(width: Int, height: Int, placement: PlaceInset): MeasureResult =
-    layout(width, height, emptyMap(), placement)
+    /** layout(width, height) in [scope] with an inset placement. */
+    fun layout(scope: MeasureScope, width: Int, height: Int, placement: PlaceInset): MeasureResult =
+        scope.layout(width, height, emptyMap(), placement)
+}
+
+val MeasureScope: MeasureScopeCalls get() = MeasureScopeCalls
 
 /** The response's status. */
 fun HttpResponse.status(): HttpStatusCode = status

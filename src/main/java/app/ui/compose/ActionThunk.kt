@@ -201,7 +201,7 @@ class ActionThunk(
             Unit
         }
         19 -> {
-            (receiver as AbstractLongTimeSource).read()
+            AbstractLongTimeSource.a(receiver as AbstractLongTimeSource)
         }
         20 -> {
             PendingTask.runPending(receiver as PendingTask)

@@ -3,7 +3,6 @@ package app.ui.compose
 import layout.MeasureContext
 import layout.MeasuredItem
 import layout.PlacementContext
-import layout.place
 import layout.roundToPx
 import layout.toIntPx
 import tokens.SpacingTokens
@@ -31,13 +30,13 @@ class TextPlacementLambda(
             val end = extra.toIntPx(Dimens.verticalPadding) + h.height - top
             val x = (width - w.width) / 2
             val y = height - bottom - gap
-            scope.place(w, x, y)
+            PlacementContext.place(scope, w, x, y)
             // The second item is centered horizontally and sits end pixels above the first.
-            scope.place(h, (width - h.width) / 2, y - end)
+            PlacementContext.place(scope, h, (width - h.width) / 2, y - end)
         } else if (w != null) {
-            scope.place(w, 0, (height - w.height) / 2)
+            PlacementContext.place(scope, w, 0, (height - w.height) / 2)
         } else if (h != null) {
-            scope.place(h, 0, (height - h.height) / 2)
+            PlacementContext.place(scope, h, 0, (height - h.height) / 2)
         }
     }
 }
