@@ -58,4 +58,6 @@ private class CategoryScope(column: ColumnScope) : SettingsCategoryScope, Column
 
 /** The block a remembered composable lambda holds (the runtime keeps it private), else [content] itself. */
 private fun blockOf(content: Any): Any? =
-    if (content is ComposableLambdaImpl) ComposableLambdaImpl::class.java.getDeclaredField("_block").apply { isAccessible = true }.get(content) else content
+    if (content is ComposableLambdaImpl) lambdaBlock.get(content) else content
+
+private val lambdaBlock by lazy { ComposableLambdaImpl::class.java.getDeclaredField("_block").apply { isAccessible = true } }
