@@ -3,25 +3,26 @@ package app.ui.compose;
 import kotlin.ULong;
 import kotlin.jvm.functions.Function1;
 
-import app.alignment.Alignment;
-import app.alignment.Alignments;
+import androidx.compose.ui.Alignment;
+import ui.Alignments;
 import app.dispatch2.ColorFilter;
-import app.dispatch2.ColorUtils;
+import app.dispatch2.ColorUtilsJava;
 import app.geometry.SizeValue;
 import app.lambdas.StringLambda;
 import app.layout.BoxKt;
-import app.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.scale.ContentScales;
 import app.semantics.ClickableKt;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import app.sync3.RecomposeScope;
+import J0.ComposerMembersKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.tokens.Size;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.ModifierCompanion;
-import app.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.VectorPainters;
+import app.painter.PainterJava;
 
 public abstract class IconComposables {
 
@@ -33,7 +34,7 @@ public abstract class IconComposables {
 
     public static final void drawPainter(Painter painter, String contentDescription, Modifier modifier, long tint,
                                          Composer composer, int changed, int defaultsChanged) {
-        ComposerImpl impl = (ComposerImpl)composer;
+        Composer impl = (Composer)composer;
         // The group key must stay fixed and unique to this function, because the composer matches
         // slot tables by it.
         impl.startRestartGroup(-2142239481);
@@ -66,12 +67,12 @@ public abstract class IconComposables {
         }
 
         if((changed & 3072) == 0) {
-            dirty |= (defaultsChanged & 8) == 0 && impl.changedLong(tint) ? 2048 : 1024;
+            dirty |= (defaultsChanged & 8) == 0 && impl.changed(tint) ? 2048 : 1024;
         }
 
         // 1171 = 1+2+16+128+1024. The body is skipped only when every slot reports "same" and bit
         // 1 is clear.
-        if(impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if(ComposerMembersKt.shouldExecute(impl, dirty & 1, (dirty & 1171) != 1170)) {
             impl.startDefaults();
             Modifier companion = ModifierCompanion.ModifierCompanion;
             // On a restart with valid defaults, the defaults stored earlier are kept. The tint
@@ -87,7 +88,7 @@ public abstract class IconComposables {
                     currentModifier = companion;
                 }
                 if((defaultsChanged & 8) != 0) {
-                    tint = ((ColorUtils) impl.consume(ContentColorLocal.local)).value;
+                    tint = ColorUtilsJava.value(impl.consume(ContentColorLocal.local));
                     dirty &= ~7168;
                 }
             }
@@ -96,7 +97,7 @@ public abstract class IconComposables {
 
             // A tint slot of 0 or 4096 asks the composer again, 2048 forces a rebuild, and 1024
             // reuses the cached filter.
-            boolean tintChanged = ((dirty & 7168) ^ 3072) > 2048 && impl.changedLong(tint) || (dirty & 3072) == 2048;
+            boolean tintChanged = ((dirty & 7168) ^ 3072) > 2048 && impl.changed(tint) || (dirty & 3072) == 2048;
 
             // Remembered slots are read by position, so these reads must occur in the same order
             // on every composition.
@@ -105,7 +106,7 @@ public abstract class IconComposables {
             if(tintChanged || cachedFilter == empty) {
                 // An unspecified tint gives a null filter, which means the painter draws without
                 // tint.
-                if(ULong.equals_impl0(tint, ColorUtils.unspecified)) {
+                if(ColorUtilsJava.isEqual(tint, ColorUtilsJava.unspecified)) {
                     cachedFilter = null;
                 } else {
                     cachedFilter = new ColorFilter(tint, 5);
@@ -128,18 +129,18 @@ public abstract class IconComposables {
                 }
 
                 semanticsModifier = ClickableKt.apply(companion, false, (Function1) descriptionLambda);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-536833189);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 semanticsModifier = companion;
             }
 
             Alignment alignment = Alignments.defaultAlignment;
-            long intrinsicSize = painter.intrinsicSize();
+            long intrinsicSize = PainterJava.intrinsicSize(painter);
             // Unspecified or unbounded intrinsic size falls back to the default icon size
             if(!SizeValue.isEqual(intrinsicSize, 9205357640488583168L)) {
-                long size = painter.intrinsicSize();
+                long size = PainterJava.intrinsicSize(painter);
                 if(Float.isInfinite(Float.intBitsToFloat((int)(size >> 32)))
                         && Float.isInfinite(Float.intBitsToFloat((int)(size & 4294967295L)))) {
                     companion = defaultModifier;
@@ -155,18 +156,18 @@ public abstract class IconComposables {
             impl.skipToGroupEnd();
         }
 
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if(scope != null) {
             // The restart block recaptures the caller's original changed and defaultsChanged, with
             // the modifier and tint as resolved here.
-            scope.block = new ImageLambda(painter, contentDescription, currentModifier, tint, changed, defaultsChanged, 0);
+            scope.updateScope(new ImageLambda(painter, contentDescription, currentModifier, tint, changed, defaultsChanged, 0));
         }
 
     }
 
     public static final void drawImageVector(ImageVector imageVector, String contentDescription, Modifier modifier,
                                              long tint, Composer composer, int changed, int defaultsChanged) {
-        ComposerImpl impl = (ComposerImpl)composer;
+        Composer impl = (Composer)composer;
         impl.startRestartGroup(-126890956);
         int dirty;
         if((changed & 6) == 0) {
@@ -195,7 +196,7 @@ public abstract class IconComposables {
 
         if((changed & 3072) == 0) {
             int tintFlag;
-            if((defaultsChanged & 8) == 0 && impl.changedLong(tint)) {
+            if((defaultsChanged & 8) == 0 && impl.changed(tint)) {
                 tintFlag = 2048;
             } else {
                 tintFlag = 1024;
@@ -203,7 +204,7 @@ public abstract class IconComposables {
             dirty |= tintFlag;
         }
 
-        if(impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if(ComposerMembersKt.shouldExecute(impl, dirty & 1, (dirty & 1171) != 1170)) {
             impl.startDefaults();
             if((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -215,7 +216,7 @@ public abstract class IconComposables {
                     currentModifier = ModifierCompanion.ModifierCompanion;
                 }
                 if((defaultsChanged & 8) != 0) {
-                    tint = ((ColorUtils)impl.consume(ContentColorLocal.local)).value;
+                    tint = ColorUtilsJava.value(impl.consume(ContentColorLocal.local));
                     dirty &= ~7168;
                 }
             }
@@ -229,11 +230,49 @@ public abstract class IconComposables {
             impl.skipToGroupEnd();
         }
 
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if(scope != null) {
-            scope.block = new ImageLambda(imageVector, contentDescription, currentModifier, tint, changed, defaultsChanged, 1);
+            scope.updateScope(new ImageLambda(imageVector, contentDescription, currentModifier, tint, changed, defaultsChanged, 1));
         }
 
     }
 
+
+    /**
+     * Icon(painter or image vector, contentDescription, modifier, tint) under the name its callers use, in the
+     * lowered argument list (bit 4 of defaultsChanged is the modifier's default, bit 8 the tint's): a Painter is
+     * drawn by drawPainter, an ImageVector by drawImageVector. The tint arrives boxed (a Color or its packed Long).
+     */
+    public static final void icon(Object icon, String contentDescription, Object modifier, Object tint,
+                                  Composer composer, int changed, int defaultsChanged) {
+        // A null modifier is the default one.
+        int defaults = modifier == null ? defaultsChanged | 4 : defaultsChanged;
+        long color = ColorUtilsJava.value(tint);
+        if(icon instanceof ImageVector) {
+            drawImageVector((ImageVector)icon, contentDescription, (Modifier)modifier, color, composer, changed, defaults);
+        } else if(icon instanceof Painter) {
+            drawPainter((Painter)icon, contentDescription, (Modifier)modifier, color, composer, changed, defaults);
+        } else {
+            // An ImageBitmap: material3's Icon draws it through a bitmap painter.
+            E0.f3_2.a(icon, contentDescription, modifier, tint, composer, changed, defaultsChanged);
+        }
+    }
+
+    /** The same Icon under the name the settings' bodies call it by. */
+    public static final void Icon(Object icon, String contentDescription, Object modifier, Object tint,
+                                  Composer composer, int changed, int defaultsChanged) {
+        icon(icon, contentDescription, modifier, tint, composer, changed, defaultsChanged);
+    }
+
+    /** Icon over a painter (drawPainter). */
+    public static final void painterIcon(Painter painter, String contentDescription, Modifier modifier, long tint,
+                                         Composer composer, int changed, int defaultsChanged) {
+        icon(painter, contentDescription, modifier, tint, composer, changed, defaultsChanged);
+    }
+
+    /** Icon over an image vector (drawImageVector). */
+    public static final void vectorIcon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+                                        Composer composer, int changed, int defaultsChanged) {
+        icon(imageVector, contentDescription, modifier, tint, composer, changed, defaultsChanged);
+    }
 }

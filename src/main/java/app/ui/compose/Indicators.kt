@@ -55,7 +55,9 @@ object ContentColorLocal {
     @JvmField
     val provider: ColorProvider = ColorProvider(LocalContentColor)
 
-    val local: ProvidableCompositionLocal<Color> get() = LocalContentColor
+    /** For Java callers too (IconComposables.java): ContentColorLocal.local. */
+    @JvmField
+    val local: ProvidableCompositionLocal<Color> = LocalContentColor
 
     val localContentColor: ProvidableCompositionLocal<Color> get() = LocalContentColor
 }

@@ -1,6 +1,6 @@
 // The names app/ui/compose3/ComposableLambdaSwitch.kt and ButtonsContent.kt call that the build lacks: the
 // section headers' contents they hand to ScreenComposables.showErrorText, the info texts they hand to InfoText,
-// Icon's two bodies and two type-scale entries under the names they use, and CompositionLocalProvider called
+// two type-scale entries under the names they use (Icon's are IconComposables.java's own), and CompositionLocalProvider called
 // with the composer passed.
 package app.ui.compose3
 
@@ -10,12 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import app.actions.InfoText
 import app.channel4.ChannelScreens
-import app.ui.compose.IconComposables
 import app.ui.compose.TextStyleHolder
 
 // Nothing in the tree gives the section headers' words, so they show none.
@@ -41,14 +38,6 @@ val ChannelScreens.errorColoredContent: @Composable () -> Unit get() = channelEr
 
 /** ButtonsContent case 11: a list item's info text. */
 val ChannelScreens.infoContent: @Composable () -> Unit get() = channelInfo
-
-/** Icon over a painter (IconComposables.drawPainter). */
-fun IconComposables.painterIcon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
-    drawPainter(painter, contentDescription, modifier, tint, composer, changed, default)
-
-/** Icon over an image vector (IconComposables.drawImageVector). */
-fun IconComposables.vectorIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
-    drawImageVector(imageVector, contentDescription, modifier, tint, composer, changed, default)
 
 /** A list item's info text: InfoText(modifier, color, content, composer, changed, default). */
 fun InfoText.render(modifier: Modifier?, color: Long, content: Any?, composer: Composer, changed: Int, default: Int) =
