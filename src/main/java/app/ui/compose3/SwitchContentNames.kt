@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import app.actions.InfoText
 import app.channel4.ChannelScreens
+import app.ui.compose.IconComposables
 import app.ui.compose.TextStyleHolder
 
 // Nothing in the tree gives the section headers' words, so they show none.
