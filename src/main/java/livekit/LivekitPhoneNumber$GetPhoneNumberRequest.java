@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.h1_2;
 import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
 
 import builders.GetPhoneNumberRequestBuilder;
 
-public final class LivekitPhoneNumber$GetPhoneNumberRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class LivekitPhoneNumber$GetPhoneNumberRequest extends GeneratedMessageLite implements h1_2 {
   public static final int ID_FIELD_NUMBER = 1;
   public static final int PHONE_NUMBER_FIELD_NUMBER = 2;
   private String id_ = "";

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.h1_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
 
 import builders.GetPhoneNumberResponseBuilder;
 
-public final class LivekitPhoneNumber$GetPhoneNumberResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class LivekitPhoneNumber$GetPhoneNumberResponse extends GeneratedMessageLite implements h1_2 {
   public static final int PHONE_NUMBER_FIELD_NUMBER = 1;
   private LivekitPhoneNumber$PhoneNumber phoneNumber_;
 

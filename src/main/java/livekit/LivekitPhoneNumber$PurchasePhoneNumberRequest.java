@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.h1_2;
 import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import proto.PurchasePhoneNumberRequestBuilder;
 
-public final class LivekitPhoneNumber$PurchasePhoneNumberRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class LivekitPhoneNumber$PurchasePhoneNumberRequest extends GeneratedMessageLite implements h1_2 {
    public static final int PHONE_NUMBERS_FIELD_NUMBER = 1;
    private Internal.ProtobufList phoneNumbers_;
    public static final int SIP_DISPATCH_RULE_ID_FIELD_NUMBER = 2;

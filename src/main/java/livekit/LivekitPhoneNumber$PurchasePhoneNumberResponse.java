@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.h1_2;
 import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.util.List;
 import zc.PhoneNumberOrBuilder;
 import proto.PurchasePhoneNumberResponseBuilder;
 
-public final class LivekitPhoneNumber$PurchasePhoneNumberResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class LivekitPhoneNumber$PurchasePhoneNumberResponse extends GeneratedMessageLite implements h1_2 {
    public static final int PHONE_NUMBERS_FIELD_NUMBER = 1;
    private Internal.ProtobufList phoneNumbers_;
    private static final LivekitPhoneNumber$PurchasePhoneNumberResponse DEFAULT_INSTANCE;

@@ -1,10 +1,10 @@
 package app.proto;
 
-import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.h1_2;
 
 /**
- * Declares no members, so implementers only owe what MessageLiteOrBuilder requires.
+ * Declares no members, so implementers only owe what h1_2 requires.
  */
-public interface ProtoMessageContract extends MessageLiteOrBuilder {
+public interface ProtoMessageContract extends h1_2 {
 
 }
