@@ -2,6 +2,7 @@
 
 package app.ui.compose2
 
+import J0.*
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import animation.AnimatedScope
@@ -57,7 +58,7 @@ class ListItemRenderer(val captured: Any?, val kind: Int) : Function4<Any?, Any?
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (kind) {
             0 -> {
-                val state: StateValue = captured as MutableState
+                val state: StateValue = captured as MutableState<*>
                 val scope = p1 as AnimatedScope
                 val isLoading = p2 as Boolean
                 val composer = p3 as Composer
