@@ -17,16 +17,21 @@ import app.model.schemas.User
 /** The row of [user] ([member] and [channelId], when given, are the member and channel it is listed for). */
 @Suppress("UNCHECKED_CAST")
 fun UserRow(composer: Composer?, member: Any?, user: User, channelId: String?, id: String, modifier: Modifier) {
-    val row: @Composable () -> Unit = {
-        val name = user.displayName ?: user.username ?: stringResource(2131952994)
-        ListItem(
-            headlineContent = { Text(name) },
-            supportingContent = { Text("${user.username}#${user.discriminator}") },
-            leadingContent = {
-                UserAvatar(name, id, presenceFromStatus(user.status?.presence, user.online ?: false), user.avatar, size = 40.dp)
-            },
-            modifier = modifier,
-        )
-    }
+    val row: @Composable () -> Unit = { UserListItem(user, id, modifier) }
     (row as (Composer, Int) -> Unit)(composer!!, 0)
+}
+
+/** A user's list row: avatar, name and tag, an optional [trailing] slot, and the row's [modifier] with its click. */
+@Composable
+fun UserListItem(user: User, id: String, modifier: Modifier, trailing: (@Composable () -> Unit)? = null) {
+    val name = user.displayName ?: user.username ?: stringResource(2131952994)
+    ListItem(
+        headlineContent = { Text(name) },
+        supportingContent = { Text("${user.username}#${user.discriminator}") },
+        leadingContent = {
+            UserAvatar(name, id, presenceFromStatus(user.status?.presence, user.online ?: false), user.avatar, size = 40.dp)
+        },
+        trailingContent = trailing,
+        modifier = modifier,
+    )
 }

@@ -28,6 +28,11 @@ object PlaceableScopeCalls {
     fun placeWithLayer(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int) =
         with(scope) { placeable.placeWithLayer(x, y) }
 
+    /** placeWithLayer(placeable, x, y, zIndex, layerBlock) in [scope] with its defaults: mask bit 4 the zIndex (0). */
+    @Suppress("UNUSED_PARAMETER")
+    fun placeWithLayer(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int, layerBlock: (GraphicsLayerScope) -> Unit, mask: Int) =
+        with(scope) { placeable.placeWithLayer(x, y, 0.0f, layerBlock) }
+
     /** placeable.place(x, y) in [scope]. */
     fun place(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int) =
         with(scope) { placeable.place(x, y) }
