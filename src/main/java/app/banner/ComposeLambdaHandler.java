@@ -15,7 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Several small composable bodies, picked by variant; each skips when the composer needs no work.
-public final class ComposeLambdaHandler implements Function2 {
+// Java cannot see the typealias runtime.ComposerImpl (the runtime's Composer): the type parameter ComposerImpl, bound to Composer, serves this file's casts to it.
+public final class ComposeLambdaHandler<ComposerImpl extends Composer> implements Function2 {
 	/**
 	 * Chosen at construction and never changed. Values 0 to 28 have their own case; any other
 	 * value, including negatives, falls to the default branch.
@@ -46,7 +47,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// The string comes from the composer's resources on every run. The three
 					// trailing ints differ from the plain text calls in cases 9 to 14, and they
@@ -66,7 +67,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// Cases 1, 2, 18 and 24 emit exactly the same icon with the same description
 					// string. Changing one does not change the others.
@@ -83,7 +84,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					IconComposables.icon(PainterResources.painter(R.drawable.ic_check, 6, composerImpl), StringResources.string(composerImpl, 2131951710), null, 0L, composerImpl, 0, 12);
 					return Unit.INSTANCE;
@@ -98,7 +99,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// When it runs, this variant emits nothing and only returns. It still goes
 					// through the same skip check as the other cases.
@@ -114,7 +115,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// Same empty body as case 3.
 					return Unit.INSTANCE;
@@ -129,7 +130,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// The dash is a literal, not a resource, so it is not looked up per locale.
 					// The 6 in the flag argument differs from the 0 used with resource strings,
@@ -147,7 +148,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// Same empty body as case 3.
 					return Unit.INSTANCE;
@@ -162,7 +163,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// Uses the same description string id as the text in case 11.
 					IconComposables.icon(PainterResources.painter(R.drawable.ic_db_administrator, 6, composerImpl), StringResources.string(composerImpl, 2131952685), null, 0L, composerImpl, 0, 12);
@@ -178,7 +179,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// This is the only case that reads from the composition. It takes the error
 					// color from the local color scheme at call time, so the tint follows whatever
@@ -197,7 +198,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952679), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
@@ -212,7 +213,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// Cases 10 and 12 show the same string id with the same arguments.
 					TextComposables.text(StringResources.string(composerImpl, 2131952689), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -228,7 +229,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// Shares its string id with the icon description in case 7.
 					TextComposables.text(StringResources.string(composerImpl, 2131952685), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -244,7 +245,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952689), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
@@ -259,7 +260,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952677), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
@@ -274,7 +275,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952690), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
@@ -289,7 +290,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// The text is shown as written, the same way as the literal in case 5.
 					TextComposables.text("#FF0000", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -305,7 +306,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// Shares its string id with the icon description in case 8.
 					TextComposables.text(StringResources.string(composerImpl, 2131952683), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -321,7 +322,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// Uses the same trailing arguments as cases 0 and 22.
 					TextComposables.text(StringResources.string(composerImpl, 2131952757), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 0, 24960, 241662);
@@ -337,7 +338,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					IconComposables.icon(PainterResources.painter(R.drawable.ic_check, 6, composerImpl), StringResources.string(composerImpl, 2131951710), null, 0L, composerImpl, 0, 12);
 					return Unit.INSTANCE;
@@ -352,7 +353,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952678), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
@@ -367,7 +368,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					// This icon has no content description, and its flag argument is 48 where the
 					// described icons pass 0. Cases 26 and the default use the same pairing.
@@ -384,7 +385,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					IconComposables.icon(PainterResources.painter(R.drawable.ic_more_vert, 6, composerImpl), StringResources.string(composerImpl, 2131952564), null, 0L, composerImpl, 0, 12);
 					return Unit.INSTANCE;
@@ -399,7 +400,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952761), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 0, 24960, 241662);
 					return Unit.INSTANCE;
@@ -414,7 +415,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952752), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
@@ -429,7 +430,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					IconComposables.icon(PainterResources.painter(R.drawable.ic_check, 6, composerImpl), StringResources.string(composerImpl, 2131951710), null, 0L, composerImpl, 0, 12);
 					return Unit.INSTANCE;
@@ -444,7 +445,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952753), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
@@ -459,7 +460,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					IconComposables.icon(PainterResources.painter(R.drawable.ic_users, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
 					return Unit.INSTANCE;
@@ -474,7 +475,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952747), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
@@ -489,7 +490,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					TextComposables.text(StringResources.string(composerImpl, 2131952748), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 					return Unit.INSTANCE;
@@ -506,7 +507,7 @@ public final class ComposeLambdaHandler implements Function2 {
 				if ((flags & 3) == 2) {
 					changed = false;
 				}
-				Composer composerImpl = (Composer) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(changed, flags & 1)) {
 					IconComposables.icon(PainterResources.painter(R.drawable.ic_chevron_right, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
 					return Unit.INSTANCE;

@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function2;
  * Small composable pieces of content (texts and icons), selected by {@link #index}.
  * Each branch draws its content only when the composer asks for it and skips the group otherwise.
  */
-public final class OnboardingContent implements Function2 {
+// Java cannot see the typealias J0.q_2 (the runtime's Composer): the type parameter q_2, bound to Composer, serves this file's casts to it.
+public final class OnboardingContent<q_2 extends Composer> implements Function2 {
     /**
      * Fixed at construction. Values 0 to 28 pick their own case; any other value, including a
      * negative one, falls to the default branch.
@@ -37,7 +38,7 @@ public final class OnboardingContent implements Function2 {
         // 15 both show ic_tick_24.
         switch (this.index) {
             case 0:
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // P receives the lowest bit of the flags and whether the two lowest bits differ
                 // from 2. Worked values: 2 gives (0, false), 3 gives (1, true), 0 gives (0, true).
@@ -52,7 +53,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 1:
-                Composer composer2 = (Composer) obj;
+                q_2 composer2 = (q_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // This call differs from the plain text calls. It passes 2 and 1 where they
@@ -66,7 +67,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 2:
-                Composer composer3 = (Composer) obj;
+                q_2 composer3 = (q_2) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     r8_2.b(d0_2.e(composer3, R.string.disclosure_5), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
@@ -76,7 +77,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 3:
-                Composer composer4 = (Composer) obj;
+                q_2 composer4 = (q_2) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The drawable and the text both come from resources through the composer
@@ -88,7 +89,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 4:
-                Composer composer5 = (Composer) obj;
+                q_2 composer5 = (q_2) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     r8_2.b(d0_2.e(composer5, R.string.what_is_stoatcord_1), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
@@ -98,7 +99,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 5:
-                Composer composer6 = (Composer) obj;
+                q_2 composer6 = (q_2) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     r8_2.b(d0_2.e(composer6, R.string.what_is_stoatcord_2), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
@@ -108,7 +109,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 6:
-                Composer composer7 = (Composer) obj;
+                q_2 composer7 = (q_2) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // The description argument is null here, and the matching argument passes 48
@@ -121,7 +122,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 7:
-                Composer composer8 = (Composer) obj;
+                q_2 composer8 = (q_2) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     r8_2.b(d0_2.e(composer8, R.string.configure), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
@@ -131,7 +132,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 8:
-                Composer composer9 = (Composer) obj;
+                q_2 composer9 = (q_2) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     f3_2.a(c0_2.b(R.drawable.ic_import_24, 6, composer9), null, null, 0L, composer9, 48, 12);
@@ -141,7 +142,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 9:
-                Composer composer10 = (Composer) obj;
+                q_2 composer10 = (q_2) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     r8_2.b(d0_2.e(composer10, R.string.configure_1), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
@@ -151,7 +152,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 10:
-                Composer composer11 = (Composer) obj;
+                q_2 composer11 = (q_2) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     r8_2.b(d0_2.e(composer11, R.string.configure_2), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
@@ -161,7 +162,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 11:
-                Composer composer12 = (Composer) obj;
+                q_2 composer12 = (q_2) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     r8_2.b(d0_2.e(composer12, R.string.configure_4), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer12, 0, 24960, 241662);
@@ -171,7 +172,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 12:
-                Composer composer13 = (Composer) obj;
+                q_2 composer13 = (q_2) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     r8_2.b(d0_2.e(composer13, R.string.configure_6), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
@@ -181,7 +182,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 13:
-                Composer composer14 = (Composer) obj;
+                q_2 composer14 = (q_2) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     // Text is passed as a literal instead of a resource lookup, and the argument
@@ -194,7 +195,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 14:
-                Composer composer15 = (Composer) obj;
+                q_2 composer15 = (q_2) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
                     r8_2.b(d0_2.e(composer15, R.string.configure_for_bitchat), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
@@ -204,7 +205,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 15:
-                Composer composer16 = (Composer) obj;
+                q_2 composer16 = (q_2) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 if (composer16.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
                     f3_2.a(c0_2.b(R.drawable.ic_tick_24, 6, composer16), null, null, 0L, composer16, 48, 12);
@@ -214,7 +215,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 16:
-                Composer composer17 = (Composer) obj;
+                q_2 composer17 = (q_2) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 if (composer17.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     r8_2.b(d0_2.e(composer17, R.string.configure_for_bitchat_1), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
@@ -224,7 +225,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 17:
-                Composer composer18 = (Composer) obj;
+                q_2 composer18 = (q_2) obj;
                 int intValue18 = ((Integer) obj2).intValue();
                 if (composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     f3_2.a(c0_2.b(R.drawable.logo, 6, composer18), d0_2.e(composer18, R.string.what_is_stoatcord), null, 0L, composer18, 0, 12);
@@ -234,7 +235,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 18:
-                Composer composer19 = (Composer) obj;
+                q_2 composer19 = (q_2) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 if (composer19.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     r8_2.b("1. Connect to Stoatcord Bot", null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
@@ -244,7 +245,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 19:
-                Composer composer20 = (Composer) obj;
+                q_2 composer20 = (q_2) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 if (composer20.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
                     r8_2.b(d0_2.e(composer20, R.string.what_is_stoatcord_3), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
@@ -254,7 +255,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 20:
-                Composer composer21 = (Composer) obj;
+                q_2 composer21 = (q_2) obj;
                 int intValue21 = ((Integer) obj2).intValue();
                 if (composer21.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
                     r8_2.b(d0_2.e(composer21, R.string.what_is_stoatcord_5), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
@@ -264,7 +265,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 21:
-                Composer composer22 = (Composer) obj;
+                q_2 composer22 = (q_2) obj;
                 int intValue22 = ((Integer) obj2).intValue();
                 if (composer22.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
                     r8_2.b(d0_2.e(composer22, R.string.what_are_connectors), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
@@ -274,7 +275,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 22:
-                Composer composer23 = (Composer) obj;
+                q_2 composer23 = (q_2) obj;
                 int intValue23 = ((Integer) obj2).intValue();
                 if (composer23.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
                     // The string is looked up by a numeric resource id instead of a named R.string
@@ -286,7 +287,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 23:
-                Composer composer24 = (Composer) obj;
+                q_2 composer24 = (q_2) obj;
                 int intValue24 = ((Integer) obj2).intValue();
                 if (composer24.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
                     f3_2.a(c0_2.b(R.drawable.logo, 6, composer24), d0_2.e(composer24, R.string.what_is_stoatcord), null, 0L, composer24, 0, 12);
@@ -296,7 +297,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 24:
-                Composer composer25 = (Composer) obj;
+                q_2 composer25 = (q_2) obj;
                 int intValue25 = ((Integer) obj2).intValue();
                 if (composer25.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
                     // The drawable is given as a numeric id instead of an R.drawable constant. The
@@ -308,7 +309,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 25:
-                Composer composer26 = (Composer) obj;
+                q_2 composer26 = (q_2) obj;
                 int intValue26 = ((Integer) obj2).intValue();
                 if (composer26.shouldExecute((intValue26 & 3) != 2, intValue26 & 1)) {
                     // The error colour is read from the current ColorScheme through the composer
@@ -321,7 +322,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 26:
-                Composer composer27 = (Composer) obj;
+                q_2 composer27 = (q_2) obj;
                 int intValue27 = ((Integer) obj2).intValue();
                 if (composer27.shouldExecute((intValue27 & 3) != 2, intValue27 & 1)) {
                     r8_2.b(d0_2.e(composer27, R.string.create_connector), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
@@ -331,7 +332,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 27:
-                Composer composer28 = (Composer) obj;
+                q_2 composer28 = (q_2) obj;
                 int intValue28 = ((Integer) obj2).intValue();
                 if (composer28.shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
                     r8_2.b(d0_2.e(composer28, R.string.create_connector_1), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer28, 0, 24960, 241662);
@@ -341,7 +342,7 @@ public final class OnboardingContent implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             case 28:
-                Composer composer29 = (Composer) obj;
+                q_2 composer29 = (q_2) obj;
                 int intValue29 = ((Integer) obj2).intValue();
                 if (composer29.shouldExecute((intValue29 & 3) != 2, intValue29 & 1)) {
                     f3_2.a(c0_2.b(R.drawable.logo, 6, composer29), d0_2.e(composer29, R.string.what_is_stoatcord), null, 0L, composer29, 0, 12);
@@ -353,7 +354,7 @@ public final class OnboardingContent implements Function2 {
             // Reached for every index not listed above. It draws the delete icon in the error
             // colour with the create_connector text.
             default:
-                Composer composer30 = (Composer) obj;
+                q_2 composer30 = (q_2) obj;
                 int intValue30 = ((Integer) obj2).intValue();
                 if (composer30.shouldExecute((intValue30 & 3) != 2, intValue30 & 1)) {
                     // Same shape as case 25, but with the create_connector text. The colour lookup

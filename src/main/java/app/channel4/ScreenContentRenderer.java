@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * One renderer class serves many slots; index picks which content each instance draws.
  */
-public final class ScreenContentRenderer implements Function2 {
+// Java cannot see the typealias J0.q_2 (the runtime's Composer): the type parameter q_2, bound to Composer, serves this file's casts to it.
+public final class ScreenContentRenderer<q_2 extends Composer> implements Function2 {
   public final int index;
   public ScreenContentRenderer(int index) {
     this.index = index;
@@ -30,19 +31,19 @@ public final class ScreenContentRenderer implements Function2 {
    */
   @Override
   public final Object invoke(Object o, Object o2) {
-    Composer composer;
+    q_2 composer;
     switch (index) {
       // Cases 0, 1, 3 and 10 draw nothing even when the check passes; they only call S when it
       // fails.
       case 0:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (!ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 1:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (!ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -51,7 +52,7 @@ public final class ScreenContentRenderer implements Function2 {
       // Draws a fixed dash rather than a resource string. It passes 6 where the resource-string
       // cases pass 0.
       case 2:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -60,7 +61,7 @@ public final class ScreenContentRenderer implements Function2 {
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 3:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (!ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -68,7 +69,7 @@ public final class ScreenContentRenderer implements Function2 {
         return Unit.INSTANCE;
       // The resource-string cases differ only in the resource id they look up through d0_2.e.
       case 4:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -79,7 +80,7 @@ public final class ScreenContentRenderer implements Function2 {
       // These icon cases pass a null second argument and 48 in the flag argument. The icon cases
       // with a string use 0 there instead.
       case 5:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -88,7 +89,7 @@ public final class ScreenContentRenderer implements Function2 {
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 6:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -99,7 +100,7 @@ public final class ScreenContentRenderer implements Function2 {
       // Cases 7, 15 and 20 draw the same icon with the same string, so changing one of them does
       // not change the others.
       case 7:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -108,7 +109,7 @@ public final class ScreenContentRenderer implements Function2 {
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 8:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -117,7 +118,7 @@ public final class ScreenContentRenderer implements Function2 {
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 9:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -126,14 +127,14 @@ public final class ScreenContentRenderer implements Function2 {
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 10:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (!ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 11:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -142,7 +143,7 @@ public final class ScreenContentRenderer implements Function2 {
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 12:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -170,7 +171,7 @@ public final class ScreenContentRenderer implements Function2 {
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 13:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -181,7 +182,7 @@ public final class ScreenContentRenderer implements Function2 {
       // Cases 14 and 18 pass 2, 1, 24960 and 241662 where the other text cases pass 0, 0, 0 and
       // 262142. Keep each group's values together when editing.
       case 14:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -210,7 +211,7 @@ public final class ScreenContentRenderer implements Function2 {
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 15:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -219,7 +220,7 @@ public final class ScreenContentRenderer implements Function2 {
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 16:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -228,7 +229,7 @@ public final class ScreenContentRenderer implements Function2 {
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 17:
-        Composer composer2 = (Composer) o;
+        q_2 composer2 = (q_2) o;
         if (ComposerMembersKt.P(composer2,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -237,7 +238,7 @@ public final class ScreenContentRenderer implements Function2 {
           composer2.skipToGroupEnd();
         return Unit.INSTANCE;
       case 18:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -265,7 +266,7 @@ public final class ScreenContentRenderer implements Function2 {
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 19:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -274,7 +275,7 @@ public final class ScreenContentRenderer implements Function2 {
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 20:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -283,7 +284,7 @@ public final class ScreenContentRenderer implements Function2 {
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 21:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -292,7 +293,7 @@ public final class ScreenContentRenderer implements Function2 {
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 22:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -320,7 +321,7 @@ public final class ScreenContentRenderer implements Function2 {
         return Unit.INSTANCE;
       // Draws a fixed English label; unlike most text cases, it is not looked up through d0_2.e.
       case 23:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -329,7 +330,7 @@ public final class ScreenContentRenderer implements Function2 {
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 24:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -356,7 +357,7 @@ public final class ScreenContentRenderer implements Function2 {
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 25:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -383,7 +384,7 @@ public final class ScreenContentRenderer implements Function2 {
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 26:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -394,7 +395,7 @@ public final class ScreenContentRenderer implements Function2 {
       // Cases 27 and 28 read a color from the local ColorScheme, primary here and error in 28.
       // Their last argument is 4 instead of 12.
       case 27:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -410,7 +411,7 @@ public final class ScreenContentRenderer implements Function2 {
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       case 28:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2))
@@ -425,7 +426,7 @@ public final class ScreenContentRenderer implements Function2 {
           composer.skipToGroupEnd();
         return Unit.INSTANCE;
       default:
-        composer = (Composer) o;
+        composer = (q_2) o;
         if (ComposerMembersKt.P(composer,
                 (Integer) o2 & 1,
                 ((Integer) o2 & 3) != 2)

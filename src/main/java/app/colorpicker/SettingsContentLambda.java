@@ -19,7 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Composable content lambdas, selected by classId.
-public final class SettingsContentLambda implements Function2 {
+// Java cannot see the typealias runtime.ComposerImpl (the runtime's Composer): the type parameter ComposerImpl, bound to Composer, serves this file's casts to it.
+public final class SettingsContentLambda<ComposerImpl extends Composer> implements Function2 {
     /**
      * Chooses the switch branch in invoke. Any value outside 0 to 28 falls through to the default
      * branch, so a wrong id still renders something instead of throwing.
@@ -47,7 +48,7 @@ public final class SettingsContentLambda implements Function2 {
                     // Bit 0 is passed on separately so that shouldExecute can force the body to
                     // run even when the inputs look unchanged.
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     // When shouldExecute returns false, the group is skipped and the earlier
                     // output is kept. Reading state or emitting nodes in that path would break the
                     // group structure.
@@ -71,7 +72,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This is another literal, unlocalized message, and it uses the same
                         // static flag 6 as case 0.
@@ -88,7 +89,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This is a literal message passed with static flag 6 and the full default
                         // mask.
@@ -105,7 +106,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This is a literal prompt. Its argument list matches the other
                         // literal-text cases, with only the line wrapping differing.
@@ -123,7 +124,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // The text comes from a string resource looked up through the composer.
                         // The changed flag is 0 here, not 6, because the value is read at
@@ -141,7 +142,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // The painter resource is loaded with flag 6. The 48 and 12 tell icon()
                         // that the content description is given as null, while the modifier and
@@ -159,7 +160,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style, just like
                         // case 4.
@@ -176,7 +177,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case draws an icon. The same painter id is used again in case 21,
                         // so changing one does not change the other.
@@ -193,7 +194,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131952731), null, 0L, null,
@@ -209,7 +210,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case draws an icon with a null content description, so
                         // accessibility services get no label from this call.
@@ -226,7 +227,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131952723), null, 0L, null,
@@ -242,7 +243,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case draws an icon with the same flags as the other icon cases.
                         IconComposables.icon(PainterResources.painterResource(2131231090, 6, composerImpl), null, null,
@@ -258,7 +259,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131952721), null, 0L, null,
@@ -274,7 +275,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case draws an icon with the same flags as the other icon cases.
                         IconComposables.icon(PainterResources.painterResource(2131231118, 6, composerImpl), null, null,
@@ -290,7 +291,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131952729), null, 0L, null,
@@ -306,7 +307,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case draws an icon with the same flags as the other icon cases.
                         IconComposables.icon(PainterResources.painterResource(2131231132, 6, composerImpl), null, null,
@@ -322,7 +323,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This literal label is not localized. It is static, passed with flag 6.
                         TextComposables.text("Show Username#Tag next to nickname or display name", null, 0L, null, 0L,
@@ -338,7 +339,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This literal label is not localized. It is static, passed with flag 6.
                         TextComposables.text("Ignore server avatar", null, 0L, null, 0L, null, null, null, 0L, null,
@@ -354,7 +355,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131952938), null, 0L, null,
@@ -370,7 +371,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // Unlike the other cases, this one passes an explicit style. It copies the
                         // current local text style with the onSurface color at 0.6 alpha, which
@@ -394,7 +395,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131952783), null, 0L, null,
@@ -410,7 +411,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case uses the same painter id as case 7.
                         IconComposables.icon(PainterResources.painterResource(2131231156, 6, composerImpl), null, null,
@@ -426,7 +427,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131953026), null, 0L, null,
@@ -442,7 +443,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131953024), null, 0L, null,
@@ -458,7 +459,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131953017), null, 0L, null,
@@ -474,7 +475,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131953030), null, 0L, null,
@@ -490,7 +491,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131953028), null, 0L, null,
@@ -506,7 +507,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131953036), null, 0L, null,
@@ -522,7 +523,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // This case shows resource-backed text with the default style.
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131953025), null, 0L, null,
@@ -540,7 +541,7 @@ public final class SettingsContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         TextComposables.text(StringResources.stringResource(composerImpl, 2131953043), null, 0L, null,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);

@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.sequences.d_2;
 
 // Each kind renders one navigation destination, reading its arguments from the back stack entry.
-public final class NavRouteLambda implements Function4 {
+// Java cannot see the typealias J0.m_2 (the runtime's Composer): the type parameter m_2, bound to Composer, serves this file's casts to it.
+public final class NavRouteLambda<m_2 extends Composer> implements Function4 {
     /**
      * Selects the destination: zero to seventeen read string arguments, eighteen to twenty-two
      * take none, and any other value shows the email verification screen.
@@ -39,7 +40,7 @@ public final class NavRouteLambda implements Function4 {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     // The entry's argument bundle may be null when the route was opened without
                     // arguments.
@@ -57,7 +58,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.getArguments();
                     String channelId;
@@ -69,7 +70,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.getArguments();
                     String channelId;
@@ -82,7 +83,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 3:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.getArguments();
                     String mfaTicket;
@@ -103,7 +104,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 4:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.getArguments();
                     String channelId;
@@ -115,7 +116,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 5:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
@@ -127,7 +128,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 6:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
@@ -139,7 +140,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 7:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
@@ -151,7 +152,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 8:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
@@ -163,7 +164,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 9:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
@@ -175,7 +176,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 10:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
@@ -187,7 +188,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 11:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
@@ -199,7 +200,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 12:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
@@ -211,7 +212,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 13:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
@@ -223,7 +224,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 14:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.getArguments();
                     String token;
@@ -235,7 +236,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 15:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.getArguments();
                     // Starts empty so a missing bundle or a missing key leaves the role id as an
@@ -259,7 +260,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 16:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
@@ -271,7 +272,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 17:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.getArguments();
                     String serverId;
@@ -283,7 +284,7 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 18:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m_2 composer = (m_2) composerArg;
                     // These destinations take no arguments, so the entry is only null-checked
                     // under the name it.
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "it");
@@ -292,28 +293,28 @@ public final class NavRouteLambda implements Function4 {
                 }
             case 19:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "it");
                     app.about.AboutScreensWritten.AboutContent(navController, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 20:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "it");
                     AppScreens.topNavBar(navController, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 21:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "it");
                     OnboardingScreens.IntroContent(navController, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 22:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "it");
                     OnboardingScreens.ProfileContent(navController, null, composer, 0);
                     return Unit.INSTANCE;
@@ -322,7 +323,7 @@ public final class NavRouteLambda implements Function4 {
             // screen instead of failing.
             default:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m_2 composer = (m_2) composerArg;
                     d_2.u((Integer) flagsArg, scope, "$this$composable", backStackEntry, "backStackEntry");
                     BaseBundle bundle = backStackEntry.getArguments();
                     String email;

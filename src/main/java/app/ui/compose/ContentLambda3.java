@@ -9,7 +9,8 @@ import app.units.UnitValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda3 implements Function2 {
+// Java cannot see the typealias runtime.ComposerImpl (the runtime's Composer): the type parameter ComposerImpl, bound to Composer, serves this file's casts to it.
+public final class ContentLambda3<ComposerImpl extends Composer> implements Function2 {
 
     public final int kind;
     public final ComposableLambda content;
@@ -48,7 +49,7 @@ public final class ContentLambda3 implements Function2 {
         ComposableLambda c;
         Object currentComposer;
         int currentChanged;
-        Composer impl;
+        ComposerImpl impl;
         // Most branches are the same skippable wrapper. The content runs when its flags report a
         // change or bit 1 forces it. Otherwise skipToGroupEnd keeps the group's slots intact.
         switch(kind) {
@@ -68,7 +69,7 @@ public final class ContentLambda3 implements Function2 {
                 // (changed & 3) == 2 means "unchanged, not forced". For example 2 may skip, while
                 // 3 or 6 runs.
                 boolean condition = (currentChanged & 3) != 2;
-                impl = (Composer)currentComposer;
+                impl = (ComposerImpl)currentComposer;
                 if(impl.shouldExecute(condition, currentChanged & 1)) {
                     c.invoke((Composer)currentComposer, 0);
                 } else {
@@ -79,7 +80,7 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (Composer)currentComposer;
+                impl = (ComposerImpl)currentComposer;
                 if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
                     c.invoke((Composer)currentComposer, 0);
                 } else {
@@ -90,7 +91,7 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (Composer)currentComposer;
+                impl = (ComposerImpl)currentComposer;
                 if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
                     c.invoke((Composer)currentComposer, 0);
                 } else {
@@ -101,7 +102,7 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (Composer)currentComposer;
+                impl = (ComposerImpl)currentComposer;
                 if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
                     // This is the only branch that passes an argument to the content, together
                     // with its own flags value of 6.
@@ -114,7 +115,7 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (Composer)currentComposer;
+                impl = (ComposerImpl)currentComposer;
                 if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
                     c.invoke((Composer)currentComposer, 0);
                 } else {
@@ -125,7 +126,7 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (Composer)currentComposer;
+                impl = (ComposerImpl)currentComposer;
                 if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
                     c.invoke((Composer)currentComposer, 0);
                 } else {
@@ -144,7 +145,7 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (Composer)currentComposer;
+                impl = (ComposerImpl)currentComposer;
                 if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
                     c.invoke((Composer)currentComposer, 0);
                 } else {
@@ -155,7 +156,7 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (Composer)currentComposer;
+                impl = (ComposerImpl)currentComposer;
                 if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
                     c.invoke((Composer)currentComposer, 0);
                 } else {
@@ -166,7 +167,7 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (Composer)currentComposer;
+                impl = (ComposerImpl)currentComposer;
                 if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
                     c.invoke((Composer)currentComposer, 0);
                 } else {
@@ -177,7 +178,7 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (Composer)currentComposer;
+                impl = (ComposerImpl)currentComposer;
                 if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
                     c.invoke((Composer)currentComposer, 0);
                 } else {
@@ -188,7 +189,7 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (Composer)currentComposer;
+                impl = (ComposerImpl)currentComposer;
                 if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
                     c.invoke((Composer)currentComposer, 0);
                 } else {
@@ -199,7 +200,7 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (Composer)currentComposer;
+                impl = (ComposerImpl)currentComposer;
                 if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
                     c.invoke((Composer)currentComposer, 0);
                 } else {
@@ -210,7 +211,7 @@ public final class ContentLambda3 implements Function2 {
                 c = this.content;
                 currentComposer = composer;
                 currentChanged = (int)(Integer)changed;
-                impl = (Composer)currentComposer;
+                impl = (ComposerImpl)currentComposer;
                 if(impl.shouldExecute((currentChanged & 3) != 2, currentChanged & 1)) {
                     c.invoke((Composer)currentComposer, 0);
                 } else {

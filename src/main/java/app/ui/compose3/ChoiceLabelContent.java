@@ -20,7 +20,8 @@ import kotlin.sequences.d_2;
  * One composable body per classId, all reading the same MutableState2. Variants 0 and 3 expect a
  * Boolean and the rest a String. Any classId outside 0–3 gets the last text-field body.
  */
-public final class ChoiceLabelContent implements Function2 {
+// Java cannot see the typealias runtime.ComposerImpl (the runtime's Composer): the type parameter ComposerImpl, bound to Composer, serves this file's casts to it.
+public final class ChoiceLabelContent<ComposerImpl extends Composer> implements Function2 {
     public final int classId;
     public final MutableState state;
 
@@ -35,7 +36,7 @@ public final class ChoiceLabelContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body runs only when shouldExecute accepts the low two bits of the changed
                 // flags. Otherwise skipToGroupEnd keeps the content emitted last time.
                 if (composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
@@ -57,7 +58,7 @@ public final class ChoiceLabelContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                Composer composerImpl2 = (Composer) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     MutableState mutableState2 = this.state;
                     // A value that is not a String fails this cast with ClassCastException.
@@ -82,7 +83,7 @@ public final class ChoiceLabelContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
-                Composer composerImpl3 = (Composer) composer3;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (composerImpl3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     MutableState mutableState22 = this.state;
                     String str2 = (String) mutableState22.getValue();
@@ -101,7 +102,7 @@ public final class ChoiceLabelContent implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
-                Composer composerImpl4 = (Composer) composer4;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 if (composerImpl4.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     // Each branch opens a replaceable group with its own key, and both share the
                     // single endReplaceableGroup below. The open and close calls stay balanced
@@ -122,7 +123,7 @@ public final class ChoiceLabelContent implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
-                Composer composerImpl5 = (Composer) composer5;
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                 if (composerImpl5.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                     MutableState mutableState23 = this.state;
                     String str3 = (String) mutableState23.getValue();
@@ -141,7 +142,7 @@ public final class ChoiceLabelContent implements Function2 {
             default:
                 Composer composer6 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
-                Composer composerImpl6 = (Composer) composer6;
+                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                 if (composerImpl6.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                     MutableState mutableState24 = this.state;
                     String str4 = (String) mutableState24.getValue();

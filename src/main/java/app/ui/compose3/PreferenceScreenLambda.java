@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function2;
  * which body runs on every invoke. Any index of 29 or more, or a negative one, falls through to
  * the default body.
  */
-public final class PreferenceScreenLambda implements Function2 {
+// Java cannot see the typealias J0.q_2 (the runtime's Composer): the type parameter q_2, bound to Composer, serves this file's casts to it.
+public final class PreferenceScreenLambda<q_2 extends Composer> implements Function2 {
     public final int caseIndex;
 
     public PreferenceScreenLambda(int i) {
@@ -31,7 +32,7 @@ public final class PreferenceScreenLambda implements Function2 {
         boolean changed = false;
         switch (this.caseIndex) {
             case 0:
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits are tested as a pair. Only the value 2 leaves changed false, so
                 // 0, 1 and 3 all set it. For example 6 has low bits 2 and leaves it false, while 7
@@ -53,7 +54,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                q_2 composer2 = (q_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if ((intValue2 & 3) != 2) {
                     changed = true;
@@ -65,7 +66,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                q_2 composer3 = (q_2) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if ((intValue3 & 3) != 2) {
                     changed = true;
@@ -77,7 +78,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
+                q_2 composer4 = (q_2) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if ((intValue4 & 3) != 2) {
                     changed = true;
@@ -89,7 +90,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) obj;
+                q_2 composer5 = (q_2) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if ((intValue5 & 3) != 2) {
                     changed = true;
@@ -104,7 +105,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                Composer composer6 = (Composer) obj;
+                q_2 composer6 = (q_2) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if ((intValue6 & 3) != 2) {
                     changed = true;
@@ -118,7 +119,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                Composer composer7 = (Composer) obj;
+                q_2 composer7 = (q_2) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if ((intValue7 & 3) != 2) {
                     changed = true;
@@ -130,7 +131,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                Composer composer8 = (Composer) obj;
+                q_2 composer8 = (q_2) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if ((intValue8 & 3) != 2) {
                     changed = true;
@@ -142,7 +143,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                Composer composer9 = (Composer) obj;
+                q_2 composer9 = (q_2) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if ((intValue9 & 3) != 2) {
                     changed = true;
@@ -154,7 +155,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                Composer composer10 = (Composer) obj;
+                q_2 composer10 = (q_2) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if ((intValue10 & 3) != 2) {
                     changed = true;
@@ -169,7 +170,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                Composer composer11 = (Composer) obj;
+                q_2 composer11 = (q_2) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if ((intValue11 & 3) != 2) {
                     changed = true;
@@ -181,7 +182,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                Composer composer12 = (Composer) obj;
+                q_2 composer12 = (q_2) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if ((intValue12 & 3) != 2) {
                     changed = true;
@@ -195,7 +196,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                Composer composer13 = (Composer) obj;
+                q_2 composer13 = (q_2) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if ((intValue13 & 3) != 2) {
                     changed = true;
@@ -207,7 +208,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                Composer composer14 = (Composer) obj;
+                q_2 composer14 = (q_2) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if ((intValue14 & 3) != 2) {
                     changed = true;
@@ -219,7 +220,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                Composer composer15 = (Composer) obj;
+                q_2 composer15 = (q_2) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if ((intValue15 & 3) != 2) {
                     changed = true;
@@ -231,7 +232,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                Composer composer16 = (Composer) obj;
+                q_2 composer16 = (q_2) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 if ((intValue16 & 3) != 2) {
                     changed = true;
@@ -243,7 +244,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                Composer composer17 = (Composer) obj;
+                q_2 composer17 = (q_2) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 if ((intValue17 & 3) != 2) {
                     changed = true;
@@ -255,7 +256,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                Composer composer18 = (Composer) obj;
+                q_2 composer18 = (q_2) obj;
                 int intValue18 = ((Integer) obj2).intValue();
                 if ((intValue18 & 3) != 2) {
                     changed = true;
@@ -267,7 +268,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                Composer composer19 = (Composer) obj;
+                q_2 composer19 = (q_2) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 if ((intValue19 & 3) != 2) {
                     changed = true;
@@ -279,7 +280,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                Composer composer20 = (Composer) obj;
+                q_2 composer20 = (q_2) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 if ((intValue20 & 3) != 2) {
                     changed = true;
@@ -293,7 +294,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                Composer composer21 = (Composer) obj;
+                q_2 composer21 = (q_2) obj;
                 int intValue21 = ((Integer) obj2).intValue();
                 if ((intValue21 & 3) != 2) {
                     changed = true;
@@ -305,7 +306,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                Composer composer22 = (Composer) obj;
+                q_2 composer22 = (q_2) obj;
                 int intValue22 = ((Integer) obj2).intValue();
                 if ((intValue22 & 3) != 2) {
                     changed = true;
@@ -317,7 +318,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                Composer composer23 = (Composer) obj;
+                q_2 composer23 = (q_2) obj;
                 int intValue23 = ((Integer) obj2).intValue();
                 if ((intValue23 & 3) != 2) {
                     changed = true;
@@ -329,7 +330,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                Composer composer24 = (Composer) obj;
+                q_2 composer24 = (q_2) obj;
                 int intValue24 = ((Integer) obj2).intValue();
                 if ((intValue24 & 3) != 2) {
                     changed = true;
@@ -341,7 +342,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                Composer composer25 = (Composer) obj;
+                q_2 composer25 = (q_2) obj;
                 int intValue25 = ((Integer) obj2).intValue();
                 if ((intValue25 & 3) != 2) {
                     changed = true;
@@ -353,7 +354,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                Composer composer26 = (Composer) obj;
+                q_2 composer26 = (q_2) obj;
                 int intValue26 = ((Integer) obj2).intValue();
                 if ((intValue26 & 3) != 2) {
                     changed = true;
@@ -365,7 +366,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                Composer composer27 = (Composer) obj;
+                q_2 composer27 = (q_2) obj;
                 int intValue27 = ((Integer) obj2).intValue();
                 if ((intValue27 & 3) != 2) {
                     changed = true;
@@ -377,7 +378,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                Composer composer28 = (Composer) obj;
+                q_2 composer28 = (q_2) obj;
                 int intValue28 = ((Integer) obj2).intValue();
                 if ((intValue28 & 3) != 2) {
                     changed = true;
@@ -389,7 +390,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                Composer composer29 = (Composer) obj;
+                q_2 composer29 = (q_2) obj;
                 int intValue29 = ((Integer) obj2).intValue();
                 if ((intValue29 & 3) != 2) {
                     changed = true;
@@ -401,7 +402,7 @@ public final class PreferenceScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer30 = (Composer) obj;
+                q_2 composer30 = (q_2) obj;
                 int intValue30 = ((Integer) obj2).intValue();
                 if ((intValue30 & 3) != 2) {
                     changed = true;

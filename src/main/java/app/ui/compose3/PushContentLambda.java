@@ -22,7 +22,8 @@ import kotlin.jvm.functions.Function2;
  * Composable content blocks, one per case id. Each block runs only when the composer
  * says so for the given change flags, otherwise it skips to the end of its group.
  */
-public final class PushContentLambda implements Function2 {
+// Java cannot see the typealias runtime.ComposeContextImpl (the runtime's Composer): the type parameter ComposeContextImpl, bound to Composer, serves this file's casts to it.
+public final class PushContentLambda<ComposeContextImpl extends Composer> implements Function2 {
     /**
      * Selects which block invoke renders; ids 0 to 28 have their own case and any other value
      * falls through to the default block.
@@ -41,7 +42,7 @@ public final class PushContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0:
-                Composer composer = (Composer) obj;
+                ComposeContextImpl composer = (ComposeContextImpl) obj;
                 int number = (Integer) obj2;
                 // Bit 0 of the change flags is passed as the first argument, and the second is
                 // true unless the low two bits equal 2. For example, flags 2 give (0, false) and
@@ -59,7 +60,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 1:
-                Composer composer2 = (Composer) obj;
+                ComposeContextImpl composer2 = (ComposeContextImpl) obj;
                 int number2 = (Integer) obj2;
                 if (!composer2.shouldExecute((number2 & 3) != 2, number2 & 1)) {
                     composer2.skipToGroupEnd();
@@ -69,7 +70,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 2:
-                Composer composer3 = (Composer) obj;
+                ComposeContextImpl composer3 = (ComposeContextImpl) obj;
                 int number3 = (Integer) obj2;
                 if (!composer3.shouldExecute((number3 & 3) != 2, number3 & 1)) {
                     composer3.skipToGroupEnd();
@@ -81,7 +82,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 3:
-                Composer composer4 = (Composer) obj;
+                ComposeContextImpl composer4 = (ComposeContextImpl) obj;
                 int number4 = (Integer) obj2;
                 if (!composer4.shouldExecute((number4 & 3) != 2, number4 & 1)) {
                     composer4.skipToGroupEnd();
@@ -112,7 +113,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 4:
-                Composer composer5 = (Composer) obj;
+                ComposeContextImpl composer5 = (ComposeContextImpl) obj;
                 int number5 = (Integer) obj2;
                 if (!composer5.shouldExecute((number5 & 3) != 2, number5 & 1)) {
                     composer5.skipToGroupEnd();
@@ -125,7 +126,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 5:
-                Composer composer6 = (Composer) obj;
+                ComposeContextImpl composer6 = (ComposeContextImpl) obj;
                 int number6 = (Integer) obj2;
                 if (!composer6.shouldExecute((number6 & 3) != 2, number6 & 1)) {
                     composer6.skipToGroupEnd();
@@ -135,7 +136,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 6:
-                Composer composer7 = (Composer) obj;
+                ComposeContextImpl composer7 = (ComposeContextImpl) obj;
                 int number7 = (Integer) obj2;
                 if (!composer7.shouldExecute((number7 & 3) != 2, number7 & 1)) {
                     composer7.skipToGroupEnd();
@@ -145,7 +146,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 7:
-                Composer composer8 = (Composer) obj;
+                ComposeContextImpl composer8 = (ComposeContextImpl) obj;
                 int number8 = (Integer) obj2;
                 if (!composer8.shouldExecute((number8 & 3) != 2, number8 & 1)) {
                     composer8.skipToGroupEnd();
@@ -157,7 +158,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 8:
-                Composer composer9 = (Composer) obj;
+                ComposeContextImpl composer9 = (ComposeContextImpl) obj;
                 int number9 = (Integer) obj2;
                 if (!composer9.shouldExecute((number9 & 3) != 2, number9 & 1)) {
                     composer9.skipToGroupEnd();
@@ -170,7 +171,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 9:
-                Composer composer10 = (Composer) obj;
+                ComposeContextImpl composer10 = (ComposeContextImpl) obj;
                 int number10 = (Integer) obj2;
                 if (!composer10.shouldExecute((number10 & 3) != 2, number10 & 1)) {
                     composer10.skipToGroupEnd();
@@ -180,7 +181,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 10:
-                Composer composer11 = (Composer) obj;
+                ComposeContextImpl composer11 = (ComposeContextImpl) obj;
                 int number11 = (Integer) obj2;
                 if (!composer11.shouldExecute((number11 & 3) != 2, number11 & 1)) {
                     composer11.skipToGroupEnd();
@@ -192,7 +193,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 11:
-                Composer composer12 = (Composer) obj;
+                ComposeContextImpl composer12 = (ComposeContextImpl) obj;
                 int number12 = (Integer) obj2;
                 if (!composer12.shouldExecute((number12 & 3) != 2, number12 & 1)) {
                     composer12.skipToGroupEnd();
@@ -202,7 +203,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 12:
-                Composer composer13 = (Composer) obj;
+                ComposeContextImpl composer13 = (ComposeContextImpl) obj;
                 int number13 = (Integer) obj2;
                 if (!composer13.shouldExecute((number13 & 3) != 2, number13 & 1)) {
                     composer13.skipToGroupEnd();
@@ -212,7 +213,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 13:
-                Composer composer14 = (Composer) obj;
+                ComposeContextImpl composer14 = (ComposeContextImpl) obj;
                 int number14 = (Integer) obj2;
                 if (!composer14.shouldExecute((number14 & 3) != 2, number14 & 1)) {
                     composer14.skipToGroupEnd();
@@ -222,7 +223,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 14:
-                Composer composer15 = (Composer) obj;
+                ComposeContextImpl composer15 = (ComposeContextImpl) obj;
                 int number15 = (Integer) obj2;
                 if (!composer15.shouldExecute((number15 & 3) != 2, number15 & 1)) {
                     composer15.skipToGroupEnd();
@@ -232,7 +233,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 15:
-                Composer composer16 = (Composer) obj;
+                ComposeContextImpl composer16 = (ComposeContextImpl) obj;
                 int number16 = (Integer) obj2;
                 if (!composer16.shouldExecute((number16 & 3) != 2, number16 & 1)) {
                     composer16.skipToGroupEnd();
@@ -242,7 +243,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 16:
-                Composer composer17 = (Composer) obj;
+                ComposeContextImpl composer17 = (ComposeContextImpl) obj;
                 int number17 = (Integer) obj2;
                 if (!composer17.shouldExecute((number17 & 3) != 2, number17 & 1)) {
                     composer17.skipToGroupEnd();
@@ -254,7 +255,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 17:
-                Composer composer18 = (Composer) obj;
+                ComposeContextImpl composer18 = (ComposeContextImpl) obj;
                 int number18 = (Integer) obj2;
                 if (!composer18.shouldExecute((number18 & 3) != 2, number18 & 1)) {
                     composer18.skipToGroupEnd();
@@ -264,7 +265,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 18:
-                Composer composer19 = (Composer) obj;
+                ComposeContextImpl composer19 = (ComposeContextImpl) obj;
                 int number19 = (Integer) obj2;
                 if (!composer19.shouldExecute((number19 & 3) != 2, number19 & 1)) {
                     composer19.skipToGroupEnd();
@@ -274,7 +275,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 19:
-                Composer composer20 = (Composer) obj;
+                ComposeContextImpl composer20 = (ComposeContextImpl) obj;
                 int number20 = (Integer) obj2;
                 if (!composer20.shouldExecute((number20 & 3) != 2, number20 & 1)) {
                     composer20.skipToGroupEnd();
@@ -284,7 +285,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 20:
-                Composer composer21 = (Composer) obj;
+                ComposeContextImpl composer21 = (ComposeContextImpl) obj;
                 int number21 = (Integer) obj2;
                 if (!composer21.shouldExecute((number21 & 3) != 2, number21 & 1)) {
                     composer21.skipToGroupEnd();
@@ -294,7 +295,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 21:
-                Composer composer22 = (Composer) obj;
+                ComposeContextImpl composer22 = (ComposeContextImpl) obj;
                 int number22 = (Integer) obj2;
                 if (!composer22.shouldExecute((number22 & 3) != 2, number22 & 1)) {
                     composer22.skipToGroupEnd();
@@ -304,7 +305,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 22:
-                Composer composer23 = (Composer) obj;
+                ComposeContextImpl composer23 = (ComposeContextImpl) obj;
                 int number23 = (Integer) obj2;
                 if (!composer23.shouldExecute((number23 & 3) != 2, number23 & 1)) {
                     composer23.skipToGroupEnd();
@@ -317,7 +318,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 23:
-                Composer composer24 = (Composer) obj;
+                ComposeContextImpl composer24 = (ComposeContextImpl) obj;
                 int number24 = (Integer) obj2;
                 if (!composer24.shouldExecute((number24 & 3) != 2, number24 & 1)) {
                     composer24.skipToGroupEnd();
@@ -329,7 +330,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 24:
-                Composer composer25 = (Composer) obj;
+                ComposeContextImpl composer25 = (ComposeContextImpl) obj;
                 int number25 = (Integer) obj2;
                 if (!composer25.shouldExecute((number25 & 3) != 2, number25 & 1)) {
                     composer25.skipToGroupEnd();
@@ -342,7 +343,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 25:
-                Composer composer26 = (Composer) obj;
+                ComposeContextImpl composer26 = (ComposeContextImpl) obj;
                 int number26 = (Integer) obj2;
                 if (!composer26.shouldExecute((number26 & 3) != 2, number26 & 1)) {
                     composer26.skipToGroupEnd();
@@ -352,7 +353,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 26:
-                Composer composer27 = (Composer) obj;
+                ComposeContextImpl composer27 = (ComposeContextImpl) obj;
                 int number27 = (Integer) obj2;
                 if (!composer27.shouldExecute((number27 & 3) != 2, number27 & 1)) {
                     composer27.skipToGroupEnd();
@@ -362,7 +363,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 27:
-                Composer composer28 = (Composer) obj;
+                ComposeContextImpl composer28 = (ComposeContextImpl) obj;
                 int number28 = (Integer) obj2;
                 if (!composer28.shouldExecute((number28 & 3) != 2, number28 & 1)) {
                     composer28.skipToGroupEnd();
@@ -372,7 +373,7 @@ public final class PushContentLambda implements Function2 {
                     break;
                 }
             case 28:
-                Composer composer29 = (Composer) obj;
+                ComposeContextImpl composer29 = (ComposeContextImpl) obj;
                 int number29 = (Integer) obj2;
                 if (!composer29.shouldExecute((number29 & 3) != 2, number29 & 1)) {
                     composer29.skipToGroupEnd();
@@ -384,7 +385,7 @@ public final class PushContentLambda implements Function2 {
             // Any case id not listed above, including negative or out-of-range values, renders
             // this text.
             default:
-                Composer composer30 = (Composer) obj;
+                ComposeContextImpl composer30 = (ComposeContextImpl) obj;
                 int number30 = (Integer) obj2;
                 if (!composer30.shouldExecute((number30 & 3) != 2, number30 & 1)) {
                     composer30.skipToGroupEnd();

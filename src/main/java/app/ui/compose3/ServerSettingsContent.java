@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function2;
  * One Function2 class for many small composable slots; the index chosen at construction fixes
  * which piece it draws, and one instance always draws the same piece.
  */
-public final class ServerSettingsContent implements Function2 {
+// Java cannot see the typealias runtime.ComposerImpl (the runtime's Composer): the type parameter ComposerImpl, bound to Composer, serves this file's casts to it.
+public final class ServerSettingsContent<ComposerImpl extends Composer> implements Function2 {
     public final int index;
 
     public ServerSettingsContent(int i) {
@@ -56,7 +57,7 @@ public final class ServerSettingsContent implements Function2 {
                     break;
                 } else {
                     // Indexes 1, 25 and 28 draw the same icon with the same resource description.
-                    IconComposables.Icon(PainterResources.painterResource(2131231069, 6, (Composer) it), StringResources.stringResource((Composer) it, 2131951710), null, 0L, (Composer) it, 0, 12);
+                    IconComposables.Icon(PainterResources.painterResource(2131231069, 6, (ComposerImpl) it), StringResources.stringResource((ComposerImpl) it, 2131951710), null, 0L, (ComposerImpl) it, 0, 12);
                     break;
                 }
             case 2:
@@ -138,7 +139,7 @@ public final class ServerSettingsContent implements Function2 {
                     break;
                 } else {
                     // Rendered as markup rather than plain text, unlike every other label here.
-                    MarkupBlock.RenderMarkup(6, 2, (Composer) it, null, "Enable voice chats support via LiveKit. Requires server-side LiveKit configuration.");
+                    MarkupBlock.RenderMarkup(6, 2, (ComposerImpl) it, null, "Enable voice chats support via LiveKit. Requires server-side LiveKit configuration.");
                     break;
                 }
             case 11:
@@ -224,7 +225,7 @@ public final class ServerSettingsContent implements Function2 {
                 } else {
                     // Uses the same painter as indexes 1, 25 and 28, but with a literal
                     // description and 48 in place of 0 as the mask.
-                    IconComposables.Icon(PainterResources.painterResource(2131231069, 6, (Composer) it), "Back", null, 0L, (Composer) it, 48, 12);
+                    IconComposables.Icon(PainterResources.painterResource(2131231069, 6, (ComposerImpl) it), "Back", null, 0L, (ComposerImpl) it, 48, 12);
                     break;
                 }
             case 20:
@@ -280,7 +281,7 @@ public final class ServerSettingsContent implements Function2 {
                     ((Composer) it).skipToGroupEnd();
                     break;
                 } else {
-                    IconComposables.Icon(PainterResources.painterResource(2131231069, 6, (Composer) it), StringResources.stringResource((Composer) it, 2131951710), null, 0L, (Composer) it, 0, 12);
+                    IconComposables.Icon(PainterResources.painterResource(2131231069, 6, (ComposerImpl) it), StringResources.stringResource((ComposerImpl) it, 2131951710), null, 0L, (ComposerImpl) it, 0, 12);
                     break;
                 }
             case 26:
@@ -307,7 +308,7 @@ public final class ServerSettingsContent implements Function2 {
                     ((Composer) it).skipToGroupEnd();
                     break;
                 } else {
-                    IconComposables.Icon(PainterResources.painterResource(2131231069, 6, (Composer) it), StringResources.stringResource((Composer) it, 2131951710), null, 0L, (Composer) it, 0, 12);
+                    IconComposables.Icon(PainterResources.painterResource(2131231069, 6, (ComposerImpl) it), StringResources.stringResource((ComposerImpl) it, 2131951710), null, 0L, (ComposerImpl) it, 0, 12);
                     break;
                 }
             default:

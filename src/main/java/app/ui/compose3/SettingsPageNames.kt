@@ -63,7 +63,7 @@ private fun rendererName(option: EditorFont): String = when (option) {
 /** The first commit's experiments label of [kind] (ServerSettingsContent) as a composable lambda. */
 internal fun experimentsLabel(kind: Int): R0.r_2 = experimentsLabels[kind]
 
-private val experimentsLabels: List<R0.r_2> = List(13) { R0.r_2(ServerSettingsContent(it), false, 1584290000 + it) }
+private val experimentsLabels: List<R0.r_2> = List(13) { R0.r_2(ServerSettingsContent<Composer>(it), false, 1584290000 + it) }
 
 private val disableExperimentsLabel: @Composable RowScope.() -> Unit = { experimentsLabel(11).invoke(currentComposer, 0) }
 private val stendalOptionLabel: @Composable () -> Unit = { Text("Stendal") }

@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function2;
  * onClick and enabledState given at construction, but cases 0, 1 and 2 read that state as Boolean,
  * AuthStep and Boolean, so the stored type must match the index chosen.
  */
-public final class ToggleRowLambda implements Function2 {
+// Java cannot see the typealias J0.q_2 (the runtime's Composer): the type parameter q_2, bound to Composer, serves this file's casts to it.
+public final class ToggleRowLambda<q_2 extends Composer> implements Function2 {
     public final int caseIndex;
     public final Function0 onClick;
 
@@ -32,7 +33,7 @@ public final class ToggleRowLambda implements Function2 {
         boolean changed = false;
         switch (this.caseIndex) {
             case 0:
-                Composer composer = (Composer) obj;
+                q_2 composer = (q_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2) {
                     changed = true;
@@ -56,7 +57,7 @@ public final class ToggleRowLambda implements Function2 {
                     break;
                 }
             case 1:
-                Composer composer2 = (Composer) obj;
+                q_2 composer2 = (q_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if ((intValue2 & 3) != 2) {
                     changed = true;
@@ -76,7 +77,7 @@ public final class ToggleRowLambda implements Function2 {
                     break;
                 }
             case 2:
-                Composer composer3 = (Composer) obj;
+                q_2 composer3 = (q_2) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if ((intValue3 & 3) != 2) {
                     changed = true;
@@ -94,7 +95,7 @@ public final class ToggleRowLambda implements Function2 {
                     break;
                 }
             default:
-                Composer composer4 = (Composer) obj;
+                q_2 composer4 = (q_2) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if ((intValue4 & 3) != 2) {
                     changed = true;

@@ -52,7 +52,7 @@ class MainActivity : Hilt_StoatActivityBase() {
      */
     fun appRoutes(builder: NavGraphBuilder, navController: androidx.navigation.NavHostController, onNext: (String) -> Unit) = with(builder) {
         // The first commit's screen table (app/session2/NavRouteLambda.java) draws a route by its kind.
-        fun table(kind: Int) = NavRouteLambda(navController, kind) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        fun table(kind: Int) = NavRouteLambda<androidx.compose.runtime.Composer>(navController, kind) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
         composable("login/greeting") { GreetingNavigation.greetingScreen(navController) }
         composable("login/login") { HeadingTag.LoginScreen(navController) }
         composable("login/mfa/{mfaTicket}/{allowedAuthTypes}", content = table(3))
