@@ -13,6 +13,7 @@ class ColorScheme(private val scheme: androidx.compose.material3.ColorScheme) {
     fun getPrimary_0d7_KjU(): Long = scheme.primary.value.toLong()
     fun getOnSurfaceVariant_0d7_KjU(): Long = scheme.onSurfaceVariant.value.toLong()
     fun getOnSurface_0d7_KjU(): Long = scheme.onSurface.value.toLong()
+    fun getPrimaryContainer_0d7_KjU(): Long = scheme.primaryContainer.value.toLong()
 }
 
 /** ColorSchemeKt.getLocalColorScheme(): a local that always follows material3's LocalColorScheme. */

@@ -30,7 +30,12 @@ object ServerConfig {
     var fileServerUrl: String = DEFAULT_FILES_URL
         set(value) {
             field = value.trimEnd('/')
+            baseUrl = field
         }
+
+    /** The file server's address as a field (app/editor/AuthorContentRenderer.java reads it as one); follows [fileServerUrl]. */
+    @JvmField
+    var baseUrl: String = DEFAULT_FILES_URL
 
     @JvmStatic
     var appOrigin: String = DEFAULT_APP_URL
@@ -45,8 +50,6 @@ object ServerConfig {
         private set
 
     val instance: String get() = apiUrl
-    @JvmStatic
-    val baseUrl: String get() = fileServerUrl
     val filesUrl: String get() = fileServerUrl
     val mediaBaseUrl: String get() = fileServerUrl
 

@@ -15,7 +15,7 @@ import app.model.schemas.Emoji;
 import app.model.schemas.Member;
 import app.model.schemas.User;
 
-import E0.L8_2;
+import androidx.compose.material3.Typography;
 import E0.N8_2;
 import E0.o7_2;
 import E0.r8_2;
@@ -25,6 +25,14 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
 import kotlin.Unit;
+
+import J0.ComposerMembersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 
 // variant selects which part of an autocomplete row is drawn for the author state
@@ -43,12 +51,12 @@ public final class AuthorContentRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        V0.h_2 centerHorizontally = V0.c_2.n;
-        V0.p_2 companion = V0.p_2.c;
+        Alignment.Horizontal centerHorizontally = V0.c_2.n;
+        Modifier companion = V0.p_2.c;
         // brush, textStyle and url start as null and are filled in only by the cases that need
         // them; each later null test relies on this starting value.
-        c1.q_2 brush = null;
-        F1.b0_2 textStyle = null;
+        Brush brush = null;
+        TextStyle textStyle = null;
         String url = null;
         boolean fallback = false;
         AuthorState authorState = this.authorState;
@@ -56,108 +64,108 @@ public final class AuthorContentRenderer implements Function2 {
         // matching state type or the cast throws ClassCastException.
         switch (variant) {
             case 0: {
-                J0.m_2 composerArg = (J0.m_2) obj;
+                Composer composerArg = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Drawing is skipped only when the low two bits of changed equal 2; P also
                 // receives bit 0, and S skips the group otherwise.
                 boolean active = (changed & 3) != 2;
                 int forced = changed & 1;
-                J0.q_2 composer = (J0.q_2) composerArg;
-                if (composer.P(forced, active)) {
+                Composer composer = (Composer) composerArg;
+                if (ComposerMembersKt.P(composer, forced, active)) {
                     ChannelType channelType = ((ChannelQuery) authorState).channel.channelType;
                     // Both branches open a group with neighbouring keys so the composer can tell
                     // the icon from the empty state; the single p(false) afterwards closes
                     // whichever was opened.
                     if (channelType == null) {
-                        composer.Y(-1420262671);
+                        composer.startReplaceGroup(-1420262671);
                     } else {
-                        composer.Y(-1420262670);
+                        composer.startReplaceGroup(-1420262670);
                         ChannelTypeIcon.render(channelType, androidx.compose.foundation.layout.c_2.o(companion, o7_2.b), composer, 0, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                J0.m_2 composerArg = (J0.m_2) obj;
+                Composer composerArg = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean active = (changed & 3) != 2;
                 int forced = changed & 1;
-                J0.q_2 composer2 = (J0.q_2) composerArg;
-                if (composer2.P(forced, active)) {
+                Composer composer2 = (Composer) composerArg;
+                if (ComposerMembersKt.P(composer2, forced, active)) {
                     EmojiQuery emojiQuery = (EmojiQuery) authorState;
                     if (emojiQuery.emoji != null) {
-                        composer2.Y(1816831705);
+                        composer2.startReplaceGroup(1816831705);
                         // A known emoji is shown as its name between colons, for example "smile"
                         // becomes ":smile:"; otherwise the raw query text is shown.
                         r8_2.b(A0.s_2.D(":", emojiQuery.emoji.name, ":"), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.Y(1816945506);
+                        composer2.startReplaceGroup(1816945506);
                         r8_2.b(emojiQuery.text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                J0.m_2 composerArg = (J0.m_2) obj;
+                Composer composerArg = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean active = (changed & 3) != 2;
                 int forced = changed & 1;
-                J0.q_2 composer3 = (J0.q_2) composerArg;
-                if (composer3.P(forced, active)) {
+                Composer composer3 = (Composer) composerArg;
+                if (ComposerMembersKt.P(composer3, forced, active)) {
                     EmojiQuery emojiQuery2 = (EmojiQuery) authorState;
                     // A unicode emoji is drawn as text; otherwise the image comes from baseUrl +
                     // "/emojis/" + id.
                     if (emojiQuery2.unicode != null) {
-                        composer3.Y(1204113227);
-                        r8_2.b(emojiQuery2.unicode, androidx.compose.foundation.layout.c_2.o(companion, o7_2.b).y(new HorizontalAlignElement(centerHorizontally)), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((L8_2) composer3.k(N8_2.a)).k, composer3, 0, 0, 131068);
-                        composer3.p(false);
+                        composer3.startReplaceGroup(1204113227);
+                        r8_2.b(emojiQuery2.unicode, androidx.compose.foundation.layout.c_2.o(companion, o7_2.b).then(new HorizontalAlignElement(centerHorizontally)), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(N8_2.a)).getBodyMedium(), composer3, 0, 0, 131068);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.Y(1204627982);
+                        composer3.startReplaceGroup(1204627982);
                         Object endpoints = EndpointSet.endpoints;
                         String baseUrl = ServerConfig.baseUrl;
                         Emoji emoji = emojiQuery2.emoji;
                         // With no emoji object, the id argument is url, which is still null at
                         // this point.
                         String imageUrl = android.gov.nist.core.a_2.n(baseUrl, "/emojis/", emoji != null ? emoji.id : url);
-                        s1.k_2 contentScale = s1.l_2.w;
-                        InfoText.image(imageUrl, null, androidx.compose.foundation.layout.c_2.o(companion, o7_2.b).y(new HorizontalAlignElement(centerHorizontally)), contentScale, 0, 0, false, composer3, 3120, 112);
-                        composer3.p(false);
+                        ContentScale contentScale = s1.l_2.w;
+                        InfoText.image(imageUrl, null, androidx.compose.foundation.layout.c_2.o(companion, o7_2.b).then(new HorizontalAlignElement(centerHorizontally)), contentScale, 0, 0, false, composer3, 3120, 112);
+                        composer3.endReplaceGroup();
                     }
                 } else {
-                    composer3.S();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                J0.m_2 composerArg = (J0.m_2) obj;
+                Composer composerArg = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean active = (changed & 3) != 2 ? true : fallback;
                 int forced = changed & 1;
-                J0.q_2 composer4 = (J0.q_2) composerArg;
-                if (composer4.P(forced, active)) {
+                Composer composer4 = (Composer) composerArg;
+                if (ComposerMembersKt.P(composer4, forced, active)) {
                     User user = ((UserQuery) authorState).user;
                     // Label is "@" + username + "#" + discriminator, for example user "ann" with
                     // discriminator "0001" gives "@ann#0001".
                     r8_2.b(android.gov.nist.core.a_2.o("@", user.username, "#", user.discriminator), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
-                    composer4.S();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                J0.m_2 composerArg = (J0.m_2) obj;
+                Composer composerArg = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean active = (changed & 3) != 2;
                 int forced = changed & 1;
-                J0.q_2 composer5 = (J0.q_2) composerArg;
-                if (composer5.P(forced, active)) {
+                Composer composer5 = (Composer) composerArg;
+                if (ComposerMembersKt.P(composer5, forced, active)) {
                     UserQuery userQuery = (UserQuery) authorState;
                     String name = userQuery.user.username;
                     // A null username falls back to a string resource. The other branch opens and
@@ -165,8 +173,8 @@ public final class AuthorContentRenderer implements Function2 {
                     if (name == null) {
                         name = kotlin.sequences.d_2.j(composer5, 66035168, 2131952994, composer5, false);
                     } else {
-                        composer5.Y(66033122);
-                        composer5.p(false);
+                        composer5.startReplaceGroup(66033122);
+                        composer5.endReplaceGroup();
                     }
                     User user = userQuery.user;
                     String displayName = user.displayName;
@@ -189,88 +197,88 @@ public final class AuthorContentRenderer implements Function2 {
                     }
                     InfoText.userItem(name, subtitle, null, null, avatar, url, o7_2.b, 0.0F, null, null, null, composer5, 0, 0, 3980);
                 } else {
-                    composer5.S();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                J0.m_2 composerArg = (J0.m_2) obj;
+                Composer composerArg = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean active = (changed & 3) != 2;
                 int forced = changed & 1;
-                J0.q_2 composer6 = (J0.q_2) composerArg;
-                if (composer6.P(forced, active)) {
+                Composer composer6 = (Composer) composerArg;
+                if (ComposerMembersKt.P(composer6, forced, active)) {
                     RoleQuery roleQuery = (RoleQuery) authorState;
                     String label = A0.s_2.j("@", roleQuery.role.name);
                     String color = roleQuery.role.color;
                     // A role colour, when present, is parsed into a brush and merged into the
                     // theme text style; with no colour, textStyle stays null.
                     if (color == null) {
-                        composer6.Y(863178925);
+                        composer6.startReplaceGroup(863178925);
                     } else {
-                        composer6.Y(863178926);
-                        textStyle = F1.b0_2.a((F1.b0_2) composer6.k(r8_2.a), ColorParser.parseBrush(color, composer6), 0L, null, 33554430);
+                        composer6.startReplaceGroup(863178926);
+                        textStyle = F1.TextStyleBrushKt.a((TextStyle) composer6.consume(r8_2.a), ColorParser.parseBrush(color, composer6), 0L, null, 33554430);
                     }
-                    composer6.p(false);
+                    composer6.endReplaceGroup();
                     // Falls back to the plain theme text style. The empty group on the other
                     // branch keeps the group structure the same on both paths.
                     if (textStyle == null) {
-                        composer6.Y(-1496167807);
-                        textStyle = (F1.b0_2) composer6.k(r8_2.a);
-                        composer6.p(false);
+                        composer6.startReplaceGroup(-1496167807);
+                        textStyle = (TextStyle) composer6.consume(r8_2.a);
+                        composer6.endReplaceGroup();
                     } else {
-                        composer6.Y(-1496176704);
-                        composer6.p(false);
+                        composer6.startReplaceGroup(-1496176704);
+                        composer6.endReplaceGroup();
                     }
                     r8_2.b(label, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer6, 0, 0, 131070);
                 } else {
-                    composer6.S();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                J0.m_2 composerArg = (J0.m_2) obj;
+                Composer composerArg = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean active = (changed & 3) != 2;
                 int forced = changed & 1;
-                J0.q_2 composer7 = (J0.q_2) composerArg;
-                if (composer7.P(forced, active)) {
-                    V0.s_2 clipped = ModifierExtKt.clip(companion, t0.h_2.a);
+                Composer composer7 = (Composer) composerArg;
+                if (ComposerMembersKt.P(composer7, forced, active)) {
+                    Modifier clipped = ModifierExtKt.clip(companion, t0.h_2.a);
                     String color = ((RoleQuery) authorState).role.color;
                     if (color == null) {
-                        composer7.Y(250549479);
+                        composer7.startReplaceGroup(250549479);
                     } else {
-                        composer7.Y(250549480);
+                        composer7.startReplaceGroup(250549480);
                         brush = ColorParser.parseBrush(color, composer7);
                     }
-                    composer7.p(false);
+                    composer7.endReplaceGroup();
                     // With no role colour, a solid brush of the theme's primaryContainer colour is
                     // used, so the swatch always has a fill.
                     if (brush == null) {
-                        composer7.Y(839369165);
-                        brush = new c1.T_2(((ColorScheme) composer7.k(ColorSchemeKt.getLocalColorScheme())).getPrimaryContainer_0d7_KjU());
-                        composer7.p(false);
+                        composer7.startReplaceGroup(839369165);
+                        brush = c1.T_2.INSTANCE.invoke(((material3.ColorScheme) composer7.consume(material3.ColorSchemeKt.getLocalColorScheme())).getPrimaryContainer_0d7_KjU());
+                        composer7.endReplaceGroup();
                     } else {
-                        composer7.Y(839365786);
-                        composer7.p(false);
+                        composer7.startReplaceGroup(839365786);
+                        composer7.endReplaceGroup();
                     }
-                    l0.p_2.a(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.a_2.a(clipped, brush), o7_2.b).y(new HorizontalAlignElement(centerHorizontally)), composer7, 0);
+                    l0.p_2.a(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.a_2.a(clipped, brush), o7_2.b).then(new HorizontalAlignElement(centerHorizontally)), composer7, 0);
                 } else {
-                    composer7.S();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                J0.m_2 composerArg = (J0.m_2) obj;
+                Composer composerArg = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean active = (changed & 3) != 2 ? true : fallback;
                 int forced = changed & 1;
-                J0.q_2 composer8 = (J0.q_2) composerArg;
-                if (composer8.P(forced, active)) {
+                Composer composer8 = (Composer) composerArg;
+                if (ComposerMembersKt.P(composer8, forced, active)) {
                     // Channel label is "#" + the channel name.
                     r8_2.b(A0.s_2.j("#", ((ChannelQuery) authorState).channel.name), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
-                    composer8.S();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ package app.editor
  * One suggestion of the composer's autocomplete (user, role, channel or emoji), with the text it
  * was found for.
  */
-internal sealed class SearchQuery {
+internal sealed class SearchQuery : AuthorState() {
     abstract val query: String
 
     companion object {

@@ -11,6 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable(with = AutumnResourceSerializer::class)
 @Parcelize
 data class Asset(
+    @JvmField
     val id: String? = null,
     val tag: String? = null,
     val filename: String? = null,

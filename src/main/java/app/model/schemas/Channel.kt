@@ -11,8 +11,10 @@ import kotlinx.serialization.json.JsonElement
 data class Channel(
     @JvmField
     val id: String? = null,
+    @JvmField
     val channelType: ChannelType? = null,
     val user: String? = null,
+    @JvmField
     val name: String? = null,
     val owner: String? = null,
     val description: String? = null,
@@ -30,6 +32,10 @@ data class Channel(
 ) {
     /** Java callers' getter: [id] is a plain field for the ones that read it as such (SwitchedAction). */
     fun getId(): String? = id
+
+    /** The same for [channelType] and [name] (app/editor/AuthorContentRenderer reads them as fields). */
+    fun getChannelType(): ChannelType? = channelType
+    fun getName(): String? = name
 
     // voice is not carried over and stays at its default
     fun merge(partial: Channel): Channel = Channel(

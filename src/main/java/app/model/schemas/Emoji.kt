@@ -7,9 +7,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable(with = EmojiSerializer::class)
 data class Emoji(
+    @JvmField
     val id: String? = null,
     val parent: EmojiParent? = null,
     val creatorId: String? = null,
+    @JvmField
     val name: String? = null,
     val animated: Boolean? = null,
     val nsfw: Boolean? = null,

@@ -10,6 +10,7 @@ import kotlinx.serialization.Serializable
 data class Member(
     val id: ServerUserChoice? = null,
     val joinedAt: String? = null,
+    @JvmField
     val avatar: Asset? = null,
     val roles: List<String>? = null,
     val nickname: String? = null,

@@ -6,6 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.samplecoder.stoatally.core.model.schemas.Role")
 data class Role(
+	@JvmField
 	val name: String? = null,
 	/** Permission value
 	 */
@@ -18,6 +19,14 @@ data class Role(
 	 */
 	val rank: Double? = null
 ) {
+	/** The role's colour, under the name app/editor/AuthorContentRenderer.java reads (not sent: colour is). */
+	@kotlinx.serialization.Transient
+	@JvmField
+	val color: String? = colour
+
+	/** Java callers' getter: [name] is a plain field for the ones that read it as such. */
+	fun getName(): String? = name
+
 	/**
 	 * Fields set in other win; null fields in other keep this role's value, so merge can't clear a
 	 * field.

@@ -19,7 +19,9 @@ data class User(
     @JvmField
     val discriminator: String? = null,
     @SerialName("display_name")
+    @JvmField
     val displayName: String? = null,
+    @JvmField
     val avatar: Asset? = null,
     val relations: List<Relation>? = null,
     val badges: Long? = null,

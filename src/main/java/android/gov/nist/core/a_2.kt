@@ -23,6 +23,10 @@ object a_2 {
     @JvmStatic
     fun n(first: String?, second: String?, third: String?): String = first + second + third
 
+    /** The outlined four-part string concatenation (a user suggestion's "@" + username + "#" + discriminator). */
+    @JvmStatic
+    fun o(first: String?, second: String?, third: String?, fourth: String?): String = first + second + third + fourth
+
     /** The outlined StringBuilder(prefix) that a concatenation starts from (SecureUrlUtils.redactEmail). */
     @JvmStatic
     fun u(prefix: String): StringBuilder = StringBuilder(prefix)
