@@ -6,13 +6,12 @@ import B6.d0_2;
 import E0.V0_2;
 import E0.f3_2;
 import E0.r8_2;
-import J0.B_2;
 import J0.b_2;
-import J0.m_2;
-import J0.q_2;
 
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
+import material3.ColorScheme;
+import material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable content lambdas (text labels, icons and error-tinted content), selected by {@link #kind}.
  */
-public final class CategoryCompanion implements Function2 {
+public final class CategoryCompanion<m_2 extends Composer, q_2 extends Composer> implements Function2 {
     public final int kind;
 
     /**
@@ -54,14 +53,14 @@ public final class CategoryCompanion implements Function2 {
                 q_2 composerImpl = (q_2) composer;
                 // When this returns true the text is emitted. Otherwise only S is called, and no
                 // text is produced on this pass.
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     // Only the first argument and the composer vary here. The trailing 262142 and
                     // the run of nulls and zeros are the same in every text branch of this switch,
                     // so changing one text call's defaults means changing all of them.
                     r8_2.b(d0_2.e(composerImpl, 2131951815), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -71,12 +70,12 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     // This follows the same pattern as case 0, with a different string id.
                     r8_2.b(d0_2.e(composerImpl, 2131951816), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -88,12 +87,12 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     // Icon branches differ only in the drawable id. The 6, 48 and 12 arguments are
                     // the same in every icon branch.
                     f3_2.a(c0_2.b(2131231141, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -103,11 +102,11 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     r8_2.b(d0_2.e(composerImpl, 2131952783), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -117,11 +116,11 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     // This is the same call shape as case 2, with its own drawable id.
                     f3_2.a(c0_2.b(2131231156, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -131,10 +130,10 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     f3_2.a(c0_2.b(2131231129, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -144,11 +143,11 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     r8_2.b(d0_2.e(composerImpl, 2131951817), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -158,10 +157,10 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     f3_2.a(c0_2.b(2131231047, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -171,11 +170,11 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     r8_2.b(d0_2.e(composerImpl, 2131951814), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -185,12 +184,12 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     // Case 11 passes the same drawable id as this branch, so kinds 9 and 11 render
                     // the same icon.
                     f3_2.a(c0_2.b(2131231067, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -200,11 +199,11 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     r8_2.b(d0_2.e(composerImpl, 2131951813), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -214,11 +213,11 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     // This is identical to case 9. Two kinds map to one icon.
                     f3_2.a(c0_2.b(2131231067, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -228,11 +227,11 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     r8_2.b(d0_2.e(composerImpl, 2131951871), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -242,11 +241,11 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     r8_2.b(d0_2.e(composerImpl, 2131951870), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -256,11 +255,11 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     r8_2.b(d0_2.e(composerImpl, 2131951865), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -270,11 +269,11 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     r8_2.b(d0_2.e(composerImpl, 2131951866), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -284,12 +283,12 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     // Case 20 uses this same string id, so kinds 16 and 20 produce the same text.
                     r8_2.b(d0_2.e(composerImpl, 2131951898), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -299,11 +298,11 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     // Case 21 repeats this drawable id, so kinds 17 and 21 render the same icon.
                     f3_2.a(c0_2.b(2131231086, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -313,11 +312,11 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     r8_2.b(d0_2.e(composerImpl, 2131952125), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -327,10 +326,10 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     f3_2.a(c0_2.b(2131231142, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -340,12 +339,12 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     // This is the same string id as case 16.
                     r8_2.b(d0_2.e(composerImpl, 2131951898), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -355,11 +354,11 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     // This is the same drawable id as case 17.
                     f3_2.a(c0_2.b(2131231086, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -369,12 +368,12 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     // The default branch passes this same drawable id, so kind 22 and every
                     // unmatched kind look alike.
                     f3_2.a(c0_2.b(2131231146, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -384,10 +383,10 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     f3_2.a(c0_2.b(2131231093, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -399,17 +398,17 @@ public final class CategoryCompanion implements Function2 {
                 q_2 composerImpl = (q_2) composer;
                 // The color is read from the composition only on the emit path. When the else
                 // branch runs, the color scheme is not read at all.
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     // provides the color scheme's error color to the nested content
-                    B_2 contentColorLocal = V0_2.a;
+                    ProvidableCompositionLocal contentColorLocal = V0_2.a;
                     // The error color is taken from the color scheme current at this point in the
                     // composition, and ColorDialogs.errorContent is then composed with it. Moving
                     // this call outside the P check would read the scheme even on passes that only
                     // call S.
-                    b_2.a(s_2.e(((ColorScheme) composerImpl.k(ColorSchemeKt.getLocalColorScheme())).getError_0d7_KjU(),
+                    b_2.a(s_2.e(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getError_0d7_KjU(),
                             contentColorLocal), ColorDialogs.errorContent, composerImpl, 56);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -419,11 +418,11 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     r8_2.b(d0_2.e(composerImpl, 2131952263), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -433,10 +432,10 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     f3_2.a(c0_2.b(2131231073, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -446,12 +445,12 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     // This uses the same text call shape as case 0, with its own string id.
                     r8_2.b(d0_2.e(composerImpl, 2131952360), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -463,15 +462,15 @@ public final class CategoryCompanion implements Function2 {
                 q_2 composerImpl = (q_2) composer;
                 // This matches case 24 except for the content passed in. Keep the two in step if
                 // the way the error color is supplied changes.
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     // provides the color scheme's error color to the nested content
-                    B_2 contentColorLocal = V0_2.a;
+                    ProvidableCompositionLocal contentColorLocal = V0_2.a;
                     // This nests ColorDialogs.otherErrorContent instead of errorContent. Both get
                     // the same color and the same trailing 56.
-                    b_2.a(s_2.e(((ColorScheme) composerImpl.k(ColorSchemeKt.getLocalColorScheme())).getError_0d7_KjU(),
+                    b_2.a(s_2.e(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getError_0d7_KjU(),
                             contentColorLocal), ColorDialogs.otherErrorContent, composerImpl, 56);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -483,13 +482,13 @@ public final class CategoryCompanion implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int force = changed & 1;
                 q_2 composerImpl = (q_2) composer;
-                if (composerImpl.P(force, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, force)) {
                     // This matches case 22. Any kind outside 0 to 28 renders this icon rather than
                     // failing.
                     f3_2.a(c0_2.b(2131231146, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     // As in every branch, S is the only call made when P returns false.
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
