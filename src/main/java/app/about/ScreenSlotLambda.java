@@ -1,9 +1,9 @@
 package app.about;
 
 import E0.B_2;
-import E0.y1_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
-import J0.q_2;
+import androidx.compose.runtime.Composer;
 
 import R0.s_2;
 
@@ -15,13 +15,15 @@ import app.ui.compose3.ContentLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import o4.p_2;
+import androidx.navigation.NavController;
 
 /**
  * Draws one section card row chosen by slotIndex. Every slot draws with the same colorScheme and
  * screenModel; only the header lambda and the inner content lambda differ.
  */
-public final class ScreenSlotLambda implements Function2 {
+// Java cannot see the typealiases o4.p_2 (NavController) and E0.y1_2 (TopAppBarScrollBehavior): type parameters of
+// those names, bound to them, serve this file's fields; the composer is held in its Java view (J0.ComposerJava).
+public final class ScreenSlotLambda<p_2 extends NavController, y1_2 extends TopAppBarScrollBehavior> implements Function2 {
     public final int slotIndex;
     public final y1_2 colorScheme;
     public final p_2 screenModel;
@@ -41,7 +43,7 @@ public final class ScreenSlotLambda implements Function2 {
         // Copied once so the switch reads a local. The field is final, so the value is fixed for
         // the lambda's life.
         int i = this.slotIndex;
-        q_2 $this$SectionCard = (q_2) p;
+        J0.ComposerJava $this$SectionCard = new J0.ComposerJava((Composer) p);
         // Casting unboxes the mask, so a null second argument throws before any slot is handled.
         int $changed = (Integer) p2;
 

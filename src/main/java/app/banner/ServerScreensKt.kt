@@ -727,3 +727,75 @@ val stateButtonContent: androidx.compose.runtime.internal.ComposableLambda =
 /** The save buttons' label (RolePermissionsPanel: the role editor's save TextButton). */
 @JvmField
 val saveButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { androidx.compose.material3.Text("Save") }
+
+/** app/ui/compose3/ContentLambda kinds 16 to 27: their top bar buttons' icons, the back arrow. */
+@JvmField
+val actionThreeIcon: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
+
+@JvmField
+val actionFourIcon: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
+
+@JvmField
+val actionFiveIcon: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
+
+@JvmField
+val actionSixIcon: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
+
+@JvmField
+val actionSevenIcon: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
+
+@JvmField
+val actionEightIcon: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
+
+@JvmField
+val actionNineIcon: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
+
+@JvmField
+val actionTenIcon: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
+
+@JvmField
+val actionElevenIcon: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
+
+@JvmField
+val actionTwelveIcon: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
+
+@JvmField
+val actionThirteenIcon: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
+
+@JvmField
+val actionFourteenIcon: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
+
+/** app/ui/compose3/PushScreenLambda's second card title. */
+@JvmField
+val sectionTitle: @Composable () -> Unit = app.about.sectionTitle("Server settings")
+
+/** The about sandboxes' top bar titles (app/about/ScreenSlotLambda slots 14 to 22 and its default slot). */
+@JvmField
+val lambdaLowerD: @Composable () -> Unit = app.about.sectionTitle("Section 14")
+
+@JvmField
+val lambdaLowerH: @Composable () -> Unit = app.about.sectionTitle("Section 15")
+
+@JvmField
+val lambdaUpperD: @Composable () -> Unit = app.about.sectionTitle("Section 16")
+
+@JvmField
+val lambdaUpperO: @Composable () -> Unit = app.about.sectionTitle("Section 17")
+
+@JvmField
+val lambdaLowerI0: @Composable () -> Unit = app.about.sectionTitle("Section 18")
+
+@JvmField
+val lambdaLowerU0: @Composable () -> Unit = app.about.sectionTitle("Section 19")
+
+@JvmField
+val lambdaLowerX0: @Composable () -> Unit = app.about.sectionTitle("Section 20")
+
+@JvmField
+val lambdaUpperS0: @Composable () -> Unit = app.about.sectionTitle("Section 21")
+
+@JvmField
+val lambdaUpperZ0: @Composable () -> Unit = app.about.sectionTitle("Section 22")
+
+@JvmField
+val lambdaUpperE1: @Composable () -> Unit = app.about.sectionTitle("Section 23")

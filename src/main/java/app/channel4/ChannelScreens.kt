@@ -50,6 +50,17 @@ import kotlinx.coroutines.launch
  * the channel's details are laid out here over SettingsViewModel, ChannelInfoLoader and ToggleMuteAction.
  */
 object ChannelScreens {
+    /** app/ui/compose3/ContentLambda kinds 14 and 15: their top bar buttons' icon, the back arrow. */
+    @JvmField
+    val actionOneIcon: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
+
+    @JvmField
+    val actionTwoIcon: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
+
+    /** app/about/ScreenSlotLambda slot 13's top bar title. */
+    @JvmField
+    val lambdaLowerP: @androidx.compose.runtime.Composable () -> Unit = app.about.sectionTitle("Section 13")
+
     /** The channel's name, description, icon and NSFW flag (kind 4, "settings/channel/{channelId}"). */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic

@@ -29,6 +29,86 @@ class AppScreens(private val fontType: FontType) : suspend (CoroutineScope) -> U
 
     /** AppScreens' statics that the Java files in the build call. */
     companion object {
+        /** ContentLambda's top bar buttons' icons (its kinds 1 to 7, 9 to 11 and 13): the back arrow. */
+        @JvmField
+        val actionSixIcon: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
+
+        @JvmField
+        val actionSevenIcon: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
+
+        @JvmField
+        val actionEightIcon: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
+
+        @JvmField
+        val actionNineIcon: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
+
+        @JvmField
+        val actionElevenIcon: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
+
+        @JvmField
+        val actionTwelveIcon: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
+
+        @JvmField
+        val actionThirteenIcon: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
+
+        @JvmField
+        val actionFourteenIcon: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
+
+        @JvmField
+        val actionFifteenIcon: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
+
+        @JvmField
+        val actionSixteenIcon: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
+
+        @JvmField
+        val actionTwentySixIcon: androidx.compose.runtime.internal.ComposableLambda = app.ui.screens.AppScreens.backIconPreview
+
+        /** ContentLambda kind 0: its target's back button. */
+        @JvmStatic
+        fun content(navigator: androidx.navigation.NavController, composer: androidx.compose.runtime.Composer, changed: Int) =
+            app.channel3.backButton(navigator, composer, changed)
+
+        /** PushScreenLambda case 0's card title. */
+        @JvmField
+        val title: @androidx.compose.runtime.Composable () -> Unit = app.about.sectionTitle("Settings")
+
+        /** The about sandboxes' top bar titles (app/about/ScreenSlotLambda slots 1 to 12). */
+        @JvmField
+        val lambdaLowerZ: @androidx.compose.runtime.Composable () -> Unit = app.about.sectionTitle("Section 1")
+
+        @JvmField
+        val lambdaLowerI0: @androidx.compose.runtime.Composable () -> Unit = app.about.sectionTitle("Section 2")
+
+        @JvmField
+        val composableLambdaR0: @androidx.compose.runtime.Composable () -> Unit = app.about.sectionTitle("Section 3")
+
+        @JvmField
+        val lambdaUpperT0: @androidx.compose.runtime.Composable () -> Unit = app.about.sectionTitle("Section 4")
+
+        @JvmField
+        val lambdaLowerH1: @androidx.compose.runtime.Composable () -> Unit = app.about.sectionTitle("Section 5")
+
+        @JvmField
+        val lambdaUpperH1: @androidx.compose.runtime.Composable () -> Unit = app.about.sectionTitle("Section 6")
+
+        @JvmField
+        val lambdaUpperV1: @androidx.compose.runtime.Composable () -> Unit = app.about.sectionTitle("Section 7")
+
+        @JvmField
+        val lambdaUpperY1: @androidx.compose.runtime.Composable () -> Unit = app.about.sectionTitle("Section 8")
+
+        @JvmField
+        val lambdaUpperE2: @androidx.compose.runtime.Composable () -> Unit = app.about.sectionTitle("Section 9")
+
+        @JvmField
+        val lambdaLowerX3: @androidx.compose.runtime.Composable () -> Unit = app.about.sectionTitle("Section 10")
+
+        @JvmField
+        val lambdaUpperP3: @androidx.compose.runtime.Composable () -> Unit = app.about.sectionTitle("Section 11")
+
+        @JvmField
+        val lambdaUpperX3: @androidx.compose.runtime.Composable () -> Unit = app.about.sectionTitle("Section 12")
+
         /** RouteContentLambda kind 8's top bar title. */
         @JvmField
         val defaultPreview: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Labs") }

@@ -5,6 +5,8 @@ import app.banner.ServerScreensKt;
 import app.channel3.ContentInvoker;
 import app.channel4.ChannelScreens;
 import app.icons.IconStyles;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,18 +15,20 @@ import kotlin.jvm.functions.Function2;
  * One composable body chosen by kind: 0, 8 and 12 forward to a screen function, every other kind
  * draws a single icon button whose click handler is built for the same target.
  */
+// Java cannot see the typealiases o4.p_2 (NavController) and J0.q_2 (the runtime's Composer): the target is a
+// NavController, and each kind holds the composer in its Java view (J0.ComposerJava), which takes the optimiser's names.
 public final class ContentLambda implements Function2 {
 
    /**
     * Shared by every kind; only kinds 6 and the default branch test it for null before use.
     */
-   public final o4.p_2 target;
+   public final NavController target;
    /**
     * Selects the branch in invoke; any value above 27 falls through to the default branch.
     */
    public final int kind;
 
-   public ContentLambda(o4.p_2 target, int kind) {
+   public ContentLambda(NavController target, int kind) {
       this.kind = kind;
       this.target = target;
    }
@@ -32,7 +36,7 @@ public final class ContentLambda implements Function2 {
    /**
     * The middle argument is never read, so this behaves exactly like the two-argument constructor.
     */
-   public ContentLambda(o4.p_2 target, int ignored, int kind) {
+   public ContentLambda(NavController target, int ignored, int kind) {
       this.kind = kind;
       this.target = target;
    }
@@ -40,7 +44,7 @@ public final class ContentLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      J0.m_2 composer = (J0.m_2) composerArg;
+      Composer composer = (Composer) composerArg;
       Integer changed = (Integer) changedArg;
       switch (kind) {
          case 0: {
@@ -59,11 +63,11 @@ public final class ContentLambda implements Function2 {
             // Bit 0 is passed alongside mayChange so P can decide whether to run the body or skip
             // it; for example, flags 2 gives mayChange false and force 0.
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             // When P returns false the button is not emitted again and S is called instead, so the
             // previous output stays in place.
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                // The result of i is checked first so that a different target replaces the
                // remembered handler even when one is already stored.
                boolean targetChanged = composerImpl.i(target);
@@ -90,9 +94,9 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -109,9 +113,9 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -128,9 +132,9 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -147,9 +151,9 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -166,9 +170,9 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                // A null target emits no button, and no handler is built or stored for it.
                if (target == null) {
                   // The two group keys differ by one so the null and non-null paths get separate
@@ -196,9 +200,9 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -222,9 +226,9 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -241,9 +245,9 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -260,9 +264,9 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -284,9 +288,9 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -305,9 +309,9 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -326,9 +330,9 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -345,9 +349,9 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -364,9 +368,9 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -383,9 +387,9 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -402,9 +406,9 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -421,9 +425,9 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -440,9 +444,9 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -459,9 +463,9 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -480,9 +484,9 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -499,9 +503,9 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -518,9 +522,9 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -537,9 +541,9 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -556,9 +560,9 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
                Object onClick = composerImpl.M();
                if (targetChanged || onClick == J0.l_2.a) {
@@ -575,9 +579,9 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.q_2 composerImpl = (J0.q_2) composer;
+            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
             if (composerImpl.P(force, mayChange)) {
-               o4.p_2 target = this.target;
+               NavController target = this.target;
                if (target == null) {
                   // Same null guard as kind 6 with its own key pair, so the groups of the two
                   // branches never share keys.

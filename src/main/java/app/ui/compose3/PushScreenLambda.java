@@ -3,10 +3,10 @@ package app.ui.compose3;
 import common.SharedStateLambda;
 import lambdas.ComposableLambdas;
 import app.ui.compose.SectionCard;
-import material.SectionCardColors;
-import navigation.ActionCallback;
-import runtime.ComposeContextImpl;
-import runtime.SharedState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.banner.ErrorSection;
 import app.banner.ServerScreensKt;
 
@@ -17,7 +17,10 @@ import kotlin.jvm.functions.Function2;
  * Renders one of two section cards chosen by caseId. Case 0 builds the card titled
  * AppScreens.title, and any other id builds the card titled ServerScreensKt.sectionTitle.
  */
-public final class PushScreenLambda implements Function2 {
+// Java cannot see the typealiases material.SectionCardColors (TopAppBarScrollBehavior), navigation.ActionCallback
+// (NavController), runtime.ComposeContextImpl (Composer) and runtime.SharedState (MutableState): type parameters of
+// those names, bound to them, serve this file's fields and casts.
+public final class PushScreenLambda<SectionCardColors extends TopAppBarScrollBehavior, ActionCallback extends NavController, ComposeContextImpl extends Composer, SharedState extends MutableState> implements Function2 {
     public final int caseId;
     public final SectionCardColors colors;
     public final ActionCallback navigator;
@@ -41,7 +44,7 @@ public final class PushScreenLambda implements Function2 {
                 int number = (Integer) obj2;
                 // The same change-flag test as in PushContentLambda applies here: skip the group
                 // unless execution is allowed.
-                if (!composer.shouldExecute(number & 1, (number & 3) != 2)) {
+                if (!composer.shouldExecute((number & 3) != 2, number & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -55,7 +58,7 @@ public final class PushScreenLambda implements Function2 {
             default:
                 ComposeContextImpl composer2 = (ComposeContextImpl) obj;
                 int number2 = (Integer) obj2;
-                if (!composer2.shouldExecute(number2 & 1, (number2 & 3) != 2)) {
+                if (!composer2.shouldExecute((number2 & 3) != 2, number2 & 1)) {
                     composer2.skipToGroupEnd();
                     break;
                 } else {

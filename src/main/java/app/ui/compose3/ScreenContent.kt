@@ -247,4 +247,15 @@ internal class ScreenContent(
             style = MaterialTheme.typography.labelLarge.copy(color = MaterialTheme.colorScheme.error)
         )
     }
+
+    /** ContentLambda kinds 8 and 12: the target's back button. */
+    companion object {
+        @JvmStatic
+        fun primary(navigator: androidx.navigation.NavController, composer: androidx.compose.runtime.Composer, changed: Int) =
+            app.channel3.backButton(navigator, composer, changed)
+
+        @JvmStatic
+        fun secondary(navigator: androidx.navigation.NavController, composer: androidx.compose.runtime.Composer, changed: Int) =
+            app.channel3.backButton(navigator, composer, changed)
+    }
 }
