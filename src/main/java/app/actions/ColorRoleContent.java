@@ -21,7 +21,8 @@ import kotlin.jvm.functions.Function2;
  * value of kind picks one of three bodies. These bodies differ only in their group keys, in the
  * ContentWrapper variant, and in whether a null content is allowed.
  */
-public final class ColorRoleContent implements Function2 {
+// Java cannot see the typealias runtime.ComposerImpl (the runtime's Composer): the type parameter ComposerImpl, bound to Composer, serves this file's casts to it.
+public final class ColorRoleContent<ComposerImpl extends Composer> implements Function2 {
     public final int kind;
     public final Function2 content;
     public final boolean isError;
@@ -61,7 +62,7 @@ public final class ColorRoleContent implements Function2 {
                     // reports nothing changed. In that case the group is skipped.
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         ActionLambda2 providedColor;
                         // When both flags are set, isError takes priority over isPrimary. The
@@ -107,7 +108,7 @@ public final class ColorRoleContent implements Function2 {
                 {
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         Function2 content = this.content;
                         // A null content still opens and closes a group, with a key one lower than
@@ -156,7 +157,7 @@ public final class ColorRoleContent implements Function2 {
                 {
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         ActionLambda2 providedColor;
                         if (isError) {

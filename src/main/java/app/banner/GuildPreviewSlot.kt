@@ -7,5 +7,5 @@ import api.routes.discord.DiscordGuildPreview
 /** A Discord server's row text (ListItemContent): MemberCountTextComposable's [kind] (2: its name, 3: its member and channel counts). */
 @Composable
 fun GuildPreviewSlot(guild: DiscordGuildPreview, kind: Int) {
-    MemberCountTextComposable(guild, kind).invoke(currentComposer, 0)
+    MemberCountTextComposable<J0.m_2, J0.q_2>(guild, kind).invoke(currentComposer, 0)
 }

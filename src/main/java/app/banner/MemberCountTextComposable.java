@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
  * Kinds 0 and 2 render the guild name. Kind 1 and every kind above 2 render the member and channel
  * counts.
  */
-public final class MemberCountTextComposable implements Function2 {
+// Java cannot see the typealiases J0.m_2 and J0.q_2 (the runtime's Composer): the type parameters m_2 and q_2, bound to Composer, serve this file's casts to them.
+public final class MemberCountTextComposable<m_2 extends Composer, q_2 extends Composer> implements Function2 {
     public final DiscordGuildPreview server;
     public final int kind;
     public MemberCountTextComposable(DiscordGuildPreview server, int kind) {
@@ -23,14 +24,14 @@ public final class MemberCountTextComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch(kind) {
             case(0): {
-                Composer $composer = (Composer) obj;
+                m_2 $composer = (m_2) obj;
                 int $changed = ((Number) obj2).intValue();
                 // shouldRender is false only when the low two bits of $changed equal 2. For
                 // example, 10 gives 10 & 3 = 2, so P receives false.
                 boolean shouldRender = ($changed & 3) != 2;
                 // forceBit is bit 0 alone: 10 gives 0 and 7 gives 1.
                 int forceBit = $changed & 1;
-                Composer composerImpl = (Composer) $composer;
+                q_2 composerImpl = (q_2) $composer;
                 if (composerImpl.shouldExecute(shouldRender, forceBit)) {
                     // the mask marks every argument after the text as defaulted
                     r8_2.b(this.server.name, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -40,11 +41,11 @@ public final class MemberCountTextComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             case(1): {
-                Composer $composer2 = (Composer) obj;
+                m_2 $composer2 = (m_2) obj;
                 int $changed2 = ((Number) obj2).intValue();
                 boolean shouldRender2 = ($changed2 & 3) != 2;
                 int forceBit2 = $changed2 & 1;
-                Composer composerImpl2 = (Composer) $composer2;
+                q_2 composerImpl2 = (q_2) $composer2;
                 if (composerImpl2.shouldExecute(shouldRender2, forceBit2)) {
                     DiscordGuildPreview discordGuildPreview2 = this.server;
                     // Example: memberCount 120 and channelCount 8 render "120 members, 8
@@ -57,11 +58,11 @@ public final class MemberCountTextComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             case(2): {
-                Composer $composer3 = (Composer) obj;
+                m_2 $composer3 = (m_2) obj;
                 int $changed3 = ((Number) obj2).intValue();
                 boolean shouldRender3 = ($changed3 & 3) != 2;
                 int forceBit3 = $changed3 & 1;
-                Composer composerImpl3 = (Composer) $composer3;
+                q_2 composerImpl3 = (q_2) $composer3;
                 if (composerImpl3.shouldExecute(shouldRender3, forceBit3)) {
                     // Same output as kind 0; only the branch differs.
                     r8_2.b(this.server.name, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl3, 0, 0, 262142);
@@ -71,11 +72,11 @@ public final class MemberCountTextComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer $composer4 = (Composer) obj;
+                m_2 $composer4 = (m_2) obj;
                 int $changed4 = ((Number) obj2).intValue();
                 boolean shouldRender4 = ($changed4 & 3) != 2;
                 int forceBit4 = $changed4 & 1;
-                Composer composerImpl4 = (Composer) $composer4;
+                q_2 composerImpl4 = (q_2) $composer4;
                 if (composerImpl4.shouldExecute(shouldRender4, forceBit4)) {
                     DiscordGuildPreview discordGuildPreview1 = this.server;
                     // Same string as kind 1, built from the same two counts.

@@ -37,7 +37,7 @@ class RoleItemContent(val roles: List<DiscordGuildPreview>, val coroutineScope: 
             val modifier = androidx.compose.foundation.d_2.c(V0.p_2.c, false, null, onClick, 7)
             val selected = this.selectedState.value as DiscordGuildPreview?
             val elevation = if (role.name == selected?.name) 4f else 0f
-            x3_2.a(R0.s_2.d(1400300604, MemberCountTextComposable(role, 0), composerImpl), modifier, R0.s_2.d(-1071131841, MemberCountTextComposable(role, 1), composerImpl), ComposableLambdas.roleListItemSlot, null,
+            x3_2.a(R0.s_2.d(1400300604, MemberCountTextComposable<J0.m_2, J0.q_2>(role, 0), composerImpl), modifier, R0.s_2.d(-1071131841, MemberCountTextComposable<J0.m_2, J0.q_2>(role, 1), composerImpl), ComposableLambdas.roleListItemSlot, null,
                 null, elevation, 0.0f, composerImpl, 27654, 356)
             // Closes the group opened by Y above; the two must stay paired on every path.
             composerImpl.p(false)

@@ -15,7 +15,8 @@ import androidx.compose.runtime.Composer;
  * Renders a role's name as text, falling back to fallbackName when the role has no name; kind
  * picks the formatted or plain form.
  */
-public final class RoleNameLabel implements Function2 {
+// Java cannot see the typealias runtime.ComposerImpl (the runtime's Composer): the type parameter ComposerImpl, bound to Composer, serves this file's casts to it.
+public final class RoleNameLabel<ComposerImpl extends Composer> implements Function2 {
 
     public final String fallbackName;
     public final Role roleInfo;
@@ -32,7 +33,7 @@ public final class RoleNameLabel implements Function2 {
         // Kind 0 passes the name as the format argument of a string resource; any other kind shows
         // the name unchanged.
         if (kind == 0) {
-            Composer c = (Composer) composer;
+            ComposerImpl c = (ComposerImpl) composer;
             int f = (Integer) flags;
             // When skipped, skipToGroupEnd keeps the composer's group structure intact.
             if (c.shouldExecute((f & 3) != 2, f & 1)) {
@@ -52,7 +53,7 @@ public final class RoleNameLabel implements Function2 {
             return Unit.INSTANCE;
         }
 
-        Composer c = (Composer) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         int f = (Integer) flags;
         if (c.shouldExecute((f & 3) != 2, f & 1)) {
             String name = roleInfo.getName();

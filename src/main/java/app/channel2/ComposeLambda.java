@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function2;
  * Renders a dialog, error screen or action button chosen by kind, passing it the two stored
  * actions.
  */
-public final class ComposeLambda implements Function2 {
+// Java cannot see the typealias runtime.ComposerImpl (the runtime's Composer): the type parameter ComposerImpl, bound to Composer, serves this file's casts to it.
+public final class ComposeLambda<ComposerImpl extends Composer> implements Function2 {
     public final int kind;
     public final Function0 first;
     public final Function0 second;
@@ -98,7 +99,7 @@ public final class ComposeLambda implements Function2 {
                 shouldSkip = (changed & 3) != 2;
                 flag = changed & 1;
                 composer = (Composer) $composer;
-                var composerImpl = (Composer) composer;
+                var composerImpl = (ComposerImpl) composer;
                 
                 boolean shouldSkip2 = composerImpl.shouldExecute(shouldSkip, flag);
 
@@ -135,7 +136,7 @@ public final class ComposeLambda implements Function2 {
                 flag = changed & 1;
                 composer = (Composer) $composer;
 
-                var composerImpl = (Composer) composer;
+                var composerImpl = (ComposerImpl) composer;
                 var shouldSkip2 = composerImpl.shouldExecute(shouldSkip, flag);
 
                 Object value;

@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function2;
  * One class serves two composable button bodies, chosen by kind: 0 draws a text button and any
  * other value draws an icon button, each acting on the same owner and action.
  */
-public final class ActionSheetLambda implements Function2 {
+// Java cannot see the typealias runtime.ComposerImpl (the runtime's Composer): the type parameter ComposerImpl, bound to Composer, serves this file's casts to it.
+public final class ActionSheetLambda<ComposerImpl extends Composer> implements Function2 {
     public final int kind;
     public final ChannelMessageItem owner;
     public final Channel action;
@@ -39,7 +40,7 @@ public final class ActionSheetLambda implements Function2 {
                 // Bits 0 and 1 of changed are the parameter-stability flags, so a value of 2 means
                 // nothing changed and the body may be skipped.
                 boolean shouldRun = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When execution is declined, skipToGroupEnd must run instead, so the composer's
                 // group stays balanced with the previous composition.
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
@@ -67,7 +68,7 @@ public final class ActionSheetLambda implements Function2 {
             // an icon button.
             default: {
                 boolean shouldRun = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     ChannelMessageItem owner = this.owner;
                     boolean ownerChanged = composerImpl.changed(owner);

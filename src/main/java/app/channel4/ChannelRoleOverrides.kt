@@ -62,7 +62,7 @@ fun ChannelRolePermissions(channelId: String) {
         }.padding(vertical = 8.dp)) {
             Text(role.name ?: id)
             // The first commit's summary of the role's override: its allowed permissions (the model keeps no denied ones).
-            OverrideSummaryContent(java.lang.Long.bitCount(override), 0).invoke(currentComposer, 0)
+            OverrideSummaryContent<J0.m_2, J0.q_2>(java.lang.Long.bitCount(override), 0).invoke(currentComposer, 0)
         }
     }
     val selected = roleId ?: return

@@ -12,7 +12,8 @@ import app.colorpicker.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 // Summary text of the allowed and denied override counts.
-public final class OverrideSummaryContent implements Function2 {
+// Java cannot see the typealiases J0.m_2 and J0.q_2 (the runtime's Composer): the type parameters m_2 and q_2, bound to Composer, serve this file's casts to them.
+public final class OverrideSummaryContent<m_2 extends Composer, q_2 extends Composer> implements Function2 {
   public final int allowedCount;
   public final int deniedCount;
 
@@ -27,10 +28,10 @@ public final class OverrideSummaryContent implements Function2 {
    */
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    Composer composer = (Composer) obj;
+    m_2 composer = (m_2) obj;
     int changed = ((Number) obj2).intValue();
 
-    Composer composerImpl = (Composer) composer;
+    q_2 composerImpl = (q_2) composer;
     // When the check fails, S is called and nothing is built or drawn.
     if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
       composerImpl.skipToGroupEnd();

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
  * Composable content lambda. switchIndex picks the count shown: 0 shows the number of users in
  * countSource, and any other value shows the number of servers.
  */
-public final class CountMessageLambda implements Function2 {
+// Java cannot see the typealias runtime.ComposerImpl (the runtime's Composer): the type parameter ComposerImpl, bound to Composer, serves this file's casts to it.
+public final class CountMessageLambda<ComposerImpl extends Composer> implements Function2 {
     public final MutualInfo countSource;
     public final int switchIndex;
 
@@ -33,7 +34,7 @@ public final class CountMessageLambda implements Function2 {
                 // Bit 0 of $changed is passed on separately as the force flag. The skip test above
                 // looks at the low two bits together.
                 int forceFlag = $changed & 1;
-                Composer composerImpl = (Composer) $composer;
+                ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(changedParent, forceFlag)) {
                     // The size is read each time the body executes, so an empty list shows 0. A
                     // skipped group keeps the text it showed before.
@@ -52,7 +53,7 @@ public final class CountMessageLambda implements Function2 {
                 int $changed2 = (Integer) obj2;
                 boolean changedParent2 = ($changed2 & 3) != 2;
                 int forceFlag2 = $changed2 & 1;
-                Composer composerImpl2 = (Composer) $composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) $composer2;
                 if (composerImpl2.shouldExecute(changedParent2, forceFlag2)) {
                     // Same steps as case 0, but it counts servers and uses a different string
                     // resource.

@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function2;
  * Composable lambda that shows itemList as text. Both switchIndex cases run the same code, so the
  * index does not change the output.
  */
-public final class JoinedListLambda implements Function2 {
+// Java cannot see the typealias runtime.ComposerImpl (the runtime's Composer): the type parameter ComposerImpl, bound to Composer, serves this file's casts to it.
+public final class JoinedListLambda<ComposerImpl extends Composer> implements Function2 {
     public final ArrayList itemList;
     public final int switchIndex;
 
@@ -34,7 +35,7 @@ public final class JoinedListLambda implements Function2 {
                 // Bit 0 of $changed is passed on as the force flag, apart from the skip test
                 // above.
                 int forceFlag = $changed & 1;
-                Composer composerImpl = (Composer) $composer;
+                ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(changedParent, forceFlag)) {
                     // itemList is read only when the body executes. Changes to the list appear
                     // only when this group runs again and is not skipped.
@@ -51,7 +52,7 @@ public final class JoinedListLambda implements Function2 {
                 int $changed2 = (Integer) obj2;
                 boolean changedParent2 = ($changed2 & 3) != 2;
                 int forceFlag2 = $changed2 & 1;
-                Composer composerImpl2 = (Composer) $composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) $composer2;
                 if (composerImpl2.shouldExecute(changedParent2, forceFlag2)) {
                     // Identical to case 0.
                     String stringValue2 = CollectionsKt.s(this.itemList, ", ", null, null, null, 62);

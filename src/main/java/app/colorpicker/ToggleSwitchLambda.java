@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function2;
  * Renders a button whose click runs SubmitSelectedCoroutine. classId 0 shows the on content, and
  * any other value shows the off content.
  */
-public final class ToggleSwitchLambda implements Function2 {
+// Java cannot see the typealias runtime.ComposerImpl (the runtime's Composer): the type parameter ComposerImpl, bound to Composer, serves this file's casts to it.
+public final class ToggleSwitchLambda<ComposerImpl extends Composer> implements Function2 {
     public final int classId;
     public final CoroutineScope scope;
     public final String prefKey;
@@ -48,7 +49,7 @@ public final class ToggleSwitchLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         CoroutineScope coroutineScope = this.scope;
                         // Every captured input feeds the change check. If one is left out, a
@@ -92,7 +93,7 @@ public final class ToggleSwitchLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         CoroutineScope coroutineScope = this.scope;
                         boolean scopeChanged = composerImpl.changedInstance(coroutineScope);

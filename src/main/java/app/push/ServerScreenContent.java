@@ -43,7 +43,8 @@ import kotlin.text.StringsKt;
 /**
  * Composable content of the server screens, selected by mode.
  */
-public final class ServerScreenContent implements Function2 {
+// Java cannot see the typealias runtime.ComposerImpl (the runtime's Composer): the type parameter ComposerImpl, bound to Composer, serves this file's casts to it.
+public final class ServerScreenContent<ComposerImpl extends Composer> implements Function2 {
 
     /**
      * Mode is fixed by which constructor was used: 0 for the setup surface, 1 for the auth step
@@ -142,7 +143,7 @@ public final class ServerScreenContent implements Function2 {
                 // skipped unless bit 0 forces it to run.
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
                     long bgColor = ColorUtils.backgroundColor;
                     BorderStroke border = BorderDefaults.defaultBorder();
@@ -180,7 +181,7 @@ public final class ServerScreenContent implements Function2 {
                 int flags1 = (Integer) flagsParam;
                 boolean changed1 = (flags1 & 3) != 2;
                 int forced1 = flags1 & 1;
-                Composer c = (Composer) composer1;
+                ComposerImpl c = (ComposerImpl) composer1;
                 if (c.shouldExecute(changed1, forced1)) {
                     // Assumes stateA always holds a non-null AuthStep. A null value throws here.
                     AuthStep currentStep = (AuthStep) stateA.getValue();
@@ -270,7 +271,7 @@ public final class ServerScreenContent implements Function2 {
                 int flags2 = (Integer) flagsParam;
                 boolean changed2 = (flags2 & 3) != 2;
                 int forced2 = flags2 & 1;
-                Composer c2 = (Composer) composer2;
+                ComposerImpl c2 = (ComposerImpl) composer2;
                 if (c2.shouldExecute(changed2, forced2)) {
                     // Uses | rather than || so that every changed check runs and records its slot,
                     // even after an earlier one has returned true.

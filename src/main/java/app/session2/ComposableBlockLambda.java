@@ -28,7 +28,8 @@ import kotlin.jvm.functions.Function2;
  * Composable body that shows an optional info dialog and an optional confirm dialog, then hosts
  * the navigation graph from the start route.
  */
-public final class ComposableBlockLambda implements Function2 {
+// Java cannot see the typealiases J0.m_2 and J0.q_2 (the runtime's Composer): the type parameters m_2 and q_2, bound to Composer, serve this file's casts to them.
+public final class ComposableBlockLambda<m_2 extends Composer, q_2 extends Composer> implements Function2 {
     public final boolean enabled;
     public final HealthNotice dialogState;
     public final boolean loading;
@@ -63,13 +64,13 @@ public final class ComposableBlockLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Composer composer = (Composer) composerArg;
+        m_2 composer = (m_2) composerArg;
         int flags = (Integer) flagsArg;
         // Low flag bits equal to two mean the caller reported nothing changed, which lets the
         // composer skip this body.
         boolean shouldRun = (flags & 3) != 2;
         int key = flags & 1;
-        Composer composerImpl = (Composer) composer;
+        q_2 composerImpl = (q_2) composer;
         // When the composer says skip, the else branch only skips the group so the slot table
         // stays aligned.
         if (composerImpl.shouldExecute(shouldRun, key)) {

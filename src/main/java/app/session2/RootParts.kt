@@ -48,4 +48,4 @@ class SlideOffset(val kind: Int) : (Int) -> Int {
  * commit's ComposableBlockLambda.java (the health alert while the login error shows, the retry/log-out dialog while a
  * login is in progress, then the navigation host with the app's routes).
  */
-typealias ConnectionContentSlot = ComposableBlockLambda
+typealias ConnectionContentSlot = ComposableBlockLambda<Composer, Composer>

@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function2;
  * Button body for a dialog. Variant 0 builds the confirm button with LaunchAction kind 2, and any
  * other classId builds the dismiss button with kind 3. Both capture the same scope and text.
  */
-public final class ConfirmDialogContent implements Function2 {
+// Java cannot see the typealias runtime.ComposerImpl (the runtime's Composer): the type parameter ComposerImpl, bound to Composer, serves this file's casts to it.
+public final class ConfirmDialogContent<ComposerImpl extends Composer> implements Function2 {
     public final int classId;
     public final String text;
     public final CoroutineScope session;
@@ -36,7 +37,7 @@ public final class ConfirmDialogContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     CoroutineScope coroutineScope = this.session;
                     boolean zChangedInstance = composerImpl.changedInstance(coroutineScope);
@@ -60,7 +61,7 @@ public final class ConfirmDialogContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                Composer composerImpl2 = (Composer) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     CoroutineScope coroutineScope2 = this.session;
                     boolean zChangedInstance2 = composerImpl2.changedInstance(coroutineScope2);

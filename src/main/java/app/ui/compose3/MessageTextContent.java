@@ -20,7 +20,8 @@ import kotlin.sequences.d_2;
  * Variant 0 renders the session name in bold. Any other classId renders the session id with the
  * bodySmall style and the onSurfaceVariant color.
  */
-public final class MessageTextContent implements Function2 {
+// Java cannot see the typealias runtime.ComposerImpl (the runtime's Composer): the type parameter ComposerImpl, bound to Composer, serves this file's casts to it.
+public final class MessageTextContent<ComposerImpl extends Composer> implements Function2 {
     public final int classId;
     public final SessionInfo message;
 
@@ -35,7 +36,7 @@ public final class MessageTextContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Number) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     String str = this.message.getName();
                     if (str == null) {
@@ -56,7 +57,7 @@ public final class MessageTextContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
-                Composer composerImpl2 = (Composer) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // The id is passed to the text as is, with no fallback when it is null.
                     String str2 = this.message.getId();

@@ -59,8 +59,8 @@ fun SessionsScreen(navController: NavController) {
                 selected.value = session
                 newName.value = session.name ?: ""
             }.padding(vertical = 8.dp)) {
-                MessageTextContent(session, 0).invoke(currentComposer, 0)
-                MessageTextContent(session, 1).invoke(currentComposer, 0)
+                MessageTextContent<J0.q_2>(session, 0).invoke(currentComposer, 0)
+                MessageTextContent<J0.q_2>(session, 1).invoke(currentComposer, 0)
             }
         }
         Button({ clearing.value = true }, Modifier.fillMaxWidth(), enabled = items.size > 1 && !loading.value) {
