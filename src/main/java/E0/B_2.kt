@@ -59,14 +59,6 @@ object B_2 {
         }
     }
 
-    /** The same, from a Java file that holds the composer's Java view (app/about/ScreenSlotLambda). */
-    @JvmStatic
-    fun b(
-        title: Any?, modifier: Any?, navigationIcon: Any?, actions: Any?, collapsedHeight: Any?, expandedHeight: Any?,
-        windowInsets: WindowInsets?, colors: TopAppBarColors?, scrollBehavior: TopAppBarScrollBehavior?,
-        composer: J0.ComposerJava, changed: Int, default: Int,
-    ) = b(title, modifier, navigationIcon, actions, collapsedHeight, expandedHeight, windowInsets, colors, scrollBehavior, composer.composer, changed, default)
-
     /**
      * TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors,
      * scrollBehavior); mask bits in that order.

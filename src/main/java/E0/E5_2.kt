@@ -65,11 +65,6 @@ object E5_2 {
         }
     }
 
-    /** The same, from a Java file that holds the composer's Java view (app/ui/compose3/ContentLambda). */
-    @JvmStatic
-    fun i(onClick: Any?, modifier: Any?, enabled: Boolean, p3: Any?, p4: Any?, content: Any?, composer: J0.ComposerJava, changed: Int, default: Int) =
-        i(onClick, modifier, enabled, p3, p4, content, composer.composer, changed, default)
-
     /**
      * TextButton(onClick, modifier, enabled, ..., content): R8 kept three of the optional parameters
      * (always null in the app); mask bits: modifier 1, enabled 2.

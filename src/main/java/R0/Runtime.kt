@@ -18,10 +18,6 @@ object s_2 {
     @JvmStatic
     fun d(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(composer, key, true, block)
 
-    /** The same, from a Java file that holds the composer's Java view (app/about/ScreenSlotLambda). */
-    @JvmStatic
-    fun d(key: Int, block: Any, composer: J0.ComposerJava): ComposableLambda = d(key, block, composer.composer)
-
     /** The runtime's rememberComposableLambda(key, tracked, block, composer), callable outside a @Composable. */
     @JvmStatic
     fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer): ComposableLambda =

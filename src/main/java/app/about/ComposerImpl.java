@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composer;
 /**
  * RouteContentLambda's composer (app.runtime's ComposerImpl is a typealias Java cannot see): the composition's
  * composer, every member passed on to it, with shouldExecute also in the optimiser's argument order (the changed
- * bit, then whether a parameter changed). Written in Java: Composer is a sealed Kotlin interface.
+ * bit, then whether a parameter changed), and the optimiser's member names that ContentLambda and ScreenSlotLambda
+ * call (J0.q_2's P, S, M, j0, i, Y and p). Written in Java: Composer is a sealed Kotlin interface.
  */
 public final class ComposerImpl implements Composer {
     private final Composer composer;
@@ -17,6 +18,16 @@ public final class ComposerImpl implements Composer {
     public boolean shouldExecute(int flags, boolean run) {
         return composer.shouldExecute(run, flags);
     }
+
+    // The optimiser's names of the members the first commit's Java calls on its composer (app/ui/compose3/ContentLambda,
+    // ScreenSlotLambda), as J0/ComposerMembers.kt declares them for Kotlin.
+    public boolean P(int flags, boolean run) { return composer.shouldExecute(run, flags); }
+    public void S() { composer.skipToGroupEnd(); }
+    public Object M() { return composer.rememberedValue(); }
+    public void j0(Object value) { composer.updateRememberedValue(value); }
+    public boolean i(Object value) { return composer.changedInstance(value); }
+    public void Y(int key) { composer.startReplaceGroup(key); }
+    public void p(boolean isNode) { if (isNode) composer.endNode(); else composer.endReplaceGroup(); }
 
     @Override public androidx.compose.runtime.Applier<?> getApplier() { return composer.getApplier(); }
     @Override public boolean getInserting() { return composer.getInserting(); }

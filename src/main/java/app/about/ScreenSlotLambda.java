@@ -22,7 +22,7 @@ import androidx.navigation.NavController;
  * screenModel; only the header lambda and the inner content lambda differ.
  */
 // Java cannot see the typealiases o4.p_2 (NavController) and E0.y1_2 (TopAppBarScrollBehavior): type parameters of
-// those names, bound to them, serve this file's fields; the composer is held in its Java view (J0.ComposerJava).
+// those names, bound to them, serve this file's fields; the composer is held in ComposerImpl, which takes the optimiser's names.
 public final class ScreenSlotLambda<p_2 extends NavController, y1_2 extends TopAppBarScrollBehavior> implements Function2 {
     public final int slotIndex;
     public final y1_2 colorScheme;
@@ -43,7 +43,7 @@ public final class ScreenSlotLambda<p_2 extends NavController, y1_2 extends TopA
         // Copied once so the switch reads a local. The field is final, so the value is fixed for
         // the lambda's life.
         int i = this.slotIndex;
-        J0.ComposerJava $this$SectionCard = new J0.ComposerJava((Composer) p);
+        ComposerImpl $this$SectionCard = new ComposerImpl((Composer) p);
         // Casting unboxes the mask, so a null second argument throws before any slot is handled.
         int $changed = (Integer) p2;
 

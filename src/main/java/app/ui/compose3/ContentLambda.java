@@ -6,6 +6,7 @@ import app.channel3.ContentInvoker;
 import app.channel4.ChannelScreens;
 import app.icons.IconStyles;
 import androidx.compose.runtime.Composer;
+import app.about.ComposerImpl;
 import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * draws a single icon button whose click handler is built for the same target.
  */
 // Java cannot see the typealiases o4.p_2 (NavController) and J0.q_2 (the runtime's Composer): the target is a
-// NavController, and each kind holds the composer in its Java view (J0.ComposerJava), which takes the optimiser's names.
+// NavController, and each kind holds the composer in app.about.ComposerImpl, which takes the optimiser's names.
 public final class ContentLambda implements Function2 {
 
    /**
@@ -63,7 +64,7 @@ public final class ContentLambda implements Function2 {
             // Bit 0 is passed alongside mayChange so P can decide whether to run the body or skip
             // it; for example, flags 2 gives mayChange false and force 0.
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             // When P returns false the button is not emitted again and S is called instead, so the
             // previous output stays in place.
             if (composerImpl.P(force, mayChange)) {
@@ -94,7 +95,7 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if (composerImpl.P(force, mayChange)) {
                NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
@@ -113,7 +114,7 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if (composerImpl.P(force, mayChange)) {
                NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
@@ -132,7 +133,7 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if (composerImpl.P(force, mayChange)) {
                NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
@@ -151,7 +152,7 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if (composerImpl.P(force, mayChange)) {
                NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
@@ -170,7 +171,7 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if (composerImpl.P(force, mayChange)) {
                NavController target = this.target;
                // A null target emits no button, and no handler is built or stored for it.
@@ -200,7 +201,7 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if (composerImpl.P(force, mayChange)) {
                NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
@@ -226,7 +227,7 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if (composerImpl.P(force, mayChange)) {
                NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
@@ -245,7 +246,7 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if (composerImpl.P(force, mayChange)) {
                NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
@@ -264,7 +265,7 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if (composerImpl.P(force, mayChange)) {
                NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
@@ -288,7 +289,7 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if (composerImpl.P(force, mayChange)) {
                NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
@@ -309,7 +310,7 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if (composerImpl.P(force, mayChange)) {
                NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
@@ -330,7 +331,7 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if (composerImpl.P(force, mayChange)) {
                NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
@@ -349,7 +350,7 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if (composerImpl.P(force, mayChange)) {
                NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
@@ -368,7 +369,7 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if (composerImpl.P(force, mayChange)) {
                NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
@@ -387,7 +388,7 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if (composerImpl.P(force, mayChange)) {
                NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
@@ -406,7 +407,7 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if (composerImpl.P(force, mayChange)) {
                NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
@@ -425,7 +426,7 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if (composerImpl.P(force, mayChange)) {
                NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
@@ -444,7 +445,7 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if (composerImpl.P(force, mayChange)) {
                NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
@@ -463,7 +464,7 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if (composerImpl.P(force, mayChange)) {
                NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
@@ -484,7 +485,7 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if (composerImpl.P(force, mayChange)) {
                NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
@@ -503,7 +504,7 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if (composerImpl.P(force, mayChange)) {
                NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
@@ -522,7 +523,7 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if (composerImpl.P(force, mayChange)) {
                NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
@@ -541,7 +542,7 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if (composerImpl.P(force, mayChange)) {
                NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
@@ -560,7 +561,7 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if (composerImpl.P(force, mayChange)) {
                NavController target = this.target;
                boolean targetChanged = composerImpl.i(target);
@@ -579,7 +580,7 @@ public final class ContentLambda implements Function2 {
             int flags = changed;
             boolean mayChange = (flags & 3) != 2;
             int force = flags & 1;
-            J0.ComposerJava composerImpl = new J0.ComposerJava(composer);
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             if (composerImpl.P(force, mayChange)) {
                NavController target = this.target;
                if (target == null) {
