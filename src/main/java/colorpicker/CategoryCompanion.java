@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable content lambdas (text labels, icons and error-tinted content), selected by {@link #kind}.
  */
+// Java cannot see the typealiases J0.m_2 and J0.q_2 (the runtime's Composer): the type parameters m_2 and q_2, bound to Composer, serve this file's casts to them.
 public final class CategoryCompanion<m_2 extends Composer, q_2 extends Composer> implements Function2 {
     public final int kind;
 
