@@ -1,5 +1,6 @@
 package app.about;
 
+import J0.ComposerMembersKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -20,14 +21,14 @@ public final class ComposerImpl implements Composer {
     }
 
     // The optimiser's names of the members the first commit's Java calls on its composer (app/ui/compose3/ContentLambda,
-    // ScreenSlotLambda), as J0/ComposerMembers.kt declares them for Kotlin.
-    public boolean P(int flags, boolean run) { return composer.shouldExecute(run, flags); }
-    public void S() { composer.skipToGroupEnd(); }
-    public Object M() { return composer.rememberedValue(); }
-    public void j0(Object value) { composer.updateRememberedValue(value); }
-    public boolean i(Object value) { return composer.changedInstance(value); }
-    public void Y(int key) { composer.startReplaceGroup(key); }
-    public void p(boolean isNode) { if (isNode) composer.endNode(); else composer.endReplaceGroup(); }
+    // ScreenSlotLambda), handed on to their declarations for Kotlin in J0/ComposerMembers.kt.
+    public boolean P(int flags, boolean run) { return ComposerMembersKt.P(composer, flags, run); }
+    public void S() { ComposerMembersKt.S(composer); }
+    public Object M() { return ComposerMembersKt.M(composer); }
+    public void j0(Object value) { ComposerMembersKt.j0(composer, value); }
+    public boolean i(Object value) { return ComposerMembersKt.i(composer, value); }
+    public void Y(int key) { ComposerMembersKt.Y(composer, key); }
+    public void p(boolean isNode) { ComposerMembersKt.p(composer, isNode); }
 
     @Override public androidx.compose.runtime.Applier<?> getApplier() { return composer.getApplier(); }
     @Override public boolean getInserting() { return composer.getInserting(); }
