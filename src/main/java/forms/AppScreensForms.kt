@@ -13,10 +13,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.api.AvatarFetcher
 import app.banner.loweredBody
+import com.zalmetro.stoatally.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -71,6 +73,14 @@ class ThreeStateContent(
                     FormField("Current password", first, true)
                     FormField("New password", second, true)
                     FormField("Repeat new password", third, true)
+                    // Why Save stays disabled, in PasswordChangeAction's order: a new password under 8 characters, then a repeat that differs.
+                    val password = second.value as String
+                    val reason = when {
+                        password.isNotEmpty() && password.length < 8 -> R.string.password_too_short
+                        (third.value as String).isNotEmpty() && third.value != password -> R.string.passwords_do_not_match
+                        else -> null
+                    }
+                    reason?.let { Text(stringResource(it), color = MaterialTheme.colorScheme.error) }
                 }
                 3 -> TextButton({
                     (third as MutableState<Any?>).value = null

@@ -9,8 +9,8 @@ object d_2 {
     /** getDistributors(context) */
     fun b(context: Context): List<String> = UnifiedPush.getDistributors(context)
 
-    /** getAckDistributor(context) */
-    fun d(context: Context): String? = UnifiedPush.getAckDistributor(context)
+    /** getSavedDistributor(context): the distributor chosen, the one the push settings name */
+    fun d(context: Context): String? = UnifiedPush.getSavedDistributor(context)
 
     /** register(context, instance, messageForDistributor, vapid, keyManager) */
     fun e(context: Context, instance: String, message: String?, vapid: String?, keyManager: KeyManager) =

@@ -13,7 +13,7 @@ class PolicyEntry(
 ) {
     @JvmField val flag: Permission = bit
     @JvmField val color: Permission = bit
-    val labelRes: Int get() = titleRes
+    val labelRes: Int get() = descriptionRes
 }
 
 /** A header string id and the permission rows listed under it. */

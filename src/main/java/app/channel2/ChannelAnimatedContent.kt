@@ -156,7 +156,7 @@ class ChannelAnimatedContent(
             val cancelReference = cancelRemembered as KFunction<*>
             val current = viewModel.currentChannel()
             // With no current channel the input falls back to a text channel type.
-            val type = current?.type ?: ChannelType.TextChannel
+            val type = current?.channelType ?: ChannelType.TextChannel
             val channel = viewModel.currentChannel()
             var name: String?
             if (channel != null) {

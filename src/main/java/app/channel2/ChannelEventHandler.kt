@@ -65,6 +65,8 @@ class ChannelEventHandler(private val viewModel: ChannelScreenViewModel) {
                         users.put(authorId, user)
                     }
                 }
+                // A system message names its user (joined, left ...) by id: that user is fetched the same way.
+                event.systemUserId?.let { if (SessionStore.users.get(it) == null) Users.fetchUser(it) }
 
                 val serverId = viewModel.currentChannel()?.serverId
                 if (serverId != null) {

@@ -13,3 +13,8 @@ typealias SystemItem = FetchError
 
 /** Whether the channel is marked NSFW (restricted to those who allow it). */
 val Channel.restricted: Boolean? get() = nsfw
+
+/** The user a system message names by id (the "id" of user_joined, user_left, user_added ...: who joined, left, was added, kicked or banned), null for others. */
+val app.model.schemas.Message.systemUserId: String?
+    get() = system?.takeIf { (it["type"] as? kotlinx.serialization.json.JsonPrimitive)?.content?.startsWith("user_") == true }
+        ?.let { (it["id"] as? kotlinx.serialization.json.JsonPrimitive)?.content }

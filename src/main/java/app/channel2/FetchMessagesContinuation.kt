@@ -36,6 +36,7 @@ class FetchMessagesContinuation(
                 // Runs for every message with an author, before the id check, so messages without
                 // an id still trigger a user fetch.
                 app.icons.Api.fetchUser(authorId)
+                message.systemUserId?.let { if (!api.resolved.SessionStore.users.containsKey(it)) app.icons.Api.fetchUser(it) }
 
                 val msgId = message.id ?: return@forEach
                 // An already cached message is not overwritten by the fetched copy, but it is

@@ -192,7 +192,7 @@ internal fun RailEntry(name: String, selected: Boolean, onLongClick: (() -> Unit
             .background(if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant)
             .combinedClickable(onLongClick = onLongClick, onClick = onClick),
         contentAlignment = Alignment.Center,
-    ) { Text(name.take(1)) }
+    ) { Text(if (name.isEmpty()) name else name.substring(0, name.offsetByCodePoints(0, 1))) }
 }
 
 /** The id of the channel's last message (the direct-message list sorts by it). */

@@ -516,7 +516,7 @@ public constructor(
 						if (channel.nsfw == true) {
 							nsfw = 1L
 						}
-						queries.insertChannel(id, typeValue, name, description, serverId, ownerId, recipient, iconId, lastMessageId, activeFlag, nsfw, channel.permissions)
+						queries.insertChannel(id, typeValue, name = name, description = description, server = serverId, owner = ownerId, dmPartner = recipient, iconId = iconId, lastMessageId = lastMessageId, active = activeFlag, nsfw = nsfw, userId = channel.userId)
 					}
 				}
 				val channelIds = ArrayList<String>()

@@ -3,7 +3,10 @@ package app.kvstore
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /**
  * A lightweight key-value store backed by DataStore Preferences.
@@ -30,6 +33,9 @@ class KvStore(mContext: Context) {
      */
     suspend fun getInt(key: String): Int? =
         dataStore.data.first()[stringPreferencesKey(key)]?.toInt()
+
+    /** The string stored under [key] as it changes (null while none is). */
+    fun watch(key: String): Flow<String?> = dataStore.data.map { it[stringPreferencesKey(key)] }.distinctUntilChanged()
 
     suspend fun remove(key: String) {
         dataStore.edit {

@@ -23,6 +23,8 @@ class SessionInitAction(private val viewModel: NotificationSettingsViewModel) : 
         viewModel.kvStorage.getString("pushBotUrl")?.let { viewModel.serverUrl.value = it }
         fetchUpEndpoint(viewModel)?.let { viewModel.endpoint.value = it }
         viewModel.isRegistering.value = viewModel.kvStorage.getString("fcmToken") != null && viewModel.pushMode.value == PushMode.BOT_FCM
+        // An endpoint the UnifiedPush service registers while the settings show (StoatPushService) shows as it is stored.
+        viewModel.kvStorage.watch("upEndpoint").collect { viewModel.endpoint.value = it ?: "" }
     }
 }
 

@@ -5,6 +5,7 @@ package app.ui.compose3
 
 import android.content.Context
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -24,6 +25,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
@@ -32,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.resolved.SessionStore
+import api.resolved.SettingsRepository
 import app.model.schemas.Server
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -236,13 +239,17 @@ class ChannelOverrideContent(@JvmField val server: Server?, @JvmField val name: 
     }
 }
 
-/** An override row's remove button: kind 0 drops a server's override, kind 1 a channel's (as the settings screen does). */
+/** An override row's level (mention, none ...) and remove button: kind 0 drops a server's override, kind 1 a channel's (as the settings screen does). */
 class OverrideTrailingContent(@JvmField val scope: CoroutineScope, @JvmField val id: String, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         E0.runOn(composer as Composer) {
-            TextButton(onClick = {
-                scope.launch { if (kind == 0) RemoveFromSettingsMapA(id) else RemoveFromSettingsMapB(id) }
-            }) { Text("Remove") }
+            val settings = SettingsRepository.notificationsState.value
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                (if (kind == 0) settings.server[id] else settings.channel[id])?.let { Text(it) }
+                TextButton(onClick = {
+                    scope.launch { if (kind == 0) RemoveFromSettingsMapA(id) else RemoveFromSettingsMapB(id) }
+                }) { Text("Remove") }
+            }
         }
         return Unit
     }

@@ -30,5 +30,6 @@ class ReadyChannel(private val channel: Channel) {
     val lastMessageId: String? get() = channel.lastMessageID
     val active: Boolean? get() = channel.active
     val nsfw: Boolean? get() = channel.nsfw
-    val permissions: String? get() = channel.permissions?.toString()
+    /** The saved-notes channel's user (the Channel table's userId). */
+    val userId: String? get() = channel.user
 }

@@ -71,6 +71,11 @@ class AccountSettingsTest {
     fun aWrongCurrentPasswordShowsItsError() {
         open("Account", "settings/account")
         app.click("Password:")
+        // why Save stays disabled
+        app.type("wrong-one", "fog", "fog")
+        app.until { "The password must be at least 8 characters long" in app.texts() }
+        app.type(null, "password2", "password3")
+        app.until { "The passwords do not match" in app.texts() }
         app.type("wrong-one", "password2", "password2")
         app.click("Save")
         app.until { "InvalidCredentials" in app.texts() }

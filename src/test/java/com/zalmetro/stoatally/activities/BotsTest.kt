@@ -45,6 +45,7 @@ class BotsTest {
     @Test
     fun aBotIsCreatedListedRenamedAndDeleted() {
         open()
+        app.until { "You have no bots yet" in app.texts() }
         app.click("Create bot")
         app.type("Helper")
         app.click("Create")

@@ -17,6 +17,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 
 /** J40 notifications ("settings/notifications") from MainActivity with a saved session: push modes, the push bot (FCM and UnifiedPush registration), overrides. */
@@ -30,8 +31,8 @@ class NotificationSettingsTest {
 
     private fun stored(key: String) = runBlocking { app.kvStore().getString(key) }
 
-    /** Alice is logged in; this device is registered with the push bot (the relay stand-in) at [server]'s /relay. */
-    private fun open() {
+    /** Alice is logged in, push in [mode]; this device is registered with the push bot (the relay stand-in) at [server]'s /relay. */
+    private fun open(mode: String = "bot_fcm") {
         app.seed(account, "username" to "alice", "discriminator" to "0001")
         synchronized(server.store) {
             server.store.relayDevices["device-1"] = buildJsonObject { put("deviceId", "device-1"); put("token", "fcm-token") }
@@ -40,18 +41,18 @@ class NotificationSettingsTest {
         }
         runBlocking {
             app.kvStore().putString("pushDeviceId", "device-1")
-            app.kvStore().putString("pushMode", "bot_fcm")
+            app.kvStore().putString("pushMode", mode)
             app.kvStore().putString("pushBotUrl", server.url + "/relay")
         }
         activity = app.start()
         activity.navController!!.navigate("settings")
         app.click("Notifications")
-        app.until { "Push bot address" in app.texts() }
+        app.until { (if (mode == "bot_fcm") "Push bot address" else "Status: Not registered") in app.texts() }
     }
 
     @After
     fun tearDown() {
-        awaitOffMain { listOf("pushDeviceId", "pushMode", "pushBotUrl", "sessionId").forEach { app.kvStore().remove(it) } }
+        awaitOffMain { listOf("pushDeviceId", "pushMode", "pushBotUrl", "sessionId", "upEndpoint").forEach { app.kvStore().remove(it) } }
         SettingsRepository.notificationsState.value = NotificationSettings()
         app.close()
     }
@@ -59,7 +60,8 @@ class NotificationSettingsTest {
     @Test
     fun turningPushOffLeavesThePushBotAndIsSavedAndAChannelOverrideIsRemoved() {
         open()
-        app.until { "C1" in app.texts() }
+        // the override shows its level
+        app.until { "C1" in app.texts() && "muted" in app.texts() }
         app.click("Remove")
         app.until { "C1" !in server.store.settings[account.userId]!!["notifications"]!![1].toString() }
         assertTrue("C1" !in server.store.settings[account.userId]!!["notifications"]!![1].toString())
@@ -95,7 +97,17 @@ class NotificationSettingsTest {
 
     @Test
     fun aUnifiedPushEndpointIsRegisteredWithThePushBot() {
-        open()
+        // a distributor is installed and chosen (the connector's store, as selectDistributor saves it)
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val distributor = android.content.pm.ActivityInfo().apply {
+            packageName = "org.example.distributor"; name = "org.example.distributor.Receiver"; exported = true
+        }
+        shadowOf(context.packageManager).apply {
+            addOrUpdateReceiver(distributor)
+            addIntentFilterForReceiver(android.content.ComponentName(distributor.packageName, distributor.name), android.content.IntentFilter("org.unifiedpush.android.distributor.REGISTER"))
+        }
+        org.unifiedpush.android.connector.UnifiedPush.saveDistributor(context, distributor.packageName)
+        open("unified_push")
         // the distributor's stand-in hands the service a new endpoint
         val service = org.robolectric.Robolectric.buildService(com.zalmetro.stoatally.push.StoatPushService::class.java).create().get()
         service.onNewEndpoint(org.unifiedpush.android.connector.data.PushEndpoint("https://up.example/e1",
@@ -104,6 +116,8 @@ class NotificationSettingsTest {
         val device = synchronized(server.store) { server.store.relayDevices["device-1"]!! }
         assertEquals(listOf("https://up.example/e1", "pub", "auth"), listOf("endpoint", "p256dh", "auth").map { device[it]?.jsonPrimitive?.content })
         app.until("saved") { stored("upEndpoint") == "https://up.example/e1" }
+        // the open settings show the distributor, the endpoint and its status
+        app.until("shown") { app.texts().containsAll(listOf("org.example.distributor", "Endpoint: https://up.example/e1", "Status: Registered")) }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zalmetro.stoatally.activities
 
 import androidx.compose.ui.semantics.SemanticsProperties
+import api.resolved.SessionStore
 import app.cash.sqldelight.db.QueryResult
 import app.kvstore.AppDatabaseHolder
 import org.junit.After
@@ -86,6 +87,9 @@ class RealtimeTest {
     fun readyFillsTheCacheTables() {
         val chat = OpenChannel(app.server, activities).open()
         chat.until("the cached channel") { chat.general in column("Channel", "id") }
+        // each value in its own column, as chat/query reads it back
+        assertTrue(column("Channel", "name").toString(), "General" in column("Channel", "name"))
+        assertTrue(column("Channel", "server").toString(), SessionStore.channels[chat.general]!!.server in column("Channel", "server"))
         assertTrue(column("Server", "name").toString(), "Home" in column("Server", "name"))
     }
 

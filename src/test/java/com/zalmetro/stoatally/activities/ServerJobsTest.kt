@@ -107,4 +107,15 @@ class ServerJobsTest {
         val code = synchronized(server.store) { server.store.invites.keys.single() }
         assertEquals("https://invite.example/$code", activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
     }
+
+    /** A member who joins by the invite shows in the open channel's system message by name. */
+    @Test
+    fun aMemberWhoJoinsByTheInviteShowsByName() {
+        val bob = account("bob")
+        val (_, code) = invite("Home")
+        app.start("channel/" + app.call("GET", "/invites/$code")["channel_id"]!!.jsonPrimitive.content)
+        app.until("connected") { "Connected" in app.texts() }
+        app.call("POST", "/invites/$code", "", bob)
+        app.until("bob joined") { "bob joined" in app.texts() }
+    }
 }

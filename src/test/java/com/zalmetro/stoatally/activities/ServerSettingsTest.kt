@@ -146,7 +146,8 @@ class ServerSettingsTest {
         waitFor { (role("Helpers")?.value as? JsonObject)?.str("colour") == "#3366CC" }
         assertEquals(2.0, (role("Helpers")!!.value as JsonObject)["rank"]!!.jsonPrimitive.double, 0.0)
         app.click("Permissions")
-        shows("Helpers", "Manage server")
+        // each row's title over its description
+        shows("Helpers", "Manage server", "Allows members to change the server name, description and icon.")
         // The first commit's rows (LazyPolicyItem): Manage roles is the first category's fourth, its Deny segment the fourth.
         click("Deny", 3)
         app.click("Save")

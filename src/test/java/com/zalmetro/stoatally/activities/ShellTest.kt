@@ -38,8 +38,10 @@ class ShellTest {
     fun theDrawerOpensSavedNotesAndFriendsAndTheRailTheSettings() {
         val saved = app.call("GET", "/users/${alice()}/dm")["_id"]!!.jsonPrimitive.content
         val activity = app.start("overview")
+        // the rail's Discover entry shows its whole emoji
+        app.until("the rail") { "\uD83E\uDDED" in app.texts() }
         app.click("Saved notes")
-        app.until("saved notes open") { stored() == "channel/$saved" }
+        app.until("saved notes open") { stored() == "channel/$saved" && "Save a note" in app.texts() }
         app.click("Friends")
         app.until("friends open") { stored() == "friends" }
         app.click("Overview")
@@ -67,7 +69,7 @@ class ShellTest {
         app.call("POST", "/channels/$dm/messages", """{"content":"psst"}""", bob)
         app.click("bob")
         // its header names bob, where it read "#"
-        app.until("the DM open") { stored() == "channel/$dm" && "psst" in app.texts() && "#" !in app.texts() }
+        app.until("the DM open") { stored() == "channel/$dm" && "psst" in app.texts() && "#" !in app.texts() && "Message this user" in app.texts() }
     }
 
     @Test
