@@ -10,4 +10,7 @@ import app.cash.sqldelight.db.SqlDriver
  */
 abstract class e_2(@JvmField val c: SqlDriver) : TransacterImpl(c) {
     fun q(identifier: Int, tableProvider: ((String) -> Unit) -> Unit) = notifyQueries(identifier, tableProvider)
+
+    /** notifyQueries with one of chat/query/PluginConfigurator's table kinds, which calls back with its table's name. */
+    fun q(identifier: Int, tableProvider: chat.query.PluginConfigurator) = notifyQueries(identifier) { emit -> tableProvider(emit) }
 }

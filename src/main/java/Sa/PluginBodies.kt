@@ -25,18 +25,25 @@ class K_2(private val kind: Int) : Comparator<Any?> {
         else compareValues((a as Charset).name(), (b as Charset).name())
 }
 
-/** HttpTimeoutConfig.checkTimeoutValue and the timeout fields (a = request, b = connect, c = socket). */
-class m0_2 {
-    var a: Long? = null
-    var b: Long? = null
-    var c: Long? = null
+/** HttpTimeoutConfig, as chat/query/PluginConfigurator body 14 sets it: a = request, b = connect, c = socket. */
+typealias m0_2 = io.ktor.client.plugins.HttpTimeoutConfig
 
-    companion object {
-        @JvmStatic fun a(value: Long?): Long? {
-            require(value == null || value > 0) { "Only positive timeout values are allowed, for infinite timeout use HttpTimeout.INFINITE_TIMEOUT_MS" }
-            return value
-        }
-    }
+var m0_2.a: Long?
+    get() = requestTimeoutMillis
+    set(value) { requestTimeoutMillis = value }
+
+var m0_2.b: Long?
+    get() = connectTimeoutMillis
+    set(value) { connectTimeoutMillis = value }
+
+var m0_2.c: Long?
+    get() = socketTimeoutMillis
+    set(value) { socketTimeoutMillis = value }
+
+/** HttpTimeoutConfig.checkTimeoutValue: only positive values (or null) are allowed. */
+fun io.ktor.client.plugins.HttpTimeoutConfig.Companion.a(value: Long?): Long? {
+    require(value == null || value > 0) { "Only positive timeout values are allowed, for infinite timeout use HttpTimeout.INFINITE_TIMEOUT_MS" }
+    return value
 }
 
 /** The client plugins' logger (LOGGER). */

@@ -38,16 +38,29 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import realtime.frames.receivable.AnyFrame
+import realtime.frames.receivable.Appendable
+import realtime.frames.receivable.ChannelUpdateFrame
+import realtime.frames.receivable.EmojiDeleteFrame
+import realtime.frames.receivable.ErrorFrame
+import realtime.frames.receivable.MessageAppendFrame
 import realtime.frames.receivable.ReadyChannel
 import realtime.frames.receivable.ReadyFrame
+import realtime.frames.receivable.ServerDeleteFrame
+import realtime.frames.receivable.ServerMemberJoinFrame
+import realtime.frames.receivable.ServerMemberLeaveFrame
+import realtime.frames.receivable.ServerMemberUpdateFrame
+import realtime.frames.receivable.ServerUpdateFrame
+import realtime.frames.receivable.UserRelationshipFrame
 
 /**
  * Stands in for the app's missing realtime socket: opens the instance's websocket
  * (?version=1&format=json), sends Authenticate with the session token and a Ping every 30 s,
- * applies Ready (users, servers, channels, members, emojis) and the live frames to SessionStore,
- * and hands every frame (as its JSON object) to SessionStore.events. Returns when the socket closes.
- * Its connection state (Connected once Authenticated, Disconnected when the socket closes,
- * Reconnecting while a reconnect runs) is what the connection banner shows.
+ * decodes each frame into its class (realtime/frames/receivable), applies Ready (users, servers, channels,
+ * members, emojis) and the live frames to SessionStore, and hands every frame (its decoded event, else its
+ * JSON object) to SessionStore.events. Returns when the socket closes, or on an Error frame (the server
+ * refused the session: [error] says why). Its connection state (Connected once Authenticated, Disconnected
+ * when the socket closes, Reconnecting while a reconnect runs) is what the connection banner shows.
  */
 object SocketOpener {
     /** How often an open socket sends Ping (ms). */
@@ -69,6 +82,11 @@ object SocketOpener {
     var authentications = 0
         private set
 
+    private val errorFlow = MutableStateFlow<String?>(null)
+
+    /** The error (an Error frame's, e.g. InvalidSession) that ended the last socket; null once one opens. */
+    val error: StateFlow<String?> get() = errorFlow
+
     /** True while a socket is open and authenticated. */
     val connected: Boolean get() = stateFlow.value == ConnectionState.Connected
 
@@ -87,6 +105,7 @@ object SocketOpener {
     suspend fun open(url: String) {
         val token = SessionStore.token ?: return
         val address = url.trimEnd('/') + (if ('?' in url) "&" else "?") + "version=1&format=json"
+        errorFlow.value = null
         AppDispatchers.client.webSocket(address) {
             session = this
             try {
@@ -100,6 +119,7 @@ object SocketOpener {
                 try {
                     for (frame in incoming) {
                         if (frame is Frame.Text) handle(frame.readText())
+                        if (errorFlow.value != null) break
                     }
                 } finally {
                     pinger.cancel()
@@ -131,7 +151,7 @@ object SocketOpener {
         } catch (e: Exception) {
             return
         }
-        val type = frame.string("type") ?: return
+        val type = frame.decode(AnyFrame.serializer())?.type ?: return
         if (type == "Bulk") {
             frame["v"]?.jsonArray?.forEach { (it as? JsonObject)?.let { inner -> apply(inner) } }
         } else {
@@ -140,7 +160,7 @@ object SocketOpener {
     }
 
     private suspend fun apply(received: JsonObject) {
-        val type = received.string("type") ?: return
+        val type = received.decode(AnyFrame.serializer())?.type ?: return
         // An unpin is a MessageUpdate whose clear names Pinned: the cache and the open channel take it as pinned = false.
         val frame = if (type == "MessageUpdate") received.withClearedPin() else received
         val event = event(type, frame)
@@ -152,6 +172,8 @@ object SocketOpener {
             )
             DatabaseHolder.database.transaction { SwitchLambda(ready, 29).invoke(this) }
         }
+        // The server refused the socket (an invalid session): the socket ends, and the banner says why.
+        if (type == "Error") frame.decode(ErrorFrame.serializer())?.let { errorFlow.value = it.error }
         withContext(Dispatchers.Main.immediate) {
             when (type) {
                 "Authenticated" -> {
@@ -196,12 +218,8 @@ object SocketOpener {
                         }
                     }
                 }
-                "ChannelUpdate" -> {
-                    val id = frame.string("id")
-                    val data = frame["data"]?.decodeAs(Channel.serializer())
-                    if (id != null && data != null) {
-                        SessionStore.channels[id] = (SessionStore.channels[id]?.merge(data) ?: data).cleared(frame.cleared())
-                    }
+                "ChannelUpdate" -> frame.decode(ChannelUpdateFrame.serializer())?.let { f ->
+                    SessionStore.channels[f.id] = (SessionStore.channels[f.id]?.merge(f.data) ?: f.data).cleared(f.clear.orEmpty())
                 }
                 "ChannelDelete" -> frame.string("id")?.let { SessionStore.channels.remove(it) }
                 "ServerCreate" -> {
@@ -215,44 +233,24 @@ object SocketOpener {
                         SessionStore.members.put(serverId, Member(id = app.model.schemas.ServerUserChoice(serverId, me)))
                     }
                 }
-                "ServerUpdate" -> {
-                    val id = frame.string("id")
-                    val data = frame["data"]?.decodeAs(Server.serializer())
-                    if (id != null && data != null) {
-                        SessionStore.servers[id] = (SessionStore.servers[id]?.merge(data) ?: data).cleared(frame.cleared())
-                    }
+                "ServerUpdate" -> frame.decode(ServerUpdateFrame.serializer())?.let { f ->
+                    SessionStore.servers[f.id] = (SessionStore.servers[f.id]?.merge(f.data) ?: f.data).cleared(f.clear.orEmpty())
                 }
-                "ServerDelete" -> frame.string("id")?.let { id ->
-                    SessionStore.servers.remove(id)
-                    SessionStore.members.removeServer(id)
-                    forgetChannelsOf(id)
+                "ServerDelete" -> frame.decode(ServerDeleteFrame.serializer())?.let { f ->
+                    SessionStore.servers.remove(f.id)
+                    SessionStore.members.removeServer(f.id)
+                    forgetChannelsOf(f.id)
                 }
-                "ServerMemberJoin" -> {
-                    val serverId = frame.string("id")
-                    val userId = frame.string("user")
-                    if (serverId != null && userId != null) {
-                        SessionStore.members.put(
-                            serverId,
-                            frame["member"]?.decodeAs(Member.serializer())
-                                ?: Member(id = app.model.schemas.ServerUserChoice(serverId, userId))
-                        )
-                    }
+                "ServerMemberJoin" -> frame.decode(ServerMemberJoinFrame.serializer())?.let { f ->
+                    SessionStore.members.put(f.id, Member(id = app.model.schemas.ServerUserChoice(f.id, f.user)))
                 }
-                "ServerMemberLeave" -> {
-                    val serverId = frame.string("id")
-                    val userId = frame.string("user")
-                    if (serverId != null && userId != null) {
-                        SessionStore.members.remove(serverId, userId)
-                        if (userId == SessionStore.currentUserId) { SessionStore.servers.remove(serverId); forgetChannelsOf(serverId) }
-                    }
+                "ServerMemberLeave" -> frame.decode(ServerMemberLeaveFrame.serializer())?.let { f ->
+                    SessionStore.members.remove(f.id, f.user)
+                    if (f.user == SessionStore.currentUserId) { SessionStore.servers.remove(f.id); forgetChannelsOf(f.id) }
                 }
-                "ServerMemberUpdate" -> {
-                    val id = frame["id"]?.decodeAs(app.model.schemas.ServerUserChoice.serializer())
-                    val data = frame["data"]?.decodeAs(Member.serializer())
-                    if (id != null && data != null) {
-                        val partial = data.copy(id = id)
-                        SessionStore.members.put(id.server, (SessionStore.members.getMember(id.server, id.user)?.merge(partial) ?: partial).cleared(frame.cleared()))
-                    }
+                "ServerMemberUpdate" -> frame.decode(ServerMemberUpdateFrame.serializer())?.let { f ->
+                    val partial = f.data.copy(id = f.id)
+                    SessionStore.members.put(f.id.server, (SessionStore.members.getMember(f.id.server, f.id.user)?.merge(partial) ?: partial).cleared(f.clear.orEmpty()))
                 }
                 "ServerRoleUpdate" -> frame.decode(realtime.frames.receivable.ServerRoleUpdateFrame.serializer())?.let { f ->
                     SessionStore.servers[f.id]?.let { s ->
@@ -279,11 +277,19 @@ object SocketOpener {
                         SessionStore.users[id]?.let { SessionStore.users[id] = it.merge(data).cleared(frame.cleared()) }
                     }
                 }
-                "UserRelationship" -> frame["user"]?.decodeAs(User.serializer())?.let { u ->
+                // The frame's status is the user's relationship with the other user now (None once it ends).
+                "UserRelationship" -> frame.decode(UserRelationshipFrame.serializer())?.let { f ->
+                    val u = f.user.copy(relationship = f.status ?: f.user.relationship)
                     u.id?.let { SessionStore.users[it] = SessionStore.users[it]?.merge(u) ?: u }
                 }
+                // Embeds the server adds to a message after it was sent (a link's preview); the open channel
+                // takes the message with them through app/channel2/ItemMapper.
+                "MessageAppend" -> (event as? MessageAppendFrame)?.let { f ->
+                    val embeds = f.append.decodeAs(Appendable.serializer())?.embeds.orEmpty()
+                    SessionStore.messages[f.id]?.let { SessionStore.messages[f.id] = it.copy(embeds = it.embeds.orEmpty() + embeds) }
+                }
                 "EmojiCreate" -> frame.decode(Emoji.serializer())?.let { e -> e.id?.let { SessionStore.emojis[it] = e } }
-                "EmojiDelete" -> frame.string("id")?.let { SessionStore.emojis.remove(it) }
+                "EmojiDelete" -> frame.decode(EmojiDeleteFrame.serializer())?.let { SessionStore.emojis.remove(it.id) }
             }
             SessionStore.emit(event ?: frame)
         }
@@ -306,6 +312,7 @@ object SocketOpener {
         "ChannelStartTyping" -> frame.decode(realtime.frames.receivable.ChannelStartTypingFrame.serializer())
         "ChannelStopTyping" -> frame.decode(realtime.frames.receivable.ChannelStopTypingFrame.serializer())
         "ChannelDelete" -> frame.decode(realtime.frames.receivable.ChannelDeleteFrame.serializer())
+        "MessageAppend" -> frame.decode(MessageAppendFrame.serializer())
         else -> null
     }
 

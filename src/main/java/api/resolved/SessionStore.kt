@@ -138,10 +138,12 @@ object SessionStore {
      * Opens the realtime socket while a session is loaded: one SocketLoopLambda run per attempt.
      * Attempts that fail before the socket authenticates are retried after 1 s, then up to 30 s
      * apart (Reconnecting during each, Disconnected between them); once an authenticated socket
-     * closes, the state stays Disconnected until reconnect() (the connection banner's action).
+     * closes, or the server refuses the session (an Error frame), the state stays Disconnected until
+     * reconnect() (the connection banner's action, or MainActivity's AttemptLimitAction).
      */
     fun connect() {
         if (socketJob?.isActive == true || token == null) return
+        SocketOpener.update(ConnectionState.Reconnecting)
         socketJob = socketScope.launch { keepOpen() }
     }
 
@@ -163,7 +165,7 @@ object SessionStore {
             val opened = SocketOpener.authentications
             SocketLoopLambda()()
             SocketOpener.update(ConnectionState.Disconnected)
-            if (SocketOpener.authentications != opened) return
+            if (SocketOpener.authentications != opened || SocketOpener.error.value != null) return
             delay(wait)
             wait = (wait * 2).coerceAtMost(30_000L)
         }

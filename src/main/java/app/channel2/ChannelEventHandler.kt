@@ -18,6 +18,7 @@ import list.ItemPredicate
 import logging.Logger
 import app.model.schemas.Message
 import navigation.NavigateCommand
+import realtime.frames.receivable.MessageAppendFrame
 import navigation.Navigator
 import network.ChannelAcks
 import routes.ServerRoute
@@ -208,6 +209,13 @@ class ChannelEventHandler(private val viewModel: ChannelScreenViewModel) {
             is MessageRemoveReactionEvent -> {
                 if (event.channel != viewModel.currentChannel()?.id) return
                 viewModel.updateMessage(event.id!!, ChannelItemTransform(event, 2))
+            }
+
+            // Embeds the server added to a message (SocketOpener put them on the cached message): the row takes it.
+            is MessageAppendFrame -> {
+                if (event.channel != viewModel.currentChannel()?.id) return
+                @Suppress("UNCHECKED_CAST")
+                viewModel.updateMessage(event.id, ItemMapper(event, 0) as (ChannelItem) -> ChannelItem)
             }
 
             is ChannelStartTypingEvent -> {

@@ -7,7 +7,9 @@ import Ma.g
 import Ma.y
 import Ma.z
 import P4.b
+import Sa.a
 import Sa.b
+import Sa.c
 import Ta.a
 import Ta.b
 import animation.p

@@ -27,6 +27,12 @@ fun Route.api(store: Store, method: HttpMethod, path: String, f: Req.() -> Any?)
     route(path, method) {
         handle {
             try {
+                // over its bucket's limit (the path's first segment) the caller is told how long to wait (ms)
+                val caller = call.request.headers["X-Session-Token"] ?: call.request.headers["X-Bot-Token"] ?: call.request.local.remoteHost
+                synchronized(store) { store.rateLimit(path.trim('/').substringBefore('/'), caller) }?.let { wait ->
+                    call.respondText(obj("retry_after" to wait).toString(), ContentType.Application.Json, HttpStatusCode.TooManyRequests)
+                    return@handle
+                }
                 val text = if (method == HttpMethod.Get) "" else call.receiveText()
                 val body = if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text) as? JsonObject ?: bad("FailedValidation")
                 val r = synchronized(store) { Req(store, call, body).f() }
@@ -450,7 +456,8 @@ fun Route.apiRoutes(s: Store) {
         val mentions = Regex("<@([0-9A-Z]{26})>").findAll(content.orEmpty()).map { it.groupValues[1] }.distinct().toList()
         s.newMessage(p("id"), me, content, mapOf("nonce" to nonce, "attachments" to attachments.ifEmpty { null },
             "replies" to (body.strings("replies")?.ifEmpty { null } ?: (body["replies"] as? JsonArray)?.mapNotNull { (it as? JsonObject)?.str("id") }?.ifEmpty { null }),
-            "mentions" to mentions.ifEmpty { null }, "masquerade" to body["masquerade"], "embeds" to textEmbeds(body["embeds"]), "interactions" to body["interactions"])).json()
+            "mentions" to mentions.ifEmpty { null }, "masquerade" to body["masquerade"], "embeds" to textEmbeds(body["embeds"]), "interactions" to body["interactions"]))
+            .also { m -> content?.let { s.embedLinks(call.application, p("id"), m.str("_id")!!, it) } }.json()
     }
     api(s, HttpMethod.Get, "/channels/{id}/messages") {
         val me = user; s.visibleChannel(p("id"), me)

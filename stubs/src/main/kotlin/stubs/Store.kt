@@ -52,6 +52,23 @@ class Store {
     val captchaTokens = HashSet<String>()                    // captcha tokens already spent on an account
     val socketFrames = ArrayList<String>()                   // types of the frames the websockets received, in order
 
+    /** The API's rate limits by bucket (a path's first segment, "channels", "users" ...): at most so many requests of one
+     *  caller within so many ms. None unless set: the server's own limits would refuse the requests that seed a test. */
+    val rateLimits = HashMap<String, Pair<Int, Long>>()
+    private val requestTimes = HashMap<Pair<String, String>, ArrayDeque<Long>>()
+    val limited = ArrayList<String>()                         // the buckets of the requests answered 429, in order
+
+    /** Counts a request of [caller] in [bucket]: null when it may go on, else the ms until it may. */
+    fun rateLimit(bucket: String, caller: String): Long? {
+        val (limit, window) = rateLimits[bucket] ?: return null
+        val now = System.currentTimeMillis()
+        val times = requestTimes.getOrPut(bucket to caller) { ArrayDeque() }
+        while (times.isNotEmpty() && times.first() <= now - window) times.removeFirst()
+        if (times.size < limit) { times.addLast(now); return null }
+        limited += bucket
+        return times.first() + window - now
+    }
+
     // ---- events ----
 
     fun emit(to: Collection<String>, frame: JsonObject) {

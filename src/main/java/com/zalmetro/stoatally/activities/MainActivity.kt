@@ -7,6 +7,8 @@ import androidx.activity.compose.setContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
@@ -118,10 +120,17 @@ class MainActivity : Hilt_StoatActivityBase() {
         // reconnect when disconnected. The state is read first, so that the next login's socket brings back a
         // banner that a log out hid.
         val connection = websocket.SocketOpener.connection.collectAsState().value
+        val error = websocket.SocketOpener.error.collectAsState().value
         if (hostKey() && api.resolved.SessionStore.token != null) {
+            // Each change of state runs the first commit's AttemptLimitAction: while disconnected the socket
+            // reconnects on its own, three times at most until it connects again.
+            val attempts = remember { mutableIntStateOf(0) }
+            LaunchedEffect(connection) { app.editor.AttemptLimitAction(connection, attempts) { api.resolved.SessionStore.reconnect() }() }
             app.editor.ConnectionStatusBanner(connection) {
                 api.resolved.SessionStore.reconnect()
             }
+            // Why the server ended the socket (its Error frame, e.g. InvalidSession).
+            if (connection == websocket.ConnectionState.Disconnected && error != null) androidx.compose.material3.Text(error)
         }
     }
 

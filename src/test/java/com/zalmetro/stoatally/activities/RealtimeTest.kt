@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import app.cash.sqldelight.db.QueryResult
 import app.kvstore.AppDatabaseHolder
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -17,7 +18,7 @@ import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.WebSocket
 
-/** J7: the realtime socket of a saved session authenticates and pings; the banner shows its state and reconnects. */
+/** J7: the realtime socket of a saved session authenticates and pings; the banner shows its state, and a dropped socket reconnects. */
 @RunWith(RobolectricTestRunner::class)
 class RealtimeTest {
     @get:Rule val activities = StartedActivities()
@@ -31,7 +32,7 @@ class RealtimeTest {
     }
 
     @Test
-    fun socketAuthenticatesPingsAndReconnectsFromTheBanner() {
+    fun socketAuthenticatesPingsAndReconnectsOnItsOwn() {
         val server = app.server
         app.account("rita")
         SocketOpener.pingInterval = 200
@@ -42,11 +43,29 @@ class RealtimeTest {
         app.until("a ping") { "Ping" in server.socketFrames() }
         assertTrue(server.socketFrames().toString(), server.socketFrames().first() == "Authenticate")
 
+        // a dropped socket opens again without a tap (AttemptLimitAction)
         server.closeSockets()
-        app.until("disconnected") { "Disconnected" in app.texts() && "Reconnect" in app.texts() }
+        app.until("connected again") { server.socketFrames().count { it == "Authenticate" } == 2 && "Connected" in app.texts() }
+    }
+
+    /** A session the server refuses (an Error frame) ends the socket: three reconnects, then the banner says why and offers Reconnect. */
+    @Test
+    fun aRefusedSessionEndsTheSocketAndTheBannerSaysWhy() {
+        val server = app.server
+        app.account("rita")
+        app.start()
+        app.until("connected") { "Connected" in app.texts() }
+        app.call("POST", "/auth/session/logout")
+        server.closeSockets()
+        app.until("the reason") { "Disconnected" in app.texts() && "InvalidSession" in app.texts() && "Reconnect" in app.texts() }
+        // the first socket, then three reconnects, each refused and ended
+        app.until("three reconnects") { server.socketFrames().count { it == "Authenticate" } == 4 }
+        // and no more
+        Thread.sleep(500)
+        app.until { true }
+        assertEquals(4, server.socketFrames().count { it == "Authenticate" })
         app.click("Reconnect")
-        app.until("connected again") { "Connected" in app.texts() }
-        assertTrue(server.socketFrames().count { it == "Authenticate" } == 2)
+        app.until("one more") { server.socketFrames().count { it == "Authenticate" } == 5 && "InvalidSession" in app.texts() }
     }
 
     /** After a reconnect (its Ready restarts the open channel's listener) the channel still takes live messages, however many events came. */
@@ -54,8 +73,7 @@ class RealtimeTest {
     fun afterAReconnectTheOpenChannelKeepsTakingLiveMessages() {
         val chat = OpenChannel(app.server, activities).open()
         app.server.closeSockets()
-        chat.click("Reconnect")
-        chat.until("connected again") { "Connected" in chat.texts() && !chat.viewModel().isLoading.value }
+        chat.until("connected again") { app.server.socketFrames().count { it == "Authenticate" } == 2 && "Connected" in chat.texts() && !chat.viewModel().isLoading.value }
         repeat(300) { chat.call("PATCH", "/channels/${chat.general}", """{"description":"d$it"}""") }
         chat.call("POST", "/channels/${chat.general}/messages", """{"content":"still live"}""")
         chat.until("the last message") { "still live" in chat.texts() }
@@ -79,6 +97,27 @@ class RealtimeTest {
         chat.token = alice
         chat.until("bob's message under his name") { "hi from bob" in chat.texts() && "bob" in chat.texts() }
         socket.sendClose(WebSocket.NORMAL_CLOSURE, "").join()
+    }
+
+    /** A link's preview, which the server appends to a sent message (MessageAppend), shows under the message in the open channel. */
+    @Test
+    fun aLinksPreviewAppendedLaterShowsUnderTheMessage() {
+        val page = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        page.createContext("/notes") { exchange ->
+            val html = "<html><head><title>Release notes</title><meta name=\"description\" content=\"What changed\"></head></html>".toByteArray()
+            exchange.responseHeaders.add("Content-Type", "text/html")
+            exchange.sendResponseHeaders(200, html.size.toLong())
+            exchange.responseBody.use { it.write(html) }
+        }
+        page.start()
+        try {
+            val chat = OpenChannel(app.server, activities).open()
+            chat.write("see http://127.0.0.1:${page.address.port}/notes")
+            chat.send()
+            chat.until("the preview") { "Release notes" in chat.texts() && "What changed" in chat.texts() }
+        } finally {
+            page.stop(0)
+        }
     }
 
     /** Ready writes the user's servers and channels into the SQLite cache (app/coroutine2/SwitchLambda's last kind). */

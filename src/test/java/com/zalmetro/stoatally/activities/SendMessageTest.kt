@@ -40,6 +40,19 @@ class SendMessageTest {
             rows.count { it is app.channel2.RegularMessage && it.message.content == expected } == 1 } })
     }
 
+    /** A send the server rate-limits (429 with its retry_after) goes out again once the wait is over, and shows as sent. */
+    @Test
+    fun aRateLimitedSendIsTriedAgainAfterTheWait() {
+        chat.open()
+        synchronized(chat.server.store) { chat.server.store.rateLimits["channels"] = 1 to 3000L }
+        chat.call("POST", "/channels/${chat.general}/messages", """{"content":"first"}""")
+        chat.write("second")
+        chat.send()
+        chat.until { "second" in sent() && "second" in chat.texts() }
+        assertTrue(synchronized(chat.server.store) { "channels" in chat.server.store.limited })
+        assertTrue(chat.viewModel().messages.none { it is app.channel2.FailedMessage })
+    }
+
     @Test
     fun atMostFiveFilesGoWithAMessageAndTheRestStayPicked() {
         chat.open()
