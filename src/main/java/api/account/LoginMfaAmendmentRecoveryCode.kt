@@ -1,5 +1,6 @@
 package api.account
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LoginMfaAmendmentRecoveryCode(
+        @SerialName("mfa_ticket")
         val mfaTicket: String,
+        @SerialName("mfa_response")
         val mfaResponse: MfaResponse,
+        @SerialName("friendly_name")
         val friendlyName: String
 )

@@ -12,6 +12,7 @@ import io.ktor.http.takeFrom
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
@@ -53,7 +54,7 @@ object AppDispatchers {
                 request.url.port = api.port
                 request.url.encodedPath = api.encodedPath.trimEnd('/') + "/" + path.trimStart('/')
             }
-            val token = SessionStore.token
+            val token = currentCoroutineContext()[HeldSessionToken]?.token ?: SessionStore.token
             if (token != null && request.headers[SESSION_HEADER] == null && request.headers["X-Bot-Token"] == null) {
                 val host = request.url.host
                 val files = URLBuilder().takeFrom(ServerConfig.fileServerUrl).host

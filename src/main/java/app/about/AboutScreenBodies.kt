@@ -38,12 +38,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /** Runs [body] as the lowered (Composer, changed) call a composable lambda's holder makes. */
 private fun lowered(composer: Any?, body: @Composable () -> Unit) {
@@ -86,28 +82,15 @@ class AboutContent(
             TextButton({ RouteNavigationAction(navController, 0).invoke() }) { Text("Open source licenses") }
             TextButton({ RouteNavigationAction(navController, 9).invoke() }) { Text("Changelogs") }
             LabsEntries(navController)
-            TextButton({ logOut(navController, context) }) { Text("Log out") }
+            // the first commit's log-out action (MultiActionFunction kind 0) on a view model scope that outlives the menu
+            TextButton({ app.ui.compose3.MultiActionFunction(0, app.ui.compose3.LoginViewModel(app.kvstore.KvStore(context.applicationContext)), navController)() }) {
+                Text("Log out")
+            }
             Text("About", style = MaterialTheme.typography.titleMedium)
             val viewModel = viewModel ?: androidx.lifecycle.viewmodel.compose.viewModel { AboutViewModel() }
             KeyValueColumn(viewModel, currentComposer, 0)
             Button(CopyDebugInfoAction(clipboard, viewModel, context), Modifier.fillMaxWidth()) { Text("Copy debug info") }
         }
-    }
-
-    /**
-     * Log out (J6) with the pieces of the first commit's log-out action (MultiActionFunction kind 0, out of the
-     * build): the server side (GreetingLambda kind 2: push unsubscribe, POST /auth/session/logout), then the
-     * stored tokens and settings (GreetingLauncher), on a view model scope that outlives the menu; the greeting
-     * opens at once. The action starts the two side by side, but the local side clears the token the server
-     * side's requests carry (SessionStore), so here it follows them.
-     */
-    private fun logOut(navController: NavController, context: Context) {
-        val vm = app.ui.compose3.LoginViewModel(app.kvstore.KvStore(context.applicationContext))
-        vm.viewModelScope.launch {
-            withContext(Dispatchers.IO) { app.ui.compose3.GreetingLambda(2)() }
-            app.ui.compose3.GreetingLauncher(vm)()
-        }
-        navController.navigate("login/greeting", app.ui.navigation.GreetingMapper(16))
     }
 }
 

@@ -1,7 +1,11 @@
 package app.api
 
 import api.account.EmailPasswordAssessment
+import api.account.LoginMfaAmendmentRecoveryCode
+import api.account.LoginMfaAmendmentTotpCode
 import api.account.LoginNegotiation
+import api.account.MfaCheck
+import api.account.MfaResponse
 import api.account.MfaResponseRecoveryCode
 import api.account.MfaSpec
 import api.account.MfaResponseTotpCode
@@ -15,11 +19,6 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
 
 /** The outcome of an MFA login: the session (user hints) or the server's error. */
 data class MfaLoginResult(
@@ -30,22 +29,23 @@ data class MfaLoginResult(
 /**
  * Stands in for the app's missing login calls: POST /auth/session/login with email and password,
  * then, when the server asks for a second factor, with the ticket from that first step and a TOTP
- * or recovery code. Failures are returned, not thrown.
+ * or recovery code (the first commit's bodies, LoginMfaAmendmentTotpCode and LoginMfaAmendmentRecoveryCode).
+ * Failures are returned, not thrown.
  */
 object AuthApi {
     /**
-     * The first login step. The server answers "Success" with the session, "MFA" with a ticket and
-     * the methods it allows, or "Disabled" for a disabled account.
+     * The first login step. The server answers (MfaCheck's result) "Success" with the session, "MFA" with a
+     * ticket and the methods it allows, or "Disabled" for a disabled account.
      */
     suspend fun login(email: String, password: String, captcha: String): EmailPasswordAssessment {
         val resp = AppDispatchers.client.post(AppDispatchers.apiUrl("/auth/session/login")) {
             contentType(ContentType.Application.Json)
-            setBody(LoginNegotiation(email, password, android.os.Build.MODEL ?: "Android", captcha.ifEmpty { null }))
+            setBody(LoginNegotiation(email, password, friendlyName, captcha.ifEmpty { null }))
         }
         val text = resp.bodyAsText()
         if (resp.status.value !in 200..299) return EmailPasswordAssessment(error = errorOf(resp.status.value, text))
         return try {
-            when (AppDispatchers.json.parseToJsonElement(text).jsonObject["result"]?.jsonPrimitive?.content) {
+            when (AppDispatchers.json.decodeFromString(MfaCheck.serializer(), text).result) {
                 "MFA" -> EmailPasswordAssessment(proceedMfa = true, mfaSpec = AppDispatchers.json.decodeFromString(MfaSpec.serializer(), text))
                 "Disabled" -> EmailPasswordAssessment(error = AuthError(type = "DisabledAccount", text = "DisabledAccount"))
                 else -> EmailPasswordAssessment(firstUserHints = AppDispatchers.json.decodeFromString(UserHints.serializer(), text))
@@ -71,20 +71,21 @@ object AuthApi {
         return AuthError(type = err?.type ?: "HTTP $status", text = err?.message ?: "HTTP $status")
     }
 
+    /** The session's name on the server: the device's model. */
+    private val friendlyName: String get() = android.os.Build.MODEL ?: "Android"
+
     suspend fun verifyTotpCode(mfaTicket: String, body: MfaResponseTotpCode): MfaLoginResult =
-        login(mfaTicket, AppDispatchers.json.encodeToJsonElement(MfaResponseTotpCode.serializer(), body))
+        login(AppDispatchers.encode(LoginMfaAmendmentTotpCode.serializer(), LoginMfaAmendmentTotpCode(mfaTicket, body, friendlyName)))
 
     suspend fun verifyRecoveryCode(mfaTicket: String, body: MfaResponseRecoveryCode): MfaLoginResult =
-        login(mfaTicket, AppDispatchers.json.encodeToJsonElement(MfaResponseRecoveryCode.serializer(), body))
+        login(AppDispatchers.encode(LoginMfaAmendmentRecoveryCode.serializer(),
+            LoginMfaAmendmentRecoveryCode(mfaTicket, MfaResponse(recoveryCode = body.recoveryCode), friendlyName)))
 
-    private suspend fun login(mfaTicket: String, mfaResponse: JsonElement): MfaLoginResult {
+    /** The second login step with its [body], the ticket and the answer to it. */
+    private suspend fun login(body: String): MfaLoginResult {
         val resp = AppDispatchers.client.post(AppDispatchers.apiUrl("/auth/session/login")) {
             contentType(ContentType.Application.Json)
-            setBody(buildJsonObject {
-                put("mfa_ticket", mfaTicket)
-                put("mfa_response", mfaResponse)
-                put("friendly_name", android.os.Build.MODEL ?: "Android")
-            })
+            setBody(body)
         }
         val text = resp.bodyAsText()
         if (resp.status.value !in 200..299) return MfaLoginResult(error = errorOf(resp.status.value, text))

@@ -22,12 +22,12 @@ class LoginRequestCoroutine(
         // Neither scheduler is used except the IO one, which hosts the network-bound resolve.
         val defaultScheduler = AppDispatchers.defaultScheduler
         val ioScheduler = IoScheduler.instance
-        // Runs the resolve off the caller's thread; a null result means failure.
+        // Runs the resolve off the caller's thread; a null result means the mail went, else why not.
         val result = CoroutineLauncher.switchTo(ioScheduler, ResolveValueCoroutine(inputState)) as String?
         if (result != null) {
             outputState.value = result
         } else {
-            // Long toast with an app string resource telling the user the request failed.
+            // Long toast with an app string resource telling the user the mail went.
             Toast.makeText(context, 2131952487, 1).show()
             failedState.value = false
         }

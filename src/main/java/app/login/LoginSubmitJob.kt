@@ -23,7 +23,7 @@ class LoginSubmitJob(
     suspend fun submit() {
 
         // Runs PreferenceSaveTask on the app dispatcher and suspends until it returns; a null
-        // result means failure.
+        // result means the server took the new password, else it is why not.
         val result = CoroutineLauncher.withContext(
             AppCoroutineContext.dispatcher,
             PreferenceSaveTask(userName, userNameState, passwordState, null)
@@ -34,7 +34,7 @@ class LoginSubmitJob(
         loadingState.value = false
 
         if (result == null) {
-            // No result: show the error message and go back to the login screen
+            // No refusal: show the done message and go to the login screen
             Strings.showMessage(context, 2131952496, context, 1)
             navController.navigate("login/login", NavOptionsBlock(6))
 

@@ -22,12 +22,12 @@ class TokenRequestCoroutine(
         // Only the IO scheduler is used; the token fetch runs on it.
         val defaultScheduler = AppDispatchers.defaultScheduler
         val ioScheduler = IoScheduler.instance
-        // Suspends until the token fetch returns; null means failure.
+        // Suspends until the token fetch returns; null means the mail went, else why not.
         val result = CoroutineLauncher.switchTo(ioScheduler, ResolveTokenCoroutine(inputState)) as String?
         if (result != null) {
             outputState.value = result
         } else {
-            // Long toast with an app string resource reporting the failure.
+            // Long toast with an app string resource telling the user the mail went.
             Toast.makeText(context, 2131952675, 1).show()
             failedState.value = false
         }

@@ -71,7 +71,7 @@ fun Route.apiRoutes(s: Store) {
     // ---- instance config ----
     api(s, HttpMethod.Get, "/") {
         obj("revolt" to "0.8.0-stub", "ws" to base.replace("http://", "ws://") + "/ws", "app" to base, "vapid" to "",
-            "features" to obj("captcha" to obj("enabled" to true, "key" to CAPTCHA_KEY), "email" to false, "invite_only" to false,
+            "features" to obj("captcha" to obj("enabled" to true, "key" to CAPTCHA_KEY), "email" to true, "invite_only" to false,
                 "autumn" to obj("enabled" to true, "url" to "$base/autumn"), "january" to obj("enabled" to false, "url" to "$base/january"),
                 "voso" to obj("enabled" to false, "url" to "", "ws" to ""), "livekit" to obj("enabled" to true, "nodes" to listOf(obj("name" to "stub", "lat" to 0, "lon" to 0, "public_url" to base.replace("http://", "ws://") + "/livekit")))),
             "build" to obj("commit_sha" to "stub", "commit_timestamp" to "", "semver" to "0.8.0", "origin_url" to "", "timestamp" to ""))
@@ -85,7 +85,27 @@ fun Route.apiRoutes(s: Store) {
         if (!email.contains('@')) bad("IncorrectData")
         if (password.length < 8) bad("CompromisedPassword")
         if (s.accounts.containsKey(email)) bad("EmailInUse")
-        s.accounts[email] = Account(Ids.next(), email, password)
+        s.accounts[email] = Account(Ids.next(), email, password, verified = false)
+        s.mail(email, "verify"); null
+    }
+    // the verification mail again, for an account not yet verified
+    api(s, HttpMethod.Post, "/auth/account/reverify") {
+        val a = s.accounts[body.str("email")?.trim()?.lowercase()] ?: throw ApiError(404, "UnknownUser")
+        if (a.verified) bad("AlreadyVerified")
+        s.mail(a.email, "verify"); null
+    }
+    // a password reset: the mail with its token, then the new password with that token (once)
+    api(s, HttpMethod.Post, "/auth/account/reset_password") {
+        val a = s.accounts[body.str("email")?.trim()?.lowercase()] ?: throw ApiError(404, "UnknownUser")
+        s.resetTokens[s.mail(a.email, "reset")] = a.email; null
+    }
+    api(s, HttpMethod.Patch, "/auth/account/reset_password") {
+        val a = s.resetTokens[body.str("token")]?.let { s.accounts[it] } ?: throw ApiError(401, "InvalidToken")
+        val password = body.str("password") ?: bad("FailedValidation")
+        if (password.length < 8) bad("CompromisedPassword")
+        s.resetTokens.remove(body.str("token"))
+        a.password = password
+        if (body.bool("remove_sessions") == true) s.sessions.values.removeIf { it.userId == a.userId }
         null
     }
     api(s, HttpMethod.Get, "/auth/account/") { obj("_id" to me, "email" to s.accounts.values.first { it.userId == me }.email) }

@@ -4,11 +4,13 @@ package stubs
 import kotlinx.coroutines.channels.Channel
 import kotlinx.serialization.json.*
 
-class Account(val userId: String, var email: String, var password: String, var disabled: Boolean = false) {
+class Account(val userId: String, var email: String, var password: String, var disabled: Boolean = false, var verified: Boolean = true) {
     /** Base32 TOTP secret once TOTP is enabled; recovery codes, each usable once. */
     var totpSecret: String? = null
     val recoveryCodes = ArrayList<String>()
 }
+/** A mail the server sent: a verification ("verify") or a password reset ("reset"), with the token its link carries. */
+class Mail(val to: String, val kind: String, val token: String)
 class Session(val id: String, val userId: String, val token: String, var name: String)
 class StoredFile(val id: String, val tag: String, val filename: String, val contentType: String, val bytes: ByteArray)
 
@@ -39,6 +41,11 @@ class Store {
     val acks = HashMap<Pair<String, String>, String>()       // (channel, user) -> last read message
     val connections = LinkedHashSet<Connection>()
     val mfaTickets = HashMap<String, String>()               // ticket -> email, until the second login step succeeds
+    val mails = ArrayList<Mail>()                            // the mails sent, oldest first
+    val resetTokens = HashMap<String, String>()              // password reset token -> email, until it is used
+
+    /** Sends [email]'s account a mail of [kind] with a new token. */
+    fun mail(email: String, kind: String): String = Ids.token(32).also { mails += Mail(email, kind, it) }
     val media = MediaRooms()                                 // the voice media server stand-in (MediaServer.kt)
 
     /** Turns TOTP on for an account (the app has no call for it): returns the secret; recovery codes are made too. */

@@ -29,6 +29,7 @@ import app.session2.MenuActionLambda
 import app.session2.NavRouteLambda
 import app.session2.PreDrawGate
 import app.session2.SessionViewModel
+import app.status.OnboardingStatusCoroutine
 import app.kvstore.KvStore
 import kotlinx.coroutines.runBlocking
 
@@ -56,6 +57,8 @@ class MainActivity : Hilt_StoatActivityBase() {
         composable("login/greeting") { GreetingNavigation.greetingScreen(navController) }
         composable("login/login") { HeadingTag.LoginScreen(navController) }
         composable("login/mfa/{mfaTicket}/{allowedAuthTypes}", content = table(3))
+        // a forgotten password's new one, with the reset mail's token
+        composable("login/reset/{token}", content = table(14))
         composable("chat") { ChatScreen(navController) }
         composable("create/group") { app.friends.navHost(navController) }
         composable("register/greeting", content = table(21))
@@ -101,7 +104,8 @@ class MainActivity : Hilt_StoatActivityBase() {
 
     /**
      * What follows the host: the route the session view model names next (updateNextDestination: onboarding's end
-     * opens "chat"), once, and the connection banner.
+     * opens "chat"), once, through the first commit's OnboardingStatusCoroutine (dynamic colours, the status bar's
+     * colour, the current route popped for the next), and the connection banner.
      */
     @Composable
     fun afterHost(navController: androidx.navigation.NavHostController) {
@@ -109,7 +113,7 @@ class MainActivity : Hilt_StoatActivityBase() {
         val next = viewModel.nextDestination.collectAsState().value
         LaunchedEffect(next) {
             if (next != null) {
-                navController.navigate(next) { popUpTo(navController.graph.id) { inclusive = true } }
+                OnboardingStatusCoroutine(next, this@MainActivity, navController).invoke()
                 viewModel.nextDestination.value = null
             }
         }

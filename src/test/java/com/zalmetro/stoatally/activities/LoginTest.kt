@@ -1,6 +1,9 @@
 package com.zalmetro.stoatally.activities
 
 import api.resolved.ServerConfig
+import app.model.schemas.Action
+import app.model.schemas.Alert
+import app.model.schemas.HealthNotice
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,10 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
 import stubs.Totp
 
-/** J2 log in, J3 MFA, J6 log out: from the greeting that MainActivity shows, against the local server. */
+/** J1 the health alert, J2 log in, J3 MFA, J6 log out, J51 a forgotten password: from the greeting that MainActivity shows, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @get:Rule val activities = StartedActivities()
@@ -64,6 +69,23 @@ class LoginTest {
     }
 
     @Test
+    fun theHealthAlertOffersItsLinks() {
+        // J1: nothing in the tree fetches the instance's health notice (its service is outside); the root shows the one
+        // its view model holds while the login error shows, with the first commit's buttons (LinkListContent)
+        activity = activities.add(Robolectric.buildActivity(MainActivity::class.java)).setup().get()
+        app.until { "Log In" in app.texts() }
+        activity.viewModel.healthNotice.value = HealthNotice(alert = Alert("Down for maintenance", true,
+            listOf(Action("Status page", "external", "https://status.example/"), Action("Elsewhere", "internal", "/x"))))
+        activity.viewModel.loginErrorVisible.value = true
+        app.until { "Down for maintenance" in app.texts() }
+        assertTrue(app.texts().toString(), "Elsewhere" !in app.texts())
+        app.click("Status page")
+        assertEquals("https://status.example/", shadowOf(activity).nextStartedActivity.dataString)
+        app.click("Dismiss")
+        app.until("the alert dismissed") { "Down for maintenance" !in app.texts() }
+    }
+
+    @Test
     fun logInSavesTheSessionAndOpensChat() {
         val user = account("a@b.c")
         logIn("a@b.c", "password1")
@@ -95,6 +117,8 @@ class LoginTest {
         app.type(Totp.code(secret))
         app.until { route() == "chat" }
         assertEquals(user, server.store.sessions[token()]?.userId)
+        // the second step's body (LoginMfaAmendmentTotpCode) names the session
+        assertEquals(android.os.Build.MODEL, server.store.sessions[token()]?.name)
     }
 
     @Test
@@ -144,5 +168,42 @@ class LoginTest {
         app.type("a@b.c", "password1")
         app.click("Log In")
         app.until("connected again") { route() == "chat" && "Connected" in app.texts() }
+    }
+
+    @Test
+    fun aForgottenPasswordIsResetWithTheMailedToken() {
+        val user = account("a@b.c")
+        val other = stubs.Session(stubs.Ids.next(), user, stubs.Ids.token(), "elsewhere")
+        synchronized(server.store) { server.store.sessions[other.token] = other }
+        logIn("a@b.c", "forgotten")
+        app.until { "InvalidCredentials" in app.texts() }
+        // the reset mail (LoginRequestCoroutine): the server's refusal shows in the dialog, a sent mail closes it
+        app.click("Forgot password")
+        app.type(null, null, "nobody@b.c")
+        app.click("Send reset mail")
+        app.until("the refusal") { "UnknownUser" in app.texts() }
+        app.type(null, null, "a@b.c")
+        app.click("Send reset mail")
+        app.until("the dialog closed") { "Send reset mail" !in app.texts() }
+        assertEquals("Check your email for a link to reset your password", ShadowToast.getTextOfLatestToast())
+        val mail = synchronized(server.store) { server.store.mails.single { it.kind == "reset" && it.to == "a@b.c" } }
+        // the mail's token opens the token screen (the table's kind 14): PasswordChangeAction checks, LoginSubmitJob sends
+        activity.navController!!.navigate("login/reset/${mail.token}")
+        app.until { route() == "login/reset/{token}" }
+        app.type("password2", "password3")
+        app.click("Reset password")
+        app.until { "The passwords do not match" in app.texts() }
+        app.type(null, "password2")
+        app.click("Log out of all sessions")
+        app.click("Reset password")
+        app.until("the log-in") { route() == "login/login" }
+        assertEquals("Your password has been reset: log in with the new one", ShadowToast.getTextOfLatestToast())
+        synchronized(server.store) {
+            assertEquals("password2", server.store.accounts["a@b.c"]!!.password)
+            assertTrue(other.token !in server.store.sessions)
+        }
+        app.type("a@b.c", "password2")
+        app.click("Log In")
+        app.until { route() == "chat" }
     }
 }
