@@ -1,3 +1,4 @@
+// The account API's password reset and verification mails (AvatarFetcher's members that app/login's coroutines call).
 package app.api
 
 import api.account.AccountPasswordBody
