@@ -50,7 +50,6 @@ import app.channel2.FetchError
 import app.channel2.RegularMessage
 import app.channel2.SystemMessage
 import app.channel2.loadMessages
-import app.channels.renderServerDrawer
 import app.colorpicker.AddServerSheet
 import app.model.schemas.ChannelType
 import app.kvstore.KvStore
@@ -63,10 +62,11 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
 /**
- * The home shell ("chat"): the drawer (server rail, the open server's channels by category, or direct
- * messages and groups) beside the current destination, which PushViewModel remembers.
+ * The home shell ("chat"): the first commit's ChatScreenContent lays out the drawer (server rail, the open server's
+ * channels by category, or direct messages and groups) beside the current destination, which PushViewModel
+ * remembers: a modal drawer on a phone, the sheet inline on a wide window. This keeps what its parts lack: the
+ * session's load, the synced settings, the action bus and the sheets the drawer's flags open.
  */
-@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun ChatScreen(navController: NavController) {
     val context = LocalContext.current.applicationContext
@@ -83,19 +83,6 @@ fun ChatScreen(navController: NavController) {
         val after = api.resolved.SettingsRepository.androidState.value
         if (after !== before) app.theme.ThemeMode.entries.firstOrNull { it.name == after.theme }?.let { app.ui.chat.ChatTheme.themeMode.value = it }
     }
-    val destination = viewModel.destinationState.value
-    // The drawer shows the server of the open channel, or the server without a channel to open.
-    val serverId = when (destination) {
-        is ChannelDestination -> SessionStore.channels[destination.channelId]?.server
-        is Destination.NoChannel -> destination.channelId
-        else -> null
-    }
-    var shownServer by remember { mutableStateOf<String?>(null) }
-    // The open server sheet's server id: NavigationAction kinds 0 and 1 open its settings and search.
-    val serverSheetState = remember { mutableStateOf<String?>(null) }
-    var serverSheet by serverSheetState
-    LaunchedEffect(serverId) { shownServer = serverId }
-    var addingServer by remember { mutableStateOf(false) }
     // The action bus, while the shell is started (ChatActionCollector): channels other screens ask to open
     // (a user sheet's Message opens the DM), destinations (a new server's first channel), routes and notices.
     val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
@@ -105,47 +92,49 @@ fun ChatScreen(navController: NavController) {
             notices.collect(this, viewModel, navController)
         }
     }
-    var statusSheet by remember { mutableStateOf(false) }
-    if (statusSheet) app.colorpicker.StatusSheet { statusSheet = false }
-    Row(Modifier.fillMaxSize()) {
-        Box(Modifier.width(320.dp).fillMaxHeight()) {
-            renderServerDrawer(
-                shownServer, destination, { DispatchFunctionReference(viewModel, 1).invoke(it) }, { statusSheet = true }, null,
-                { id -> shownServer = id; DispatchFunctionReference(viewModel, 2).invoke(id) },
-                { serverSheet = it }, true, { app.about.RouteNavigationAction(navController, 3).invoke() }, navController, { addingServer = true },
-                Modifier,
-            )
-            // The server's sheet (ServerContextSheet), from the drawer's header.
-            serverSheet?.let { id ->
-                androidx.compose.material3.ModalBottomSheet(onDismissRequest = { serverSheet = null }) {
-                    app.channels.ServerContextSheet(id) { serverSheet = null }
-                    TextButton(onClick = { NavigationAction(navController, serverSheetState, 0).invoke() }) { Text("Server settings") }
-                    TextButton(onClick = { NavigationAction(navController, serverSheetState, 1).invoke() }) { Text(stringResource(R.string.search_hint)) }
-                }
-            }
-        }
-        Box(Modifier.weight(1f).fillMaxHeight()) {
-            DestinationContent(destination, navController)
-            // A voice channel's call opens on its own route ("voice/{channelId}", app/channel5/VoiceChannelScreen).
-            if (destination is ChannelDestination && SessionStore.channels[destination.channelId]?.channelType == ChannelType.VoiceChannel) {
-                TextButton(onClick = { navController.navigate("voice/${destination.channelId}") }, Modifier.align(androidx.compose.ui.Alignment.TopEnd)) { Text(stringResource(R.string.voice_join_call)) }
-            }
-        }
-    }
-    if (addingServer) AddServerSheet { addingServer = false }
+    val drawerState = androidx.compose.material3.rememberDrawerState(androidx.compose.material3.DrawerValue.Closed)
+    val scope = rememberCoroutineScope()
+    // A wide window (840dp and more) shows the drawer's sheet inline.
+    val wide = androidx.compose.ui.platform.LocalConfiguration.current.screenWidthDp >= 840
+    val showDrawerSheet = remember { mutableStateOf(wide) }.apply { value = wide }
+    // The drawer's flags (DrawerSheetContent): the status sheet (the own user's header, a long press on the rail's own
+    // entry) and the add-server sheet (the rail's "+"); the others are raised by nothing the drawer shows.
+    val statusSheet = remember { mutableStateOf(false) }
+    val addingServer = remember { mutableStateOf(false) }
+    // The modal drawer closes after a choice (RunSuspendTaskLambda) and hides the keyboard when it opens
+    // (ViewCollectLambda).
+    val destination = viewModel.destinationState.value
+    LaunchedEffect(destination) { RunSuspendTaskLambda(drawerState)(this) }
+    val view = androidx.compose.ui.platform.LocalView.current
+    LaunchedEffect(drawerState) { ViewCollectLambda(drawerState, context, view)(this) }
+    ChatScreenContent(
+        drawerState, showDrawerSheet, viewModel, navController, wide,
+        { id -> DispatchFunctionReference(viewModel, 1).invoke(ChannelDestination(id as String)) },
+        stringResource(R.string.app_name), remember { mutableStateOf(false) }, statusSheet, addingServer,
+        remember { mutableStateOf(false) }, remember { mutableStateOf(false) },
+        { scope.launch { drawerOpenOnStart(drawerState) } }, remember { androidx.compose.runtime.mutableFloatStateOf(0f) }, scope,
+    )
+    if (statusSheet.value) app.colorpicker.StatusSheet { statusSheet.value = false }
+    if (addingServer.value) AddServerSheet { addingServer.value = false }
 }
 
 /** What the shell shows for [destination]: the open channel, the friends list, or a server's first channel. */
 @Composable
 fun DestinationContent(destination: Destination, navController: NavController) {
-    when (destination) {
-        is ChannelDestination -> ChannelContent(destination.channelId)
-        is Destination.Friends -> app.ui.friends.FriendsScreen(navController)
-        // a server whose remembered channel is gone shows its first channel, as with none remembered
-        is Destination.NoChannel -> SessionStore.channelInfos[destination.channelId]?.channelIds
-            ?.firstOrNull { SessionStore.knownChannelIds.containsKey(it) }?.let { ChannelContent(it) }
-            ?: Text("No channels", Modifier.padding(16.dp))
-        else -> Text(destination.toString(), Modifier.padding(16.dp))
+    Box {
+        when (destination) {
+            is ChannelDestination -> ChannelContent(destination.channelId)
+            is Destination.Friends -> app.ui.friends.FriendsScreen(navController)
+            // a server whose remembered channel is gone shows its first channel, as with none remembered
+            is Destination.NoChannel -> SessionStore.channelInfos[destination.channelId]?.channelIds
+                ?.firstOrNull { SessionStore.knownChannelIds.containsKey(it) }?.let { ChannelContent(it) }
+                ?: Text("No channels", Modifier.padding(16.dp))
+            else -> Text(destination.toString(), Modifier.padding(16.dp))
+        }
+        // A voice channel's call opens on its own route ("voice/{channelId}", app/channel5/VoiceChannelScreen).
+        if (destination is ChannelDestination && SessionStore.channels[destination.channelId]?.channelType == ChannelType.VoiceChannel) {
+            TextButton(onClick = { navController.navigate("voice/${destination.channelId}") }, Modifier.align(androidx.compose.ui.Alignment.TopEnd)) { Text(stringResource(R.string.voice_join_call)) }
+        }
     }
 }
 

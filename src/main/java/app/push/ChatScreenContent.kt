@@ -4,6 +4,7 @@ import E0.c5_2
 import E0.u1_2
 import J0.l0_2
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -32,8 +33,8 @@ fun ChatScreenContent(
     // When this is true the sheet is placed inline in a Column and not in a modal drawer, so
     // drawerState is not used here.
     if (showDrawerSheet.value) {
-        // Drawer sheet laid out inline above the navigation content
-        Column {
+        // Drawer sheet laid out inline beside the navigation content
+        Row {
             c5_2.a(drawerContainerColor = c1.u_2.h, windowInsets = SurfaceDefaults.windowInsets()) {
                 DrawerSheetContent(viewModel, title, navController, inputText, inputVisible, selectedItem, sheetVisible, sheetTarget)
             }

@@ -3,6 +3,7 @@
 package app.push
 
 import E0.c5_2
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
@@ -41,7 +42,7 @@ fun NavigationContent(
 ) {
     Column {
         if (showBack) {
-            IconButton(onClick = onBack) { Icon(Icons.Filled.Menu, contentDescription = null) }
+            IconButton(onClick = onBack) { Icon(Icons.Filled.Menu, contentDescription = "Menu") }
         }
         if (errorMessage != null) {
             Text(errorMessage, Modifier.padding(16.dp))
@@ -70,7 +71,10 @@ fun ServerSheetsContent(
     }
 }
 
-/** The main pane beside the modal drawer: its button opens the drawer. */
+/**
+ * The main pane beside the modal drawer: its button opens the drawer (OpenDrawerCoroutine); while the drawer is open,
+ * Back closes it ([onCloseDrawer]).
+ */
 @Composable
 fun ChannelMessageItem(
     viewModel: PushViewModel,
@@ -83,12 +87,13 @@ fun ChannelMessageItem(
     onCloseDrawer: () -> Unit,
     layoutState: MutableFloatState,
 ) {
+    BackHandler(drawerState.isOpen) { onCloseDrawer() }
     val onRetry = remember(viewModel) { ActionHandler(viewModel, 3) }
     NavigationContent(
         destination = viewModel.destinationState.value,
         navController = navController,
         showBack = true,
-        onBack = { scope.launch { drawerState.open() } },
+        onBack = { scope.launch(block = openDrawerCoroutine(drawerState)) },
         wideLayout = wideLayout,
         onOpenChannel = onOpenChannel,
         errorMessage = viewModel.lastError.value,

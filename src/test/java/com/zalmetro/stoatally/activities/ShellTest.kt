@@ -11,13 +11,14 @@ import androidx.compose.ui.semantics.getOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.StubServer
 
-/** J8 the home shell's drawer entries (Overview, Friends, Saved notes), its settings entry, a server sheet's settings and search, and a server's last channel. */
+/** J8 the home shell's modal drawer (its button, the own user at its top), its entries (Overview, Friends, Saved notes), its settings entry, a server sheet's settings and search, and a server's last channel. */
 @RunWith(RobolectricTestRunner::class)
 class ShellTest {
     @get:Rule val activities = StartedActivities()
@@ -82,6 +83,23 @@ class ShellTest {
         app.click("Home")
         app.click("Search")
         app.until("the server's search") { activity.navController?.currentDestination?.route == "search/server/{serverId}" }
+    }
+
+    @Test
+    fun onAPhoneTheDrawerIsModalItsButtonOpensItAndItsTopIsTheOwnUser() {
+        alice()
+        app.call("PATCH", "/users/@me", """{"status":{"text":"Gone fishing"}}""")
+        app.start("overview")
+        // the drawer's top: the own user's name and status text (ItemLambda kind 1)
+        val header = { app.nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Gone fishing" } } }
+        app.until("the own user") { header() != null && "alice" in app.texts() }
+        // off screen until the menu button opens the modal drawer
+        assertTrue(header()!!.boundsInRoot.right <= 0f)
+        app.click("Menu")
+        app.until("the drawer open") { header()!!.boundsInRoot.left >= 0f }
+        // a tap on the own user opens the status sheet
+        app.click("alice")
+        app.until("the status sheet") { "Status" in app.texts() }
     }
 
     /** Alice's server Home with a second channel, random: their ids. */
