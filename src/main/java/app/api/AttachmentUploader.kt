@@ -2,18 +2,16 @@ package app.api
 
 import api.resolved.AppDispatchers
 import api.resolved.ServerConfig
-import api.resolved.decodeOrThrow
+import app.model.schemas.AutumnError
+import app.model.schemas.AutumnId
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.isSuccess
 import io.ktor.client.plugins.onUpload
 import io.ktor.client.request.forms.formData
 import io.ktor.client.request.forms.submitFormWithBinaryData
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
-import kotlinx.serialization.Serializable
 import java.io.File
-
-/** The file server's answer to an upload: the id the file is known by. */
-@Serializable
-data class UploadResponse(val id: String)
 
 /**
  * Stands in for the app's missing file uploader: POST {file server}/{tag} (attachments, avatars,
@@ -74,7 +72,12 @@ object AttachmentUploader {
         ) {
             onUpload { sent, total -> report(progress, sent, total ?: bytes.size.toLong()) }
         }
-        return response.decodeOrThrow(UploadResponse.serializer()).id
+        // The file server's answers, the first commit's: the file's id (AutumnId), or why it refused it (AutumnError).
+        val body = response.bodyAsText()
+        if (!response.status.isSuccess()) {
+            throw Exception(runCatching { AppDispatchers.json.decodeFromString(AutumnError.serializer(), body).type }.getOrNull() ?: "HTTP ${response.status.value}")
+        }
+        return AppDispatchers.json.decodeFromString(AutumnId.serializer(), body).id
     }
 
     /** Calls the caller's progress callback, whatever shape it has: (sent, total), (fraction) or an invoke(sent, total) method. */

@@ -249,4 +249,4 @@ fun ChatInputBar(
 /**
  * Returns -1 when the text has no space.
  */
-fun indexOfSpace(text: String): Int = text.indexOf(" ")
+fun indexOfSpace(text: String): Int = text.lastIndexOf(" ")

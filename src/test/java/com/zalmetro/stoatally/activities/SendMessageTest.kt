@@ -41,6 +41,21 @@ class SendMessageTest {
     }
 
     @Test
+    fun theComposerSuggestsMembersChannelsAndEmojiForTheWordBeingTypedAndAPickWritesIt() {
+        chat.open()
+        chat.write("hi @al")
+        chat.click("@alice#${chat.discriminator}")
+        chat.until { chat.fields().last().config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text == "hi @alice#${chat.discriminator} " }
+        chat.write("hi @alice#${chat.discriminator} in #Gen")
+        chat.click("#General")
+        chat.write("hi @alice#${chat.discriminator} in #General :thumbs_u")
+        chat.click(":thumbs_up:")
+        chat.until { chat.fields().last().config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text?.endsWith(":thumbs_up: ") == true }
+        chat.send()
+        chat.until { sent().any { it.trim() == "hi <@${chat.self}> in <#${chat.general}> \uD83D\uDC4D" } }
+    }
+
+    @Test
     fun atMostFiveFilesGoWithAMessageAndTheRestStayPicked() {
         chat.open()
         val viewModel = chat.viewModel()
