@@ -112,18 +112,23 @@ class ChannelScreenViewModel(val kvStore: KvStore) : ViewModel() {
 
     val inputState = InputStateHolder()
 
-    /** The message being edited; null while writing a new one. */
-    val editing: MutableState<app.model.schemas.Message?> = mutableStateOf(null)
-    val editingMessage: MutableState<app.model.schemas.Message?> get() = editing
+    /**
+     * The message being edited: the selected one (a message's Edit posts ChatSelectEvent, which ChatEventHandler takes:
+     * the message is selected and the composer takes its text); null while writing a new one.
+     */
+    fun editingMessage(): app.model.schemas.Message? = selectedId.value?.let { id ->
+        messages.firstNotNullOfOrNull { (it as? RegularMessage)?.message?.takeIf { message -> message.id == id } }
+    }
 
-    fun editingMessage(): app.model.schemas.Message? = editing.value
+    fun editTarget(): app.model.schemas.Message? = editingMessage()
 
-    fun editTarget(): app.model.schemas.Message? = editing.value
-
-    /** A message's Edit: the composer takes its text, and a send saves it as the message's new text. */
-    fun startEditing(message: app.model.schemas.Message) {
-        editing.value = message
-        messageText.value = message.content ?: ""
+    /** The same as a state (RootActionRunner kinds 2 and 10 clear it): setting it selects the message. */
+    val editingMessage: MutableState<app.model.schemas.Message?> = object : MutableState<app.model.schemas.Message?> {
+        override var value: app.model.schemas.Message?
+            get() = editingMessage()
+            set(message) { selectedId.value = message?.id }
+        override fun component1() = value
+        override fun component2(): (app.model.schemas.Message?) -> Unit = { value = it }
     }
 
     /** A message's text as the composer's draft (MessageRow's onDraftClick). */
@@ -131,7 +136,7 @@ class ChannelScreenViewModel(val kvStore: KvStore) : ViewModel() {
 
     /** Leaves editing (RootActionRunner kinds 2 and 10): the composer and the stored draft are emptied. */
     fun cancelEditing() {
-        editing.value = null
+        selectedId.value = null
         setDraft("", true)
     }
 

@@ -1,7 +1,5 @@
 package app.channel2
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
@@ -10,12 +8,18 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
+import app.colorpicker.LaunchTaskAction
+import app.colorpicker.OpenChannelAction
+import app.colorpicker.RequestSender
+import app.colorpicker.SendRequestAction
+import app.reply.forwardValueLambda
+import app.reply.invokeBlockLambda
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import api.resolved.SessionStore
 import app.colorpicker.TokenRefresher
-import app.colorpicker.retryToastCoroutine
 import app.colorpicker.toastOnFailureCoroutine
 import app.model.schemas.Message
 import app.report.ReportDialog
@@ -24,40 +28,49 @@ import kotlinx.coroutines.launch
 
 /**
  * The long-press sheet of a sent message in the open channel, where MessageListItemContent's
- * MessageRow opens the message sheet (the missing ActionSheetContent kind 6): Reply, Edit (the
- * user's own messages), Pin or Unpin (retryToastCoroutine), Mark as unread (TokenRefresher: the
- * channel is acked just before the message), Copy, React (opens the emoji picker for the message:
+ * MessageRow opens the message sheet (the missing ActionSheetContent kind 6), each entry the first commit's action:
+ * Reply, Edit (the user's own messages: LaunchTaskAction kind 1), Pin or Unpin (OpenChannelAction), Mark as unread
+ * (TokenRefresher through forwardValueLambda: the channel is acked just before the message), Copy (RequestSender,
+ * which closes the sheet once copied), Copy ID (SendRequestAction), React (opens the emoji picker for the message:
  * [onReact]), Report (another's message: ReportDialog) and, while the message has reactions, Remove all
- * reactions (toastOnFailureCoroutine).
- * Each entry closes the sheet first.
+ * reactions (toastOnFailureCoroutine through invokeBlockLambda).
+ * Each entry but Copy closes the sheet first.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ColumnScope.MessageActions(message: Message, onDismiss: () -> Unit, viewModel: ChannelScreenViewModel, onReact: () -> Unit = {}) {
     val context = LocalContext.current
+    val clipboard = LocalClipboardManager.current
     val id = message.id ?: return
+    val scope = viewModel.viewModelScope
+    val done: suspend () -> Unit = {}
     DropdownMenuItem(text = { Text(stringResource(R.string.message_action_reply)) }, onClick = {
         onDismiss()
         viewModel.onReply(message)
     })
     if (message.author == SessionStore.userId) {
+        // ChatSelectEvent (LaunchTaskAction kind 1), which the open channel's ChatEventHandler takes.
         DropdownMenuItem(text = { Text(stringResource(R.string.message_action_edit)) }, onClick = {
             onDismiss()
-            viewModel.startEditing(message)
+            LaunchTaskAction(scope, id, done as Function1<Any?, Any?>, 1).invoke()
         })
     }
     val pinned = message.pinned == true
     DropdownMenuItem(text = { Text(stringResource(if (pinned) R.string.unpinmessage else R.string.message_action_pin)) }, onClick = {
         onDismiss()
-        viewModel.viewModelScope.launch { retryToastCoroutine(message, pinned, {}, context, id) }
+        OpenChannelAction(scope, message, done as Function1<Any?, Any?>, context, pinned, id).invoke()
     })
     DropdownMenuItem(text = { Text(stringResource(R.string.message_action_mark_unread)) }, onClick = {
         onDismiss()
         val channelId = message.channel ?: viewModel.currentChannel()?.id
-        if (channelId != null) viewModel.viewModelScope.launch { TokenRefresher(id, channelId, context) {} }
+        if (channelId != null) scope.launch(block = forwardValueLambda(message) { TokenRefresher(it, channelId, context) {} })
     })
     DropdownMenuItem(text = ComposableLambdas.CopyLabel, onClick = {
+        scope.launch { RequestSender(clipboard, message) { onDismiss() } }
+    })
+    DropdownMenuItem(text = { Text("Copy ID") }, onClick = {
         onDismiss()
-        context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText(null, message.content ?: ""))
+        SendRequestAction(clipboard, id, context, 0).invoke()
     })
     DropdownMenuItem(text = { Text(stringResource(R.string.message_action_react)) }, onClick = {
         onDismiss()
@@ -72,7 +85,7 @@ fun ColumnScope.MessageActions(message: Message, onDismiss: () -> Unit, viewMode
     if (message.reactions.orEmpty().isNotEmpty()) {
         DropdownMenuItem(text = { Text(stringResource(R.string.message_action_remove_reactions)) }, onClick = {
             onDismiss()
-            viewModel.viewModelScope.launch { toastOnFailureCoroutine(message, {}, context, id) }
+            scope.launch(block = invokeBlockLambda({ toastOnFailureCoroutine(message, {}, context, it) }, id))
         })
     }
 }

@@ -147,6 +147,8 @@ fun ChannelContent(channelId: String) {
     // Live events (new messages, edits, deletes, reactions, typing) are followed while the channel is
     // open: a channel opened earlier, whose view model stays, no longer acks or leaves on them.
     LaunchedEffect(viewModel) { launch(SessionStore.dispatcher) { app.channel2.ChannelStateObserver(viewModel)(this) } }
+    // The chat events (a message's Edit selects it, ChatEventHandler) while the channel shows (ChannelFlowStarter).
+    LaunchedEffect(viewModel) { app.channel2.startChannelFlow(this, viewModel) }
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
     // The message a reply line jumps to: RetryMessage scrolls to it, reloading around it when it is not loaded.
@@ -245,9 +247,13 @@ fun ChannelContent(channelId: String) {
             Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodySmall,
         )
         // Each reply's line (ChatComposables.replyPreview): a tap moves the list to the message (as a reply line in the
-        // list does), Cancel drops it.
+        // list does), Cancel drops it; each hands its reply on (ActionCallback0).
         viewModel.sendReplies.toList().forEach { reply ->
-            app.sheet.ChatComposables.replyPreview(reply, { jumpTo.value = reply.id }, { viewModel.sendReplies.remove(reply) })
+            @Suppress("UNCHECKED_CAST")
+            app.sheet.ChatComposables.replyPreview(
+                reply, app.sheet.ActionCallback0({ r: app.continuation.SendMessageReply -> jumpTo.value = r.id }, reply, 0) as () -> Unit,
+                app.sheet.ActionCallback0({ r: app.continuation.SendMessageReply -> viewModel.sendReplies.remove(r) }, reply, 1) as () -> Unit,
+            )
         }
         val channel = viewModel.channel.value
         // The composer as the first commit's ChannelAnimatedContent builds it (the panels above it, the input and its

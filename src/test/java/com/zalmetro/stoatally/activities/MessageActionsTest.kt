@@ -69,6 +69,19 @@ class MessageActionsTest {
     }
 
     @Test
+    fun copyPutsTheTextAndCopyIdTheIdOnTheClipboard() {
+        chat.open()
+        val id = post("copy me")
+        val clipboard = chat.activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        longPress("copy me")
+        chat.click("Copy")
+        chat.until { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "copy me" && "Copy ID" !in chat.texts() }
+        longPress("copy me")
+        chat.click("Copy ID")
+        chat.until { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == id }
+    }
+
+    @Test
     fun aReplyIsSentWithTheMessage() {
         chat.open()
         val id = post("question")
