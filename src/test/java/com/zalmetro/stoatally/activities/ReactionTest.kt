@@ -27,6 +27,15 @@ class ReactionTest {
         ((m["reactions"] as? JsonObject)?.get(emoji) as? JsonArray)?.map { it.jsonPrimitive.content }.orEmpty()
     }
 
+    /** The reactions' add button: the first "+" shown (the modal drawer's rail, after the channel, has the other). */
+    private fun addReaction() {
+        val plus = { chat.nodes().firstOrNull { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config &&
+            it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { t -> t.text == "+" } } }
+        chat.until("the add button") { plus() != null }
+        plus()!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!()
+        chat.until { true }
+    }
+
     @Test
     fun tappingAReactionAddsTheUsersOwnAndTappingAgainTakesItBack() {
         chat.open()
@@ -47,9 +56,9 @@ class ReactionTest {
         chat.click("\uD83D\uDC4D 2")
         chat.until { reactors(message) == listOf(bob) && "\uD83D\uDC4D 1" in chat.texts() }
 
-        // The add button (the last "+", after the server rail's) opens the picker (its skin tone button shows
+        // The add button (the first "+", before the server rail's in the drawer) opens the picker (its skin tone button shows
         // the tone sample); a search finds the thumbs down, a tap adds it and closes the picker.
-        chat.click("+")
+        addReaction()
         chat.until { "\uD83E\uDEF0" in chat.texts() }
         // the picker's search field, before the composer
         chat.fields().first().config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("thumbs_down"))
@@ -64,7 +73,7 @@ class ReactionTest {
         val home = chat.call("GET", "/channels/${chat.general}")["server"]!!.jsonPrimitive.content
         chat.call("PUT", "/custom/emoji/$emote", """{"name":"party","parent":{"type":"Server","id":"$home"}}""")
         chat.until("the emote's live frame") { api.resolved.SessionStore.emojis[emote] != null }
-        chat.click("+")
+        addReaction()
         chat.click("party")
         chat.until { reactors(message, emote) == listOf(chat.self) }
         // its chip shows the emote's image, named :party:, not its id
