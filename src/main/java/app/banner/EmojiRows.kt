@@ -7,6 +7,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -18,10 +19,10 @@ import app.model.schemas.WebhookConfig
 
 // The row parts EmojiListRenderer draws a server's emojis (variant 0) and webhooks with.
 
-/** The emoji's name as it is typed in a message. */
+/** The emoji's name as it is typed in a message (the first commit's ScreenContentLambda kind 9). */
 @Composable
 fun EmojiHeadline(emoji: Emoji) {
-    Text(":${emoji.name ?: ""}:")
+    app.ui.compose.ScreenContentLambda(emoji, 9).invoke(currentComposer, 0)
 }
 
 /** Who uploaded the emoji (the cached user's name, else the id). */

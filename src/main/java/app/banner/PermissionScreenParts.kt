@@ -55,13 +55,8 @@ val Permission.bit: Long get() = mask
 val DefaultPermissions.allow: Long get() = a
 val DefaultPermissions.deny: Long get() = d
 
-/** ServerPermissionsScreen's load effect: the server's default permissions into [permissions]. */
-class LoadServerPermissions(@JvmField val server: Server?, @JvmField val permissions: MutableLongState) :
-    suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        permissions.longValue = server?.defaultPermissions ?: 0L
-    }
-}
+/** ServerPermissionsScreen's load effect: the first commit's LinkIdCoroutine (the server's default permissions into [permissions]). */
+fun LoadServerPermissions(server: Server?, permissions: MutableLongState) = LinkIdCoroutine(server, permissions)
 
 /** RolePermissionsScreen's load effect: the role's allowed and denied bits into [allow] and [deny]. */
 class LoadRolePermissions(@JvmField val role: Role?, @JvmField val allow: MutableLongState, @JvmField val deny: MutableLongState) :
@@ -87,33 +82,6 @@ internal fun PermissionsTopBar(title: String, scrollBehavior: TopAppBarScrollBeh
         },
         scrollBehavior = scrollBehavior,
     )
-}
-
-/** The editors' Save: runs [save] once at a time, says Saved and goes back, or shows the failure. */
-@Composable
-internal fun PermissionsSaveButton(
-    saving: MutableState<*>,
-    coroutineScope: CoroutineScope,
-    context: Context,
-    navController: NavController,
-    save: suspend () -> Unit,
-) {
-    @Suppress("UNCHECKED_CAST")
-    val busy = saving as MutableState<Boolean>
-    ExtendedFloatingActionButton(onClick = {
-        if (busy.value) return@ExtendedFloatingActionButton
-        busy.value = true
-        coroutineScope.launch {
-            try {
-                save()
-                Toast.makeText(context, context.getString(R.string.settings_saved), Toast.LENGTH_SHORT).show()
-                navController.popBackStack()
-            } catch (e: Exception) {
-                Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show()
-            }
-            busy.value = false
-        }
-    }) { Text("Save") }
 }
 
 /**

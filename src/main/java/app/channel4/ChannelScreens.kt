@@ -120,6 +120,13 @@ object ChannelScreens {
                     })
                 }
                 viewModel.errorMessage.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text("Mute", Modifier.weight(1f))
+                    // the channel muted here, in the synced notification settings (the first commit's MuteChannelUpdater)
+                    Switch(api.resolved.SettingsRepository.current().channel[channelId] == "muted", onCheckedChange = { muted ->
+                        scope.launch { MuteChannelUpdater(channelId, muted).update() }
+                    })
+                }
                 ChannelRolePermissions(channelId)
             }
         }

@@ -1,7 +1,6 @@
 package app.colorpicker
 
 import android.content.Context
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -17,6 +16,9 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -82,7 +84,11 @@ private fun Participant.name(): String = when (this) {
 fun filterParticipants(participants: List<Participant>, text: String): List<Participant> =
     if (text.isBlank()) participants.toList() else participants.filter { it.name().contains(text.trim(), ignoreCase = true) }
 
-/** One row a participant: a tap opens the user's sheet, "Manage" the member actions. */
+/**
+ * One row a participant: the first commit's row (ServerSectionItem: a tap opens the user's sheet, a long press the
+ * member actions). participantItems is not given the channel, which the row does not read.
+ */
+@Suppress("UNCHECKED_CAST")
 fun LazyListScope.participantItems(
     participants: List<Participant>,
     sourceId: String?,
@@ -93,21 +99,13 @@ fun LazyListScope.participantItems(
 ) {
     items(participants) { participant ->
         val userId = participant.userId() ?: return@items
-        Row(
-            Modifier.fillMaxWidth().clickable {
-                sheetUserId.value = userId
-                showUserSheet.value = true
-            }.padding(horizontal = 16.dp, vertical = 8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(participant.name(), Modifier.weight(1f))
-            if (userId != SessionStore.selfId || sourceId != null) {
-                TextButton({
-                    actionsUserId.value = userId
-                    showUserActionsSheet.value = true
-                }) { Text("Manage") }
-            }
+        val actions = actionsUserId as MutableState<Boolean>
+        val sheet = sheetUserId as MutableState<Boolean>
+        val row = when (participant) {
+            is MemberParticipant -> ServerSectionItem(userId, MemberItem(participant.member), "", actions, showUserActionsSheet, sheet, showUserSheet)
+            is UserParticipant -> ServerSectionItem(UserItem(participant.user), userId, "", actions, showUserActionsSheet, sheet, showUserSheet)
         }
+        with(row) { Content() }
     }
 }
 
@@ -140,7 +138,7 @@ fun AddDialogDismissButton(showAddDialog: MutableState<Boolean>, adding: Mutable
 @Composable
 fun AddDialogTitle() = Text("Add members")
 
-/** The friends not in the group yet; a tap adds one (SendNotice: PUT /channels/{id}/recipients/{user}). */
+/** The friends not in the group yet, each the first commit's row (ChannelItemContent: a tap adds the friend, ServerJoinAction). */
 @Composable
 fun FriendPickerList(
     friends: List<User>,
@@ -154,21 +152,8 @@ fun FriendPickerList(
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         OutlinedTextField(searchQuery.value, { searchQuery.value = it }, singleLine = true, placeholder = { Text("Search friends") })
-        for (friend in friends) {
-            TextButton(enabled = !adding.value, onClick = {
-                adding.value = true
-                scope.launch {
-                    try {
-                        SendNotice(channelId, friend).run()
-                        viewModel.participants.add(UserParticipant(friend))
-                        showAddDialog.value = false
-                    } catch (e: Exception) {
-                        android.widget.Toast.makeText(context, e.message, android.widget.Toast.LENGTH_SHORT).show()
-                    }
-                    adding.value = false
-                }
-            }) { Text(User.resolveDisplayName(friend) ?: "") }
-        }
+        val rows = ChannelItemContent(friends, scope, channelId, context, viewModel, adding, showAddDialog)
+        LazyColumn { items(friends.size) { i -> with(rows) { ItemContent(i) } } }
     }
 }
 
@@ -183,7 +168,8 @@ fun UserSheetContent(sourceId: String?, sheetState: SheetState, sheetUserId: Mut
 }
 
 /**
- * The member actions: in a server, the nickname (nicknameSaver), the roles (listSaver) and a ban; in a group,
+ * The member actions: in a server, the nickname and the roles, each saved by the first commit's ToggleSwitchLambda, and
+ * a ban; in a group,
  * taking the user out (sequencedRunner: DELETE /channels/{id}/recipients/{user}).
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -222,11 +208,8 @@ fun UserActionsSheetContent(
         val nickname = remember(userId) { mutableStateOf(member?.nickname ?: "") }
         val roles = remember(userId) { mutableStateOf(member?.roles.orEmpty().toSet()) }
         OutlinedTextField(nickname.value, { nickname.value = it }, Modifier.fillMaxWidth(), label = { Text("Nickname") }, singleLine = true)
-        TextButton(enabled = !busy.value, onClick = {
-            busy.value = true
-            loading.value = true
-            scope.launch { nicknameSaver(sourceId, userId, context, nickname, loading, busy) }
-        }) { Text("Save nickname") }
+        // the first commit's save buttons (ToggleSwitchLambda: LaunchStateTrueAction launches NicknameSaver or ListSaver)
+        ToggleSwitchLambda<Composer>(scope, sourceId, userId, context, busy, nickname, loading, 1).invoke(currentComposer, 0)
         val serverRoles = SessionStore.servers[sourceId]?.roles.orEmpty().entries.sortedBy { it.value.rank ?: 0.0 }
         for ((roleId, role) in serverRoles) {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -234,13 +217,7 @@ fun UserActionsSheetContent(
                 Text(role.name ?: roleId)
             }
         }
-        if (serverRoles.isNotEmpty()) {
-            TextButton(enabled = !busy.value, onClick = {
-                busy.value = true
-                loading.value = true
-                scope.launch { listSaver(sourceId, userId, roles, context, loading, busy) }
-            }) { Text("Save roles") }
-        }
+        if (serverRoles.isNotEmpty()) ToggleSwitchLambda<Composer>(scope, sourceId, userId, context, busy, roles, loading, 0).invoke(currentComposer, 0)
         TextButton(enabled = !busy.value, onClick = {
             busy.value = true
             scope.launch {

@@ -1,5 +1,6 @@
 // The Save buttons of app/banner/PermissionsKt's permission editors: the server's default permissions
-// (ServerPermissionsBody: PATCH of the server, ChannelApi.update; it keeps the session's cached server in step) and
+// (ServerPermissionsBody: the first commit's SaveLinkCoroutine, the PATCH of the server, the cached server, its toast,
+// then back) and
 // a role's overrides (RolePermissionsBody: the first commit's ComposeActions kind 2).
 package app.settings
 
@@ -7,10 +8,11 @@ import android.content.Context
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
-import api.resolved.SessionStore
-import app.banner.PermissionsSaveButton
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.Text
+import app.banner.SaveLinkCoroutine
+import kotlinx.coroutines.launch
 import app.banner.loweredBody
-import app.icons.ChannelApi
 import app.model.schemas.Role
 import app.ui.compose3.ComposeActions
 import kotlinx.coroutines.CoroutineScope
@@ -25,13 +27,15 @@ class ServerPermissionsBody(
     @JvmField val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val busy = saving as MutableState<Boolean>
         loweredBody(composer) {
-            PermissionsSaveButton(saving, coroutineScope, context, navController) {
-                ChannelApi.update(serverId, permissions.longValue)
-                SessionStore.servers[serverId]?.let {
-                    SessionStore.servers[serverId] = it.copy(defaultPermissions = permissions.longValue)
+            ExtendedFloatingActionButton(onClick = {
+                if (!busy.value) {
+                    busy.value = true
+                    coroutineScope.launch(block = SaveLinkCoroutine(serverId, context, navController, permissions, busy))
                 }
-            }
+            }) { Text("Save") }
         }
         return Unit
     }

@@ -46,9 +46,12 @@ class GroupsTest : PeopleTestBase() {
         app.click("Add")
         app.click("dave")
         app.until { ids["dave"] in groups().single().strings("recipients") }
+        // the first commit's picker row (ChannelItemContent: ServerJoinAction's toast)
+        app.until { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Joined the server" }
         app.until { "dave" in app.texts() }
-        val bobsRow = app.nodes().first { row -> row.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "bob" } }
-        bobsRow.children.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        // the first commit's member row (ServerSectionItem): a long press opens the actions
+        app.nodes().first { row -> SemanticsActions.OnLongClick in row.config && row.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "bob" } }
+            .config[SemanticsActions.OnLongClick].action!!()
         app.click("Remove from group")
         app.until { ids["bob"] !in groups().single().strings("recipients") }
         assertEquals(setOf("alice", "carol", "dave").map { ids[it] }.toSet(), groups().single().strings("recipients").toSet())

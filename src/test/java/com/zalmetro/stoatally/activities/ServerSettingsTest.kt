@@ -142,9 +142,13 @@ class ServerSettingsTest {
         waitFor { role("Helpers") != null && "Helpers" in app.texts() }
         app.click("Edit")
         app.type(null, "#3366CC", "2")
+        // Display separately
+        app.nodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!()
         app.click("Save")
         waitFor { (role("Helpers")?.value as? JsonObject)?.str("colour") == "#3366CC" }
         assertEquals(2.0, (role("Helpers")!!.value as JsonObject)["rank"]!!.jsonPrimitive.double, 0.0)
+        // the row's text as the first commit writes it (ScreenContentLambda kind 11)
+        shows("Rank 2 \u00b7 Hoisted")
         app.click("Permissions")
         // each row's title over its description
         shows("Helpers", "Manage server", "Allows members to change the server name, description and icon.")
@@ -179,6 +183,8 @@ class ServerSettingsTest {
         app.click("Save")
         waitFor { stored { servers[serverId]!!["default_permissions"]!!.jsonPrimitive.long } and (1L shl 1) != 0L }
         assertTrue(stored { servers[serverId]!!["default_permissions"]!!.jsonPrimitive.long } and (1L shl 1) != 0L)
+        // the first commit's save (SaveLinkCoroutine): the cached server takes the bits, and the screen closes
+        waitFor { (SessionStore.servers[serverId]!!.defaultPermissions ?: 0L) and (1L shl 1) != 0L && "Manage server" !in app.texts() }
     }
 
     @Test
@@ -189,8 +195,10 @@ class ServerSettingsTest {
         open("settings/server/$serverId/bans", "Bans", "bob", "spam")
         app.click("bob")
         app.click("Unban")
-        waitFor { stored { bans.isEmpty() } }
+        waitFor { stored { bans.isEmpty() } && "bob" !in app.texts() }
         assertTrue(stored { bans.isEmpty() })
+        // the first commit's DeleteEntryJob: its toast
+        assertEquals("Ban removed", ShadowToast.getTextOfLatestToast())
     }
 
     /** Alice's server with a role "Mods", which bob joins by an invite; returns (bob, the role). */
@@ -213,21 +221,31 @@ class ServerSettingsTest {
         shows("alice", "bob")
     }
 
+    /** Long-presses the row that shows [text]. */
+    private fun longPress(text: String) {
+        app.nodes().first { SemanticsActions.OnLongClick in it.config && text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            .config[SemanticsActions.OnLongClick].action!!()
+        app.until { true }
+    }
+
     /** J28 from the open channel's member list (ServerIdentityScreen): a member's nickname, roles and ban. */
     @Test
     fun aMembersNicknameRolesAndBanAreSetFromTheChannelsMemberList() {
         val (bob, mods) = bobJoinsWithARoleMods()
         openMemberList()
-        app.click("Manage")
+        // the first commit's row (ServerSectionItem): a long press opens the member's actions
+        longPress("bob")
         shows("Save nickname", "Mods")
         app.fields().last().config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("Bobby"))
         app.click("Save nickname")
         waitFor { stored { members[serverId to bob]!!.str("nickname") } == "Bobby" }
+        waitFor { ShadowToast.getTextOfLatestToast() == "Nickname saved" }
         // the list names bob by his new nickname
         shows("Bobby")
         app.nodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!()
         app.click("Save roles")
         waitFor { stored { members[serverId to bob]!!.strings("roles") } == listOf(mods) }
+        waitFor { ShadowToast.getTextOfLatestToast() == "Roles saved" }
         app.click("Ban")
         waitFor { stored { bans.containsKey(serverId to bob) } }
         assertTrue(stored { members[serverId to bob] == null })
@@ -238,10 +256,12 @@ class ServerSettingsTest {
     fun aMembersSheetFromTheMemberListShowsTheirRoles() {
         val (bob, mods) = bobJoinsWithARoleMods()
         app.call("PATCH", "/servers/$serverId/members/$bob", """{"roles":["$mods"]}""")
+        stored { users[bob]!!["badges"] = kotlinx.serialization.json.JsonPrimitive(4) }
         openMemberList()
         assertTrue("Mods" !in app.texts())
         app.click("bob")
-        shows("bob#" + app.call("GET", "/users/$bob")["discriminator"]!!.jsonPrimitive.content, "Mods")
+        // his badges as the first commit's ToolbarContent labels them
+        shows("bob#" + app.call("GET", "/users/$bob")["discriminator"]!!.jsonPrimitive.content, "Mods", "Badge 4")
     }
 
     @Test
@@ -254,6 +274,9 @@ class ServerSettingsTest {
         val lobby = stored { channels.values.first { it.str("name") == "lobby" }.str("_id")!! }
         assertTrue(stored { servers[serverId]!!.strings("channels") }.contains(lobby))
         waitFor { SessionStore.servers[serverId]?.channels?.contains(lobby) == true }
+        // the first commit's create (JoinAction, UploadSuspendLambda): its toast, and the screen closes
+        assertEquals("Created lobby", ShadowToast.getTextOfLatestToast())
+        waitFor { "Channel name" !in app.texts() }
         app.activity.navController!!.navigate("settings/server/$serverId/system-messages")
         shows("System messages", "User left", "lobby")
         click("lobby", 1)
@@ -277,9 +300,11 @@ class ServerSettingsTest {
         app.click("Upload")
         shows(":party:")
         assertEquals("party", stored { emojis.values.single().str("name") })
-        app.click(":party:")
+        // the first commit's row (EmojiListRenderer) with its Delete, then the dialog's
         app.click("Delete")
-        waitFor { stored { emojis.isEmpty() } }
+        shows("Delete emoji")
+        app.click("Delete")
+        waitFor { stored { emojis.isEmpty() } && ":party:" !in app.texts() }
         assertTrue(stored { emojis.isEmpty() })
     }
 
@@ -287,8 +312,9 @@ class ServerSettingsTest {
     fun anInviteIsListedAndDeleted() {
         seed()
         val code = app.call("POST", "/channels/$general/invites")["_id"]!!.jsonPrimitive.content
-        open("settings/server/$serverId/invites", "Invites", code, "#General")
-        app.click(code)
+        // its link, as the first commit's row shows it (ScreenContentLambda kind 10)
+        open("settings/server/$serverId/invites", "Invites", "https://invite.example/$code", "#General")
+        app.click("https://invite.example/$code")
         app.click("Delete")
         waitFor { stored { invites.isEmpty() } }
         assertTrue(stored { invites.isEmpty() })
@@ -318,6 +344,7 @@ class ServerSettingsTest {
         app.click("Copy")
         val clipboard = app.activity.getSystemService(android.content.ClipboardManager::class.java)
         assertEquals(token, clipboard!!.primaryClip?.getItemAt(0)?.text?.toString())
+        assertEquals("Webhook token copied", ShadowToast.getTextOfLatestToast())
         app.click("Delete")
         app.click("Delete")
         waitFor { stored { webhooks.isEmpty() } }
@@ -342,6 +369,10 @@ class ServerSettingsTest {
         app.nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!()
         waitFor { stored { channels[general]!!["nsfw"]!!.jsonPrimitive.content } == "true" }
         assertEquals("true", stored { channels[general]!!["nsfw"]!!.jsonPrimitive.content })
+        // J34's Mute switch (the first commit's MuteChannelUpdater): the synced notification settings mute the channel
+        app.nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[1].config[SemanticsActions.OnClick].action!!()
+        val self = stored { sessions[app.token]!!.userId }
+        waitFor { stored { settings[self]?.get("notifications")?.let { kotlinx.serialization.json.Json.parseToJsonElement(it[1].jsonPrimitive.content).jsonObject["channel"]?.jsonObject?.get(general)?.jsonPrimitive?.content } } == "muted" }
     }
 
     @Test
