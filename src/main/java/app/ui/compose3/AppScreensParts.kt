@@ -26,6 +26,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import app.actions.ActionRunner
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
@@ -357,10 +359,11 @@ class BotCardContent(
                     ContentRenderer(bot, 1)(currentComposer, 0)
                 }
                 bot.token?.let { token ->
-                    val clipboard = LocalClipboardManager.current
+                    val context = LocalContext.current
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text("Token: " + token.take(12) + "...", Modifier.weight(1f))
-                        TextButton({ clipboard.setText(AnnotatedString(token)) }) { Text("Copy token") }
+                        // the first commit's copy (ActionRunner kind 1: the "Bot Token" clip and its toast)
+                        TextButton(ActionRunner(1, context, token)) { Text("Copy token") }
                     }
                 }
                 OutlinedTextField(nameText.value, { nameText.value = it }, Modifier.fillMaxWidth(), label = { Text("Name") }, singleLine = true)

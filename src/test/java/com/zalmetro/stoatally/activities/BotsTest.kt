@@ -52,6 +52,10 @@ class BotsTest {
         app.until { app.texts().any { it.startsWith("Token: ") } }
         assertEquals("Helper", bot().str("name"))
         assertTrue(app.texts().toString(), app.texts().any { it == "Token: " + bot().str("token")!!.take(12) + "..." })
+        // copied by the first commit's ActionRunner: the clip and its toast
+        app.click("Copy token")
+        assertEquals(bot().str("token"), activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString())
+        assertEquals("Link copied", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         app.type("Helper Two")
         app.click("Save")
         app.until { synchronized(server.store) { server.store.users[bot().str("_id")]!!.str("username") } == "Helper Two" }
