@@ -1,21 +1,18 @@
 package app.api
 
 import android.content.Context
-import api.resolved.AppDispatchers
 import api.resolved.SessionStore
-import api.resolved.decodeOrThrow
-import app.actions.Send
-import app.events.ApiServiceHolder
 import app.icons.Api
 import app.font.ErrorLoggingCheckLambda
+import app.font.FontLoader
+import app.font.LoadAndCacheLambda
+import androidx.compose.runtime.mutableStateOf
 import app.font.PingSuspendLambda
 import app.font.RefreshDataLambda
 import app.font.ValidateDataLambda
 import app.font.VerifyDataLambda
-import app.model.schemas.Channel
 import app.model.schemas.Profile
 import app.model.schemas.User
-import io.ktor.client.request.get
 import kotlinx.coroutines.coroutineScope
 
 /** The instance's file server (ApiEndpoints), under the name the user panels read. */
@@ -42,24 +39,16 @@ suspend fun reloadUser(user: User) {
     user.id?.let { Api.fetchUser(it) }
 }
 
-/** The user's profile, or null when it cannot be had. */
+/** The user's profile, or null when it cannot be had (the first commit's FontLoader). */
 suspend fun fetchUserProfile(user: User): Profile? {
-    val id = user.id ?: return null
-    return try {
-        Api.fetchProfile(id)
-    } catch (e: Exception) {
-        null
-    }
+    val profile = mutableStateOf<Profile?>(null)
+    FontLoader(user, profile).invoke()
+    return profile.value
 }
 
 /**
- * Opens the direct message with [user] (GET /users/{id}/dm makes it when there is none): caches the
- * channel and asks the shell, on the action bus, to open it. Throws when the call fails.
+ * Opens the direct message with [user] (GET /users/{id}/dm makes it when there is none): the first commit's
+ * LoadAndCacheLambda caches the channel and asks the shell, on the action bus, to open it; a channel without an id
+ * is said so in a toast. Throws when the call fails.
  */
-suspend fun openDirectMessage(context: Context, user: User) {
-    val channel = AppDispatchers.client.get(AppDispatchers.apiUrl("/users/${user.id}/dm"))
-        .decodeOrThrow(Channel.serializer())
-    val id = channel.id ?: return
-    SessionStore.channels[id] = channel
-    ApiServiceHolder.send(Send(id))
-}
+suspend fun openDirectMessage(context: Context, user: User) = coroutineScope { LoadAndCacheLambda(user, {}, context).invoke(this) }

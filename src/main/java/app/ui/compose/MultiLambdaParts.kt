@@ -100,13 +100,11 @@ class DialogContent(
     }
 }
 
-/** The user's numbers: kind 3 the "info" row (badges), kind 4 the "flags" row. */
+/** The user's numbers: kind 3 the "info" row (badges), kind 4 the "flags" row, as the first commit's ToolbarContent labels them. */
 class ContentHelper(private val user: Ref.ObjectRef<*>, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val shown = user.element as User
-        callComposable(composer as Composer) {
-            if (kind == 3) Text("Badges: ${shown.badges ?: 0L}") else Text("Flags: ${shown.flags ?: 0L}")
-        }
+        callComposable(composer as Composer) { app.colorpicker.ToolbarContent(if (kind == 3) 1 else 3, user as Ref.ObjectRef<User>) }
         return Unit
     }
 }

@@ -24,6 +24,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import api.resolved.SessionStore
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.colorpicker.CountMessageLambda
+import app.colorpicker.FetchAndStoreLambda
+import app.colorpicker.JoinedListLambda
+import app.colorpicker.LoadLauncher
+import app.model.schemas.Profile
+import app.model.schemas.User
+import kotlin.jvm.internal.Ref
 import app.font.UserActions
 import app.font.UserHeader
 
@@ -33,11 +42,19 @@ import app.font.UserHeader
  */
 @Composable
 fun BoxScope.UserSheet(userId: String, dismiss: () -> Unit) {
+    // A user the session does not hold yet is fetched, with their profile (the first commit's LoadLauncher); the sheet
+    // shows once the user is cached.
+    val cached = Ref.ObjectRef<User?>().apply { element = SessionStore.users[userId] }
+    val loading = remember(userId) { mutableStateOf(false) }
+    val profile = remember(userId) { mutableStateOf<Profile?>(null) }
+    val notFound = remember(userId) { mutableStateOf(false) }
+    LaunchedEffect(userId) { LoadLauncher(cached, userId, loading, profile, notFound) }
     val user = SessionStore.users[userId] ?: return
-    // The friends and servers shared with the user (GET /users/{id}/mutual); none for oneself.
+    // The friends and servers shared with the user (the first commit's FetchAndStoreLambda: GET /users/{id}/mutual); none for oneself.
     val mutual = remember(userId) { mutableStateOf<MutualInfo?>(null) }
+    val loaded = remember(userId) { mutableStateOf(false) }
     LaunchedEffect(userId) {
-        if (userId != SessionStore.currentUserId) mutual.value = try { Api.fetchMutualInfo(userId) } catch (e: Exception) { null }
+        if (userId != SessionStore.currentUserId) FetchAndStoreLambda(userId, mutual, loaded).invoke(this)
     }
     BackHandler(onBack = dismiss)
     Box(Modifier.matchParentSize().background(MaterialTheme.colorScheme.scrim.copy(alpha = 0.32f)).clickable(onClick = dismiss))
@@ -50,14 +67,16 @@ fun BoxScope.UserSheet(userId: String, dismiss: () -> Unit) {
             UserHeader(user, true)
             Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 UserActions(user) { dismiss() }
+                // each as the first commit shows it: a count (CountMessageLambda), then the names (JoinedListLambda)
                 mutual.value?.let { info ->
                     if (info.users.isNotEmpty()) {
-                        Text("Mutual friends", style = MaterialTheme.typography.labelLarge)
-                        Text(info.users.mapNotNull { SessionStore.users[it]?.let { u -> u.displayName ?: u.username } }.joinToString(", "))
+                        CountMessageLambda<Composer>(info, 0).invoke(currentComposer, 0)
+                        JoinedListLambda<Composer>(0, ArrayList(info.users.mapNotNull { SessionStore.users[it]?.let { u -> u.displayName ?: u.username } }))
+                            .invoke(currentComposer, 0)
                     }
                     if (info.servers.isNotEmpty()) {
-                        Text("Mutual servers", style = MaterialTheme.typography.labelLarge)
-                        Text(info.servers.mapNotNull { SessionStore.servers[it]?.name }.joinToString(", "))
+                        CountMessageLambda<Composer>(info, 1).invoke(currentComposer, 0)
+                        JoinedListLambda<Composer>(1, ArrayList(info.servers.mapNotNull { SessionStore.servers[it]?.name })).invoke(currentComposer, 0)
                     }
                 }
             }

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.ui.friends.UserSheetState
 import stubs.str
 import stubs.strings
 
@@ -23,11 +24,26 @@ class ProfileSheetTest : PeopleTestBase() {
         call("bob", "POST", "/invites/$code")
         start("alice", "friends")
         app.click("bob")
-        app.until { "Mutual servers" in app.texts() && "Home" in app.texts() && "Message" in app.texts() }
+        // the first commit's count and names (CountMessageLambda, JoinedListLambda)
+        app.until { "1 servers" in app.texts() && "Home" in app.texts() && "Message" in app.texts() }
         app.click("Message")
         assertTrue(app.until {
             synchronized(server.store) { server.store.channels.values.any { it.str("channel_type") == "DirectMessage" && it.strings("recipients").toSet() == setOf(ids["alice"], ids["bob"]) } }
         })
+        // LoadAndCacheLambda asks the shell to open it: the sheet is gone, the direct message shows
+        app.until { "Message" !in app.texts() && app.kvStore().let { kv -> kotlinx.coroutines.runBlocking { kv.getString("currentDestination") } }?.startsWith("channel/") == true }
+    }
+
+    /** A sheet opened for a user the session does not hold yet fetches them (the first commit's LoadLauncher). */
+    @Test
+    fun anUncachedUsersSheetLoadsThem() {
+        user("alice"); user("bob")
+        start("alice", "friends")
+        app.until { "Friends" in app.texts() }
+        // bob, no friend of alice's and in no server with her, is not cached; a sheet is asked for him
+        assertEquals(null, api.resolved.SessionStore.users[ids["bob"]!!])
+        UserSheetState.userId.value = ids["bob"]
+        app.until { "bob#" + call("bob", "GET", "/users/${ids["bob"]}")["discriminator"]!!.jsonPrimitive.content in app.texts() }
     }
 
     @Test
