@@ -58,24 +58,17 @@ fun AppLogo(painter: Painter, modifier: Modifier) {
     Image(painter, contentDescription = null, modifier = modifier.aspectRatio(1f))
 }
 
-/** One choice of the first step: icon, title and description; a tap picks it. */
+/** One choice of the first step: the first commit's InfoCard (icon, title, description, trailing icon); a tap picks it. */
 @Composable
-fun SetupOption(icon: @Composable () -> Unit, title: @Composable () -> Unit, description: @Composable () -> Unit, onClick: () -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().clip(MaterialTheme.shapes.large).background(MaterialTheme.colorScheme.surfaceContainerHighest)
-            .clickable(onClick = onClick).padding(16.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        icon()
-        Column(Modifier.padding(start = 16.dp)) {
-            ProvideTextStyle(MaterialTheme.typography.titleMedium) { title() }
-            ProvideTextStyle(MaterialTheme.typography.bodyMedium) { description() }
-        }
-    }
-}
+fun SetupOption(icon: @Composable () -> Unit, title: @Composable () -> Unit, description: @Composable () -> Unit, onClick: () -> Unit) =
+    app.api.InfoCard(icon, title, description, onClick = onClick)
 
-/** A server name is 1 to 32 characters (ValidateNameEffect flags 33 and more as too long). */
-fun isValidServerName(name: String): Boolean = name.isNotBlank() && name.length <= 32
+/** A server name is at most 32 characters: the first commit's ValidateNameEffect flags a longer one (a blank one only disables Create). */
+suspend fun isValidServerName(name: String): Boolean = coroutineScope {
+    val tooLong = mutableStateOf(false)
+    ValidateNameEffect(TextFieldState(name), tooLong).invoke(this)
+    !tooLong.value
+}
 
 /** Creates the server as the Create button's ServerStartLambda does; false when the server refused it. */
 suspend fun createServer(name: String): Boolean = coroutineScope {

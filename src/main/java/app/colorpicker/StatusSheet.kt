@@ -38,6 +38,7 @@ fun StatusSheet(onDismiss: () -> Unit) {
     val presence = remember { mutableStateOf(StatusPresence.of(SessionStore.users[self]?.status?.presence)) }
     val textState = remember { mutableStateOf(TextFieldValue(currentText)) }
     val errorState = remember { mutableStateOf<String?>(null) }
+    val valid = remember { mutableStateOf(true) }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
@@ -59,7 +60,11 @@ fun StatusSheet(onDismiss: () -> Unit) {
                         }
                     }
                 })
-                OutlinedTextField(textState.value, { textState.value = it }, label = { Text("Status text") }, singleLine = true)
+                // checked as it is typed (the first commit's StatusLengthCheck): over 128 characters the field shows the error
+                OutlinedTextField(textState.value, {
+                    textState.value = it
+                    app.util.callFilePrivate("app.colorpicker.StatusLengthCheckKt", "StatusLengthCheck", textState, errorState, valid)
+                }, label = { Text("Status text") }, singleLine = true, isError = !valid.value)
                 errorState.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             }
         },

@@ -88,7 +88,11 @@ class ServerJobsTest {
         home(account("maker"))
         app.click("+")
         app.click("Create a server")
+        // a name over 32 characters is flagged as typed (the first commit's ValidateNameEffect)
+        app.type("x".repeat(33))
+        app.until("the name flagged") { "This name is not allowed" in app.texts() }
         app.type("My Server")
+        app.until("the name allowed") { "This name is not allowed" !in app.texts() }
         app.click("Create")
         app.until("its first channel") { "#General" in app.texts() }
         val made = synchronized(server.store) { server.store.servers.values.single() }

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.AnnotatedString
 import kotlinx.serialization.json.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,8 @@ class StatusTest {
         assertEquals("Idle", status()?.str("presence"))
         save("x".repeat(129))
         app.until { "The text must be at most 128 characters long" in app.texts() }
+        // checked as typed (the first commit's StatusLengthCheck): the field shows its error
+        assertTrue(dialog().any { it.config.getOrNull(SemanticsProperties.Error) != null })
         save("Gone fishing")
         app.until { status()?.str("text") == "Gone fishing" && "Save" !in app.texts() }
         assertEquals("Gone fishing", status()?.str("text"))
