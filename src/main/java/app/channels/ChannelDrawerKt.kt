@@ -384,7 +384,7 @@ fun renderChannelSection(channelListItems: List<Any>?, currentDestination: Desti
         // A null item list renders as an empty column.
         items(channelListItems ?: emptyList()) { item ->
             when (item) {
-                is CategoryItem -> renderCategoryHeader(
+                is CategoryItem -> CategoryHeader(serverId,
                     category = item.category,
                     collapsed = collapsedCategoryIds?.contains(item.category.id) == true,
                     onToggle = onToggleCategory?.let { toggle -> { toggle(item.category.id!!) } }

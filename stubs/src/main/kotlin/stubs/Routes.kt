@@ -277,6 +277,19 @@ fun Route.apiRoutes(s: Store) {
         s.emit(s.serverMembers(p("id")), obj("type" to "ServerUpdate", "id" to p("id"), "data" to changes, "clear" to body.strings("remove").orEmpty()))
         srv.json()
     }
+    // a category's title (a request without one keeps it), or the category taken away (its channels stay the server's)
+    fun Req.editCategory(change: (JsonObject) -> JsonObject?) {
+        val srv = s.requireOwner(p("id"), user)
+        val list = (srv["categories"] as? JsonArray).orEmpty().map { it.jsonObject }
+        val old = list.firstOrNull { it.str("id") == p("category") } ?: notFound()
+        srv["categories"] = JsonArray(list.mapNotNull { if (it === old) change(it) else it })
+        s.emit(s.serverMembers(p("id")), obj("type" to "ServerUpdate", "id" to p("id"), "data" to obj("categories" to srv["categories"]), "clear" to emptyList<String>()))
+    }
+    api(s, HttpMethod.Patch, "/servers/{id}/categories/{category}") {
+        val title = body.str("title")
+        editCategory { if (title == null) it else JsonObject(it + ("title" to j(title))) }; null
+    }
+    api(s, HttpMethod.Delete, "/servers/{id}/categories/{category}") { editCategory { null }; null }
     api(s, HttpMethod.Delete, "/servers/{id}") {
         val me = user; val srv = s.server(p("id")); if (!s.isMember(p("id"), me)) notFound()
         if (srv.str("owner") == me) s.deleteServer(p("id")) else s.removeMember(p("id"), me, "user_left"); null

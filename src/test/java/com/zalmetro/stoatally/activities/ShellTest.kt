@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -136,5 +137,31 @@ class ShellTest {
         app.click("Home")
         app.click("Mute")
         app.until("the server muted") { muteEntry(self, "server", id) == "muted" }
+    }
+
+    /** J50: a long press on a category's header in the drawer renames it, then deletes it (its channel stays). */
+    @Test
+    fun aCategoryIsRenamedAndDeletedFromItsHeader() {
+        alice()
+        val home = app.call("POST", "/servers/create", """{"name":"Home"}""")["server"]!!.jsonObject
+        val id = home["_id"]!!.jsonPrimitive.content
+        val general = home["channels"]!!.jsonArray[0].jsonPrimitive.content
+        app.call("PATCH", "/servers/$id", """{"categories":[{"id":"cat1","title":"Talk","channels":["$general"]}]}""")
+        val categories = { synchronized(app.server.store) { app.server.store.servers[id]!!["categories"]!!.jsonArray.map { it.jsonObject } } }
+        app.start("no_current_channel/$id")
+        // the header's row (the title's node) under the long-pressable box
+        val header = { title: String -> app.nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == title } }?.parent?.takeIf { SemanticsActions.OnLongClick in it.config } }
+        app.until("the category's header") { header("Talk") != null }
+        header("Talk")!!.config[SemanticsActions.OnLongClick].action!!()
+        // the dialog's field (the composer's comes first)
+        app.until("the dialog") { "Title" in app.texts() }
+        app.fields().last().config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("Chat"))
+        app.click("Save")
+        app.until("renamed") { categories().single()["title"]!!.jsonPrimitive.content == "Chat" && header("Chat") != null }
+        assertEquals("Group updated", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        header("Chat")!!.config[SemanticsActions.OnLongClick].action!!()
+        app.click("Delete")
+        app.until("deleted") { categories().isEmpty() && header("Chat") == null }
+        assertEquals("Group archived", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 }
