@@ -63,7 +63,7 @@ fun StatusSheet(onDismiss: () -> Unit) {
                 // checked as it is typed (the first commit's StatusLengthCheck): over 128 characters the field shows the error
                 OutlinedTextField(textState.value, {
                     textState.value = it
-                    app.util.callFilePrivate("app.colorpicker.StatusLengthCheckKt", "StatusLengthCheck", textState, errorState, valid)
+                    app.util.callFilePrivate(app.util.FilePrivateClasses.STATUS_LENGTH_CHECK, "StatusLengthCheck", textState, errorState, valid)
                 }, label = { Text("Status text") }, singleLine = true, isError = !valid.value)
                 errorState.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             }

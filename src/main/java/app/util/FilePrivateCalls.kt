@@ -5,10 +5,10 @@ package app.util
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** Runs [name] of the file class [fileClass] with [args]. */
-fun callFilePrivate(fileClass: String, name: String, vararg args: Any?): Any? =
-    Class.forName(fileClass).declaredMethods.first { it.name == name }.also { it.isAccessible = true }.invoke(null, *args)
+/** Runs [name] of the file class [fileClass] (FilePrivateClasses names them) with [args]. */
+fun callFilePrivate(fileClass: Class<*>, name: String, vararg args: Any?): Any? =
+    fileClass.declaredMethods.first { it.name == name }.also { it.isAccessible = true }.invoke(null, *args)
 
 /** Runs the suspend function [name] of the file class [fileClass] with [args]. */
-suspend fun callFilePrivateSuspend(fileClass: String, name: String, vararg args: Any?): Any? =
+suspend fun callFilePrivateSuspend(fileClass: Class<*>, name: String, vararg args: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> callFilePrivate(fileClass, name, *args, continuation) }
