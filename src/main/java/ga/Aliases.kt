@@ -10,6 +10,7 @@ import app.theme.ThemeMode
 import app.ui.chat.ChatTheme
 import app.ui.chat.SwipeDirection
 import app.ui.compose3.FieldState
+import app.ui.compose3.SaveLocaleSetting
 import app.ui.compose3.SettingsViewModel
 import app.model.schemas.AndroidSpecificSettingsSpecialEmbedSettings
 import kotlinx.coroutines.launch
@@ -35,14 +36,11 @@ fun SettingsViewModel.saveValue(next: SwipeDirection) {
 /** Flips one of the special embeds (YouTube, Apple Music) in the saved Android settings. */
 fun SettingsViewModel.toggleEmbed(appleMusic: Boolean) {
     viewModelScope.launch {
-        val settings = SettingsRepository.androidState.value
-        val embeds = settings.specialEmbedSettings ?: AndroidSpecificSettingsSpecialEmbedSettings()
-        SettingsRepository.saveAndroid(
-            settings.copy(
-                specialEmbedSettings = if (appleMusic) embeds.copy(embedAppleMusic = !embeds.embedAppleMusic)
-                else embeds.copy(embedYouTube = !embeds.embedYouTube)
-            )
-        )
+        val embeds = SettingsRepository.androidState.value.specialEmbedSettings ?: AndroidSpecificSettingsSpecialEmbedSettings()
+        // the first commit's SaveLocaleSetting saves them and sets the shared embed state
+        SaveLocaleSetting(
+            if (appleMusic) embeds.copy(embedAppleMusic = !embeds.embedAppleMusic) else embeds.copy(embedYouTube = !embeds.embedYouTube)
+        )()
     }
 }
 

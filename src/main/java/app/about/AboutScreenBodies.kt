@@ -83,6 +83,7 @@ class AboutContent(
             TextButton({ navController.navigate("settings/appearance") }) { Text("Appearance") }
             TextButton({ navController.navigate("settings/bots") }) { Text("Bots") }
             TextButton({ navController.navigate("settings/notifications") }) { Text("Notifications") }
+            TextButton({ RouteNavigationAction(navController, 5).invoke() }) { Text("Chat") }
             TextButton({ RouteNavigationAction(navController, 0).invoke() }) { Text("Open source licenses") }
             TextButton({ RouteNavigationAction(navController, 9).invoke() }) { Text("Changelogs") }
             LabsEntries(navController)
