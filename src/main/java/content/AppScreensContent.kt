@@ -38,7 +38,8 @@ import app.ui.compose3.StateResetAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** The account screen's rows: username, email and password open their dialogs when clicked; disable and delete theirs. */
+/** The account screen's rows: username, email and password open their dialogs when clicked, then the second factor's
+ * (AccountSecurity.kt); disable and delete theirs. */
 class AccountContent(
     private val navController: NavController,
     private val email: MutableState<*>,
@@ -56,6 +57,7 @@ class AccountContent(
                 AccountContentRow("Username", "${self?.username ?: ""}#${self?.discriminator ?: ""}", showUsernameDialog)
                 AccountContentRow("Email", email.value as String? ?: "", showEmailDialog)
                 AccountContentRow("Password", "••••••••", showPasswordDialog)
+                AccountSecurityRows()
                 TextButton({ (showDisableDialog as MutableState<Boolean>).value = true }) { Text("Disable account") }
                 TextButton({ (showDeleteDialog as MutableState<Boolean>).value = true }) { Text("Delete account") }
             }

@@ -125,6 +125,34 @@ fun Route.apiRoutes(s: Store) {
         val a = s.accounts.values.first { it.userId == me }
         listOfNotNull("Totp".takeIf { a.totpSecret != null }, "Recovery".takeIf { a.recoveryCodes.isNotEmpty() })
     }
+    // The account's own second-factor settings: the password gives a one-time ticket (header X-MFA-Ticket) that the
+    // secret, the removal and the recovery codes take; a code of the new secret turns TOTP on.
+    api(s, HttpMethod.Post, "/auth/mfa/ticket") {
+        val a = s.accounts.values.first { it.userId == me }
+        if (body.str("password") != a.password) throw ApiError(401, "InvalidCredentials")
+        val t = Ids.token(32)
+        s.accountTickets[t] = a.userId
+        obj("_id" to Ids.next(), "account_id" to a.userId, "token" to t, "validated" to true, "authorised" to true)
+    }
+    fun Req.ticketAccount(): Account {
+        val id = s.accountTickets.remove(call.request.headers["X-MFA-Ticket"] ?: "") ?: throw ApiError(401, "InvalidToken")
+        return s.accounts.values.first { it.userId == id }
+    }
+    api(s, HttpMethod.Post, "/auth/mfa/totp") { val a = ticketAccount(); a.pendingTotpSecret = Totp.newSecret(); obj("secret" to a.pendingTotpSecret) }
+    api(s, HttpMethod.Put, "/auth/mfa/totp") {
+        val a = s.accounts.values.first { it.userId == me }
+        val secret = a.pendingTotpSecret ?: bad()
+        if (!Totp.check(secret, body.str("totp_code") ?: bad("FailedValidation"))) throw ApiError(401, "InvalidToken")
+        a.totpSecret = secret; a.pendingTotpSecret = null; null
+    }
+    api(s, HttpMethod.Delete, "/auth/mfa/totp") { ticketAccount().totpSecret = null; null }
+    api(s, HttpMethod.Post, "/auth/mfa/recovery") { ticketAccount().recoveryCodes.toList() }
+    api(s, HttpMethod.Patch, "/auth/mfa/recovery") {
+        val a = ticketAccount()
+        a.recoveryCodes.clear()
+        repeat(10) { a.recoveryCodes += Ids.token(10).lowercase() }
+        a.recoveryCodes.toList()
+    }
     api(s, HttpMethod.Post, "/auth/session/login") {
         val ticket = body.str("mfa_ticket")
         val a = if (ticket != null) {

@@ -7,6 +7,8 @@ import kotlinx.serialization.json.*
 class Account(val userId: String, var email: String, var password: String, var disabled: Boolean = false) {
     /** Base32 TOTP secret once TOTP is enabled; recovery codes, each usable once. */
     var totpSecret: String? = null
+    /** A secret handed out by POST /auth/mfa/totp, until a code of it turns TOTP on. */
+    var pendingTotpSecret: String? = null
     val recoveryCodes = ArrayList<String>()
 }
 class Session(val id: String, val userId: String, val token: String, var name: String)
@@ -39,9 +41,10 @@ class Store {
     val acks = HashMap<Pair<String, String>, String>()       // (channel, user) -> last read message
     val connections = LinkedHashSet<Connection>()
     val mfaTickets = HashMap<String, String>()               // ticket -> email, until the second login step succeeds
+    val accountTickets = HashMap<String, String>()           // ticket -> user id: the account's password confirmed, used once
     val media = MediaRooms()                                 // the voice media server stand-in (MediaServer.kt)
 
-    /** Turns TOTP on for an account (the app has no call for it): returns the secret; recovery codes are made too. */
+    /** Turns TOTP on for an account (as a test's seed): returns the secret; recovery codes are made too. */
     fun enableTotp(email: String): String {
         val a = accounts[email] ?: notFound()
         a.totpSecret = Totp.newSecret()

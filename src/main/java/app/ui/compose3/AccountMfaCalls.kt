@@ -6,6 +6,8 @@
 package app.ui.compose3
 
 import api.account.AccountInfo
+import api.account.TotpBody
+import api.account.TotpSecret
 import api.resolved.AppDispatchers
 import api.resolved.bodyOrThrow
 import app.api.AvatarFetcher
@@ -26,9 +28,6 @@ import kotlinx.serialization.json.put
 /** The header that carries a ticket. */
 private const val MFA_TICKET = "X-MFA-Ticket"
 
-/** An authenticator's secret, as the setup's second step shows it. */
-data class AuthenticatorSecret(val secret: String)
-
 private suspend fun ticketFor(password: String): String? {
     val text = AppDispatchers.client.post(AppDispatchers.apiUrl("/auth/mfa/ticket")) {
         contentType(ContentType.Application.Json)
@@ -40,17 +39,16 @@ private suspend fun ticketFor(password: String): String? {
 /** A one-time ticket for the account's [password] (POST /auth/mfa/ticket): its token; a refusal throws its error. */
 suspend fun AvatarFetcher.download(password: String): String? = ticketFor(password)
 
-/** A new authenticator secret for [ticket] (POST /auth/mfa/totp); null when the answer holds none. */
-suspend fun AvatarFetcher.parseSecret(ticket: String): AuthenticatorSecret? {
-    val text = AppDispatchers.client.post(AppDispatchers.apiUrl("/auth/mfa/totp")) { header(MFA_TICKET, ticket) }.bodyOrThrow()
-    return (AppDispatchers.json.parseToJsonElement(text) as? JsonObject)?.get("secret")?.jsonPrimitive?.content?.let(::AuthenticatorSecret)
-}
+/** A new authenticator secret for [ticket] (POST /auth/mfa/totp, the first commit's TotpSecret). */
+suspend fun AvatarFetcher.parseSecret(ticket: String): TotpSecret =
+    AppDispatchers.json.decodeFromString(TotpSecret.serializer(),
+        AppDispatchers.client.post(AppDispatchers.apiUrl("/auth/mfa/totp")) { header(MFA_TICKET, ticket) }.bodyOrThrow())
 
 /** Turns the authenticator on with a [code] of it (PUT /auth/mfa/totp): null when accepted, else the server's error. */
 suspend fun AvatarFetcher.verifyCode(code: String): String? = try {
     AppDispatchers.client.put(AppDispatchers.apiUrl("/auth/mfa/totp")) {
         contentType(ContentType.Application.Json)
-        setBody(buildJsonObject { put("totp_code", code) }.toString())
+        setBody(AppDispatchers.json.encodeToString(TotpBody.serializer(), TotpBody(code)))
     }.bodyOrThrow()
     null
 } catch (e: Exception) {

@@ -131,12 +131,12 @@ class AppScreens(private val fontType: FontType) : suspend (CoroutineScope) -> U
         /** ToggleRowLambda kind 0's button (a dialog's Cancel, shown while its flag holds). */
         @JvmField
         val conditionalButtonContent: androidx.compose.runtime.internal.ComposableLambda =
-            R0.r_2(cancelButtonLabel, false, -1854484909)
+            J0.composableAs(cancelButtonLabel)
 
         /** ToggleRowLambda kind 1's button (the authenticator setup's Cancel, shown until its step is DONE). */
         @JvmField
         val stepButtonContent: androidx.compose.runtime.internal.ComposableLambda =
-            R0.r_2(cancelButtonLabel, false, 1603327082)
+            J0.composableAs(cancelButtonLabel)
 
         /** The push settings' section headers (PushContentLambda cases 0, 1, 6, 10, 11, 19 and 21, in that order). */
         @JvmField
@@ -179,6 +179,9 @@ class AppScreens(private val fontType: FontType) : suspend (CoroutineScope) -> U
     }
 }
 
-/** A dialog's Cancel label (TextButton content). */
+/**
+ * A dialog's Cancel label (TextButton content), itself a composable lambda instance: wrapped in another, the outer
+ * one's cast of it to a RowScope content fails (a composable lambda instance counts as a two-argument function).
+ */
 private val cancelButtonLabel: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
     { androidx.compose.material3.Text("Cancel") }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-// Written for RetryAction and app.ui.compose2.ConfirmCodeLambda: the authenticator steps' suspend bodies,
-// SaveDataLambda and ValidateStateLambda, are private to their files; these run them.
+// Written for RetryAction, app.ui.compose2.ConfirmCodeLambda and the account screen's authenticator removal
+// (content/AccountSecurity.kt): the authenticator steps' suspend bodies, SaveDataLambda, ValidateStateLambda and
+// FetchStatusLambda, are private to their files; these run them.
 package app.ui.compose3
 
 import androidx.compose.runtime.MutableState
@@ -15,3 +16,9 @@ internal suspend fun runSecretStep(
 internal suspend fun runVerifyStep(
     code: MutableState<Any?>, step: MutableState<Any?>, error: MutableState<Any?>, loading: MutableState<Any?>,
 ) = ValidateStateLambda(code, step, error, loading)()
+
+/** The authenticator's removal confirmed by the password in [password]; [done] runs once removed (FetchStatusLambda). */
+internal suspend fun runRemoveStep(
+    done: () -> Unit, context: android.content.Context, password: MutableState<Any?>, error: MutableState<Any?>,
+    loading: MutableState<Any?>,
+) = FetchStatusLambda(done, context, password, error, loading)()
