@@ -18,6 +18,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.api.AvatarFetcher
 import app.banner.loweredBody
+import app.login.SettingsScreenContent
 import com.zalmetro.stoatally.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -30,21 +31,19 @@ private fun FormField(label: String, state: MutableState<*>, password: Boolean =
 }
 
 /**
- * Kind 3 the username dialog's fields (username, password), 4 the email dialog's (new email, current password),
+ * Kind 3 the username dialog's fields (username, password), 4 the email dialog's (the first commit's),
  * 9 the display name's field; 6, 7 and 8 a dialog's Cancel (the shown flag, and the request that disables it).
  */
 class TwoStateContent(private val first: MutableState<*>, private val second: MutableState<*>, private val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
+        // The email dialog's fields are the first commit's (SettingsScreenContent kind 3: email, password).
+        if (kind == 4) return SettingsScreenContent(first, second, 3).invoke(composer as androidx.compose.runtime.Composer, 0)
         loweredBody(composer) {
             when (kind) {
                 3 -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     FormField("Username", first)
                     FormField("Password", second, true)
-                }
-                4 -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    FormField("New email", first)
-                    FormField("Current password", second, true)
                 }
                 9 -> FormField("Display name", first)
                 else -> TextButton({ (first as MutableState<Boolean>).value = false }, enabled = !(second.value as Boolean)) {

@@ -1,5 +1,6 @@
 package app.font
 
+import app.colorpicker.LaunchTwoCoroutinesAction
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -316,7 +317,7 @@ fun UserActions(user: User, dismissSheet: suspend () -> Unit) {
 
             "User" -> {
                 Button(
-                    onClick = { scope.launch { dismissSheet() } },
+                    onClick = { LaunchTwoCoroutinesAction(scope, dismissSheet as Function1<Any?, Any?>, 1).invoke() },
                     modifier = Modifier.weight(1f),
                 ) {
                     Text("Edit profile")

@@ -166,19 +166,15 @@ class ExtraComposables(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** Loads the account once: its info and email (AvatarFetcher.fetchAccountInfo, as fetchResult). */
+/** Loads the account once: its info (the first commit's loadState) and email. */
 class AccountLoadEffect(
     private val email: MutableState<*>,
     private val accountInfo: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            val info = AvatarFetcher.fetchAccountInfo()
-            (accountInfo as MutableState<Any?>).value = info
-            (email as MutableState<Any?>).value = info.email
-        } catch (e: Exception) {
-        }
+        loadState(accountInfo as MutableState<AccountInfo?>, mutableStateOf(null))
+        (accountInfo.value as AccountInfo?)?.let { (email as MutableState<Any?>).value = it.email }
     }
 }
 
@@ -258,7 +254,8 @@ class AccountActionButtons private constructor(
                         if (delete) AvatarFetcher.deleteAccount() else AvatarFetcher.disableAccount()
                         (dialog as MutableState<Boolean>).value = false
                         GreetingLauncher(KvStorageViewModel(KvStore(context.applicationContext)))()
-                        navController.navigate("login/greeting", GreetingMapper(16))
+                        // the first commit's LoginAction: the account no longer read, the greeting replaces the chat
+                        LoginAction(busy, busy, context, navController)(this)
                     } finally {
                         busy.value = false
                     }

@@ -3,6 +3,7 @@ package com.zalmetro.stoatally.activities
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import app.ui.friends.UserSheetState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,7 +42,10 @@ class AccountSettingsTest {
     }
 
     @After
-    fun tearDown() = app.close()
+    fun tearDown() {
+        UserSheetState.userId.value = null
+        app.close()
+    }
 
     @Test
     fun accountChangesUsernameEmailAndPasswordThenIsDeleted() {
@@ -65,6 +69,8 @@ class AccountSettingsTest {
         app.click("Delete")
         app.until { "Sign Up" in app.texts() }
         assertTrue(server.store.accounts.isEmpty() && server.store.sessions.isEmpty())
+        // the first commit's LoginAction found the account gone: its toast, then the greeting
+        assertEquals(activity.getString(com.zalmetro.stoatally.R.string.signin_2fa_wrong_code_2), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -81,6 +87,47 @@ class AccountSettingsTest {
         app.until { "InvalidCredentials" in app.texts() }
         assertTrue(app.texts().toString(), "InvalidCredentials" in app.texts())
         assertEquals("password1", account.password)
+    }
+
+    /** J47: the authenticator's setup (password, secret, a code of it, done), the recovery codes, its removal. */
+    @Test
+    fun anAuthenticatorIsAddedItsRecoveryCodesMadeThenItIsRemoved() {
+        open("Account", "settings/account")
+        app.click("Add an authenticator")
+        app.type("password1")
+        app.click("Continue")
+        app.until { account.pendingTotpSecret != null && account.pendingTotpSecret in app.texts() }
+        app.click("Next")
+        app.until { "Verify the code" in app.texts() }
+        app.type(stubs.Totp.code(account.pendingTotpSecret!!))
+        app.click("Verify")
+        app.until { "Authenticator added" in app.texts() }
+        assertTrue(account.totpSecret != null && account.pendingTotpSecret == null)
+        app.click("Done")
+        app.click("Recovery codes")
+        app.type("password1")
+        app.click("Show")
+        app.click("New codes")
+        app.until { account.recoveryCodes.size == 10 && account.recoveryCodes.all { it in app.texts() } }
+        app.click("Close")
+        app.click("Remove the authenticator")
+        app.type("password2")
+        app.click("Remove")
+        app.until { "InvalidCredentials" in app.texts() }
+        app.type("password1")
+        app.click("Remove")
+        app.until { account.totpSecret == null }
+    }
+
+    /** J37: "Edit profile" on the user's own sheet (LaunchTwoCoroutinesAction kind 1) opens the profile settings. */
+    @Test
+    fun editProfileOnTheOwnSheetOpensTheProfile() {
+        app.seed(account, "username" to "alice", "discriminator" to "0001")
+        app.stopEndlessAnimations() // the sheet is a popup
+        activity = app.start("friends")
+        UserSheetState.userId.value = account.userId
+        app.click("Edit profile")
+        app.until { activity.navController?.currentDestination?.route == "settings/profile" }
     }
 
     @Test
