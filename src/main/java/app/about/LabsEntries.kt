@@ -2,16 +2,22 @@ package app.about
 
 import android.content.Context
 import androidx.compose.foundation.clickable
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.navigation.NavController
+import app.colorpicker.SettingsContentLambda
 import app.colorpicker.experimentsLoader
 import app.kvstore.KvStoreHolder.dataStore
 import app.ui.chat.ChatTheme
@@ -27,8 +33,8 @@ suspend fun readExperimentsEnabled(context: Context) {
 /**
  * The settings menu's Labs and Experiments rows (DebugScreenContent's "Labs" and "Experiments"; the
  * experiments row only once they are unlocked) and the version row ("Version 1.3.9a", DebugScreenContent
- * kind 10). Nothing in the tree shows what runs experimentsLoader; the version row's tap does (the hidden
- * unlock), and the flag is read back from the store.
+ * kind 10). Nothing in the tree shows what runs experimentsLoader; the version row's tap asks, and its Enable runs it
+ * (the hidden unlock), and the flag is read back from the store.
  */
 @Composable
 fun LabsEntries(navController: NavController) {
@@ -39,10 +45,26 @@ fun LabsEntries(navController: NavController) {
     if (ChatTheme.experimentsEnabled.value) {
         TextButton({ navController.navigate("settings/experiments") }) { Text("Experiments") }
     }
-    Text(stringResource(0x7f1304c2, "1.3.9a"), Modifier.clickable {
-        scope.launch {
-            experimentsLoader(context)
-            readExperimentsEnabled(context)
-        }
-    })
+    // The hidden unlock asks first (the first commit's SettingsContentLambda kinds 2 and 3), and says so once unlocked
+    // (kinds 0 and 1).
+    val asking = remember { mutableStateOf(false) }
+    Text(stringResource(0x7f1304c2, "1.3.9a"), Modifier.clickable { asking.value = true })
+    if (asking.value) {
+        val unlocked = ChatTheme.experimentsEnabled.value
+        AlertDialog(
+            onDismissRequest = { asking.value = false },
+            confirmButton = {
+                TextButton({
+                    asking.value = false
+                    if (!unlocked) scope.launch {
+                        experimentsLoader(context)
+                        readExperimentsEnabled(context)
+                    }
+                }) { Text(if (unlocked) "OK" else "Enable") }
+            },
+            dismissButton = if (unlocked) null else ({ TextButton({ asking.value = false }) { Text("Cancel") } }),
+            title = { SettingsContentLambda<Composer>(if (unlocked) 0 else 2).invoke(currentComposer, 0) },
+            text = { SettingsContentLambda<Composer>(if (unlocked) 1 else 3).invoke(currentComposer, 0) },
+        )
+    }
 }

@@ -1,6 +1,6 @@
 // app/call/ScreenRegistry's entries: EntryContentLambda the titles (SettingsContent's kinds 0 to 3: "Settings DSL Demo",
 // "General", "Appearance", "Telecom Sandbox"), EntryLambda the contents (SettingsButtonContent's kinds 0 to 5), and
-// HtmlTag the text input screen's effect.
+// HtmlTag the text input screen's effect (markdownEffect).
 package app.call
 
 import androidx.compose.runtime.MutableState
@@ -16,8 +16,10 @@ typealias EntryContentLambda = SettingsContent
  */
 typealias EntryLambda = SettingsButtonContent
 
-/** The text input screen's effect, keyed on the user value: it runs once per value and leaves the states as they are. */
+/**
+ * The text input screen's effect, keyed on the user value: the first commit's markdownEffect (the typed text to the
+ * native markdown processor, when enabled); it leaves the states as they are.
+ */
 class HtmlTag(@JvmField val userState: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-    }
+    override suspend fun invoke(scope: CoroutineScope) = markdownEffect(userState)(scope)
 }

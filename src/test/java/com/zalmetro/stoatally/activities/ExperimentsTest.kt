@@ -46,7 +46,14 @@ class ExperimentsTest {
     fun theVersionRowUnlocksTheExperimentsWhoseRendererChoiceIsSaved() {
         openSettings()
         assertFalse("Experiments" in app.texts())
+        // the first commit's unlock dialog asks first, then says it is done
         app.click("Version 1.3.9a")
+        app.until { "You hear a faint whisper in the wind..." in app.texts() }
+        app.click("Enable")
+        app.until { ChatTheme.experimentsEnabled.value }
+        app.click("Version 1.3.9a")
+        app.until { "Experimental features are already unlocked." in app.texts() }
+        app.click("OK")
         app.click("Experiments")
         app.until { route() == "settings/experiments" }
         app.click("JB Markdown")
@@ -78,6 +85,8 @@ class ExperimentsTest {
     fun unlockedLabsOpensItsSandboxesAndBackReturns() {
         openSettings()
         app.click("Version 1.3.9a")
+        app.click("Enable")
+        app.until { ChatTheme.experimentsEnabled.value }
         app.click("Labs")
         app.until { "Sandboxes" in app.texts() && app.button("Telecom") != null }
         app.click("Gradient Editor")
