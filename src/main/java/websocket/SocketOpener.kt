@@ -290,6 +290,18 @@ object SocketOpener {
                 }
                 "EmojiCreate" -> frame.decode(Emoji.serializer())?.let { e -> e.id?.let { SessionStore.emojis[it] = e } }
                 "EmojiDelete" -> frame.decode(EmojiDeleteFrame.serializer())?.let { SessionStore.emojis.remove(it.id) }
+                // A participant's voice state, live in every voice channel the user sees (the first commit's
+                // PartialUserVoiceState merged into the participant's), and a participant moved between channels.
+                "UserVoiceStateUpdate" -> frame.decode(realtime.frames.receivable.UserVoiceStateUpdateFrame.serializer())?.let { f ->
+                    SessionStore.voiceStates[f.channelId]?.let { v ->
+                        SessionStore.voiceStates[f.channelId] = v.copy(participants = v.participants.map { if (it.id == f.id) f.data.merge(it) else it })
+                    }
+                }
+                "VoiceChannelMove" -> frame.decode(realtime.frames.receivable.VoiceChannelMoveFrame.serializer())?.let { f ->
+                    SessionStore.voiceStates[f.from]?.let { v -> SessionStore.voiceStates[f.from] = v.copy(participants = v.participants.filter { it.id != f.state.id }) }
+                    val to = SessionStore.voiceStates[f.to] ?: app.voice.model.ChannelVoiceState(f.to)
+                    SessionStore.voiceStates[f.to] = to.copy(participants = to.participants.filter { it.id != f.state.id } + f.state)
+                }
             }
             SessionStore.emit(event ?: frame)
         }
@@ -313,6 +325,8 @@ object SocketOpener {
         "ChannelStopTyping" -> frame.decode(realtime.frames.receivable.ChannelStopTypingFrame.serializer())
         "ChannelDelete" -> frame.decode(realtime.frames.receivable.ChannelDeleteFrame.serializer())
         "MessageAppend" -> frame.decode(MessageAppendFrame.serializer())
+        // The user was moved to another voice channel: the call (app/channel5/ChannelViewModel) joins it.
+        "UserMoveVoiceChannel" -> frame.decode(realtime.frames.receivable.UserMoveVoiceChannelFrame.serializer())
         else -> null
     }
 

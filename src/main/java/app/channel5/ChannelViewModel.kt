@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
+import realtime.frames.receivable.UserMoveVoiceChannelFrame
 import voice.MediaConnection
 
 class ChannelViewModel(val savedStateHandle: SavedStateHandle) : ViewModel() {
@@ -82,6 +83,29 @@ class ChannelViewModel(val savedStateHandle: SavedStateHandle) : ViewModel() {
                 if (participants != null && roomState.value == RoomState.CONNECTED) update(participants)
             }
         }
+    }
+
+    init {
+        // The server moved the user to another voice channel (UserMoveVoiceChannel: that room's node and token): the call
+        // leaves its room and joins the other one, where the move (VoiceChannelMove) put this user's voice state.
+        viewModelScope.launch {
+            SessionStore.events.collect { event ->
+                if (event is UserMoveVoiceChannelFrame && roomState.value == RoomState.CONNECTED) moveTo(event)
+            }
+        }
+    }
+
+    private suspend fun moveTo(move: UserMoveVoiceChannelFrame) {
+        val me = SessionStore.currentUserId
+        val to = SessionStore.voiceStates.items.firstOrNull { v -> v.id != currentChannelId.value && v.participants.any { it.id == me } }?.id
+        try {
+            withContext(Dispatchers.IO) { connection.disconnect() }
+            if (to != null) currentChannelId.value = to
+            update(withContext(Dispatchers.IO) { connection.connect(move.node, move.token) })
+        } catch (e: Exception) {
+            errorMessage.value = R.string.voice_join_failed
+        }
+        roomState.value = connection.state
     }
 
     /** Publishes the microphone when it is off, unpublishes it when on. */

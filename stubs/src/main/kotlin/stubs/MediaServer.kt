@@ -48,6 +48,11 @@ fun Route.voiceRoutes(s: Store) {
         val me = s.media.rooms[channel]?.get(uid) ?: bad("NotConnected")
         body.bool("microphone")?.let { me.microphone = it }
         body.bool("camera")?.let { me.camera = it }
+        // the chat server tells those who see the channel (UserVoiceStateUpdate: the fields of the participant's state)
+        s.channels[channel]?.let { ch ->
+            s.emit(s.channelAudience(ch), obj("type" to "UserVoiceStateUpdate", "id" to uid, "channel_id" to channel,
+                "data" to obj("is_publishing" to me.microphone, "camera" to me.camera)))
+        }
         s.media.participants(channel)
     }
     api(s, HttpMethod.Post, "/livekit/rtc/leave") {
@@ -56,6 +61,23 @@ fun Route.voiceRoutes(s: Store) {
         if (s.media.rooms[channel].isNullOrEmpty()) s.media.rooms.remove(channel)
         null
     }
+}
+
+/**
+ * Moves a participant to another voice channel (a moderator's move; the app has no call for it, so tests seed it): those
+ * who see either channel are told (VoiceChannelMove, with the participant's state), and the user gets a token for the
+ * other room on [node] (UserMoveVoiceChannel).
+ */
+fun Store.moveVoice(userId: String, to: String, node: String) {
+    val from = media.rooms.entries.first { userId in it.value }.key
+    val participant = media.rooms[from]!!.remove(userId)!!
+    if (media.rooms[from].isNullOrEmpty()) media.rooms.remove(from)
+    media.rooms.getOrPut(to) { LinkedHashMap() }[userId] = participant
+    val token = Ids.token()
+    media.tokens[token] = userId to to
+    emit(channelAudience(channels[from]!!) + channelAudience(channels[to]!!),
+        obj("type" to "VoiceChannelMove", "from" to from, "to" to to, "state" to participant.json()))
+    emit(listOf(userId), obj("type" to "UserMoveVoiceChannel", "node" to node, "token" to token))
 }
 
 /** The join grant of the request's token: (user, channel). */

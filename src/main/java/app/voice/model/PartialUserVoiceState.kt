@@ -1,5 +1,6 @@
 package app.voice.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,10 +10,13 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PartialUserVoiceState(
     val id: String? = null,
+    @SerialName("is_receiving")
     val isReceiving: Boolean? = null,
+    @SerialName("is_publishing")
     val isPublishing: Boolean? = null,
     val screensharing: Boolean? = null,
     val camera: Boolean? = null,
+    @SerialName("joined_at")
     val joinedAt: String? = null,
 )
 {

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
+import stubs.moveVoice
 import stubs.str
 
 /** J44 voice call: open a voice channel from the shell, join, see yourself, toggle the microphone, leave; the incoming call screen. */
@@ -47,6 +48,35 @@ class VoiceTest {
         chat.until { synchronized(chat.server.store) { chat.server.store.media.rooms[lounge]?.get(chat.self)?.camera == true } }
         chat.click("Disconnect")
         chat.until { room(lounge).isEmpty() && "#Lounge" in chat.texts() }
+    }
+
+    /** Live voice state: moved by the server to another channel, the call follows; another's microphone shows as it changes. */
+    @Test
+    fun aMovedUserFollowsAndOthersVoiceStatesComeLive() {
+        grantDevices()
+        chat.open()
+        val serverId = synchronized(chat.server.store) { chat.server.store.channels[chat.general]!!.str("server")!! }
+        val lounge = chat.call("POST", "/servers/$serverId/channels", """{"type":"Voice","name":"Lounge"}""")["_id"]!!.jsonPrimitive.content
+        val stage = chat.call("POST", "/servers/$serverId/channels", """{"type":"Voice","name":"Stage"}""")["_id"]!!.jsonPrimitive.content
+        chat.click("Lounge")
+        chat.click("Join call")
+        chat.until { room(lounge) == mapOf(chat.self to false) && "Connected" in chat.texts() }
+        // another participant is in the lounge's room beside her, with a join grant of its own
+        val other = stubs.Ids.next()
+        val grant = stubs.Ids.token()
+        synchronized(chat.server.store) {
+            chat.server.store.media.rooms[lounge]!![other] = stubs.VoiceParticipant(other, "now")
+            chat.server.store.media.tokens[grant] = other to lounge
+        }
+        chat.until { api.resolved.SessionStore.voiceStates[lounge]?.participants.orEmpty().any { it.id == other } }
+        // the server moves her call to the stage (VoiceChannelMove, UserMoveVoiceChannel): the call joins its room
+        synchronized(chat.server.store) { chat.server.store.moveVoice(chat.self, stage, chat.server.url.replace("http://", "ws://") + "/livekit") }
+        chat.until { room(stage) == mapOf(chat.self to false) && api.resolved.SessionStore.voiceStates[stage]?.participants?.map { it.id } == listOf(chat.self) }
+        // the lounge's other participant turns the microphone on: no longer polled, the lounge's state comes as a frame
+        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI(chat.server.url + "/livekit/rtc/tracks"))
+            .header("Authorization", "Bearer $grant").POST(java.net.http.HttpRequest.BodyPublishers.ofString("""{"microphone":true}""")).build(),
+            java.net.http.HttpResponse.BodyHandlers.ofString())
+        chat.until { api.resolved.SessionStore.voiceStates[lounge]?.participants?.singleOrNull()?.isPublishing == true }
     }
 
     @Test
