@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import app.channel2.PickerLaunchAction
+import app.shape.picker.ShapeSelector
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -91,9 +93,8 @@ class ThemeOverridesContent(
             Choice("Default", settings.font == "Default") { FileUriHandler(vm, 3)(true) }
             Choice("Google Sans Flex", settings.font == "GoogleSansFlex") { FileUriHandler(vm, 4)(true) }
             Text("Avatar shape", style = MaterialTheme.typography.titleMedium)
-            for ((label, radius) in listOf("Square" to 0, "Rounded" to 25, "Circle" to 50)) {
-                Choice(label, (settings.avatarRadius ?: 50) == radius) { FileUriHandler(vm, 1)(radius) }
-            }
+            // the first commit's picker: sharp, rounded, circular, or a custom corner size in its dialog
+            ShapeSelector(settings.avatarRadius ?: 50, { radius -> FileUriHandler(vm, 1)(radius) })
             Text("Language", style = MaterialTheme.typography.titleMedium)
             // The app's locales from the generated locale config (LocaleConfigLoader), listed by LanguageListBuilder.
             val languages = viewModel { LocaleSelectionState() }
@@ -126,7 +127,8 @@ class ThemeOverridesContent(
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Button({ importLauncher.launch(arrayOf("*/*")) }) { Text("Import") }
-                    Button({ exportLauncher.launch("colours.json") }) { Text("Export") }
+                    // the first commit's PickerLaunchAction kind 4 names the file ("<theme>-colours.rato")
+                    Button({ PickerLaunchAction(exportLauncher, 4).invoke() }) { Text("Export") }
                 }
             }
         }

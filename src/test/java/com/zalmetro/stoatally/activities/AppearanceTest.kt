@@ -64,7 +64,12 @@ class AppearanceTest {
         app.until { bars() }
         app.click("Amoled")
         app.until { !bars() }
-        app.click("Circle")
+        // the first commit's shape picker: a preset, then a custom corner size in its dialog
+        app.click("Custom")
+        app.type("30")
+        app.click("OK")
+        app.until { "\\\"avatarRadius\\\":30" in saved() && "30" in app.texts() }
+        app.click("Circular")
         app.until { "\\\"avatarRadius\\\":50" in saved() }
         // Started again with nothing in memory (a new process), the shell reads the settings back and applies the theme.
         SettingsRepository.androidState.value = AndroidSpecificSettings()
@@ -95,6 +100,9 @@ class AppearanceTest {
         app.until("the override shown as AARRGGBB") { "primary #FFFF0000" in app.texts() }
         val file = File(activity.filesDir, "colours.json")
         app.click("Export")
+        // the file is named as the first commit's PickerLaunchAction kind 4 names it
+        assertEquals("${SettingsRepository.androidState.value.theme}-colours.rato",
+            shadowOf(activity).peekNextStartedActivityForResult().intent.getStringExtra(Intent.EXTRA_TITLE))
         pick(file)
         app.until { file.length() > 0 }
         assertEquals("""{"primary":-65536}""", file.readText())
