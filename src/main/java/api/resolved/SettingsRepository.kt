@@ -3,6 +3,7 @@ package api.resolved
 // Stands in for the missing synced-settings repository: the "android", "ordering" and
 // "notifications" groups the settings screens read and save.
 
+import app.model.schemas.NotificationSettingsToParseSerializer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.icons.PrefsStore
@@ -51,7 +52,18 @@ object SettingsRepository {
         val stored = PrefsStore.fetch(listOf("android", "ordering", "notifications"))
         stored["android"]?.let { androidState.value = AppDispatchers.decode(it, AndroidSpecificSettings.serializer()) }
         stored["ordering"]?.let { orderingState.value = AppDispatchers.decode(it, OrderingSettings.serializer()) }
-        stored["notifications"]?.let { notificationsState.value = AppDispatchers.decode(it, NotificationSettings.serializer()) }
+        stored["notifications"]?.let { notificationsState.value = parseNotifications(it) }
         SettingsState.pendingKeys = emptySet()
     }
+
+    /**
+     * The synced notification overrides read leniently, through the first commit's _NotificationSettingsToParse: an
+     * override whose value is no level (not a string) is left out instead of failing the whole reload.
+     */
+    private fun parseNotifications(text: String): NotificationSettings =
+        AppDispatchers.decode(text, NotificationSettingsToParseSerializer).let { parsed ->
+            NotificationSettings(parsed.channel.levels(), parsed.server.levels())
+        }
+
+    private fun Map<String, Any>.levels(): Map<String, String> = entries.mapNotNull { (id, level) -> (level as? String)?.let { id to it } }.toMap()
 }

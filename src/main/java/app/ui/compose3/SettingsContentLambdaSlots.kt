@@ -22,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -246,9 +247,8 @@ class OverrideTrailingContent(@JvmField val scope: CoroutineScope, @JvmField val
             val settings = SettingsRepository.notificationsState.value
             Row(verticalAlignment = Alignment.CenterVertically) {
                 (if (kind == 0) settings.server[id] else settings.channel[id])?.let { Text(it) }
-                TextButton(onClick = {
-                    scope.launch { if (kind == 0) RemoveFromSettingsMapA(id) else RemoveFromSettingsMapB(id) }
-                }) { Text("Remove") }
+                // the first commit's ConfirmDialogContent: its LaunchAction kind 3 drops a server's override, kind 2 a channel's
+                ConfirmDialogContent<Composer>(scope, id, if (kind == 0) 1 else 0).invoke(currentComposer, 0)
             }
         }
         return Unit

@@ -37,7 +37,7 @@ class NotificationSettingsTest {
         synchronized(server.store) {
             server.store.relayDevices["device-1"] = buildJsonObject { put("deviceId", "device-1"); put("token", "fcm-token") }
             server.store.settings[account.userId] = mutableMapOf("notifications" to
-                JsonArray(listOf(JsonPrimitive(1), JsonPrimitive("""{"server":{},"channel":{"C1":"muted"}}"""))))
+                JsonArray(listOf(JsonPrimitive(1), JsonPrimitive("""{"server":{"S1":{"level":"odd"}},"channel":{"C1":"muted"}}"""))))
         }
         runBlocking {
             app.kvStore().putString("pushDeviceId", "device-1")
@@ -60,8 +60,9 @@ class NotificationSettingsTest {
     @Test
     fun turningPushOffLeavesThePushBotAndIsSavedAndAChannelOverrideIsRemoved() {
         open()
-        // the override shows its level
+        // the override shows its level (read leniently: the server's override that is no level is left out)
         app.until { "C1" in app.texts() && "muted" in app.texts() }
+        assertTrue("S1" !in app.texts())
         app.click("Remove")
         app.until { "C1" !in server.store.settings[account.userId]!!["notifications"]!![1].toString() }
         assertTrue("C1" !in server.store.settings[account.userId]!!["notifications"]!![1].toString())
