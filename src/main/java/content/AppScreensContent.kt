@@ -24,6 +24,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import api.resolved.KnownInstance
 import api.resolved.ResolvedConfig
 import api.resolved.ServerConfig
 import api.resolved.SessionStore
@@ -34,6 +35,9 @@ import app.ui.compose3.ConnectionSucceeded
 import app.ui.compose3.ServerSettingsViewModel
 import app.banner.loweredBody
 import app.ui.compose3.LabeledValue
+import app.ui.compose3.ServerSettingsContent
+import app.ui.compose3.TextLabelContent
+import androidx.compose.runtime.Composer
 import app.ui.compose3.StateResetAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -75,8 +79,12 @@ private fun AccountContentRow(label: String, value: String, dialog: MutableState
 }
 
 
+/** The instances a user can pick from: the default one. */
+private val knownInstances = listOf(KnownInstance("Default instance", ServerConfig.DEFAULT_API_URL, ServerConfig.DEFAULT_API_URL))
+
 /**
- * The instance screen's body: the current API and websocket addresses, inputs for new ones, a test that reads
+ * The instance screen's body: the current API and websocket addresses (TextLabelContent rows), the known instances,
+ * inputs for new ones, a test that reads
  * the typed instance's config (its (url, config) pair pending, the confirm dialog shown, and the first commit's
  * ConnectionStatusCard: the config the instance answered with, or why it failed) and a reset to the default
  * server (the first commit's StateResetAction kind 1).
@@ -100,8 +108,17 @@ class ServerContent(
             // An applied instance (the view model's count) recomposes this body, which then reads the addresses anew.
             val live = vm.applied.value > 0
             Column(Modifier.padding(padding as PaddingValues).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                LabeledValue("API URL", if (live) ServerConfig.apiUrl else apiUrl, currentComposer, 0)
-                LabeledValue("Websocket URL", if (live) ServerConfig.websocketUrl else websocketUrl, currentComposer, 0)
+                TextLabelContent(0, "API URL", if (live) ServerConfig.apiUrl else apiUrl)()
+                TextLabelContent(0, "Websocket URL", if (live) ServerConfig.websocketUrl else websocketUrl)()
+                // The known instances (the first commit's KnownInstance; its list is not in the tree: the default
+                // instance is its entry): a tap takes its address into the input.
+                ServerSettingsContent<Composer>(20).invoke(currentComposer, 0)
+                for (known in knownInstances) {
+                    Box(Modifier.fillMaxWidth().clickable { apiInput.value = known.apiUrl }.padding(vertical = 8.dp)) {
+                        TextLabelContent(0, known.name, known.description)()
+                    }
+                }
+                ServerSettingsContent<Composer>(21).invoke(currentComposer, 0)
                 OutlinedTextField(apiInput.value, { apiInput.value = it }, Modifier.fillMaxWidth(), label = { Text("API URL") }, singleLine = true)
                 OutlinedTextField(websocketInput.value, { websocketInput.value = it }, Modifier.fillMaxWidth(),
                     label = { Text("Websocket URL (optional)") }, singleLine = true)

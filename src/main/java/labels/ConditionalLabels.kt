@@ -1,11 +1,5 @@
+// labels.ConditionalLabels (app/ui/compose3/AppScreens.kt's instance dialog title, kind 3): the first commit's
+// app.actions.DialogContent, whose kind 3 is that title ("Reset Instance?" / "Switch Instance?").
 package labels
 
-import app.banner.loweredBody
-
-/** The instance dialog's title (kind 3): a reset or a new instance. */
-class ConditionalLabels(private val kind: Int, private val isReset: Boolean) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        loweredBody(composer) { androidx.compose.material3.Text(if (isReset) "Reset the instance?" else "Instance") }
-        return Unit
-    }
-}
+typealias ConditionalLabels = app.actions.DialogContent

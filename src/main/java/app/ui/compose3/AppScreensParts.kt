@@ -628,7 +628,10 @@ class StateDismissals(private val state: MutableState<*>, private val kind: Int)
 /** The instance setting's choice of server. */
 enum class ServerChoice { DEFAULT, CUSTOM }
 
-/** The instance dialog's confirm: the first commit's InstanceActionLambda (branch 1) applies the instance. */
+/**
+ * The instance dialog's confirm: the first commit's InstanceActionLambda (branch 1) applies the instance; its label is
+ * the first commit's ResetSwitchButtonContent.
+ */
 class ServerConfirmButton(
     private val showConfirm: MutableState<*>,
     private val mode: MutableState<*>,
@@ -642,7 +645,7 @@ class ServerConfirmButton(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         loweredBody(composer) {
             TextButton({ InstanceActionLambda(showConfirm, mode, scope, context, vm, url, endpoint, isReset).invoke() }) {
-                Text(if (isReset) "Reset" else "Save")
+                ResetSwitchButtonContent(isReset)(this)
             }
         }
         return Unit

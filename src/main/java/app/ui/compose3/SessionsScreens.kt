@@ -56,7 +56,7 @@ fun SessionsScreen(navController: NavController) {
         for (session in items) {
             // Each row is the first commit's MessageTextContent: the session's name in bold (kind 0), its id (kind 1).
             Column(Modifier.fillMaxWidth().clickable {
-                selected.value = session
+                AssignAction(session, selected, 0).invoke()
                 newName.value = session.name ?: ""
             }.padding(vertical = 8.dp)) {
                 MessageTextContent<J0.q_2>(session, 0).invoke(currentComposer, 0)
