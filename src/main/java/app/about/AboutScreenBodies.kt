@@ -84,6 +84,7 @@ class AboutContent(
             TextButton({ navController.navigate("settings/bots") }) { Text("Bots") }
             TextButton({ navController.navigate("settings/notifications") }) { Text("Notifications") }
             TextButton({ RouteNavigationAction(navController, 5).invoke() }) { Text("Chat") }
+            TextButton({ navController.navigate("settings/debug") }) { Text("Debug") }
             TextButton({ RouteNavigationAction(navController, 0).invoke() }) { Text("Open source licenses") }
             TextButton({ RouteNavigationAction(navController, 9).invoke() }) { Text("Changelogs") }
             LabsEntries(navController)
@@ -199,16 +200,5 @@ class LoadEffect(
     }
 }
 
-/** KeyValueRow's restart: the same row again with the flags of a forced recomposition. */
-class KeyValueLambda(
-    @JvmField val key: String,
-    @JvmField val value: String,
-    @JvmField val modifier: Modifier?,
-    @JvmField val changed: Int,
-    @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changedFlags: Any?): Any? {
-        KeyValueRow(key, value, modifier, composer as Composer, J0.b_2.x(changed or 1))
-        return Unit
-    }
-}
+/** KeyValueRow's restart: the first commit's TitledContentLambda (kind 0, the same row again). */
+typealias KeyValueLambda = TitledContentLambda

@@ -22,11 +22,13 @@ class LazyListBuilder(
                 // index with no keys, so reordering reuses row state by position.
                 val size = owner.items.size
                 val itemContent = RefreshLambda(owner, 0)
+                // A composable lambda instance counts as a two-argument function, so Kotlin's checked cast to the item
+                // content fails: the cast is unchecked (J0.composableAs), as in the compiled code.
                 builder.items(
                     count = size,
                     key = null,
                     itemContent = composableLambdaInstance(1108192472, true, itemContent)
-                        as @Composable LazyItemScope.(Int) -> Unit,
+                        .let { J0.composableAs<@Composable LazyItemScope.(Int) -> Unit>(it) },
                 )
             }
             else -> {
@@ -36,7 +38,7 @@ class LazyListBuilder(
                     count = size,
                     key = null,
                     itemContent = composableLambdaInstance(-1151916607, true, itemContent)
-                        as @Composable LazyItemScope.(Int) -> Unit,
+                        .let { J0.composableAs<@Composable LazyItemScope.(Int) -> Unit>(it) },
                 )
             }
         }

@@ -90,6 +90,7 @@ class MainActivity : Hilt_StoatActivityBase() {
         composable("settings/channel/{channelId}", content = table(4))
         composable("settings/notifications") { app.ui.compose3.NotificationSettingsScreen(navController) }
         composable("settings/chat") { app.ui.compose3.ChatSettingsScreen(navController) }
+        composable("settings/debug") { app.ui.compose3.DebugScreen(navController) }
         composable("settings/labs", content = table(20))
         composable("settings/changelogs") { app.ui.compose.ChangelogsScreen(navController) }
         composable("settings/experiments") { app.ui.compose3.ExperimentsScreen(navController) }

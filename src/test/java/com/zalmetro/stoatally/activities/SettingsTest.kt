@@ -2,6 +2,8 @@ package com.zalmetro.stoatally.activities
 
 import android.content.ClipboardManager
 import api.resolved.ServerConfig
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,16 +40,20 @@ class SettingsTest {
         val other = StubServer.start()
         try {
             open("settings/instance")
+            // the known instances' entry (the default instance) takes its address into the input
+            app.click("Default instance:")
+            app.until { app.fields().first().config.getOrNull(SemanticsProperties.EditableText)?.text == ServerConfig.DEFAULT_API_URL }
             app.type(other.url)
             app.click("Test connection")
-            app.until { "Connection successful" in app.texts() }
-            app.click("Save")
+            app.until { "Connection successful" in app.texts() && "Switch Instance?" in app.texts() }
+            app.click("Switch & Restart")
             app.until { other.url in app.texts() }
             assertEquals(other.url, ServerConfig.apiUrl)
             assertEquals(other.url.replace("http://", "ws://") + "/ws", ServerConfig.websocketUrl)
             assertEquals(other.url + "/autumn", ServerConfig.fileServerUrl)
             app.click("Reset to default")
-            app.click("Reset")
+            app.until { "Reset Instance?" in app.texts() }
+            app.click("Reset & Restart")
             app.until { ServerConfig.DEFAULT_API_URL in app.texts() }
             assertEquals(ServerConfig.DEFAULT_WEBSOCKET_URL, ServerConfig.websocketUrl)
         } finally {
@@ -65,11 +71,24 @@ class SettingsTest {
         assertEquals(server.url, ServerConfig.apiUrl)
     }
 
+    /** J43 debug ("settings/debug", the menu's Debug): a hint dismissed (ViewModelAction) and a settings group reset (SyncSettings). */
+    @Test
+    fun theDebugScreenDismissesAHintAndResetsASettingsGroup() {
+        open("settings")
+        app.click("Debug")
+        app.until { activity.navController?.currentDestination?.route == "settings/debug" }
+        app.click("Dismiss the swipe-to-reply hint")
+        app.until { kotlinx.coroutines.runBlocking { app.kvStore().getBoolean("spark/swipeToReply/dismissed") } == true }
+        app.click("Reset the ordering settings")
+        app.until { synchronized(server.store) { server.store.settings.values.any { it.containsKey("ordering") } } }
+    }
+
     @Test
     fun aboutCopiesTheDebugInfoAndListsTheLicences() {
         app.stopEndlessAnimations() // the licence sheet is a popup
         open("settings")
-        app.until { server.url in app.texts() }
+        // the instance's root, fetched by the first commit's LoadAboutDataLambda: the server's version
+        app.until { server.url in app.texts() && "0.8.0-stub" in app.texts() }
         app.click("Copy debug info")
         val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(clip, clip.startsWith("{\"API\":\"${server.url}\""))
