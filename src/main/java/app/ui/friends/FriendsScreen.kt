@@ -1,5 +1,8 @@
 package app.ui.friends
 
+import app.colorpicker.LaunchThemeAction
+import androidx.compose.ui.graphics.layer.drawLayer
+import androidx.compose.ui.draw.drawWithContent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.layout.Arrangement
 import app.ui3.OpenInviteJob
@@ -101,16 +104,31 @@ fun MyQrCodeDialog(shown: MutableState<Boolean>) {
     val me = SessionStore.users[SessionStore.selfId]
     val qr = remember { mutableStateOf<Bitmap?>(null) }
     LaunchedEffect(me) { QrCodeLoader(me, qr).load() }
+    // The card is drawn into a graphics layer too, which the first commit's LaunchThemeAction copies (kind 0) or
+    // shares (kind 1) as a PNG.
+    val layer = androidx.compose.ui.graphics.rememberGraphicsLayer()
+    val scope = rememberCoroutineScope()
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val clipboard = androidx.compose.ui.platform.LocalClipboardManager.current
+    val error = remember { mutableStateOf<String?>(null) }
     AlertDialog(
         onDismissRequest = { shown.value = false },
         title = { Text("My QR code") },
         text = {
-            Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+            Column(Modifier.fillMaxWidth().drawWithContent { layer.record { this@drawWithContent.drawContent() }; drawLayer(layer) },
+                horizontalAlignment = Alignment.CenterHorizontally) {
                 qr.value?.let { Image(it.asImageBitmap(), "QR code", Modifier.size(240.dp), filterQuality = FilterQuality.None) }
                 me?.let { Text(UserQrContent.qrContent(it)) }
+                error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             }
         },
         confirmButton = { TextButton(onClick = { shown.value = false }) { Text("Close") } },
+        dismissButton = {
+            Row {
+                TextButton(onClick = { LaunchThemeAction(scope, context, layer, clipboard, error, 0).invoke() }) { Text("Copy") }
+                TextButton(onClick = { LaunchThemeAction(scope, context, layer, clipboard, error, 1).invoke() }) { Text("Share") }
+            }
+        },
     )
 }
 

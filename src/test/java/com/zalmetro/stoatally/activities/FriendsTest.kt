@@ -140,6 +140,15 @@ class FriendsTest : PeopleTestBase() {
         app.click("Friend actions")
         app.click("My QR code")
         app.until { "alice#$aliceTag" in app.texts() && app.nodes().any { "QR code" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        // the first commit's LaunchThemeAction: the card as a PNG onto the clipboard (kind 0), then shared (kind 1)
+        val clipboard = app.activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        // the dialog is drawn once (nothing draws under Robolectric by itself), which records the card's layer
+        app.windows().last().let { it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888))) }
+        app.click("Copy")
+        app.until("copied") { clipboard.primaryClip?.getItemAt(0)?.uri?.toString()?.endsWith("capture.png") == true || app.texts().any { it.startsWith("Failed") } }
+        assertTrue(app.texts().toString(), java.io.File(app.activity.cacheDir, "captures/capture.png").length() > 0)
+        app.click("Share")
+        app.until("shared") { org.robolectric.Shadows.shadowOf(app.activity).peekNextStartedActivity()?.action == android.content.Intent.ACTION_CHOOSER }
     }
 
     /** J45 scan: a scanned invite link opens the invite's screen instead. */
