@@ -1,5 +1,6 @@
 package app.channels
 
+import androidx.lifecycle.lifecycleScope
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -83,7 +84,7 @@ fun ChannelRowContent(channel: Channel, selected: Boolean, icon: ChannelInfo, un
 suspend fun scrollToCurrentChannel(destination: Destination, serverId: String?, items: List<Any>?, state: LazyListState) =
     ScrollToSelectedChannel(destination, serverId, items as List<app.listing.ChannelListEntry>?, state)
 
-/** The long-press sheet of a channel: its name, and Mark as read (ChannelAckAction), which closes the sheet. */
+/** The long-press sheet of a channel: its name, and Mark as read (ChannelAckAction), which closes the sheet; mute, notification settings. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ChannelContextSheet(channelId: String?, sheetState: SheetState, onDismiss: () -> Unit) {
@@ -100,6 +101,12 @@ fun ChannelContextSheet(channelId: String?, sheetState: SheetState, onDismiss: (
             val done: suspend () -> Unit = { onDismiss() }
             TextButton(onClick = { app.sheet.DeferredAction(scope, muted, channelId, done as Function1<Any?, Any?>).invoke() }) {
                 Text(if (muted) "Unmute" else "Mute")
+            }
+            // The notification settings (LaunchTwoCoroutinesAction kind 0: the sheet closes, then route settings/notifications
+            // after 100 ms), in a scope that outlives the closed sheet's.
+            val screenScope = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycleScope
+            TextButton(onClick = { app.colorpicker.LaunchTwoCoroutinesAction(screenScope, done as Function1<Any?, Any?>, 0).invoke() }) {
+                Text("Notification settings")
             }
             // A server channel's or a group's settings (route settings/channel/{channelId}: a group's name there), opened by
             // the shell's collector.

@@ -1,5 +1,9 @@
 package com.zalmetro.stoatally.activities
 
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonArray
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsActions
 import api.resolved.SettingsRepository
 import app.model.schemas.NotificationSettings
 import kotlinx.coroutines.runBlocking
@@ -55,6 +59,20 @@ class NotificationSettingsTest {
         awaitOffMain { listOf("pushDeviceId", "pushMode", "pushBotUrl", "sessionId", "upEndpoint").forEach { app.kvStore().remove(it) } }
         SettingsRepository.notificationsState.value = NotificationSettings()
         app.close()
+    }
+
+    /** A channel's sheet (a long press in the drawer) opens these settings: LaunchTwoCoroutinesAction kind 0, the sheet closes first. */
+    @Test
+    fun aChannelsSheetOpensTheNotificationSettings() {
+        app.seed(account, "username" to "alice", "discriminator" to "0001")
+        val general = app.call("POST", "/servers/create", """{"name":"Home"}""")["server"]!!.jsonObject["channels"]!!.jsonArray[0].jsonPrimitive.content
+        app.stopEndlessAnimations() // the sheet is a popup
+        activity = app.start("channel/$general")
+        app.until { app.nodes().any { n -> SemanticsActions.OnLongClick in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "General" } } }
+        app.nodes().last { n -> SemanticsActions.OnLongClick in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "General" } }
+            .config[SemanticsActions.OnLongClick].action!!()
+        app.click("Notification settings")
+        app.until { activity.navController?.currentDestination?.route == "settings/notifications" }
     }
 
     @Test
