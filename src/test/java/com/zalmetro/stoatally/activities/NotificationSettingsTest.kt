@@ -1,5 +1,9 @@
 package com.zalmetro.stoatally.activities
 
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonArray
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsActions
 import api.resolved.SettingsRepository
 import app.model.schemas.NotificationSettings
 import kotlinx.coroutines.runBlocking
@@ -37,7 +41,7 @@ class NotificationSettingsTest {
         synchronized(server.store) {
             server.store.relayDevices["device-1"] = buildJsonObject { put("deviceId", "device-1"); put("token", "fcm-token") }
             server.store.settings[account.userId] = mutableMapOf("notifications" to
-                JsonArray(listOf(JsonPrimitive(1), JsonPrimitive("""{"server":{},"channel":{"C1":"muted"}}"""))))
+                JsonArray(listOf(JsonPrimitive(1), JsonPrimitive("""{"server":{"S1":{"level":"odd"}},"channel":{"C1":"muted"}}"""))))
         }
         runBlocking {
             app.kvStore().putString("pushDeviceId", "device-1")
@@ -57,11 +61,26 @@ class NotificationSettingsTest {
         app.close()
     }
 
+    /** A channel's sheet (a long press in the drawer) opens these settings: LaunchTwoCoroutinesAction kind 0, the sheet closes first. */
+    @Test
+    fun aChannelsSheetOpensTheNotificationSettings() {
+        app.seed(account, "username" to "alice", "discriminator" to "0001")
+        val general = app.call("POST", "/servers/create", """{"name":"Home"}""")["server"]!!.jsonObject["channels"]!!.jsonArray[0].jsonPrimitive.content
+        app.stopEndlessAnimations() // the sheet is a popup
+        activity = app.start("channel/$general")
+        app.until { app.nodes().any { n -> SemanticsActions.OnLongClick in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "General" } } }
+        app.nodes().last { n -> SemanticsActions.OnLongClick in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "General" } }
+            .config[SemanticsActions.OnLongClick].action!!()
+        app.click("Notification settings")
+        app.until { activity.navController?.currentDestination?.route == "settings/notifications" }
+    }
+
     @Test
     fun turningPushOffLeavesThePushBotAndIsSavedAndAChannelOverrideIsRemoved() {
         open()
-        // the override shows its level
+        // the override shows its level (read leniently: the server's override that is no level is left out)
         app.until { "C1" in app.texts() && "muted" in app.texts() }
+        assertTrue("S1" !in app.texts())
         app.click("Remove")
         app.until { "C1" !in server.store.settings[account.userId]!!["notifications"]!![1].toString() }
         assertTrue("C1" !in server.store.settings[account.userId]!!["notifications"]!![1].toString())
