@@ -40,9 +40,15 @@ fun GroupIcon(name: String, icon: Asset?, size: Dp) {
     UserAvatar(name, "", Presence.Offline, icon, size, size)
 }
 
-/** An image from a URL filling the modifier's bounds, loaded by Glide. */
+/**
+ * An image from a URL filling the modifier's bounds, loaded by Glide through the first commit's request transform
+ * (SizeOverrideTransform: loaded at [width] x [height] where both are known, still unless [animate]).
+ */
 @Composable
 @OptIn(ExperimentalGlideComposeApi::class)
-fun RemoteImage(url: String, description: String?, modifier: Modifier, contentScale: ContentScale) {
-    GlideImage(url, description, modifier, contentScale = contentScale)
+@Suppress("UNCHECKED_CAST")
+fun RemoteImage(url: String, description: String?, modifier: Modifier, contentScale: ContentScale, width: Int = 0, height: Int = 0, animate: Boolean = true) {
+    val transform = app.actions.SizeOverrideTransform(width, height, animate)
+    GlideImage(url, description, modifier, contentScale = contentScale,
+        requestBuilderTransform = { transform(it) as com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> })
 }

@@ -1,6 +1,7 @@
 package app.icons
 
 import android.content.Context
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
@@ -33,19 +34,28 @@ object User {
 }
 
 /**
- * What a rendered message tree needs from where it is shown: the server it is in (for nicknames)
- * and what a tap or long press on an annotated span does (nothing unless the screen says so).
+ * What a rendered message tree needs from where it is shown: the first commit's tree config ([config]: the server it
+ * is in, for nicknames and the user sheet a tapped mention opens, and its font size multiplier) and what a tap or
+ * long press on an annotated span does beyond the tokens' own jobs (nothing unless the screen says so).
  */
-open class MarkdownTreeConfig(val currentServer: String? = null) {
+open class MarkdownTreeConfig(val config: app.ui3.MarkdownTreeConfig = app.ui3.MarkdownTreeConfig(currentServer = null, fontSizeMultiplier = 1f)) {
+    val currentServer: String? get() = config.currentServer
     open fun onAnnotationClick(text: AnnotatedString, offset: Int, scope: CoroutineScope, background: Color, context: Context) {}
     open fun onAnnotationLongClick(text: AnnotatedString, offset: Int, scope: CoroutineScope) {}
 }
 
 val LocalMarkdownTreeConfig = staticCompositionLocalOf { MarkdownTreeConfig() }
 
-/** A custom emote inside text (the emote images are drawn by the emoji job; here nothing is drawn). */
+/**
+ * A custom emote inside text: its image from the file server; an emote the session has not cached is fetched into
+ * the cache first (the first commit's StoreValueJob), and its name then describes it.
+ */
 @Composable
 fun InlineEmote(emoteId: String, scope: CoroutineScope) {
+    val emoji = api.resolved.SessionStore.emojis[emoteId]
+    androidx.compose.runtime.LaunchedEffect(emoteId) { if (emoji == null) app.ui3.StoreValueJob(emoteId).invoke(this) }
+    app.components.RemoteImage(app.api.ApiEndpoints.fileServerUrl + "/emojis/" + emoteId, ":" + (emoji?.name ?: emoteId) + ":",
+        androidx.compose.ui.Modifier.fillMaxSize(), androidx.compose.ui.layout.ContentScale.Fit, animate = true)
 }
 
 /** The experiments, as MarkupBlock names them. */

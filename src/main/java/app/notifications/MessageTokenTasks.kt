@@ -1,6 +1,7 @@
 // What ScreenContentLambda's tap on a rendered message's token (kind 0) calls, missing from the first commit:
-// the message's tap settings (AttachmentFile), the tasks a tapped link, mention or emote launches, and the
-// toast a link that no browser opens shows.
+// the message's tap settings (AttachmentFile), the tasks a tapped link, mention or emote launches (a mention's or
+// emote's hands on to the first commit's job for it, app/ui3/Send*CommandJob, which posts it on the action bus), and
+// the toast a link that no browser opens shows.
 package app.notifications
 
 import android.content.Context
@@ -11,14 +12,12 @@ import com.zalmetro.stoatally.activities.InviteActivity
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A rendered message's tap settings: its tokens react to taps only while [selected]; a tapped user mention's id
- * goes to [onUserMention], a channel mention's to [onChannelMention], an emote's to [onCustomEmote].
+ * A rendered message's tap settings: its tokens react to taps only while [selected]; [config] is the tree's config
+ * (the server it is shown in), which a tapped user mention's job hands on.
  */
 class AttachmentFile(
     @JvmField val selected: Boolean,
-    @JvmField val onUserMention: (String) -> Unit = {},
-    @JvmField val onChannelMention: (String) -> Unit = {},
-    @JvmField val onCustomEmote: (String) -> Unit = {},
+    @JvmField val config: app.ui3.MarkdownTreeConfig = app.ui3.MarkdownTreeConfig(currentServer = null, fontSizeMultiplier = 1f),
 )
 
 /** Opens one of the app's own links (an invite) in the app. */
@@ -28,19 +27,19 @@ class OpenAppLinkTask(val context: Context, val uri: Uri) : suspend (CoroutineSc
     }
 }
 
-/** A tapped user mention: the message's settings open the user. */
+/** A tapped user mention: the first commit's job for it (SendVolumeCommandJob) asks the shell for the user's sheet in the tree's server. */
 class OpenUserMentionTask(val userId: String, val attachment: AttachmentFile) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = attachment.onUserMention(userId)
+    override suspend fun invoke(scope: CoroutineScope) = app.ui3.SendVolumeCommandJob(app.model.MessageRecord(userId), attachment.config)(scope)
 }
 
-/** A tapped channel mention; nothing in the tree says where it goes beyond its id. */
+/** A tapped channel mention: its job (SendPingCommandJob) asks the shell to open the channel. */
 class OpenChannelMentionTask(val channelId: String) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {}
+    override suspend fun invoke(scope: CoroutineScope) = app.ui3.SendPingCommandJob(app.model.MessageRecord(channelId))(scope)
 }
 
-/** A tapped custom emote; nothing in the tree says what it shows beyond its id. */
+/** A tapped custom emote: its job (SendAckCommandJob) asks the shell for the emote's info. */
 class OpenCustomEmoteTask(val emoteId: String) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {}
+    override suspend fun invoke(scope: CoroutineScope) = app.ui3.SendAckCommandJob(app.model.MessageRecord(emoteId))(scope)
 }
 
 /** Shows the string [resId] as a toast of [duration] (0: short) over [context]. */

@@ -18,6 +18,7 @@ import app.actions.ShowPrompt
 import app.logging.Logger
 import api.resolved.SessionStore
 import app.ui.ActionCallback
+import app.notifications.MessageTokenSheets
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
@@ -106,6 +107,15 @@ suspend fun CoroutineScope.chatActionCollector(
                     // Only the flag is set; ShowBanner carries no text into any state here.
                     senderShown.setValue(true)
                 }
+                // A message's tapped tokens (the first commit's app/ui3 jobs): a user mention (with the server it
+                // is shown in) or an avatar opens the user's sheet, a channel mention the channel, an emote its info.
+                is app.events.SendRequest -> MessageTokenSheets.user.value = action.id to action.server
+                is app.events.LeaveRequest -> MessageTokenSheets.user.value = action.id to null
+                is app.events.Request -> {
+                    if (SessionStore.channels[action.id] == null) unavailableShown.setValue(true)
+                    else viewModel.navigate(ChannelDestination(action.id))
+                }
+                is app.events.AckRequest -> MessageTokenSheets.emote.value = action.id
                 is SetDraft -> {
                     viewModel.draftText.value = action.text
                 }

@@ -133,6 +133,8 @@ fun ChatScreen(navController: NavController) {
         }
     }
     if (addingServer) AddServerSheet { addingServer = false }
+    // The sheets a message's tapped mention, avatar or emote asks for (through the collector).
+    app.notifications.MessageTokenSheets()
 }
 
 /** What the shell shows for [destination]: the open channel, the friends list, or a server's first channel. */

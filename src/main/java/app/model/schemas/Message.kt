@@ -32,6 +32,8 @@ data class Message(
     val embeds: List<Embed>? = null,
     val mentions: List<String>? = null,
     val masquerade: Masquerade? = null,
+    // The webhook that sent the message (its name and avatar), where one did.
+    val webhook: WebHook? = null,
     val pinned: Boolean? = null,
     // Emoji id or unicode emoji -> ids of the users who reacted with it.
     val reactions: Map<String, List<String>>? = null,
