@@ -53,6 +53,7 @@ suspend fun search(
     before: String?,
     includeNsfw: Boolean?,
     useMessageParam: Boolean?,
+    sortBy: String? = null,
 ): ResultBase {
     // With useMessageParam true the query is dropped and the flag sent as true; otherwise the flag
     // is null. A limit of 250 becomes 100 and 0 becomes 1, and a null limit stays null.
@@ -63,6 +64,7 @@ suspend fun search(
         before,
         includeNsfw,
         if (useMessageParam == true) true else null,
+        sortBy,
     )
     return try {
         val client = AppDispatchers.client

@@ -24,14 +24,27 @@ import kotlinx.coroutines.launch
 typealias ChannelComposables = ChannelComposableSlots
 
 object ChannelComposableSlots {
-    /** The search result row (ChannelComposables.kt's MessageItem) on the caller's composer. */
+    /**
+     * The search result row (ChannelComposables.kt's MessageItem) on the caller's composer, its text's mentions named
+     * as the open channel names them (the first commit's buildSpans, in the message's channel's server).
+     */
     @JvmStatic
     fun MessageItem(message: Message, author: User?, channelName: String?, onClick: () -> Unit, composer: Composer, changed: Int) {
-        runOn(composer) { app.channel3.MessageItem(message, author, channelName, onClick) }
+        runOn(composer) {
+            val server = api.resolved.SessionStore.channels[message.channel]?.server
+            androidx.compose.runtime.CompositionLocalProvider(app.icons.LocalMarkdownTreeConfig provides
+                app.icons.MarkdownTreeConfig(app.ui3.MarkdownTreeConfig(currentServer = server, fontSizeMultiplier = 1f))) {
+                val shown = message.content?.let { app.icons.buildSpans(com.zalmetro.stoatally.ndk.AstNode("text", text = it)).text }
+                app.channel3.MessageItem(message.copy(content = shown), author, channelName, onClick)
+            }
+        }
     }
 }
 
-/** A search result's click: back to the chat the search was opened from. */
+/**
+ * A search result's click: its channel opens in the shell at the message (RetryMessage, once its first page is in):
+ * the shell's collector takes Send once the search is closed.
+ */
 class MessageClickLambda(
     private val message: Message,
     private val me: String,
@@ -39,7 +52,10 @@ class MessageClickLambda(
     private val navigator: Navigator,
 ) : () -> Unit {
     override fun invoke() {
-        coroutineScope.launch { navigator.popBackStack() }
+        val channelId = message.channel ?: return
+        message.id?.let { app.channel2.PendingJump.set(channelId, it) }
+        coroutineScope.launch { app.events.ApiServiceHolder.send(app.actions.Send(channelId)) }
+        navigator.popBackStack()
     }
 }
 

@@ -39,12 +39,10 @@ object ChannelMessageItem {
 
 /**
  * ChannelScreen's keys: the channel to search (sender) and, for "search/server/{serverId}", the
- * server (the label), which makes startSearch search the whole server.
+ * server (the label), which makes startSearch search the whole server; the first commit's SetTextValuesJob sets them.
  */
-fun SearchViewModel.refreshMessages(channelId: String, label: String) {
-    sender.value = channelId
-    server.value = label
-}
+suspend fun SearchViewModel.refreshMessages(channelId: String, label: String) =
+    kotlinx.coroutines.coroutineScope { SetTextValuesJob(this@refreshMessages, channelId, label)(this) }
 
 /** Nothing in the tree reads whether the user scrolled the results; ChannelScreen passes false. */
 @Suppress("UNUSED_PARAMETER")

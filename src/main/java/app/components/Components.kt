@@ -48,7 +48,10 @@ fun GroupIcon(name: String, icon: Asset?, size: Dp) {
 @OptIn(ExperimentalGlideComposeApi::class)
 @Suppress("UNCHECKED_CAST")
 fun RemoteImage(url: String, description: String?, modifier: Modifier, contentScale: ContentScale, width: Int = 0, height: Int = 0, animate: Boolean = true) {
-    val transform = app.actions.SizeOverrideTransform(width, height, animate)
-    GlideImage(url, description, modifier, contentScale = contentScale,
-        requestBuilderTransform = { transform(it) as com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> })
+    // kept across compositions: a new transform starts the request again
+    val transform = androidx.compose.runtime.remember(width, height, animate) {
+        val override = app.actions.SizeOverrideTransform(width, height, animate);
+        { it: com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> -> override(it) as com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> }
+    }
+    GlideImage(url, description, modifier, contentScale = contentScale, requestBuilderTransform = transform)
 }

@@ -29,10 +29,11 @@ operator fun app.ui.compose.Text.invoke(text: String, overflow: TextOverflow, ma
 
 private fun Asset.url(): String = Links.attachmentUrl(id, filename)
 
-/** An image attachment in the message's flow, up to 240dp high. */
+/** An image attachment in the message's flow, up to 240dp high, loaded at its own size where the server gives it. */
 @Composable
 fun MessageAppend.InlinePreview(asset: Asset) {
-    app.components.RemoteImage(asset.url(), asset.filename, Modifier.fillMaxWidth().heightIn(max = 240.dp), ContentScale.Fit)
+    app.components.RemoteImage(asset.url(), asset.filename, Modifier.fillMaxWidth().heightIn(max = 240.dp), ContentScale.Fit,
+        (asset.metadata?.width ?: 0L).toInt(), (asset.metadata?.height ?: 0L).toInt())
 }
 
 /** One line: the file name. */

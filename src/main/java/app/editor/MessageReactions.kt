@@ -1,13 +1,12 @@
 package app.editor
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.layout.ContentScale
-import app.api.ApiEndpoints
-import app.ui.image.RemoteImage
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -30,8 +29,8 @@ import kotlinx.coroutines.launch
 
 /**
  * A message's reactions under its text, where the message row (app/message/MessageRow, missing) lays
- * out ReactionRow: one chip per emoji with its count, as ContentLambda2 kind 18 writes it ("emoji
- * count"); the user's own reactions are marked. A tap toggles the user's reaction with that emoji
+ * out ReactionRow: one chip per emoji, its content the first commit's ReactionRow kind 0 (the emoji and its
+ * count); the user's own reactions are marked. A tap toggles the user's reaction with that emoji
  * (ApplyEntryOptionLambda: removed when the user has reacted, added otherwise); the list follows the
  * server's MessageReact/MessageUnreact events. Beside them the add button (LambdaDispatcher's reaction list
  * shows it when there are reactions) opens the emoji picker; the chosen emoji is added and the picker
@@ -52,14 +51,11 @@ fun MessageReactions(message: Message) {
             val toggle = Modifier.padding(end = 8.dp).clickable {
                 scope.launch { runCatching { ApplyEntryOptionLambda(mine, channelId, messageId, entry).run() } }
             }
-            val color = if (mine) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant
-            // A server emoji (an id, as ContentLambda2 kind 18 tells them apart) shows its image from the file server, as the
-            // picker does, named :name:; any other emoji as its text.
-            if (SessionStore.emojis[entry.key] != null || entry.key.matches(Regex("[0-9A-Z]{26}"))) Row(toggle) {
-                RemoteImage(ApiEndpoints.fileServerUrl + "/emojis/" + entry.key, ":" + (SessionStore.emojis[entry.key]?.name ?: entry.key) + ":",
-                    Modifier.size(16.dp), ContentScale.Fit)
-                Text(" " + entry.value.size, color = color)
-            } else Text(entry.key + " " + entry.value.size, toggle, color = color)
+            // The chip's content is the first commit's ReactionRow (kind 0): a server emoji (a ULID, isValidUlid) as its
+            // image from the file server, any other as its text, and the count; the user's own are marked.
+            Row(if (mine) toggle.background(MaterialTheme.colorScheme.secondaryContainer, RoundedCornerShape(8.dp)) else toggle) {
+                ReactionRow(entry.key, entry.value)(currentComposer, 0)
+            }
         }
         Text("+", Modifier.clickable { picking = !picking }, color = MaterialTheme.colorScheme.onSurfaceVariant)
     }

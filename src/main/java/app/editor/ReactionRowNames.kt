@@ -28,7 +28,7 @@ class CountDigit(val char: Char, count: Int, val index: Int) : ConnectionTarget(
 
 /** The content of a count digit's animated slot: the digit. */
 val MessageAppend.countDigitContent: Function4<*, *, *, *, *>
-    get() = countDigitText as Any as Function4<*, *, *, *, *>
+    get() = J0.composableAs(countDigitText)
 
 private val countDigitText: @Composable AnimatedContentScope.(Any?) -> Unit = { digit -> Text(digit.toString()) }
 

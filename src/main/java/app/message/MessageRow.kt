@@ -110,7 +110,11 @@ fun MessageRow(
                 app.icons.RenderMarkup(content)
             }
         }
-        message.attachments?.forEach { asset -> AttachmentRow(asset) }
+        // an image attachment shows inline (the first commit's ScreenViewModel kind 0) above its name
+        message.attachments?.forEach { asset ->
+            if (asset.metadata?.type == "Image") Box(Modifier.padding(horizontal = 16.dp)) { app.editor.ScreenViewModel(asset, 0)() }
+            AttachmentRow(asset)
+        }
         message.embeds?.forEach { embed ->
             EmbedCard(embed)
             // a special embed's player (a video site's), shown once tapped

@@ -116,6 +116,8 @@ suspend fun CoroutineScope.chatActionCollector(
                     else viewModel.navigate(ChannelDestination(action.id))
                 }
                 is app.events.AckRequest -> MessageTokenSheets.emote.value = action.id
+                // a long press on a server emote in the emoji picker
+                is app.actions.Action.EmoteInfo -> MessageTokenSheets.emote.value = action.emoteId
                 is SetDraft -> {
                     viewModel.draftText.value = action.text
                 }

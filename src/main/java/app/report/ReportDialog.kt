@@ -1,14 +1,13 @@
 package app.report
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -18,24 +17,25 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import api.resolved.SessionStore
 import app.model.schemas.ReportReason
 import kotlinx.coroutines.launch
 
 /**
- * The report dialog of a message ([kind] 0), a server (1) or a user (2), where the first commit's
- * reason picker is missing: a reason and what else to
- * say, then the first commit's body (DialogContentLambda, whose effect sends the report) while it
+ * The report dialog of a message ([kind] 0), a server (1) or a user (2), whose host is missing: a reason (the first
+ * commit's picker) and what else to say, then the first commit's body (DialogContentLambda, whose effect sends the report) while it
  * is on its way; once sent, a message's or a user's report offers to block [authorId]
- * (NetworkSendTask). Its cancel, no, error and close buttons are the first commit's
+ * (a message's author through FetchAttachmentCoroutine, a user through NetworkSendTask). Its cancel, no, error and close buttons are the first commit's
  * (app/app/report/ReportDialogContent.kt); a message or user report with no author to block closes with OK.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ReportDialog(target: String, kind: Int, authorId: String?, onDismiss: () -> Unit) {
     val reason = remember { mutableStateOf(ReportReason.NoneSpecified.name) }
+    val expanded = remember { mutableStateOf(false) }
     val details = remember { mutableStateOf("") }
     val status = remember { mutableStateOf(SubmitStatus.Sending) }
     var sending by remember { mutableStateOf(false) }
@@ -48,11 +48,10 @@ fun ReportDialog(target: String, kind: Int, authorId: String?, onDismiss: () -> 
         text = {
             when {
                 !sending -> Column(Modifier.heightIn(max = 360.dp).verticalScroll(rememberScrollState())) {
-                    ReportReason.entries.forEach { entry ->
-                        Row(Modifier.selectable(entry.name == reason.value) { reason.value = entry.name }, verticalAlignment = Alignment.CenterVertically) {
-                            RadioButton(entry.name == reason.value, null)
-                            Text(entry.name)
-                        }
+                    // The first commit's reason picker (ExposedDropdownLambda: kinds 0, 2 and 4, one per report kind),
+                    // its items the reasons' words.
+                    ExposedDropdownMenuBox(expanded.value, { expanded.value = it }) {
+                        ExposedDropdownLambda(reasonWords, reason, expanded, 2 * kind)(this, currentComposer, 0)
                     }
                     OutlinedTextField(details.value, { details.value = it }, label = { Text("Anything else") })
                 }
@@ -64,8 +63,13 @@ fun ReportDialog(target: String, kind: Int, authorId: String?, onDismiss: () -> 
         confirmButton = {
             when {
                 !sending -> TextButton(onClick = { sending = true }, Modifier.testTag("report_send")) { Text("Report") }
+                // a message's author is blocked by the first commit's FetchAttachmentCoroutine, a user by NetworkSendTask
                 done && authorId != null -> TextButton(onClick = {
-                    scope.launch { runCatching { NetworkSendTask(authorId).send() }; onDismiss() }
+                    scope.launch {
+                        val message = SessionStore.messages[target]
+                        runCatching { if (kind == 0 && message != null) FetchAttachmentCoroutine(message)(this) else NetworkSendTask(authorId).send() }
+                        onDismiss()
+                    }
                 }) { Text("Block") }
                 // The first commit's buttons (ReportDialogContent: kinds 0-2 a message's, 3-5 a server's, 6-8 a user's).
                 !done && status.value == SubmitStatus.Error -> ReportDialogContent(onDismiss, 3 * kind + 2)(currentComposer, 0)
@@ -79,3 +83,25 @@ fun ReportDialog(target: String, kind: Int, authorId: String?, onDismiss: () -> 
         },
     )
 }
+
+/** The reasons' words, by their names (nothing in the tree words them). */
+private val reasonWords: Map<String, String> = mapOf(
+    ReportReason.NoneSpecified to "No reason given",
+    ReportReason.Illegal to "Illegal content",
+    ReportReason.IllegalGoods to "Illegal goods",
+    ReportReason.IllegalExtortion to "Extortion",
+    ReportReason.IllegalPornography to "Illegal pornography",
+    ReportReason.IllegalHacking to "Hacking",
+    ReportReason.ExtremeViolence to "Extreme violence",
+    ReportReason.PromotesHarm to "Promotes harm",
+    ReportReason.UnsolicitedSpam to "Unsolicited spam",
+    ReportReason.Raid to "Raid",
+    ReportReason.SpamAbuse to "Spam or platform abuse",
+    ReportReason.ScamsFraud to "Scams or fraud",
+    ReportReason.Malware to "Malware",
+    ReportReason.Harassment to "Harassment",
+    ReportReason.InappropriateProfile to "Inappropriate profile",
+    ReportReason.Impersonation to "Impersonation",
+    ReportReason.BanEvasion to "Ban evasion",
+    ReportReason.Underage to "Underage",
+).mapKeys { it.key.name }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Tag
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -31,6 +32,7 @@ import api.resolved.AuthError
 import api.resolved.SessionStore
 import api.resolved.SettingsRepository
 import app.model.schemas.ChannelType
+import com.zalmetro.stoatally.composables.screens.chat.drawer.ChannelItemIconType
 import app.model.schemas.Invitation
 import app.model.schemas.Server
 import bots.PublicBot
@@ -158,8 +160,11 @@ suspend fun SuspendActionLambda(
 }
 
 /**
- * The share picker: the shared text and files, then the channels one can write in; choosing one uploads the files
- * and sends the message there (AttachmentUploadTask), then [completeFlow] closes the picker.
+ * The share picker: the shared text and files, the search field, then the channels one can write in that match it
+ * (the first commit's BoolChangeLambda kind 3: the name, or a direct message's other user), each the first commit's
+ * ChannelRow (a direct message under the other user's name, with their avatar; a server's channel with its server);
+ * choosing one uploads the files and sends the message there (AttachmentUploadTask), then [completeFlow] closes the
+ * picker.
  */
 @Composable
 fun ScreenContent(
@@ -173,28 +178,33 @@ fun ScreenContent(
     val context = currentUserId
     val scope = rememberCoroutineScope()
     val sending = remember { mutableStateOf(false) }
-    val channels = SessionStore.channels.items.filter { it.id != null && it.channelType != ChannelType.VoiceChannel }
+    val matches = app.colorpicker.BoolChangeLambda(searchQuery, 3)
+    val channels = SessionStore.channels.items.filter { it.id != null && it.channelType != ChannelType.VoiceChannel && matches(it) as Boolean }
+    val channelIcon = androidx.compose.ui.graphics.vector.rememberVectorPainter(Icons.Filled.Tag)
     Column(Modifier.fillMaxSize().systemBarsPadding().verticalScroll(rememberScrollState()).padding(16.dp)) {
         if (viewModel.messageText.isNotEmpty()) Text(viewModel.messageText, Modifier.padding(bottom = 8.dp))
         viewModel.attachments.forEach { Text(it.filename, Modifier.padding(bottom = 8.dp)) }
+        androidx.compose.material3.OutlinedTextField(searchQuery.value, { searchQuery.value = it }, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(com.zalmetro.stoatally.R.string.search_hint)) }, singleLine = true)
         channels.forEach { channel ->
-            Text(
-                channel.name ?: channel.id!!,
-                Modifier.fillMaxWidth().clickable(enabled = !sending.value) {
-                    viewModel.channelId.value = channel.id!!
-                    filteredMembers.value = channel.id
-                    sending.value = true
-                    scope.launch {
-                        // A failed upload, or a send the server refuses (its error shown), leaves the picker open.
-                        try {
-                            AttachmentUploadTask(viewModel, viewModel.messageText) { completeFlow() }(this)
-                        } catch (e: Exception) {
-                            android.widget.Toast.makeText(context, e.message, android.widget.Toast.LENGTH_LONG).show()
-                        }
-                        sending.value = false
+            val other = channel.recipients?.firstOrNull { it != SessionStore.selfId }?.let { SessionStore.users[it] }
+            val icon = if (channel.channelType == ChannelType.DirectMessage && other != null) ChannelItemIconType.Avatar(other)
+                else ChannelItemIconType.Painter(channelIcon)
+            app.channels.ChannelRow(channel, {}, {
+                if (sending.value) return@ChannelRow
+                viewModel.channelId.value = channel.id!!
+                filteredMembers.value = channel.id
+                sending.value = true
+                scope.launch {
+                    // A failed upload, or a send the server refuses (its error shown), leaves the picker open.
+                    try {
+                        AttachmentUploadTask(viewModel, viewModel.messageText) { completeFlow() }(this)
+                    } catch (e: Exception) {
+                        android.widget.Toast.makeText(context, e.message, android.widget.Toast.LENGTH_LONG).show()
                     }
-                }.padding(vertical = 12.dp),
-            )
+                    sending.value = false
+                }
+            }, false, sending.value, icon, true, false)
         }
     }
 }

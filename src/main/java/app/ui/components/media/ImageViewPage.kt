@@ -12,8 +12,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.IntentCompat
-import app.gallery.SaveImageToGallery
-import app.gallery.ShareImage
+import app.onboarding.TaskRunner
 import app.model.schemas.Asset
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.Image
@@ -72,17 +71,14 @@ fun ImageViewPage(resourceId: String) {
         val bitmap = image.value
         if (bitmap != null) {
             Image(bitmap, contentDescription = resourceId, modifier = Modifier.fillMaxSize())
-            if (asset != null) TextButton(onClick = {
-                @Suppress("UNCHECKED_CAST")
-                val save = SaveImageToGallery(context, asset, url, snackbar, launcher as ManagedActivityResultLauncher<Any?, *>)
-                scope.launch { save() }
-            }, Modifier.align(Alignment.TopEnd)) { Text("Save") }
+            // through the first commit's button actions (TaskRunner modes 9 and 10)
+            @Suppress("UNCHECKED_CAST")
+            if (asset != null) TextButton(onClick = TaskRunner(scope, context, asset, url, snackbar, launcher as ManagedActivityResultLauncher<Any?, *>),
+                Modifier.align(Alignment.TopEnd)) { Text("Save") }
             // Share sends the image through the share chooser (the first commit's ShareImage).
-            if (asset != null) TextButton(onClick = {
-                @Suppress("UNCHECKED_CAST")
-                val share = ShareImage(context, url, asset, launcher as ManagedActivityResultLauncher<Any?, *>)
-                scope.launch { share() }
-            }, Modifier.align(Alignment.TopStart)) { Text("Share") }
+            @Suppress("UNCHECKED_CAST")
+            if (asset != null) TextButton(onClick = TaskRunner(mutableStateOf(false), scope, context, url, asset, launcher as ManagedActivityResultLauncher<Any?, *>, 10),
+                Modifier.align(Alignment.TopStart)) { Text("Share") }
         } else if (!failed.value) {
             CircularProgressIndicator()
         }

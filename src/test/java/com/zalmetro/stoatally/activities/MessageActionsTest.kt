@@ -139,10 +139,10 @@ class MessageActionsTest {
         chat.fields().first().config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("thumbs_up"))
         chat.click("\uD83D\uDC4D")
         val reactions = { messages().single { it.str("_id") == id }["reactions"] as Map<*, *>? }
-        chat.until { reactions()?.keys == setOf("\uD83D\uDC4D") && "\uD83D\uDC4D 1" in chat.texts() && "\uD83E\uDEF0" !in chat.texts() }
+        chat.until { reactions()?.keys == setOf("\uD83D\uDC4D") && chat.chip("\uD83D\uDC4D", "1") != null && "\uD83E\uDEF0" !in chat.texts() }
         longPress("react here")
         chat.click("Remove all reactions")
-        chat.until { reactions() == null && "\uD83D\uDC4D 1" !in chat.texts() }
+        chat.until { reactions() == null && chat.chip("\uD83D\uDC4D", "1") == null }
     }
 
     @Test

@@ -18,6 +18,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import org.junit.After
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import kotlinx.serialization.json.jsonObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,10 +43,14 @@ class MessageRenderTest {
     @After
     fun clear() = SessionStore.clear()
 
-    /** Runs [block] with general open in MainActivity against a fresh local server, closed after it. */
-    private fun inOpenChannel(block: (OpenChannel) -> Unit) {
+    /**
+     * Runs [block] with general open in MainActivity against a fresh local server, closed after it; with [popups],
+     * infinite animations stop (a sheet's).
+     */
+    private fun inOpenChannel(popups: Boolean = false, block: (OpenChannel) -> Unit) {
         val chat = OpenChannel(stubs.StubServer.start(), activities)
         try {
+            if (popups) chat.stopEndlessAnimations()
             chat.open()
             block(chat)
         } finally {
@@ -83,18 +89,75 @@ class MessageRenderTest {
             fun secretColor() = shown().second.spanStyles.single().item.color
             assertEquals(Color.Transparent, secretColor())
             // a tap on the spoiler's text (its start) shows it
-            val node = shown().first
-            val at = node.positionInRoot + androidx.compose.ui.geometry.Offset(2f, 8f)
-            val root = chat.windows().flatMap { composeRoots(it) }
-                .first { r -> r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).any { it.id == node.id } }.view
-            val now = SystemClock.uptimeMillis()
-            for ((action, time) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 50)) {
-                val props = MotionEvent.PointerProperties().apply { id = 0; toolType = MotionEvent.TOOL_TYPE_FINGER }
-                val coords = MotionEvent.PointerCoords().apply { x = at.x; y = at.y; pressure = 1f; size = 1f }
-                root.dispatchTouchEvent(MotionEvent.obtain(now, time, action, 1, arrayOf(props), arrayOf(coords), 0, 0, 1f, 1f, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0))
-                shadowOf(Looper.getMainLooper()).idle()
-            }
+            tapStart(chat, "secret")
             chat.until("the spoiler shown") { secretColor() != Color.Transparent }
+        }
+    }
+
+    /** A finger's tap at the start of the text [text] shows (its first characters). */
+    private fun tapStart(chat: OpenChannel, text: String) {
+        val node = chat.nodes(merged = false).first { n ->
+            n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { it.text == text } == true }
+        val at = node.positionInRoot + androidx.compose.ui.geometry.Offset(2f, 8f)
+        val root = chat.windows().flatMap { composeRoots(it) }
+            .first { r -> r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).any { it.id == node.id } }.view
+        val now = SystemClock.uptimeMillis()
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 50)) {
+            val props = MotionEvent.PointerProperties().apply { id = 0; toolType = MotionEvent.TOOL_TYPE_FINGER }
+            val coords = MotionEvent.PointerCoords().apply { x = at.x; y = at.y; pressure = 1f; size = 1f }
+            root.dispatchTouchEvent(MotionEvent.obtain(now, time, action, 1, arrayOf(props), arrayOf(coords), 0, 0, 1f, 1f, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0))
+            // a while, not until idle: a sheet the tap opens animates
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        }
+    }
+
+    @Test
+    fun headingsListsQuotesAndStruckTextShowAsBlocksNotAsTyped() {
+        inOpenChannel { chat ->
+            chat.call("POST", "/channels/${chat.general}/messages", """{"content":"# Title\n\n> quoted\n\n- one\n- two\n\n~~gone~~ kept"}""")
+            chat.until("the blocks") { listOf("Title", "quoted", "one", "two", "gone kept").all { it in chat.texts() } }
+            assertTrue(chat.texts().none { it.startsWith("#") && "Title" in it || it.startsWith(">") || "~~" in it })
+            val struck = chat.nodes(merged = false).firstNotNullOf { n ->
+                n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.firstOrNull { it.text == "gone kept" } }
+            assertEquals(androidx.compose.ui.text.style.TextDecoration.LineThrough, struck.spanStyles.single { struck.text.substring(it.start, it.end) == "gone" }.item.textDecoration)
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w800dp-h1000dp")
+    fun aTappedMentionOpensTheUsersSheetAndAChannelMentionTheChannel() {
+        inOpenChannel(popups = true) { chat -> // the user sheet is a popup
+            val home = chat.call("GET", "/channels/${chat.general}")["server"]!!.jsonPrimitive.content
+            val random = chat.call("POST", "/servers/$home/channels", """{"type":"Text","name":"random"}""")["_id"]!!.jsonPrimitive.content
+            chat.call("POST", "/channels/${chat.general}/messages", """{"content":"<@${chat.self}>"}""")
+            chat.until("the mention") { "@alice" in chat.texts() }
+            tapStart(chat, "@alice")
+            chat.until("alice's sheet") { "alice#${chat.discriminator}" in chat.texts() }
+            chat.click("Close")
+            chat.until("the sheet closed") { "alice#${chat.discriminator}" !in chat.texts() }
+            chat.call("POST", "/channels/${chat.general}/messages", """{"content":"<#$random>"}""")
+            chat.until("the channel mention") { "#random" in chat.texts() }
+            tapStart(chat, "#random")
+            // the header names the open channel
+            chat.until("random open") { chat.texts().count { it == "#random" } > 1 }
+        }
+    }
+
+    @Test
+    fun anEmoteOfAnotherServerInTextIsFetchedAndShownByName() {
+        inOpenChannel { chat ->
+            val alice = chat.token
+            chat.account("bob")
+            val theirs = chat.call("POST", "/servers/create", """{"name":"Theirs"}""")["server"]!!.jsonObject["_id"]!!.jsonPrimitive.content
+            val emote = stubs.Ids.next()
+            synchronized(chat.server.store) { chat.server.store.files[emote] = stubs.StoredFile(emote, "emojis", "party.png", "image/png", ByteArray(1)) }
+            chat.call("PUT", "/custom/emoji/$emote", """{"name":"party","parent":{"type":"Server","id":"$theirs"}}""")
+            chat.token = alice
+            chat.call("POST", "/channels/${chat.general}/messages", """{"content":"look :$emote:"}""")
+            chat.until("the emote fetched and named") {
+                SessionStore.emojis[emote] != null && chat.nodes(merged = false).any { n ->
+                    n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.contains(":party:") == true }
+            }
         }
     }
 
@@ -115,7 +178,8 @@ class MessageRenderTest {
             val hook = chat.call("POST", "/channels/${chat.general}/webhooks", """{"name":"Deploys"}""")
             val id = hook["id"]!!.jsonPrimitive.content
             chat.call("POST", "/webhooks/$id/${hook["token"]!!.jsonPrimitive.content}", """{"content":"from the hook"}""", "")
-            chat.until("the hook's message") { "from the hook" in chat.texts() && "Deploys" in chat.texts() }
+            // named by the webhook the message carries, tagged as a webhook's
+            chat.until("the hook's message") { "from the hook" in chat.texts() && "Deploys" in chat.texts() && "Webhook" in chat.texts() }
             chat.call("POST", "/channels/${chat.general}/messages", """{"content":"after the hook"}""")
             chat.until("a later message") { "after the hook" in chat.texts() }
         }

@@ -43,6 +43,16 @@ class OpenChannel(server: StubServer, activities: StartedActivities) : Driver(se
     @Suppress("RestrictedApi")
     fun viewModel() = activity.navController!!.currentBackStackEntry!!.viewModelStore[general] as app.channel2.ChannelScreenViewModel
 
+    /** A message's reaction chip that shows [texts] (its emoji, then its count's digits), or null. */
+    fun chip(vararg texts: String) = nodes().lastOrNull { n ->
+        SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } == texts.toList() }
+
+    /** Taps the reaction chip that shows [texts], once it shows. */
+    fun clickChip(vararg texts: String) {
+        until("the chip ${texts.joinToString()}") { chip(*texts) != null }
+        chip(*texts)!!.config[SemanticsActions.OnClick].action!!()
+    }
+
     /** Writes [text] in the composer (the last text field on the screen). */
     fun write(text: String) {
         fields().last().config[SemanticsActions.SetText].action!!(AnnotatedString(text))

@@ -40,12 +40,12 @@ class ReactionTest {
         chat.call("POST", "/invites/$code")
         chat.call("PUT", "/channels/${chat.general}/messages/$message/reactions/%F0%9F%91%8D")
         chat.token = alice
-        chat.until { "\uD83D\uDC4D 1" in chat.texts() }
+        chat.until { chat.chip("\uD83D\uDC4D", "1") != null }
 
-        chat.click("\uD83D\uDC4D 1")
-        chat.until { reactors(message) == listOf(bob, chat.self) && "\uD83D\uDC4D 2" in chat.texts() }
-        chat.click("\uD83D\uDC4D 2")
-        chat.until { reactors(message) == listOf(bob) && "\uD83D\uDC4D 1" in chat.texts() }
+        chat.clickChip("\uD83D\uDC4D", "1")
+        chat.until { reactors(message) == listOf(bob, chat.self) && chat.chip("\uD83D\uDC4D", "2") != null }
+        chat.clickChip("\uD83D\uDC4D", "2")
+        chat.until { reactors(message) == listOf(bob) && chat.chip("\uD83D\uDC4D", "1") != null }
 
         // The add button (the last "+", after the server rail's) opens the picker (its skin tone button shows
         // the tone sample); a search finds the thumbs down, a tap adds it and closes the picker.
@@ -55,7 +55,7 @@ class ReactionTest {
         chat.fields().first().config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("thumbs_down"))
         chat.until { "\uD83D\uDC4E" in chat.texts() }
         chat.click("\uD83D\uDC4E")
-        chat.until { reactors(message, "\uD83D\uDC4E") == listOf(chat.self) && "\uD83D\uDC4E 1" in chat.texts() }
+        chat.until { reactors(message, "\uD83D\uDC4E") == listOf(chat.self) && chat.chip("\uD83D\uDC4E", "1") != null }
         chat.until { "\uD83E\uDEF0" !in chat.texts() }
 
         // The server's own emote (made through the server's API) stands first in the picker; a tap reacts with its id.
@@ -67,9 +67,32 @@ class ReactionTest {
         chat.click("+")
         chat.click("party")
         chat.until { reactors(message, emote) == listOf(chat.self) }
-        // its chip shows the emote's image, named :party:, not its id
-        chat.until { chat.nodes(merged = false).any { ":party:" in it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription).orEmpty() } }
+        // its chip shows the emote's image (ReactionRow: its id is a ULID) and its count, not its id
+        chat.until { chat.chip("1") != null }
         assertTrue(chat.texts().none { emote in it })
+    }
+
+    @Test
+    fun aLongPressOnAServerEmoteInThePickerOpensItsInfoWhoseCopyTakesItsTag() {
+        chat.stopEndlessAnimations() // the info sheet is a popup
+        chat.open()
+        val emote = stubs.Ids.next()
+        synchronized(chat.server.store) { chat.server.store.files[emote] = stubs.StoredFile(emote, "emojis", "party.png", "image/png", ByteArray(1)) }
+        val home = chat.call("GET", "/channels/${chat.general}")["server"]!!.jsonPrimitive.content
+        chat.call("PUT", "/custom/emoji/$emote", """{"name":"party","parent":{"type":"Server","id":"$home"}}""")
+        chat.until("the emote's live frame") { api.resolved.SessionStore.emojis[emote] != null }
+        // the composer's emoji button opens the picker
+        chat.nodes().first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.TestTag) == "pick_emoji" }
+            .config[SemanticsActions.OnClick].action!!()
+        chat.until("the emote") { chat.button("party") != null }
+        chat.button("party")!!.config[SemanticsActions.OnLongClick].action!!()
+        // its name and its server's card
+        chat.until("the info") { ":party:" in chat.texts() && "Home" in chat.texts() && "Copy tag" in chat.texts() }
+        chat.click("Copy tag")
+        chat.until("copied and closed") {
+            val clip = (chat.activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip
+            clip?.getItemAt(0)?.text?.toString() == ":$emote:" && "Copy tag" !in chat.texts()
+        }
     }
 
     @Test

@@ -91,7 +91,10 @@ class ReportTest {
         chat.until { "buy now" in chat.texts() }
         chat.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "buy now" } }.config[SemanticsActions.OnLongClick].action!!()
         chat.click("Report")
-        chat.click("SpamAbuse")
+        // the reason picker lists the reasons' words
+        chat.click("Reason")
+        chat.until("the reasons") { "Illegal goods" in chat.texts() && "IllegalGoods" !in chat.texts() }
+        chat.click("Spam or platform abuse")
         chat.fields().last().config[SemanticsActions.SetText].action!!(AnnotatedString("spam links"))
         chat.click("Report")
         chat.until("sent") { synchronized(server.store) { server.store.reports.isNotEmpty() } }
@@ -117,6 +120,7 @@ class ReportTest {
         app.start("no_current_channel/${bobs["_id"]!!.jsonPrimitive.content}")
         app.click("Bob's")
         app.click("Report")
+        app.click("Reason")
         app.click("Raid")
         app.click("Report")
         app.until("sent") { synchronized(server.store) { server.store.reports.isNotEmpty() } }

@@ -26,11 +26,11 @@ class ShareTargetTest {
     @After
     fun tearDown() = app.close()
 
-    /** Shares [intent] into the app and picks the channel "General". */
+    /** Shares [intent] into the app and picks the channel "General" (of the server Home). */
     private fun share(intent: Intent) {
         StartScreen.resetUiDispatchers()
         val activity = activities.add(Robolectric.buildActivity(ShareTargetActivity::class.java, intent)).setup().get()
-        app.click("General")
+        app.click("General (Home)")
         app.until("sent") { activity.isFinishing }
     }
 
@@ -70,9 +70,27 @@ class ShareTargetTest {
         StartScreen.resetUiDispatchers()
         // nothing to send: the server refuses an empty message
         val activity = activities.add(Robolectric.buildActivity(ShareTargetActivity::class.java, Intent(Intent.ACTION_SEND).setType("text/plain"))).setup().get()
-        app.click("General")
+        app.click("General (Home)")
         app.until("the error") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "EmptyMessage" }
         assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun aDirectMessageShowsUnderTheOtherUsersNameAndTheSearchFiltersTheChannels() {
+        val bob = app.account("bob")["_id"]!!.jsonPrimitive.content
+        app.account("sharer")
+        app.call("POST", "/servers/create", """{"name":"Home"}""")
+        val dm = app.call("GET", "/users/$bob/dm")["_id"]!!.jsonPrimitive.content
+        app.saveSession()
+        StartScreen.resetUiDispatchers()
+        val activity = activities.add(Robolectric.buildActivity(ShareTargetActivity::class.java,
+            Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "for bob"))).setup().get()
+        app.until("the channels") { "bob" in app.texts() && "General (Home)" in app.texts() && dm !in app.texts() }
+        app.type("bo")
+        app.until("filtered") { "General (Home)" !in app.texts() && "bob" in app.texts() }
+        app.click("bob")
+        app.until("sent") { activity.isFinishing }
+        assertEquals("for bob", synchronized(app.server.store) { app.server.store.messages[dm].orEmpty().last()["content"]?.jsonPrimitive?.content })
     }
 
     @Test
