@@ -139,7 +139,7 @@ class MessageRenderTest {
             chat.until("the channel mention") { "#random" in chat.texts() }
             tapStart(chat, "#random")
             // the header names the open channel
-            chat.until("random open") { chat.texts().count { it == "#random" } > 1 }
+            chat.until("random open") { "#General" !in chat.texts() && "#random" in chat.texts() }
         }
     }
 
@@ -199,6 +199,19 @@ class MessageRenderTest {
         assertEquals(FontWeight.Bold, text.spanStyles.single { text.text.substring(it.start, it.end) == "bold" }.item.fontWeight)
         assertEquals(FontFamily.Monospace, text.spanStyles.single { text.text.substring(it.start, it.end) == "x = 1" }.item.fontFamily)
         assertEquals(alice, text.getStringAnnotations("UserMention", 0, text.length).single().item)
+    }
+
+    @Test
+    fun aMessageMentioningOneOfTheUsersRolesIsMatchedAndAnotherRoleIsNot() {
+        val server = "01ARZ3NDEKTSV4RRFFQ69G5FA1"; val role = "01ARZ3NDEKTSV4RRFFQ69G5FA2"; val channel = "01ARZ3NDEKTSV4RRFFQ69G5FA3"
+        SessionStore.userId = alice
+        SessionStore.channels[channel] = app.model.schemas.Channel(id = channel, server = server)
+        SessionStore.members.put(server, app.model.schemas.Member(app.model.schemas.ServerUserChoice(server, alice), roles = listOf(role)))
+        fun matched(content: String) = androidx.compose.runtime.mutableStateOf(false).also { state ->
+            kotlinx.coroutines.runBlocking { app.editor.MentionMatchChecker(app.model.schemas.Message(channel = channel, content = content), state).check() }
+        }.value
+        assertTrue(matched("hey <%$role>"))
+        assertTrue(!matched("hey <%01ARZ3NDEKTSV4RRFFQ69G5FA4>"))
     }
 
     @Test

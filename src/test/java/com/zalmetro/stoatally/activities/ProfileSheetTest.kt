@@ -42,6 +42,7 @@ class ProfileSheetTest : PeopleTestBase() {
         app.nodes().last { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
             it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty() }.config[SemanticsActions.OnClick].action!!()
         app.click("Report")
+        app.click("Reason")
         app.click("Impersonation")
         app.click("Report")
         app.until("sent") { synchronized(server.store) { server.store.reports.isNotEmpty() } }

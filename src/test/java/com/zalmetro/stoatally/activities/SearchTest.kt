@@ -57,11 +57,13 @@ class SearchTest {
     @Test
     fun searchShowsTheMatchingMessageOnly() {
         val (home, general) = seed()
-        app.call("POST", "/channels/$general/messages", """{"content":"apples are red"}""")
+        val alice = app.call("GET", "/users/@me")["_id"]!!.jsonPrimitive.content
+        app.call("POST", "/channels/$general/messages", """{"content":"apples are red <@$alice>"}""")
         app.call("POST", "/channels/$general/messages", """{"content":"bananas are yellow"}""")
         search(home, "apples")
-        val shown = showUntil { "apples are red" in it }
-        assertTrue(shown.toString(), "apples are red" in shown && "#General" in shown && "bananas are yellow" !in shown)
+        // the mention named as the channel names it
+        val shown = showUntil { "apples are red @alice" in it }
+        assertTrue(shown.toString(), "#General" in shown && "bananas are yellow" !in shown)
         // a new search replaces the results
         submit("bananas")
         val again = showUntil { "bananas are yellow" in it }
