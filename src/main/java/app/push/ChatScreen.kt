@@ -116,6 +116,8 @@ fun ChatScreen(navController: NavController) {
     )
     if (statusSheet.value) app.colorpicker.StatusSheet { statusSheet.value = false }
     if (addingServer.value) AddServerSheet { addingServer.value = false }
+    // The sheets a message's tapped mention, avatar or emote asks for (through the collector).
+    app.notifications.MessageTokenSheets()
 }
 
 /** What the shell shows for [destination]: the open channel, the friends list, or a server's first channel. */
