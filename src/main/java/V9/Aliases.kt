@@ -49,7 +49,8 @@ class L_2(@JvmField val scope: CoroutineScope, @JvmField val route: String, @Jvm
 }
 
 /**
- * The channel screen's composable singletons that kinds 5 and 6 pass: g the kind 5 button's icon, n the hint's
+ * The channel screen's composable singletons that kinds 5 and 6 pass (those taking an argument are the compiler's own
+ * composable lambdas: wrapped once more, the outer one's call would check the inner one's arity as 2 and throw): g the kind 5 button's icon, n the hint's
  * inline "Meta" key, o and p the physical-keyboard notice's two button labels.
  */
 object O0_2 {
@@ -63,26 +64,26 @@ object O0_2 {
     )
 
     @JvmField
-    val n: androidx.compose.runtime.internal.ComposableLambda = R0.r_2(
+    val n: androidx.compose.runtime.internal.ComposableLambda = J0.composableAs(
         @androidx.compose.runtime.Composable { alternateText: String ->
             androidx.compose.material3.Text(
                 alternateText,
                 style = androidx.compose.material3.MaterialTheme.typography.labelSmall,
             )
-        }, false, 1434296458
+        }
     )
 
     @JvmField
-    val o: androidx.compose.runtime.internal.ComposableLambda = R0.r_2(
+    val o: androidx.compose.runtime.internal.ComposableLambda = J0.composableAs(
         @androidx.compose.runtime.Composable { _: androidx.compose.foundation.layout.RowScope ->
             androidx.compose.material3.Text("Dismiss")
-        }, false, -1489421133
+        }
     )
 
     @JvmField
-    val p: androidx.compose.runtime.internal.ComposableLambda = R0.r_2(
+    val p: androidx.compose.runtime.internal.ComposableLambda = J0.composableAs(
         @androidx.compose.runtime.Composable { _: androidx.compose.foundation.layout.RowScope ->
             androidx.compose.material3.Text("Open settings")
-        }, false, 1180128530
+        }
     )
 }

@@ -18,6 +18,6 @@ object A0_2 {
 /** InlineTextContent(placeholder, children), the children a lowered (String, Composer, Int) -> Unit. */
 @Suppress("UNCHECKED_CAST")
 fun w0_2(placeholder: Placeholder, children: Any?): InlineTextContent {
-    val lowered = children as (String, Composer, Int) -> Unit
+    val lowered = J0.composableAs<(String, Composer, Int) -> Unit>(children)
     return InlineTextContent(placeholder) { id -> lowered(id, currentComposer, 0) }
 }

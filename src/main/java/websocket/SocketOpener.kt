@@ -46,6 +46,7 @@ import realtime.frames.receivable.ErrorFrame
 import realtime.frames.receivable.MessageAppendFrame
 import realtime.frames.receivable.ReadyChannel
 import realtime.frames.receivable.ReadyFrame
+import app.colorpicker.slot
 import realtime.frames.receivable.ServerDeleteFrame
 import realtime.frames.receivable.ServerMemberJoinFrame
 import realtime.frames.receivable.ServerMemberLeaveFrame
@@ -172,6 +173,15 @@ object SocketOpener {
             )
             DatabaseHolder.database.transaction { SwitchLambda(ready, 29).invoke(this) }
         }
+        // The read state the server keeps (GET /sync/unreads) is the session's from each Ready on: what was read before
+        // the start, or elsewhere, is read here.
+        val unreads = if (type != "Ready") null else try {
+            app.api.ApiClient.fetchUnreads()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
         // The server refused the socket (an invalid session): the socket ends, and the banner says why.
         if (type == "Error") frame.decode(ErrorFrame.serializer())?.let { errorFlow.value = it.error }
         withContext(Dispatchers.Main.immediate) {
@@ -186,6 +196,7 @@ object SocketOpener {
                     frame.list("channels", Channel.serializer())?.forEach { c -> c.id?.let { SessionStore.channels[it] = c } }
                     frame.list("members", Member.serializer())?.forEach { m -> SessionStore.members.put(m) }
                     frame.list("emojis", Emoji.serializer())?.forEach { e -> e.id?.let { SessionStore.emojis[it] = e } }
+                    unreads?.forEach { unread -> unread.id?.channel?.let { SessionStore.slot.channelMap[it] = unread } }
                     SessionStore.markSynced()
                 }
                 "Message" -> (event as? Message)?.let { m ->

@@ -144,6 +144,10 @@ object ApiClient {
         return message
     }
 
+    /** GET /sync/unreads: the read state the server keeps, an entry per channel (its _id the channel and the user). */
+    suspend fun fetchUnreads(): List<app.model.schemas.ChannelUnread> = client.get(AppDispatchers.apiUrl("/sync/unreads"))
+        .decodeOrThrow(kotlinx.serialization.builtins.ListSerializer(app.model.schemas.ChannelUnread.serializer()))
+
     /** PUT /channels/{id}/ack/{messageId}: marks the channel read up to that message. */
     suspend fun acknowledgeChannel(channelId: String, messageId: String) {
         client.put(AppDispatchers.apiUrl("/channels/$channelId/ack/$messageId")).bodyOrThrow()

@@ -16,5 +16,4 @@ val Channel.restricted: Boolean? get() = nsfw
 
 /** The user a system message names by id (the "id" of user_joined, user_left, user_added ...: who joined, left, was added, kicked or banned), null for others. */
 val app.model.schemas.Message.systemUserId: String?
-    get() = system?.takeIf { (it["type"] as? kotlinx.serialization.json.JsonPrimitive)?.content?.startsWith("user_") == true }
-        ?.let { (it["id"] as? kotlinx.serialization.json.JsonPrimitive)?.content }
+    get() = system?.takeIf { it.type?.startsWith("user_") == true }?.id

@@ -68,7 +68,7 @@ class ChannelScreenViewModel(val kvStore: KvStore) : ViewModel() {
     val unrestricted = mutableStateOf(true)
     val restrictedAllowed = mutableStateOf(false)
 
-    /** Raised once the channel has opened (FlagSetLambda). */
+    /** Raised once the channel has opened (FlagSetLambda, which nothing starts: nothing in the tree reads the flag). */
     val openFlag = mutableStateOf(false)
     /** Whether the physical-keyboard notice shows; dismissing it stores the dismissal and lowers this. */
     val showPhysicalKeyboardPrompt = mutableStateOf(false)
@@ -309,5 +309,12 @@ class ChannelScreenViewModel(val kvStore: KvStore) : ViewModel() {
     fun retry() {
         errorState.value = null
         viewModelScope.launch { refresh() }
+    }
+
+    init {
+        // The panels' height is the keyboard's, as stored (KeyboardHeightLambda); the physical-keyboard notice shows
+        // unless it was dismissed before (PhysicalKeyboardDismissLambda).
+        viewModelScope.launch { KeyboardHeightLambda(this@ChannelScreenViewModel)(this) }
+        viewModelScope.launch { PhysicalKeyboardDismissLambda(this@ChannelScreenViewModel)() }
     }
 }

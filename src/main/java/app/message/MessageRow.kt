@@ -49,7 +49,8 @@ fun MessageRow(
     scope: CoroutineScope,
 ) {
     val channelId = message.channel ?: channel.value?.id ?: ""
-    Column {
+    // A swipe or a double tap replies, as the reply-gesture setting chooses (app/reply/ReplyGestures.kt).
+    app.reply.ReplyGestures(enabled, { onReplyClick(message) }) { gestures -> Column(gestures) {
         message.replies?.forEach { replied ->
             // a replied message that is not loaded is fetched (MessageFetchContinuation)
             LaunchedEffect(replied) { app.editor.MessageFetchContinuation(replied, channelId)() }
@@ -87,5 +88,5 @@ fun MessageRow(
         message.attachments?.forEach { asset -> AttachmentRow(asset) }
         message.embeds?.forEach { embed -> EmbedCard(embed) }
         app.editor.MessageReactions(message)
-    }
+    } }
 }

@@ -23,6 +23,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.ime
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -76,12 +78,13 @@ fun ChatScreen(navController: NavController) {
     val root = LocalContext.current as? com.zalmetro.stoatally.activities.MainActivity
     LaunchedEffect(root) { if (SessionStore.session == null) root?.viewModel?.checkLoggedInState() }
     // The synced settings (appearance, notification overrides) are read back as the shell opens (ReloadFlowLambda,
-    // which nothing started), and the theme mode they name, when the server holds them, is applied.
+    // which nothing started), and the theme mode and the reply gesture they name, when the server holds them, are applied.
     LaunchedEffect(Unit) {
         val before = api.resolved.SettingsRepository.androidState.value
         runCatching { app.ui.compose3.ReloadFlowLambda()(this) }
         val after = api.resolved.SettingsRepository.androidState.value
         if (after !== before) app.theme.ThemeMode.entries.firstOrNull { it.name == after.theme }?.let { app.ui.chat.ChatTheme.themeMode.value = it }
+        if (after !== before) app.ui.chat.SwipeDirection.entries.firstOrNull { it.name == after.messageReplyStyle }?.let { app.ui.chat.ChatTheme.swipeDirection.value = it }
     }
     // The action bus, while the shell is started (ChatActionCollector): channels other screens ask to open
     // (a user sheet's Message opens the DM), destinations (a new server's first channel), routes and notices.
@@ -114,6 +117,8 @@ fun ChatScreen(navController: NavController) {
         remember { mutableStateOf(false) }, remember { mutableStateOf(false) },
         { scope.launch { drawerOpenOnStart(drawerState) } }, remember { androidx.compose.runtime.mutableFloatStateOf(0f) }, scope,
     )
+    // The first-run prompts homeStateLoader raises (ShellPrompts).
+    ShellPrompts(viewModel, scope)
     if (statusSheet.value) app.colorpicker.StatusSheet { statusSheet.value = false }
     if (addingServer.value) AddServerSheet { addingServer.value = false }
 }
@@ -170,6 +175,14 @@ fun ChannelContent(channelId: String) {
     sheetMessage.value?.let { message ->
         androidx.compose.material3.ModalBottomSheet(onDismissRequest = { sheetMessage.value = null }) {
             MessageActions(message, { sheetMessage.value = null }, viewModel) { reactingTo.value = message.id; reacting.value = true }
+        }
+    }
+    // The physical-keyboard notice (ComposeContentLambda2 kind 6) while a hardware keyboard is attached, until its
+    // Dismiss stores it as dismissed (dismissKeyboard); PhysicalKeyboardDismissLambda raised it.
+    if (viewModel.showPhysicalKeyboardPrompt.value && androidx.compose.ui.platform.LocalConfiguration.current.keyboard == android.content.res.Configuration.KEYBOARD_QWERTY) {
+        val context = LocalContext.current
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = V9.q_2(viewModel, 1)) {
+            app.ui.compose.ComposeContentLambda2(6, viewModel, context).invoke(this, currentComposer, 0)
         }
     }
     // Reaching the oldest row shown asks for the page before it.
@@ -230,7 +243,15 @@ fun ChannelContent(channelId: String) {
         }
         val picker = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents()) { importFiles(it) }
         if (viewModel.currentPanel() == app.channel2.PrimaryPanel) LaunchedEffect(Unit) { picker.launch("*/*"); viewModel.setPanel(app.channel2.PanelClosed) }
-        if (viewModel.currentPanel() == app.channel2.SecondaryPanel) Box(Modifier.padding(horizontal = 16.dp).height(300.dp).width(300.dp)) {
+        // The panel takes the keyboard's height: the stored one (KeyboardHeightLambda), and the keyboard's own once it
+        // shows, which is stored for the next time (LoadSparkLambda).
+        val density = androidx.compose.ui.platform.LocalDensity.current
+        val imeHeight = androidx.compose.foundation.layout.WindowInsets.ime.getBottom(density)
+        LaunchedEffect(imeHeight) {
+            if (imeHeight > 0) { viewModel.keyboardHeight.intValue = imeHeight; app.channel2.LoadSparkLambda(viewModel, imeHeight)() }
+        }
+        val panelHeight = with(density) { viewModel.keyboardHeight.intValue.toDp() }
+        if (viewModel.currentPanel() == app.channel2.SecondaryPanel) Box(Modifier.padding(horizontal = 16.dp).height(panelHeight).width(300.dp).testTag("emoji_panel")) {
             app.emoji.search.EmojiPicker { emoji -> viewModel.putAtCursorPosition(emoji); viewModel.setPanel(app.channel2.PanelClosed) }
         }
         if (reacting.value) {
@@ -320,24 +341,23 @@ fun EmbedCard(embed: app.model.schemas.Embed) {
     }
 }
 
-/** What a system message says, from its system field ({"type", "id", "by", ...}): who did what, by their names. */
-fun systemMessageText(system: kotlinx.serialization.json.JsonObject?): String {
-    fun field(key: String) = (system?.get(key) as? kotlinx.serialization.json.JsonPrimitive)?.content
-    fun user(key: String) = field(key)?.let { id -> SessionStore.users[id]?.let { User.resolveDisplayName(it) } ?: id } ?: ""
-    return when (val type = field("type")) {
-        "text" -> field("content") ?: ""
-        "user_added" -> "${user("id")} was added by ${user("by")}"
-        "user_remove" -> "${user("id")} was removed by ${user("by")}"
-        "user_joined" -> "${user("id")} joined"
-        "user_left" -> "${user("id")} left"
-        "user_kicked" -> "${user("id")} was kicked"
-        "user_banned" -> "${user("id")} was banned"
-        "channel_renamed" -> "${user("by")} renamed the channel to ${field("name")}"
-        "channel_description_changed" -> "${user("by")} changed the channel description"
-        "channel_icon_changed" -> "${user("by")} changed the channel icon"
-        "channel_ownership_changed" -> "${user("from")} gave the group to ${user("to")}"
-        "message_pinned" -> "${user("by")} pinned a message"
-        "message_unpinned" -> "${user("by")} unpinned a message"
+/** What a system message says, from its system field (SystemInfo: type, id, by, ...): who did what, by their names. */
+fun systemMessageText(system: app.model.schemas.SystemInfo?): String {
+    fun user(id: String?) = id?.let { SessionStore.users[it]?.let { user -> User.resolveDisplayName(user) } ?: it } ?: ""
+    return when (val type = system?.type) {
+        "text" -> system.content ?: ""
+        "user_added" -> "${user(system.id)} was added by ${user(system.by)}"
+        "user_remove" -> "${user(system.id)} was removed by ${user(system.by)}"
+        "user_joined" -> "${user(system.id)} joined"
+        "user_left" -> "${user(system.id)} left"
+        "user_kicked" -> "${user(system.id)} was kicked"
+        "user_banned" -> "${user(system.id)} was banned"
+        "channel_renamed" -> "${user(system.by)} renamed the channel to ${system.name}"
+        "channel_description_changed" -> "${user(system.by)} changed the channel description"
+        "channel_icon_changed" -> "${user(system.by)} changed the channel icon"
+        "channel_ownership_changed" -> "${user(system.from)} gave the group to ${user(system.to)}"
+        "message_pinned" -> "${user(system.by)} pinned a message"
+        "message_unpinned" -> "${user(system.by)} unpinned a message"
         else -> type ?: ""
     }
 }

@@ -33,10 +33,6 @@ class PushViewModel(
     val token = mutableStateOf("")
     val botUrl = mutableStateOf("")
 
-    val registering = mutableStateOf(false)
-    @JvmField
-    val pushEnabled = mutableStateOf(false)
-    val loading = mutableStateOf(false)
     @JvmField
     val lastError = mutableStateOf<String?>(null)
     // The composer draft that the action bus sets (SetDraft, OpenChannelWithDraft).
@@ -56,6 +52,12 @@ class PushViewModel(
     fun setNotificationPromptVisible(visible: Boolean) {
         notificationPromptVisible.value = visible
     }
+
+    // The same flags under the names their dismiss actions use (ActionHandler, ResetLoadingFlagLambda,
+    // ResetSecondaryFlagLambda): the early-access notice's, the swipe-to-reply tutorial's and the notification prompt's.
+    @JvmField
+    val pushEnabled = earlyAccessVisible
+    val loading get() = swipeToReplyTutorialVisible
 
     init {
         viewModelScope.launch {
@@ -144,7 +146,5 @@ class PushViewModel(
         }
     }
 
-    fun setRegistering(value: Boolean) {
-        registering.value = value
-    }
+    fun setRegistering(value: Boolean) = setNotificationPromptVisible(value)
 }

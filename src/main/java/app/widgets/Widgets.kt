@@ -1,19 +1,15 @@
 // Written for app/channel2/MessageListItemContent.kt: app.widgets (missing from the first commit): the loading row's
-// shimmer and placeholder dots, and the warning icon of a page that failed to load.
+// shimmer and skeleton rows (the first commit's VariantIndicator), and the warning icon of a page that failed to load.
 package app.widgets
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.unit.dp
+import app.api.VariantIndicator
 import app.placeholder.ComposerEmpty
+import placeholder.IndicatorVariant
 import app.theme.ShimmerSpecs
 import com.valentinilk.shimmer.Shimmer
 import com.valentinilk.shimmer.rememberShimmer
@@ -34,10 +30,15 @@ object ShimmerComposables {
 }
 
 object PlaceholderComposables {
-    /** One placeholder dot of the loading row (the first, second or third). */
+    /** One skeleton message row of the loading row (the first, second or third: VariantIndicator's three sizes). */
     @Composable
     fun Dot(which: ComposerEmpty, modifier: Modifier?) {
-        Box((modifier ?: Modifier).size(12.dp).background(MaterialTheme.colorScheme.onSurfaceVariant, CircleShape))
+        val variant = when (which) {
+            ComposerEmpty.One -> IndicatorVariant.Regular
+            ComposerEmpty.Two -> IndicatorVariant.Compact
+            ComposerEmpty.Three -> IndicatorVariant.Wide
+        }
+        VariantIndicator(variant, modifier ?: Modifier)
     }
 }
 

@@ -10,6 +10,10 @@ data class ChannelUnread(
     val mentions: List<String>? = null,
     @SerialName("last_id")
     val lastId: String? = null,
+    // The entry's key on the server (GET /sync/unreads): the channel and the user.
+    @SerialName("_id")
+    @Serializable(with = ChannelUserChoiceSerializer::class)
+    val id: ChannelUserChoice? = null,
 ) {
     companion object {
         /** prev marked as read up to lastId. */

@@ -4,7 +4,6 @@ import kotlinx.datetime.Instant
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import kotlinx.serialization.json.JsonObject
 import util.Ulid
 
 /**
@@ -20,8 +19,8 @@ data class Message(
     val channel: String? = null,
     val author: String? = null,
     val content: String? = null,
-    // The system message body ({"type": ..., ...}); any non-null value makes this a system message.
-    val system: JsonObject? = null,
+    // The system message body ({"type": ..., ...}, SystemInfoSerializer); any non-null value makes this a system message.
+    val system: SystemInfo? = null,
     val replies: List<String>? = null,
     // Ids of files uploaded for this message before it was sent.
     @SerialName("attachment_ids")

@@ -50,6 +50,8 @@ open class Driver(val server: StubServer, private val activities: StartedActivit
     var token = ""
     lateinit var controller: ActivityController<MainActivity>
     lateinit var activity: MainActivity
+    /** Whether the shell's first-run prompts (early access, swipe to reply) stay as the store has them; by default they were seen. */
+    var firstRun = false
 
     /** A call to the local server's API with a session's token; its JSON object (empty when it answers none). */
     fun call(method: String, path: String, body: String = "", token: String = this.token): JsonObject = HttpRequest.newBuilder(URI(server.url + path))
@@ -82,6 +84,7 @@ open class Driver(val server: StubServer, private val activities: StartedActivit
     fun saveSession(destination: String? = null) {
         ServerConfig.apiUrl = server.url
         runBlocking { kvStore().putString("sessionToken", token); destination?.let { kvStore().putString("currentDestination", it) } }
+        if (!firstRun) runBlocking { kvStore().putBoolean("spark/earlyAccess/dismissed", true); kvStore().putBoolean("spark/swipeToReply/dismissed", true) }
     }
 
     /** Saves the session (and the shell's [destination]), starts MainActivity (with [intent]) and waits for the home shell. */

@@ -27,6 +27,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.StubServer
 
 /** J8 the home shell and J9 an open channel, from MainActivity with a saved session. */
@@ -80,6 +81,16 @@ class HomeTest {
         val shown = showUntil("channel/$general") { "second words" in it && synchronized(server.store) { server.store.acks[general to self] } != null }
         assertTrue(shown.toString(), "first words" in shown && "second words" in shown)
         assertEquals(last, synchronized(server.store) { server.store.acks[general to self] })
+    }
+
+    @Test
+    @Config(qualifiers = "+qwerty")
+    fun withAPhysicalKeyboardTheChannelShowsItsNoticeUntilItIsDismissed() {
+        app.stopEndlessAnimations() // the notice's sheet is a popup
+        val (_, general) = seed()
+        showUntil("channel/$general") { "Physical keyboard" in it && "Open settings" in it }
+        app.click("Dismiss")
+        app.until("dismissed") { "Physical keyboard" !in app.texts() && runBlocking { app.kvStore().getBoolean("spark/physicalKeyboard/dismissed") } == true }
     }
 
     @Test

@@ -11,6 +11,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import android.view.MotionEvent
+import app.ui.chat.ChatTheme
+import app.ui.chat.SwipeDirection
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
@@ -79,6 +82,41 @@ class MessageActionsTest {
         longPress("copy me")
         chat.click("Copy ID")
         chat.until { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == id }
+    }
+
+    /** Touches the activity's window at [points], 10 ms apart: a down at the first, moves, an up at the last. */
+    private fun touch(vararg points: Pair<Float, Float>) {
+        val root = chat.activity.window.decorView
+        val start = android.os.SystemClock.uptimeMillis()
+        points.forEachIndexed { i, (x, y) ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; points.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            MotionEvent.obtain(start, start + i * 10L, action, x, y, 0).also { root.dispatchTouchEvent(it); it.recycle() }
+        }
+        chat.until { true }
+    }
+
+    @Test
+    fun aSwipeFromTheEndRepliesAndWhereTheSettingSaysSoADoubleTap() {
+        chat.open()
+        post("question")
+        val y = node("question").boundsInWindow.center.y
+        val end = chat.activity.window.decorView.width - 10f
+        touch(*(0..10).map { end - it * 20f to y }.toTypedArray())
+        chat.until("replying after the swipe") { "Replying to alice" in chat.texts() }
+        chat.click("Cancel")
+        chat.until { "Replying to alice" !in chat.texts() }
+        // the reply gesture the chat settings store (the synced Android settings' messageReplyStyle)
+        chat.call("POST", "/sync/settings/set", """{"android":"{\"messageReplyStyle\":\"DoubleTap\"}"}""")
+        try {
+            chat.restart()
+            chat.until { "question" in chat.texts() && ChatTheme.swipeDirection.value == SwipeDirection.DoubleTap }
+            val center = node("question").boundsInWindow.center
+            touch(center.x to center.y, center.x to center.y)
+            touch(center.x to center.y, center.x to center.y)
+            chat.until("replying after the double tap") { "Replying to alice" in chat.texts() }
+        } finally {
+            ChatTheme.swipeDirection.value = SwipeDirection.SwipeFromEnd
+        }
     }
 
     @Test

@@ -85,6 +85,16 @@ class SendMessageTest {
     }
 
     @Test
+    fun theEmojiPanelTakesTheStoredKeyboardHeight() {
+        kotlinx.coroutines.runBlocking { chat.kvStore().putString("keyboardHeight", "240") }
+        chat.open()
+        val tag = { node: androidx.compose.ui.semantics.SemanticsNode -> node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.TestTag) }
+        chat.nodes().first { tag(it) == "pick_emoji" }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!()
+        chat.until("the emoji panel") { chat.nodes(merged = false).any { tag(it) == "emoji_panel" } }
+        assertEquals(240, chat.nodes(merged = false).first { tag(it) == "emoji_panel" }.size.height)
+    }
+
+    @Test
     fun aFilePickedWithTheComposersAddButtonGoesWithTheMessage() {
         chat.open()
         // the composer's only unlabelled button before anything is written: Add

@@ -1,6 +1,9 @@
 package com.zalmetro.stoatally.activities
 
 import org.junit.Before
+import android.app.NotificationManager
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.Json
@@ -10,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -71,6 +75,50 @@ class ShellTest {
         app.click("bob")
         // its header names bob, where it read "#"
         app.until("the DM open") { stored() == "channel/$dm" && "psst" in app.texts() && "#" !in app.texts() && "Message this user" in app.texts() }
+    }
+
+    @Test
+    fun theRailsShortcutsAreTheConversationsTheServerHoldsUnread() {
+        app.account("bob")
+        val bob = app.token
+        app.account("carol")
+        val carol = app.token
+        val self = alice()
+        val withBob = app.call("GET", "/users/$self/dm", token = bob)["_id"]!!.jsonPrimitive.content
+        val read = app.call("POST", "/channels/$withBob/messages", """{"content":"psst"}""", bob)["_id"]!!.jsonPrimitive.content
+        val withCarol = app.call("GET", "/users/$self/dm", token = carol)["_id"]!!.jsonPrimitive.content
+        app.call("POST", "/channels/$withCarol/messages", """{"content":"hey"}""", carol)
+        // bob's message was read before this start (GET /sync/unreads holds it)
+        app.call("PUT", "/channels/$withBob/ack/$read")
+        app.start("overview")
+        // a conversation's initial shows in the direct-message list and, while it is unread, on the rail
+        app.until("carol's shortcut") { "Connected" in app.texts() && "bob" in app.texts() && app.texts().count { it == "c" } == 2 }
+        assertEquals(app.texts().toString(), 1, app.texts().count { it == "b" })
+    }
+
+    private fun flag(key: String) = runBlocking { app.kvStore().getBoolean(key) }
+
+    @Test
+    fun theFirstRunPromptsShowUntilDismissedAndTheirDismissalsAreKept() {
+        alice()
+        app.firstRun = true
+        runBlocking { listOf("spark/earlyAccess/dismissed", "spark/swipeToReply/dismissed").forEach { app.kvStore().remove(it) } }
+        shadowOf(ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        app.start("overview")
+        app.until("the early-access notice") { "Early access" in app.texts() }
+        app.click("Got it")
+        app.until("early access dismissed") { "Early access" !in app.texts() && flag("spark/earlyAccess/dismissed") == true }
+        app.until("the notification prompt") { "Enable notifications" in app.texts() }
+        app.click("No thanks")
+        app.until("push rejected") { "Enable notifications" !in app.texts() && flag("pushNotificationsRejected") == true }
+        // the first start marked the tutorial seen; one left to see shows after the early-access notice's dismissal
+        runBlocking { app.kvStore().remove("spark/swipeToReply/dismissed") }
+        app.controller.pause().stop().destroy()
+        app.start("overview")
+        app.until("the tutorial") { "Swipe to reply" in app.texts() }
+        app.click("Got it")
+        app.until("tutorial dismissed") { "Swipe to reply" !in app.texts() && flag("spark/swipeToReply/dismissed") == true }
+        assertFalse(app.texts().toString(), "Early access" in app.texts() || "Enable notifications" in app.texts())
     }
 
     @Test
