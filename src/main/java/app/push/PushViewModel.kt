@@ -33,6 +33,10 @@ class PushViewModel(
     val token = mutableStateOf("")
     val botUrl = mutableStateOf("")
 
+    val registering = mutableStateOf(false)
+    @JvmField
+    val pushEnabled = mutableStateOf(false)
+    val loading = mutableStateOf(false)
     @JvmField
     val lastError = mutableStateOf<String?>(null)
     // The composer draft that the action bus sets (SetDraft, OpenChannelWithDraft).
@@ -45,19 +49,14 @@ class PushViewModel(
     val initialized = mutableStateOf(false)
     val lastChannelId = mutableStateOf<String?>(null)
     val lastChannelName = mutableStateOf<String?>(null)
-    val earlyAccessVisible = mutableStateOf(false)
-    val swipeToReplyTutorialVisible = mutableStateOf(false)
-    val notificationPromptVisible = mutableStateOf(false)
+    // The first-run prompts' flags under homeStateLoader's names: the early-access notice's (pushEnabled, which
+    // ResetLoadingFlagLambda lowers), the swipe-to-reply tutorial's (loading, ResetSecondaryFlagLambda) and the
+    // notification prompt's (registering, setRegistering).
+    val earlyAccessVisible get() = pushEnabled
+    val swipeToReplyTutorialVisible get() = loading
+    val notificationPromptVisible get() = registering
 
-    fun setNotificationPromptVisible(visible: Boolean) {
-        notificationPromptVisible.value = visible
-    }
-
-    // The same flags under the names their dismiss actions use (ActionHandler, ResetLoadingFlagLambda,
-    // ResetSecondaryFlagLambda): the early-access notice's, the swipe-to-reply tutorial's and the notification prompt's.
-    @JvmField
-    val pushEnabled = earlyAccessVisible
-    val loading get() = swipeToReplyTutorialVisible
+    fun setNotificationPromptVisible(visible: Boolean) = setRegistering(visible)
 
     init {
         viewModelScope.launch {
@@ -146,5 +145,7 @@ class PushViewModel(
         }
     }
 
-    fun setRegistering(value: Boolean) = setNotificationPromptVisible(value)
+    fun setRegistering(value: Boolean) {
+        registering.value = value
+    }
 }
