@@ -62,7 +62,9 @@ fun MessageRow(
     val roleMentioned = remember(message.id) { mutableStateOf(false) }
     LaunchedEffect(message.content) { app.editor.MentionMatchChecker(message, roleMentioned).check() }
     val highlighted = roleMentioned.value || SessionStore.selfId in message.mentions.orEmpty()
-    Column(if (highlighted) Modifier.background(MaterialTheme.colorScheme.primary.copy(alpha = 0.1f)) else Modifier) {
+    // A swipe or a double tap replies, as the reply-gesture setting chooses (app/reply/ReplyGestures.kt).
+    app.reply.ReplyGestures(enabled, { onReplyClick(message) }) { gestures ->
+    Column(if (highlighted) gestures.background(MaterialTheme.colorScheme.primary.copy(alpha = 0.1f)) else gestures) {
         message.replies?.forEach { replied ->
             // a replied message that is not loaded is fetched (MessageFetchContinuation)
             LaunchedEffect(replied) { app.editor.MessageFetchContinuation(replied, channelId)() }
@@ -121,5 +123,5 @@ fun MessageRow(
             embed.special?.takeIf { it.id != null }?.let { Box(Modifier.padding(horizontal = 16.dp)) { app.icons.EmbedComposables.EmbedEnabledToggle(it) } }
         }
         app.editor.MessageReactions(message)
-    }
+    } }
 }
