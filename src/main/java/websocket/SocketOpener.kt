@@ -23,7 +23,9 @@ import io.ktor.websocket.readText
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -78,6 +80,14 @@ object SocketOpener {
     /** The connection state as it changes. */
     val connection: StateFlow<ConnectionState> get() = stateFlow
 
+    private val changeFlow = MutableSharedFlow<ConnectionState>(extraBufferCapacity = 64)
+
+    /**
+     * Each change of the state, none dropped (a collector of [connection] may see Disconnected once where the socket
+     * went Disconnected, Reconnecting, Disconnected between two of its reads).
+     */
+    val changes: SharedFlow<ConnectionState> get() = changeFlow
+
     /** How many sockets have authenticated so far. */
     @Volatile
     var authentications = 0
@@ -96,12 +106,13 @@ object SocketOpener {
     fun state(): ConnectionState = stateFlow.value
 
     fun setState(state: ConnectionState) {
-        stateFlow.value = state
+        if (stateFlow.value != state) {
+            stateFlow.value = state
+            changeFlow.tryEmit(state)
+        }
     }
 
-    fun update(state: ConnectionState) {
-        stateFlow.value = state
-    }
+    fun update(state: ConnectionState) = setState(state)
 
     suspend fun open(url: String) {
         val token = SessionStore.token ?: return
@@ -127,7 +138,7 @@ object SocketOpener {
                 }
             } finally {
                 session = null
-                stateFlow.value = ConnectionState.Disconnected
+                setState(ConnectionState.Disconnected)
             }
         }
     }
@@ -188,7 +199,7 @@ object SocketOpener {
             when (type) {
                 "Authenticated" -> {
                     authentications++
-                    stateFlow.value = ConnectionState.Connected
+                    setState(ConnectionState.Connected)
                 }
                 "Ready" -> {
                     frame.list("users", User.serializer())?.forEach { u -> u.id?.let { SessionStore.users[it] = u } }

@@ -8,6 +8,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
+import kotlinx.coroutines.flow.onSubscription
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -128,10 +129,14 @@ class MainActivity : Hilt_StoatActivityBase() {
         val connection = websocket.SocketOpener.connection.collectAsState().value
         val error = websocket.SocketOpener.error.collectAsState().value
         if (hostKey() && api.resolved.SessionStore.token != null) {
-            // Each change of state runs the first commit's AttemptLimitAction: while disconnected the socket
-            // reconnects on its own, three times at most until it connects again.
+            // The state, then each change of it, runs the first commit's AttemptLimitAction: while disconnected the
+            // socket reconnects on its own, three times at most until it connects again.
             val attempts = remember { mutableIntStateOf(0) }
-            LaunchedEffect(connection) { app.editor.AttemptLimitAction(connection, attempts) { api.resolved.SessionStore.reconnect() }() }
+            LaunchedEffect(Unit) {
+                websocket.SocketOpener.changes.onSubscription { emit(websocket.SocketOpener.state()) }.collect { state ->
+                    app.editor.AttemptLimitAction(state, attempts) { api.resolved.SessionStore.reconnect() }()
+                }
+            }
             app.editor.ConnectionStatusBanner(connection) {
                 api.resolved.SessionStore.reconnect()
             }

@@ -44,6 +44,6 @@ class ChatSettingsTest {
         // YouTube is embedded by default: a tap turns it off (SaveLocaleSetting), in the shared embed state too
         app.click("YouTube")
         app.until { "\\\"embedYouTube\\\":false" in saved() }
-        assertEquals(false, SettingsState.embedSettings.value?.embedYouTube)
+        app.until { SettingsState.embedSettings.value?.embedYouTube == false }
     }
 }
