@@ -29,7 +29,9 @@ import kotlinx.coroutines.launch
  * commit's picker) and what else to say, then the first commit's body (DialogContentLambda, whose effect sends the report) while it
  * is on its way; once sent, a message's or a user's report offers to block [authorId]
  * (a message's author through FetchAttachmentCoroutine, a user through NetworkSendTask). Its cancel, no, error and close buttons are the first commit's
- * (app/app/report/ReportDialogContent.kt); a message or user report with no author to block closes with OK.
+ * (app/app/report/ReportDialogContent.kt), and so are its fixed titles, icons, texts and labels (app/report/ScreenContent's
+ * kinds, a message's sent and error pieces through ScreenContentLambda, which repeats them); a message or user report
+ * with no author to block closes with OK.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -42,9 +44,16 @@ fun ReportDialog(target: String, kind: Int, authorId: String?, onDismiss: () -> 
     val scope = rememberCoroutineScope()
     val body = remember { DialogContentLambda(target, reason, details, status, kind) }
     val done = sending && status.value == SubmitStatus.Done
+    // The first commit's pieces by report kind: once sent, and on an error, the icon, title and text.
+    val sent = listOf(listOf(ScreenContent(3), ScreenContentLambda(0), ScreenContentLambda(1)),
+        listOf(ScreenContent(15), ScreenContent(16), ScreenContent(17)), listOf(ScreenContent(18), ScreenContent(22), ScreenContent(23)))[kind]
+    val error = listOf(listOf(ScreenContentLambda(3), ScreenContentLambda(4), ScreenContentLambda(5)),
+        listOf(ScreenContent(7), ScreenContent(8), ScreenContent(9)), listOf(ScreenContent(19), ScreenContent(20), ScreenContent(21)))[kind]
+    val shown = if (!sending || status.value == SubmitStatus.Sending) null else if (status.value == SubmitStatus.Error) error else sent
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text(if (done && authorId != null) "Block this user too?" else "Report") },
+        icon = shown?.let { { piece(it[0]) } },
+        title = { if (shown == null) ScreenContent(intArrayOf(2, 14, 28)[kind])() else piece(shown[1]) },
         text = {
             when {
                 !sending -> Column(Modifier.heightIn(max = 360.dp).verticalScroll(rememberScrollState())) {
@@ -53,11 +62,10 @@ fun ReportDialog(target: String, kind: Int, authorId: String?, onDismiss: () -> 
                     ExposedDropdownMenuBox(expanded.value, { expanded.value = it }) {
                         ExposedDropdownLambda(reasonWords, reason, expanded, 2 * kind)(this, currentComposer, 0)
                     }
-                    OutlinedTextField(details.value, { details.value = it }, label = { Text("Anything else") })
+                    OutlinedTextField(details.value, { details.value = it }, label = { ScreenContent(if (kind == 2) 25 else 11)() })
                 }
                 status.value == SubmitStatus.Sending -> body(currentComposer, 0)
-                status.value == SubmitStatus.Error -> Text("The report could not be sent.")
-                else -> Text("Thank you, the report was sent.")
+                else -> piece(shown!![2])
             }
         },
         confirmButton = {
@@ -82,6 +90,12 @@ fun ReportDialog(target: String, kind: Int, authorId: String?, onDismiss: () -> 
             else if (done && authorId != null) ReportDialogContent(onDismiss, 3 * kind + 1)(currentComposer, 0)
         },
     )
+}
+
+/** One of the first commit's pieces: a ScreenContent kind, or ScreenContentLambda's (a composable lambda's form). */
+@Composable
+private fun piece(content: Any) {
+    if (content is ScreenContent) content() else (content as ScreenContentLambda)(currentComposer, 0)
 }
 
 /** The reasons' words, by their names (nothing in the tree words them). */

@@ -103,7 +103,8 @@ class ReportTest {
         assertEquals("Message", sent["content"]!!.jsonObject["type"]!!.jsonPrimitive.content)
         assertEquals("SpamAbuse", sent["content"]!!.jsonObject["report_reason"]!!.jsonPrimitive.content)
         assertEquals("spam links", sent["additional_context"]!!.jsonPrimitive.content)
-        // once sent, the dialog offers to block the author
+        // once sent, the dialog's first commit pieces thank and offer to block the author
+        chat.until("the offer") { "Thank you, the report was sent." in chat.texts() && "Block this user too?" in chat.texts() }
         chat.click("Block")
         chat.until("blocked") { synchronized(server.store) { server.store.relations[chat.self]?.get(bob) } == "Blocked" }
     }
@@ -127,7 +128,7 @@ class ReportTest {
         val content = synchronized(server.store) { server.store.reports.single() }["content"]!!.jsonObject
         assertEquals(listOf("Server", bobs["_id"]!!.jsonPrimitive.content, "Raid"), listOf("type", "id", "report_reason").map { content[it]!!.jsonPrimitive.content })
         app.until("the thanks") { "Thank you, the report was sent." in app.texts() }
-        assertTrue(app.button("Block") == null)
+        assertTrue(app.button("Block") == null && "Block this user too?" !in app.texts())
         app.click("OK")
     }
 
