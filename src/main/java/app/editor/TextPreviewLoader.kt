@@ -32,3 +32,7 @@ private suspend fun loadTextPreview(
         errorState.value = true
     }
 }
+
+/** The preview's loading as the attachment row (written, app/push/ChatScreen.kt; the first commit's row is missing) starts it. */
+suspend fun textPreview(source: String, outputState: MutableState<String?>, errorState: MutableState<Boolean>) =
+    loadTextPreview(source, outputState, errorState)

@@ -1,5 +1,6 @@
 // The audio attachment player's menu (AttachmentComposables.kt's playAttachment): the button's icon and its
-// dropdown, whose Open and Share download the attachment into the cache (app/api saveAttachment) and hand it on.
+// dropdown, whose Open and Share download the attachment into the cache (app/api saveAttachment) and hand it on, and
+// whose Save puts it in the shared Music collection (the first commit's TaskRunner mode 7).
 package app.media
 
 import android.content.Context
@@ -14,6 +15,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.navigation.NavController
+import app.onboarding.TaskRunner
 import app.api.saveAttachment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -55,6 +61,13 @@ fun AttachmentMenu(
                 }
                 launcher.launch(Intent.createChooser(shareIntent, null))
             }
+        })
+        // Save: TaskRunner mode 7 (MusicFileSaver, which does not read the nav controller it is handed), while no save runs
+        val saving = remember { mutableStateOf(false) }
+        val saved = remember { mutableLongStateOf(0L) }
+        DropdownMenuItem(text = { Text("Save") }, enabled = !saving.value, onClick = {
+            showMenu.value = false
+            TaskRunner(coroutineScope, saving, url, context, NavController(context), saved).invoke()
         })
     }
 }

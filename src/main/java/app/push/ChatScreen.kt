@@ -304,7 +304,7 @@ fun ChannelContent(channelId: String) {
 /**
  * An attachment under its message, by file name; a tap opens it as SwitchingLambda's attachment kind does: images and
  * videos in their viewers, any other file from the file server by its URL. Audio plays in place, in the first
- * commit's player (app.media.playAttachment).
+ * commit's player (app.media.playAttachment); a text file shows its first lines above its name.
  */
 @Composable
 fun AttachmentRow(asset: app.model.schemas.Asset) {
@@ -313,6 +313,14 @@ fun AttachmentRow(asset: app.model.schemas.Asset) {
             app.media.playAttachment(app.util.Links.attachmentUrl(asset.id, asset.filename), asset.filename ?: "", asset.contentType ?: "audio/*")
         }
         return
+    }
+    // a text file's first lines (the first commit's TextPreviewLoader), or its "unable to preview" (ScreenViewModel's fallback)
+    if (asset.metadata?.type == "Text") {
+        val preview = remember(asset.id) { mutableStateOf<String?>(null) }
+        val failed = remember(asset.id) { mutableStateOf(false) }
+        LaunchedEffect(asset.id) { app.editor.textPreview(app.util.Links.attachmentUrl(asset.id, asset.filename), preview, failed) }
+        if (failed.value) Box(Modifier.padding(horizontal = 16.dp)) { app.editor.ScreenViewModel(asset)() }
+        preview.value?.let { Text(it, Modifier.padding(horizontal = 16.dp), fontFamily = androidx.compose.ui.text.font.FontFamily.Monospace, style = MaterialTheme.typography.bodySmall) }
     }
     val context = androidx.compose.ui.platform.LocalContext.current
     Text(asset.filename ?: "", Modifier.padding(horizontal = 16.dp).clickable {

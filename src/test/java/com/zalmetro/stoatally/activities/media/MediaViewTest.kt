@@ -83,13 +83,45 @@ class MediaViewTest {
     fun anAudioAttachmentPlaysUnderItsMessage() {
         val chat = OpenChannel(StubServer.start(), activities)
         try {
+            chat.stopEndlessAnimations() // the player's menu is a popup
             chat.open()
             // the stand-in server types uploads Image or File: the audio asset is put in the message as the server sends it
+            synchronized(chat.server.store) { chat.server.store.files["a1"] = stubs.StoredFile("a1", "attachments", "voice.ogg", "audio/ogg", byteArrayOf(1, 2)) }
             val audio = stubs.obj("_id" to "a1", "tag" to "attachments", "filename" to "voice.ogg", "metadata" to stubs.obj("type" to "Audio"),
                 "content_type" to "audio/ogg", "size" to 2)
             synchronized(chat.server.store) { chat.server.store.newMessage(chat.general, chat.self, "listen", mapOf("attachments" to listOf(audio))) }
             // its player shows in place: the file name and the time played
             assertTrue(chat.until("the player") { "voice.ogg" in chat.texts() && "00:00" in chat.texts() })
+            // its menu (the button after the slider) saves it into the shared Music collection (TaskRunner mode 7)
+            val shown = chat.nodes()
+            shown.drop(shown.indexOfFirst { SemanticsProperties.ProgressBarRangeInfo in it.config } + 1)
+                .first { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!()
+            chat.click("Save")
+            chat.until("saved") { shadowOf(chat.activity.applicationContext.contentResolver).insertStatements.isNotEmpty() }
+            val saved = shadowOf(chat.activity.applicationContext.contentResolver).insertStatements.single()
+            assertEquals(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, saved.uri)
+            assertEquals("voice.ogg", saved.contentValues.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME))
+        } finally {
+            chat.close()
+        }
+    }
+
+    @Test
+    fun aTextAttachmentShowsItsFirstLinesUnderItsMessage() {
+        val chat = OpenChannel(StubServer.start(), activities)
+        try {
+            chat.open()
+            val lines = (1..14).joinToString("\n") { "line $it" }
+            synchronized(chat.server.store) {
+                chat.server.store.files["t1"] = stubs.StoredFile("t1", "attachments", "notes.txt", "text/plain", lines.toByteArray())
+                // the stand-in server types uploads Image or File: the text asset is put in the message as the server sends it
+                val text = stubs.obj("_id" to "t1", "tag" to "attachments", "filename" to "notes.txt", "metadata" to stubs.obj("type" to "Text"),
+                    "content_type" to "text/plain", "size" to lines.length)
+                chat.server.store.newMessage(chat.general, chat.self, "read this", mapOf("attachments" to listOf(text)))
+            }
+            // the preview keeps the first 12 lines and counts the rest
+            val preview = (1..12).joinToString("\n") { "line $it" } + "\n… (2 more lines)"
+            assertTrue(chat.until("the preview") { preview in chat.texts() && "notes.txt" in chat.texts() })
         } finally {
             chat.close()
         }
