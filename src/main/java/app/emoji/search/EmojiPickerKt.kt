@@ -36,6 +36,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -330,6 +331,8 @@ fun EmojiPicker(
             // results are shown, the bar is hidden and sectionRanges no longer matches the grid's
             // indices.
             val entries = if (searchResults.isEmpty()) flatPickerList else searchResults
+            // the search results' count heads them (SearchResultsSection: its count text, kind 1)
+            if (searchResults.isNotEmpty()) item(span = { GridItemSpan(maxLineSpan) }) { SearchResultsSection(searchResults, 1)(currentComposer, 0) }
             items(
                 entries,
                 span = { if (it is SectionHeader) GridItemSpan(maxLineSpan) else GridItemSpan(1) }

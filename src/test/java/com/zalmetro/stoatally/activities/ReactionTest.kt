@@ -62,7 +62,8 @@ class ReactionTest {
         chat.until { "\uD83E\uDEF0" in chat.texts() }
         // the picker's search field, before the composer
         chat.fields().first().config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("thumbs_down"))
-        chat.until { "\uD83D\uDC4E" in chat.texts() }
+        // the results under their count (SearchResultsSection)
+        chat.until { "\uD83D\uDC4E" in chat.texts() && chat.texts().any { Regex("[1-9][0-9]* results").matches(it) } }
         chat.click("\uD83D\uDC4E")
         chat.until { reactors(message, "\uD83D\uDC4E") == listOf(chat.self) && chat.chip("\uD83D\uDC4E", "1") != null }
         chat.until { "\uD83E\uDEF0" !in chat.texts() }
