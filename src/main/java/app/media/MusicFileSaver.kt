@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import api.resolved.AppDispatchers
+import com.zalmetro.stoatally.R
 import io.ktor.client.request.get
 import io.ktor.client.statement.readRawBytes
 
@@ -22,7 +23,7 @@ object MusicFileSaver {
             val resolver = context.applicationContext.contentResolver
             val values = ContentValues().apply {
                 put(MediaStore.MediaColumns.DISPLAY_NAME, path.substringAfterLast('/'))
-                put(MediaStore.MediaColumns.RELATIVE_PATH, "Music/Revolt")
+                put(MediaStore.MediaColumns.RELATIVE_PATH, "Music/" + context.getString(R.string.app_name))
                 put(MediaStore.Audio.Media.IS_PENDING, 1)
             }
             val uri = resolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values)
