@@ -12,6 +12,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import app.attachments.PendingAttachment
+import app.push.ScopeLauncher
+import app.sheet.ModalSheetContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -30,15 +38,36 @@ import com.zalmetro.stoatally.R
 
 /**
  * The panels above the composer by kind (each an AnimatedVisibility body): 0 the files picked for the next message
- * (a tap takes one off), 1 the status message, 2 the message being edited with its cancel.
+ * (a tap opens its sheet, the cross takes it off), 1 the status message, 2 the message being edited with its cancel.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class ChannelPanels(private val viewModel: ChannelScreenViewModel, private val kind: Int) :
     Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
     private val content: @Composable AnimatedVisibilityScope.() -> Unit = {
         when (kind) {
-            0 -> app.sheet.ChatComposables.renderAttachments(
-                viewModel.pendingAttachments.toList(), onRemove = { pending -> MessageListCallback(viewModel, 3)(pending) },
-            )
+            0 -> {
+                // A tap on a picked file opens its sheet (the first commit's ModalSheetContent): OK selects it
+                // (MessageListCallback kind 4), Delete drops it (kind 3) and hides the sheet (ScopeLauncher kind 0),
+                // Cancel hides it (kind 1); the cross takes it off at once (kind 3).
+                val picked = remember { mutableStateOf<PendingAttachment?>(null) }
+                val sheetShown = remember { mutableStateOf(false) }
+                val scope = rememberCoroutineScope()
+                val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+                app.sheet.ChatComposables.renderAttachments(
+                    viewModel.pendingAttachments.toList(),
+                    onSelect = { pending -> picked.value = pending as PendingAttachment; sheetShown.value = true },
+                    onRemove = { pending -> MessageListCallback(viewModel, 3)(pending) },
+                )
+                if (sheetShown.value) ModalBottomSheet(onDismissRequest = { sheetShown.value = false }, sheetState = sheetState) {
+                    val content = remember(picked, sheetState) {
+                        ModalSheetContent(picked, true, { MessageListCallback(viewModel, 4)(it) }, scope, sheetState, {
+                            MessageListCallback(viewModel, 3)(it)
+                            ScopeLauncher(scope, sheetState, sheetShown, 0)()
+                        }, sheetShown)
+                    }
+                    with(content) { invoke() }
+                }
+            }
             1 -> Text(viewModel.statusMessage.value ?: "", Modifier.padding(horizontal = 16.dp))
             else -> Row(Modifier.padding(horizontal = 16.dp)) {
                 Text(stringResource(R.string.message_editing), Modifier.weight(1f))

@@ -16,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -29,8 +30,9 @@ import com.zalmetro.stoatally.R
 
 object ChatComposables {
     /**
-     * The files picked for the next message, above the composer: each by name with its cross; a tap takes it off
-     * ([onRemove]). [onSelect], [size], the header and the footer are the panel's other parts, which this one leaves out.
+     * The files picked for the next message, above the composer: each by name ([attachmentItem]), which a tap hands
+     * to [onSelect], with its cross, [onRemove]. [size], the header and the footer are the panel's other parts, which
+     * this one leaves out.
      */
     @JvmStatic
     @Composable
@@ -44,9 +46,8 @@ object ChatComposables {
         showFooter: Boolean = false,
     ) {
         Row(Modifier.padding(horizontal = 16.dp)) {
-            attachments.forEach { item ->
-                val name = (item as? PendingAttachment)?.filename ?: item.toString()
-                TextButton(onClick = { onRemove(item) }, enabled = enabled) { Text("$name \u2715") }
+            attachments.filterIsInstance<PendingAttachment>().forEach { item ->
+                attachmentItem(item, enabled, { onSelect(item) }, {}, { onRemove(item) }, currentComposer, 0)
             }
         }
     }

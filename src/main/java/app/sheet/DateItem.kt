@@ -44,7 +44,7 @@ object DateItem {
             Text(pending.filename)
             Row {
                 TextButton({ onDismiss() }) { Text(stringResource(android.R.string.ok)) }
-                TextButton({ onCancelling() }) { Text(stringResource(R.string.message_action_cancel)) }
+                TextButton({ onCancelling() }) { Text(stringResource(R.string.message_action_delete)) }
                 TextButton({ onClose() }) { Text(stringResource(android.R.string.cancel)) }
             }
         }

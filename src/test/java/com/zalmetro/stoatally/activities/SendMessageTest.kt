@@ -84,6 +84,30 @@ class SendMessageTest {
         assertEquals(listOf("f5.txt"), viewModel.pendingAttachments.map { it.filename })
     }
 
+    /** A tap on a picked file opens its sheet (ModalSheetContent): Cancel keeps the file, Delete takes it off. */
+    @Test
+    fun aTapOnAPickedFileOpensItsSheetWhoseDeleteDropsIt() {
+        chat.stopEndlessAnimations() // the sheet is a popup
+        chat.open()
+        val viewModel = chat.viewModel()
+        listOf("keep.txt", "drop.txt").forEach { name ->
+            val file = java.io.File.createTempFile("pick", ".txt").apply { writeText(name); deleteOnExit() }
+            viewModel.pendingAttachments.add(PendingAttachment(file, name, "text/plain"))
+        }
+        chat.click("drop.txt")
+        chat.click("Cancel")
+        chat.until("the sheet hidden") { "OK" !in chat.texts() }
+        assertEquals(listOf("keep.txt", "drop.txt"), viewModel.pendingAttachments.map { it.filename })
+        chat.click("drop.txt")
+        chat.click("Delete")
+        chat.until("the file dropped") { "OK" !in chat.texts() && "drop.txt" !in chat.texts() }
+        chat.write("one file")
+        chat.send()
+        chat.until { "one file" in sent() }
+        val message = synchronized(chat.server.store) { chat.server.store.messages[chat.general]!!.last() }
+        assertEquals(listOf("keep.txt"), (message["attachments"] as JsonArray).map { (it as kotlinx.serialization.json.JsonObject).str("filename") })
+    }
+
     @Test
     fun theEmojiPanelTakesTheStoredKeyboardHeight() {
         kotlinx.coroutines.runBlocking { chat.kvStore().putString("keyboardHeight", "240") }
@@ -109,7 +133,7 @@ class SendMessageTest {
         val file = java.io.File.createTempFile("notes", ".txt").apply { writeText("notes"); deleteOnExit() }
         val picker = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
         org.robolectric.Shadows.shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
-        chat.until { "attachment \u2715" in chat.texts() }
+        chat.until { "attachment" in chat.texts() }
         chat.write("see notes")
         chat.send()
         chat.until { "see notes" in sent() }
