@@ -1,6 +1,7 @@
 package app.channel2
 
 import E0.G0_2
+import E0.runOn
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -50,7 +51,7 @@ class AnimatedVisibilityContentLambda(
     ) {
         // A composable lambda compiles to a (scope, composer, changed) function; run it with the caller's composer
         @Suppress("UNCHECKED_CAST")
-        (content as (AnimatedVisibilityScope, Composer, Int) -> Unit)(p1, p2, p3)
+        runOn(p2) { p1.content() }
     }
 
     @Composable

@@ -7,10 +7,8 @@ package app.channel2
 import E0.rawTextUnit
 import E0.runOn
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -24,7 +22,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -38,7 +35,8 @@ import com.zalmetro.stoatally.R
 
 /**
  * The panels above the composer by kind (each an AnimatedVisibility body): 0 the files picked for the next message
- * (a tap opens its sheet, the cross takes it off), 1 the status message, 2 the message being edited with its cancel.
+ * (a tap opens its sheet, the cross takes it off), 1 the status message, 2 the message being edited: the first
+ * commit's chip (AnimatedVisibilityContentLambda kind 2, a tap leaves editing).
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class ChannelPanels(private val viewModel: ChannelScreenViewModel, private val kind: Int) :
@@ -68,15 +66,12 @@ class ChannelPanels(private val viewModel: ChannelScreenViewModel, private val k
                     with(content) { invoke() }
                 }
             }
-            1 -> Text(viewModel.statusMessage.value ?: "", Modifier.padding(horizontal = 16.dp))
-            else -> Row(Modifier.padding(horizontal = 16.dp)) {
-                Text(stringResource(R.string.message_editing), Modifier.weight(1f))
-                TextButton(onClick = { viewModel.cancelEditing() }) { Text(stringResource(R.string.message_action_cancel)) }
-            }
+            else -> Text(viewModel.statusMessage.value ?: "", Modifier.padding(horizontal = 16.dp))
         }
     }
 
-    override fun invoke(p1: AnimatedVisibilityScope, p2: Composer, p3: Int) = runOn(p2) { p1.content() }
+    override fun invoke(p1: AnimatedVisibilityScope, p2: Composer, p3: Int) =
+        if (kind == 2) AnimatedVisibilityContentLambda(viewModel, 2)(p1, p2, p3) else runOn(p2) { p1.content() }
 }
 
 /** The composer's content-commit callback: kind 2 hands the committed content on to [onSend]. */

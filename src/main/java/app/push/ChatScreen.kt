@@ -234,6 +234,11 @@ fun ChannelContent(channelId: String) {
             )
         }
         LazyColumn(Modifier.weight(1f), state = listState, reverseLayout = true, content = listContent)
+        // The channel's error (a refused edit, a failed reload) as the first commit's banner: a tap clears it and loads
+        // the channel again (AnimatedVisibilityContentLambda kind 1).
+        androidx.compose.animation.AnimatedVisibility(viewModel.errorText.value != null) {
+            app.channel2.AnimatedVisibilityContentLambda(viewModel, 1)(this, currentComposer, 0)
+        }
         // The composer's panels (RootActionRunner: the add button opens the primary one, the emoji button the
         // secondary one). The primary one picks files; the emoji picker's choice goes into the draft
         // (putAtCursorPosition, as the first commit's DispatchFunctionReference kinds 4-6 hand it on).

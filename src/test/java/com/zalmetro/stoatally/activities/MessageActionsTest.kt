@@ -71,6 +71,29 @@ class MessageActionsTest {
         assertEquals(1, messages().count { it["system"] == null })
     }
 
+    /** The editing chip leaves editing; an edit the server refuses shows its error as a banner, which a tap clears. */
+    @Test
+    fun theEditingChipLeavesEditingAndARefusedEditShowsItsErrorUntilTapped() {
+        chat.open()
+        val id = post("draft")
+        longPress("draft")
+        chat.click("Edit")
+        chat.until { "Editing message" in chat.texts() && chat.viewModel().messageText.value == "draft" }
+        chat.click("Editing message")
+        chat.until("editing left") { "Editing message" !in chat.texts() && chat.viewModel().messageText.value == "" }
+        longPress("draft")
+        chat.click("Edit")
+        chat.until { "Editing message" in chat.texts() }
+        // the message goes on the server without a word to the app, so the edit is refused
+        synchronized(store) { store.messages[chat.general]!!.removeIf { it.str("_id") == id } }
+        chat.write("drafted")
+        chat.send()
+        var error = ""
+        chat.until("the banner") { chat.viewModel().errorState.value?.also { error = it } != null && error in chat.texts() }
+        chat.click(error)
+        chat.until("the banner gone") { chat.viewModel().errorState.value == null && error !in chat.texts() }
+    }
+
     @Test
     fun copyPutsTheTextAndCopyIdTheIdOnTheClipboard() {
         chat.open()
