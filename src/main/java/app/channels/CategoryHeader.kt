@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.lifecycleScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.colorpicker.RunWithToastLambda
@@ -38,7 +38,9 @@ fun CategoryHeader(serverId: String, category: Category, collapsed: Boolean, onT
 @Composable
 private fun CategoryDialog(serverId: String, categoryId: String, title: String, editing: MutableState<Boolean>) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
+    // The shell's scope, not the dialog's: a deleted or renamed category takes its header, and the dialog, out of the
+    // list as the server's update comes in, before the request's answer and its toast.
+    val scope = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycleScope
     val text = remember { mutableStateOf<Any?>(title) }
     val close: suspend () -> Unit = { editing.value = false }
     AlertDialog(

@@ -223,10 +223,10 @@ class ShellTest {
         app.fields().last().config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("Chat"))
         app.click("Save")
         app.until("renamed") { categories().single()["title"]!!.jsonPrimitive.content == "Chat" && header("Chat") != null }
-        assertEquals("Group updated", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        app.until("the toast") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Group updated" }
         header("Chat")!!.config[SemanticsActions.OnLongClick].action!!()
         app.click("Delete")
         app.until("deleted") { categories().isEmpty() && header("Chat") == null }
-        assertEquals("Group archived", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        app.until("the toast") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Group archived" }
     }
 }
