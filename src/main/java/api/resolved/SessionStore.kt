@@ -150,9 +150,9 @@ object SessionStore {
     /** Drops the socket or its retry wait and connects afresh. */
     fun reconnect() {
         if (token == null) return
-        SocketOpener.update(ConnectionState.Reconnecting)
         val old = socketJob
         socketJob = socketScope.launch {
+            // the old socket's job ends (its last Disconnected set) before this one says Reconnecting
             old?.cancelAndJoin()
             keepOpen()
         }
