@@ -39,6 +39,7 @@ class Store {
     val settings = HashMap<String, MutableMap<String, JsonArray>>() // user -> key -> [time, value]
     val relayDevices = LinkedHashMap<String, JsonObject>()  // push relay stand-in: device -> its registration
     val relayCalls = ArrayList<String>()
+    @Volatile var relayKey: String? = null  // the push relay's API key, when it asks for one (a test sets it)
     val pushSubscriptions = LinkedHashMap<String, JsonObject>()  // user -> the web push subscription of POST /push/subscribe
     val acks = HashMap<Pair<String, String>, String>()       // (channel, user) -> last read message
     val connections = LinkedHashSet<Connection>()

@@ -16,7 +16,7 @@ class SelectionContent(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         E0.runOn(composer as Composer) {
-            RadioButton(selected = selected, onClick = { viewModel.selectDistributor(context, packageName) })
+            RadioButton(selected = selected, onClick = { app.ui.compose3.StorageClearAction(viewModel, context, packageName, 1)() })
         }
         return Unit
     }

@@ -1,7 +1,6 @@
 package app.ui.compose3
 
 import app.api.FcmRegistrar
-import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.CoroutineScope
 import push.BotPushRegistrar
 import push.PushMode
@@ -13,16 +12,15 @@ import push.PushMode
  */
 class SessionInitAction(private val viewModel: NotificationSettingsViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.firebaseMissing.value = try {
-            FirebaseApp.getInstance()
-            false
-        } catch (e: IllegalStateException) {
-            true
-        }
+        // the first commit's checks and loads: no Firebase, or its local placeholder project, gets no FCM token
+        // (IsLocalDevLambda); the stored bot address, FCM token, registration failure and UnifiedPush error
+        viewModel.firebaseMissing.value = IsLocalDevLambda()(scope)
         fetchPushMode(viewModel)?.let { viewModel.pushMode.value = PushMode.fromString(it) }
-        viewModel.kvStorage.getString("pushBotUrl")?.let { viewModel.serverUrl.value = it }
+        (PushBotUrlAction(viewModel)(scope) as String?)?.let { viewModel.serverUrl.value = it }
         fetchUpEndpoint(viewModel)?.let { viewModel.endpoint.value = it }
-        viewModel.isRegistering.value = viewModel.kvStorage.getString("fcmToken") != null && viewModel.pushMode.value == PushMode.BOT_FCM
+        viewModel.isRegistering.value = hasFcmTokenLambda(viewModel) && !isPushRegistrationFailedLambda(viewModel) &&
+            viewModel.pushMode.value == PushMode.BOT_FCM
+        viewModel.unifiedPushError.value = UpRegistrationErrorAction(viewModel)(scope) as String?
         // An endpoint the UnifiedPush service registers while the settings show (StoatPushService) shows as it is stored.
         viewModel.kvStorage.watch("upEndpoint").collect { viewModel.endpoint.value = it ?: "" }
     }
@@ -31,7 +29,7 @@ class SessionInitAction(private val viewModel: NotificationSettingsViewModel) : 
 /** Leaving BOT_FCM (PushModeSwitcher): the push bot forgets this device. */
 class LeaveBotFcmMode(private val viewModel: NotificationSettingsViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        BotPushRegistrar.unregisterDevice(viewModel.serverUrl.value, NotificationSettingsViewModel.loadDeviceId(viewModel),
+        BotPushRegistrar.unregisterDevice(viewModel.serverUrl.value, loadSessionLambda(viewModel),
             fetchPushBotApiKey(viewModel) ?: "")
     }
 }

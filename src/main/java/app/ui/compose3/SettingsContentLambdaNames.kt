@@ -2,19 +2,8 @@
 // settings' (the file names it ViewModelAction): choosing a push mode and a UnifiedPush distributor.
 package app.ui.compose3
 
-import android.content.Context
-
 /** Switches the push mode: kind 0 to the bot's FCM relay, 1 to UnifiedPush, 2 off (the first commit's PushProviderAction). */
 typealias SelectModeAction = PushProviderAction
 
-/** Chooses the UnifiedPush distributor [packageName]. */
-class SelectDistributorAction(
-    @JvmField val viewModel: NotificationSettingsViewModel,
-    @JvmField val context: Context,
-    @JvmField val packageName: String,
-    @JvmField val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        viewModel.selectDistributor(context, packageName)
-    }
-}
+/** Chooses the UnifiedPush distributor: the first commit's StorageClearAction (view model, context, package name, kind), whose both kinds select it. */
+typealias SelectDistributorAction = StorageClearAction

@@ -5,6 +5,7 @@ package app.ui.compose3
 
 import android.content.Context
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
@@ -22,6 +23,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -79,7 +82,7 @@ object SettingsSingletons {
     @JvmField val changelogLabel: @Composable RowScope.() -> Unit = { Text("Show changelog") }
 
     @JvmField val pushHeader: @Composable () -> Unit = { Text("Push notifications") }
-    @JvmField val modeHeader: @Composable () -> Unit = { Text("Mode") }
+    @JvmField val modeHeader: @Composable () -> Unit = { PushContentLambda<Composer>(13).invoke(currentComposer, 0) }
     @JvmField val unifiedPushHeader: @Composable () -> Unit = { Text("UnifiedPush") }
     @JvmField val backendHeader: @Composable () -> Unit = { Text("Backend") }
     @JvmField val serverOverridesHeader: @Composable () -> Unit = { Text("Server overrides") }
@@ -92,8 +95,8 @@ object SettingsSingletons {
     @JvmField val distributorInfoContent: @Composable () -> Unit = { Icon(Icons.Filled.Info, contentDescription = null) }
     @JvmField val backendRowContent: @Composable () -> Unit = { Icon(Icons.Filled.Info, contentDescription = null) }
 
-    @JvmField val noDistributorTitle: @Composable () -> Unit = { Text("No distributor installed") }
-    @JvmField val noDistributorText: @Composable () -> Unit = { Text("Install a UnifiedPush distributor such as ntfy") }
+    @JvmField val noDistributorTitle: @Composable () -> Unit = { PushContentLambda<Composer>(16).invoke(currentComposer, 0) }
+    @JvmField val noDistributorText: @Composable () -> Unit = { PushContentLambda<Composer>(17).invoke(currentComposer, 0) }
     @JvmField val noDistributorContent: @Composable () -> Unit = { Icon(Icons.Filled.Info, contentDescription = null) }
     @JvmField val noServerOverridesText: @Composable () -> Unit = { Text("No server overrides") }
     @JvmField val noChannelOverridesText: @Composable () -> Unit = { Text("No channel overrides") }
@@ -104,7 +107,13 @@ object SettingsSingletons {
     @JvmField val infoRowTitle: @Composable () -> Unit = { Text("About push") }
     @JvmField val infoRowText: @Composable () -> Unit = { Text("Notifications arrive through the mode chosen above") }
     @JvmField val infoRowContent: @Composable () -> Unit = { Icon(Icons.Filled.Info, contentDescription = null) }
-    @JvmField val actionRowTitle: @Composable () -> Unit = { Text("Refresh FCM token") }
+    /** The FCM token's row (a tap asks FCM for it): its label and the Firebase project's details (PushContentLambda cases 2 and 3). */
+    @JvmField val actionRowTitle: @Composable () -> Unit = {
+        Column {
+            PushContentLambda<Composer>(2).invoke(currentComposer, 0)
+            PushContentLambda<Composer>(3).invoke(currentComposer, 0)
+        }
+    }
     @JvmField val actionRowContent: @Composable () -> Unit = { Icon(Icons.Filled.Refresh, contentDescription = null) }
 }
 
@@ -151,8 +160,10 @@ class StateTextContent(@JvmField val state: State<*>, @JvmField val kind: Int) :
 }
 
 /**
- * The push rows' parts over the view model and a state: kinds 0 and 5 copy the endpoint, 1 and 6 register again (through
- * UnifiedPush or FCM), 7 saves the push bot's address; 2 to 4 the backend row's title, state and fetch button.
+ * The push rows' parts over the view model and a state: kinds 0 and 5 copy the endpoint, 1 registers again through
+ * UnifiedPush, 7 is the push bot's FCM token button (FormContent's last kind: ServiceAction kind 1); 2 to 4 the backend
+ * row's state, error and fetch button (FormContent kinds 2 to 4), over whether notifications are allowed. Kind 6 (the
+ * push bot's status row) has none: its FCM token button is kind 7's.
  */
 class ModelStateContent(
     @JvmField val viewModel: NotificationSettingsViewModel,
@@ -171,13 +182,8 @@ class ModelStateContent(
                     val context = LocalContext.current
                     TextButton(onClick = { viewModel.distributorName.value?.let { viewModel.selectDistributor(context, it) } }) { Text("Retry") }
                 }
-                6 -> TextButton(onClick = { viewModel.fetchFcmToken() }) { Text("Retry") }
-                7 -> TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.kvStorage.putString("pushBotUrl", viewModel.getServerUrl()) } }) {
-                    Text("Save address")
-                }
-                2 -> Text("Backend token")
-                3 -> Text(viewModel.backendError.value ?: if (viewModel.isTokenLoading()) "Loading" else "Ready")
-                else -> TextButton(onClick = { viewModel.fetchBackendToken() }) { Text("Fetch") }
+                6 -> {}
+                else -> FormContent(viewModel, state as MutableState<Any?>, kind).invoke(currentComposer, 0)
             }
         }
         return Unit
@@ -185,16 +191,27 @@ class ModelStateContent(
 }
 
 /**
- * The view model's texts: kinds 0 and 1 the UnifiedPush distributor and its error, 2 the push bot's address (edited in
- * place), 3 the FCM error.
+ * The view model's texts: kinds 0 and 1 the UnifiedPush distributor (under PushContentLambda case 12's label) and its
+ * error, 2 the push bot's address and API key (PushContentLambda cases 14 and 15: the address saved by FormContent kind
+ * 0, the key as it is typed by SubmitNonEmptyLambda), 3 the FCM error.
  */
 class ModelTextContent(@JvmField val viewModel: NotificationSettingsViewModel, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         E0.runOn(composer as Composer) {
             when (kind) {
-                0 -> Text(viewModel.distributorName.value ?: "No distributor chosen")
+                0 -> Column {
+                    PushContentLambda<Composer>(12).invoke(currentComposer, 0)
+                    Text(viewModel.distributorName.value ?: "No distributor chosen")
+                }
                 1 -> Text(viewModel.unifiedPushError.value.orEmpty())
-                2 -> OutlinedTextField(viewModel.getServerUrl(), { viewModel.serverUrl.value = it }, label = { Text("Push bot address") })
+                2 -> Column {
+                    val address = remember(viewModel.getServerUrl()) { mutableStateOf<Any?>(viewModel.getServerUrl()) }
+                    OutlinedTextField(address.value as String, { address.value = it }, label = { PushContentLambda<Composer>(14).invoke(currentComposer, 0) })
+                    FormContent(viewModel, address, 0).invoke(currentComposer, 0)
+                    val apiKey = remember { mutableStateOf("") }
+                    OutlinedTextField(apiKey.value, { apiKey.value = it }, label = { PushContentLambda<Composer>(15).invoke(currentComposer, 0) })
+                    LaunchedEffect(apiKey.value) { SubmitNonEmptyLambda(viewModel, apiKey)(this) }
+                }
                 else -> Text(viewModel.fcmError.value.orEmpty())
             }
         }
@@ -202,12 +219,8 @@ class ModelTextContent(@JvmField val viewModel: NotificationSettingsViewModel, @
     }
 }
 
-/** The actions row's tap (kind 0): asks FCM for a new token. */
-class ModelClickAction(@JvmField val viewModel: NotificationSettingsViewModel, @JvmField val kind: Int) : () -> Unit {
-    override fun invoke() {
-        viewModel.fetchFcmToken()
-    }
-}
+/** The FCM token row's tap (kind 0): asks FCM for a new token (the first commit's ServiceAction kind 1). */
+fun ModelClickAction(viewModel: NotificationSettingsViewModel, kind: Int): () -> Unit = { ServiceAction(viewModel, 1).invoke() }
 
 /**
  * Run when the push settings show (LaunchedEffect): the synced settings read again (the overrides) and the installed

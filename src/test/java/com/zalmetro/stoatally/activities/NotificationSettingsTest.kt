@@ -35,8 +35,8 @@ class NotificationSettingsTest {
 
     private fun stored(key: String) = runBlocking { app.kvStore().getString(key) }
 
-    /** Alice is logged in, push in [mode]; this device is registered with the push bot (the relay stand-in) at [server]'s /relay. */
-    private fun open(mode: String = "bot_fcm") {
+    /** Alice is logged in, push in [mode]; this device is registered with the push bot (the relay stand-in) at [botUrl]. */
+    private fun open(mode: String = "bot_fcm", botUrl: String = server.url + "/relay") {
         app.seed(account, "username" to "alice", "discriminator" to "0001")
         synchronized(server.store) {
             server.store.relayDevices["device-1"] = buildJsonObject { put("deviceId", "device-1"); put("token", "fcm-token") }
@@ -46,17 +46,17 @@ class NotificationSettingsTest {
         runBlocking {
             app.kvStore().putString("pushDeviceId", "device-1")
             app.kvStore().putString("pushMode", mode)
-            app.kvStore().putString("pushBotUrl", server.url + "/relay")
+            app.kvStore().putString("pushBotUrl", botUrl)
         }
         activity = app.start()
         activity.navController!!.navigate("settings")
         app.click("Notifications")
-        app.until { (if (mode == "bot_fcm") "Push bot address" else "Status: Not registered") in app.texts() }
+        app.until { (when (mode) { "bot_fcm" -> "Bot URL"; "backend" -> "Backend"; else -> "Status: Not registered" }) in app.texts() }
     }
 
     @After
     fun tearDown() {
-        awaitOffMain { listOf("pushDeviceId", "pushMode", "pushBotUrl", "sessionId", "upEndpoint").forEach { app.kvStore().remove(it) } }
+        awaitOffMain { listOf("pushDeviceId", "pushMode", "pushBotUrl", "pushBotApiKey", "sessionId", "upEndpoint").forEach { app.kvStore().remove(it) } }
         SettingsRepository.notificationsState.value = NotificationSettings()
         app.close()
     }
@@ -84,7 +84,7 @@ class NotificationSettingsTest {
         app.click("Remove")
         app.until { "C1" !in server.store.settings[account.userId]!!["notifications"]!![1].toString() }
         assertTrue("C1" !in server.store.settings[account.userId]!!["notifications"]!![1].toString())
-        app.click("Off")
+        app.click("Disable push notifications")
         app.until { stored("pushMode") == "off" }
         assertEquals(listOf("unregister"), server.store.relayCalls)
         assertTrue(server.store.relayDevices.isEmpty())
@@ -95,7 +95,7 @@ class NotificationSettingsTest {
         open()
         // the server's own push shows as unavailable (its row is disabled): the push bot is left and asked for again
         assertTrue(SemanticsProperties.Disabled in app.button("Through the server (FCM)")!!.config)
-        app.click("Off")
+        app.click("Disable push notifications")
         app.until { stored("pushMode") == "off" }
         app.click("Through the push bot (FCM)")
         app.until { "Firebase not configured \u2014 cannot get FCM token" in app.texts() }
@@ -106,12 +106,25 @@ class NotificationSettingsTest {
     @Test
     fun aNewFcmTokenIsRegisteredWithThePushBotForThisSession() {
         runBlocking { app.kvStore().putString("sessionId", "session-1") }
-        open()
+        open(botUrl = server.url + "/elsewhere")
+        // the bot's address is saved (FormContent kind 0), its API key kept as typed (SubmitNonEmptyLambda); the relay asks for it
+        server.store.relayKey = "bot-key"
+        app.type(server.url + "/relay", "bot-key")
+        app.click("Save address")
+        app.until("saved") { stored("pushBotUrl") == server.url + "/relay" && stored("pushBotApiKey") == "bot-key" }
+        assertTrue(app.texts().containsAll(listOf("FCM Token", "(tap to load)")))
         // Firebase hands the service a new token
         org.robolectric.Robolectric.buildService(com.zalmetro.stoatally.c2dm.HandlerService::class.java).create().get().onNewToken("fresh-token")
         app.until("registered") { synchronized(server.store) { "register" in server.store.relayCalls } }
         val device = synchronized(server.store) { server.store.relayDevices["device-1"]!! }
         assertEquals(listOf("session-1", "fresh-token"), listOf("account", "token").map { device[it]?.jsonPrimitive?.content })
+    }
+
+    /** The server's own push, chosen earlier, shows why it cannot work here (FormContent kinds 2 and 3: no Firebase). */
+    @Test
+    fun theServersOwnPushShowsWhyItIsUnavailable() {
+        open("backend")
+        app.until { app.texts().containsAll(listOf("Push notifications are not available", "Google Play services are not available")) }
     }
 
     @Test
