@@ -18,7 +18,7 @@ import stubs.StubServer
 import stubs.moveVoice
 import stubs.str
 
-/** J44 voice call: open a voice channel from the shell, join, see yourself, toggle the microphone, leave; the incoming call screen. */
+/** J44 voice call: open a voice channel from the shell, join, see yourself, toggle the microphone, leave; the incoming call screen and its swipe. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceTest {
     @get:Rule val activities = StartedActivities()
@@ -97,5 +97,9 @@ class VoiceTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val texts = StartScreen.screenTexts(activity.window.decorView)
         assertTrue(texts.toString(), "Incoming call" in texts && "bob" in texts && "Answer" in texts)
+        // Answer moves the swipe's thumb to its end, which answers (RESULT_OK)
+        chat.click("Answer")
+        chat.until { activity.isFinishing }
+        org.junit.Assert.assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 }
