@@ -1,9 +1,11 @@
 package app.icons
 
 // Stands in for the missing settings sync client: stores and fetches settings groups on the server
-// as JSON strings by key (POST /sync/settings/set and /sync/settings/fetch).
+// as JSON strings by key (POST /sync/settings/set and /sync/settings/fetch); a fetched entry is the first commit's
+// SyncedSetting.
 
 import api.resolved.AppDispatchers
+import app.sync.SyncedSetting
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
@@ -35,9 +37,12 @@ object PrefsStore {
         }
         if (resp.status.value !in 200..299) return emptyMap()
         val body = AppDispatchers.json.parseToJsonElement(resp.bodyAsText()) as? JsonObject ?: return emptyMap()
-        // Each entry is [timestamp, value].
+        // Each entry is [timestamp, value], which the first commit's SyncedSetting reads as an object of those two.
         return body.mapNotNull { (k, v) ->
-            ((v as? JsonArray)?.getOrNull(1) as? JsonPrimitive)?.contentOrNull?.let { k to it }
+            val entry = v as? JsonArray ?: return@mapNotNull null
+            runCatching {
+                AppDispatchers.json.decodeFromJsonElement(SyncedSetting.serializer(), buildJsonObject { put("timestamp", entry[0]); put("value", entry[1]) })
+            }.getOrNull()?.let { k to it.value }
         }.toMap()
     }
 }
