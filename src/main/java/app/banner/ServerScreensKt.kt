@@ -717,12 +717,12 @@ private val ToggleRowCancelLabel: @Composable androidx.compose.foundation.layout
 /** ToggleRowLambda kind 2's button: a dialog's Cancel, disabled while its request runs. */
 @JvmField
 val toggleButtonContent: androidx.compose.runtime.internal.ComposableLambda =
-    R0.r_2(ToggleRowCancelLabel, false, 0)
+    J0.composableAs(ToggleRowCancelLabel)
 
 /** ToggleRowLambda's other kinds' button: the same Cancel, its flag read through readBooleanState. */
 @JvmField
 val stateButtonContent: androidx.compose.runtime.internal.ComposableLambda =
-    R0.r_2(ToggleRowCancelLabel, false, 1)
+    J0.composableAs(ToggleRowCancelLabel)
 
 /** The save buttons' label (RolePermissionsPanel: the role editor's save TextButton). */
 @JvmField
