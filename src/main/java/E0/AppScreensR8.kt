@@ -45,6 +45,8 @@ import app.ui.compose3.DisplayNameLoader
 import app.ui.compose3.LoadBackgroundAction
 import app.ui.compose3.ProfileViewModel
 import app.ui.compose3.UploadCoroutine
+import app.ui.compose3.ScreenContent
+import app.ui.compose3.avatarUrl
 import app.ui.compose3.ViewModelAction2
 import app.ui.compose3.onAvatarCropped
 import app.ui.compose3.onAvatarErase
@@ -89,13 +91,11 @@ class F2_2(@JvmField val vm: Any?, @JvmField val scope: Any?, @JvmField val shee
 }
 
 /**
- * The profile's body (kind 2), over the profile view model's first-commit actions: LoadBackgroundAction loads the
- * profile; the display name's dialog, closed with a new name, saves it through DisplayNameLoader (a blank one clears
- * it); FetchSessionCoroutine saves the bio and ClearBackgroundLambda removes the background (ViewModelAction2 kinds 0
- * and 3). Change avatar opens the source picker, whose image (UploadHandlers) goes through UploadCoroutine to the crop
- * step (crop.ImageCropper), then to UploadProgressCallback kind 2 (AvatarUploadJob: encoded by the avatar preset,
- * uploaded, set as the avatar); a picked background is uploaded as it is and set through Api.updateProfile, and the
- * profile reloaded.
+ * The profile's body (kind 2): the first commit's ScreenContent (the user card, the upload's progress and error, the
+ * avatar's and background's pickers with their crops, the display name and the bio with their inline errors), over the
+ * profile view model, whose load is LoadBackgroundAction; its avatar picker runs FormCallbacks kind 2 (UploadCoroutine,
+ * then the crop). Change avatar opens the screen's source picker (camera or gallery), whose image (UploadHandlers)
+ * goes through UploadCoroutine to the same crop.
  */
 class I2_2(
     @JvmField val vm: Any?,
@@ -130,28 +130,13 @@ private fun ProfileBody(
     LaunchedEffect(Unit) {
         profile.displayNameState.value = self?.displayName ?: ""
         if (profile.nameState.value == null) profile.nameState.value = profile.displayNameState.value
+        profile.avatarUrl = self?.avatar?.id?.let { "${ServerConfig.baseUrl}/avatars/$it" }
         try {
             LoadBackgroundAction(profile, SessionStore.currentUserId ?: return@LaunchedEffect).run()
+            profile.profile.value = self?.copy(profile = profile.profileState.value)
+            profile.savedProfile.value = profile.profile.value
         } catch (e: Exception) {
             profile.errorState.value = e.message
-        }
-    }
-    // The name dialog has OK alone: once it closes, a name other than the saved one is saved.
-    val dialogOpened = remember { mutableStateOf(false) }
-    LaunchedEffect(showNameDialog.value) {
-        if (showNameDialog.value) {
-            dialogOpened.value = true
-        } else if (dialogOpened.value) {
-            dialogOpened.value = false
-            if (nameInput.value != profile.displayNameState.value) {
-                profile.nameState.value = nameInput.value
-                saving.value = true
-                try {
-                    DisplayNameLoader(profile).load()
-                } finally {
-                    saving.value = false
-                }
-            }
         }
     }
     // The source picker's image (UploadHandlers kind 1) goes to the crop step.
@@ -161,37 +146,9 @@ private fun ProfileBody(
         UploadHandlers.picked.value = null
         scope.launch { UploadCoroutine(profile, picked)() }
     }
-    profile.cropUri.value?.let { uri -> ImageCropper(uri, 1f, 0, profile::onAvatarCropped, profile::onAvatarErase) }
-    val backgroundPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        uri ?: return@rememberLauncherForActivityResult
-        scope.launch {
-            try {
-                val bytes = withContext(Dispatchers.IO) { context.contentResolver.openInputStream(uri)!!.use { it.readBytes() } }
-                val type = context.contentResolver.getType(uri) ?: "image/png"
-                Api.updateProfile(background = AttachmentUploader.uploadBytes(bytes, uri.lastPathSegment ?: "backgrounds", "backgrounds", type))
-                LoadBackgroundAction(profile, SessionStore.currentUserId!!).run()
-            } catch (e: Exception) {
-                profile.errorState.value = e.message
-            }
-        }
-    }
-    Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        if (profile.loadingState.value) Text("Loading…")
-        profile.errorState.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        Text(self?.username ?: "", style = MaterialTheme.typography.titleMedium)
-        Text(if (self?.avatar != null) "Custom avatar" else "Default avatar", style = MaterialTheme.typography.bodySmall)
+    Column(Modifier.padding(padding)) {
         TextButton({ showPicker.value = true }) { Text("Change avatar") }
-        Text(profile.displayNameState.value)
-        TextButton({
-            nameInput.value = profile.displayNameState.value
-            showNameDialog.value = true
-        }, enabled = !saving.value) { Text("Change display name") }
-        OutlinedTextField(profile.displayState.value?.content ?: "", { profile.displayState.value = (profile.displayState.value ?: Profile()).copy(content = it) },
-            Modifier.fillMaxWidth(), label = { Text("Bio") })
-        Button({ ViewModelAction2(profile, 0).invoke() }, Modifier.fillMaxWidth()) { Text("Save bio") }
-        Text(profile.backgroundState.value ?: "No background", style = MaterialTheme.typography.bodySmall)
-        Button({ backgroundPicker.launch("image/*") }, Modifier.fillMaxWidth()) { Text("Change background") }
-        TextButton({ ViewModelAction2(profile, 3).invoke() }, enabled = profile.backgroundState.value != null) { Text("Remove background") }
+        remember(profile) { ScreenContent(profile) }.screenContent(PaddingValues(0.dp))
     }
 }
 

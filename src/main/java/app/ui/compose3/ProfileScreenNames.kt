@@ -62,8 +62,9 @@ fun AvatarViewModel.saveBio() {
 /** The avatar picked for cropping. */
 val AvatarViewModel.avatarUri: MutableState<Uri?> get() = cropUri
 
+/** A picked avatar goes to the crop through FormCallbacks kind 2 (UploadCoroutine: its special-URI check, then cropUri). */
 fun AvatarViewModel.onAvatarSelected(uri: Uri?) {
-    cropUri.value = uri
+    FormCallbacks(this, 2).invoke(uri)
 }
 
 /** Removes the avatar (ViewModelAction2 kind 1: AvatarReset). */

@@ -68,7 +68,7 @@ class UploadBackgroundLambda(val repository: CropResult, val state: Bitmap, val 
             this.state3.setProgress(0.0f)
             this.state3.isUploading.value = false
         } else {
-            val profile = Api.fetchUser(userId)
+            val profile = Api.fetchUser(userId).copy(profile = Api.fetchProfile(userId))
             this.state3.profile.value = profile
             this.state3.savedProfile.value = profile
 

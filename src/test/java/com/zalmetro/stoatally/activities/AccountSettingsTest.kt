@@ -133,40 +133,37 @@ class AccountSettingsTest {
     @Test
     fun profileSavesDisplayNameBioAvatarAndBackground() {
         open("Profile", "settings/profile")
-        app.until { "No background" in app.texts() }
-        // the display name is edited in its dialog (the screen's bio field comes first)
-        app.click("Change display name")
-        app.type(null, "Ally")
-        app.click("OK")
-        app.until { "Ally" in app.texts() && server.store.users[account.userId]!!.str("display_name") == "Ally" }
-        // an emptied name clears it, and none shows
-        app.click("Change display name")
-        app.type(null, "")
-        app.click("OK")
+        // the first commit's body (ScreenContent): the display name and the bio each with its Save
+        app.until { "Save display name" in app.texts() }
+        app.type("Ally")
+        app.click("Save display name")
+        app.until { server.store.users[account.userId]!!.str("display_name") == "Ally" }
+        // an emptied name clears it
+        app.type("")
+        app.click("Save display name")
         app.until { server.store.users[account.userId]!!.str("display_name") == null }
-        app.until { "Ally" !in app.texts() }
-        app.type("Hello there")
+        app.type(null, "Hello there")
         app.click("Save bio")
         app.until { (server.store.users[account.userId]!!["profile"] as? JsonObject)?.str("content") == "Hello there" }
         val image = File(activity.cacheDir, "me.png").apply {
-            writeBytes(java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+            writeBytes(java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(8, 4, android.graphics.Bitmap.Config.ARGB_8888)
                 .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
         }
         fun pick() = shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
-        // the avatar is cropped, then encoded as WebP; the background goes up as picked
+        // the avatar from the screen's source picker is cropped square, then encoded as WebP
         app.click("Change avatar")
         app.click("Gallery")
         pick()
         app.click("Use image")
         app.until { server.store.users[account.userId]!!["avatar"].toString().contains("avatar.webp") }
-        app.click("Change background")
+        // the background (the card's banner, the second Change) is cropped at 2.32 to 1 before it goes up
+        app.click("Change")
         pick()
-        app.until { server.store.users[account.userId]!!["profile"].toString().contains("me.png") }
-        val background = ((server.store.users[account.userId]!!["profile"] as JsonObject)["background"] as JsonObject).str("_id")!!
-        app.until { app.texts().any { it.endsWith("/backgrounds/$background") } }
+        app.click("Use image")
+        app.until { (server.store.users[account.userId]!!["profile"] as JsonObject)["background"] != null }
         assertEquals("avatars", server.store.files.values.first().tag)
-        app.click("Remove background")
-        app.until { "No background" in app.texts() }
-        assertEquals(null, (server.store.users[account.userId]!!["profile"] as JsonObject)["background"])
+        assertEquals("backgrounds", server.store.files.values.last().tag)
+        app.click("Remove")
+        app.until { (server.store.users[account.userId]!!["profile"] as JsonObject)["background"] == null }
     }
 }
