@@ -23,7 +23,9 @@ import io.ktor.websocket.readText
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -46,6 +48,7 @@ import realtime.frames.receivable.ErrorFrame
 import realtime.frames.receivable.MessageAppendFrame
 import realtime.frames.receivable.ReadyChannel
 import realtime.frames.receivable.ReadyFrame
+import app.colorpicker.slot
 import realtime.frames.receivable.ServerDeleteFrame
 import realtime.frames.receivable.ServerMemberJoinFrame
 import realtime.frames.receivable.ServerMemberLeaveFrame
@@ -77,6 +80,14 @@ object SocketOpener {
     /** The connection state as it changes. */
     val connection: StateFlow<ConnectionState> get() = stateFlow
 
+    private val changeFlow = MutableSharedFlow<ConnectionState>(extraBufferCapacity = 64)
+
+    /**
+     * Each change of the state, none dropped (a collector of [connection] may see Disconnected once where the socket
+     * went Disconnected, Reconnecting, Disconnected between two of its reads).
+     */
+    val changes: SharedFlow<ConnectionState> get() = changeFlow
+
     /** How many sockets have authenticated so far. */
     @Volatile
     var authentications = 0
@@ -95,12 +106,13 @@ object SocketOpener {
     fun state(): ConnectionState = stateFlow.value
 
     fun setState(state: ConnectionState) {
-        stateFlow.value = state
+        if (stateFlow.value != state) {
+            stateFlow.value = state
+            changeFlow.tryEmit(state)
+        }
     }
 
-    fun update(state: ConnectionState) {
-        stateFlow.value = state
-    }
+    fun update(state: ConnectionState) = setState(state)
 
     suspend fun open(url: String) {
         val token = SessionStore.token ?: return
@@ -126,7 +138,7 @@ object SocketOpener {
                 }
             } finally {
                 session = null
-                stateFlow.value = ConnectionState.Disconnected
+                setState(ConnectionState.Disconnected)
             }
         }
     }
@@ -172,13 +184,22 @@ object SocketOpener {
             )
             DatabaseHolder.database.transaction { SwitchLambda(ready, 29).invoke(this) }
         }
+        // The read state the server keeps (GET /sync/unreads) is the session's from each Ready on: what was read before
+        // the start, or elsewhere, is read here.
+        val unreads = if (type != "Ready") null else try {
+            app.api.ApiClient.fetchUnreads()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
         // The server refused the socket (an invalid session): the socket ends, and the banner says why.
         if (type == "Error") frame.decode(ErrorFrame.serializer())?.let { errorFlow.value = it.error }
         withContext(Dispatchers.Main.immediate) {
             when (type) {
                 "Authenticated" -> {
                     authentications++
-                    stateFlow.value = ConnectionState.Connected
+                    setState(ConnectionState.Connected)
                 }
                 "Ready" -> {
                     frame.list("users", User.serializer())?.forEach { u -> u.id?.let { SessionStore.users[it] = u } }
@@ -186,6 +207,7 @@ object SocketOpener {
                     frame.list("channels", Channel.serializer())?.forEach { c -> c.id?.let { SessionStore.channels[it] = c } }
                     frame.list("members", Member.serializer())?.forEach { m -> SessionStore.members.put(m) }
                     frame.list("emojis", Emoji.serializer())?.forEach { e -> e.id?.let { SessionStore.emojis[it] = e } }
+                    unreads?.forEach { unread -> unread.id?.channel?.let { SessionStore.slot.channelMap[it] = unread } }
                     SessionStore.markSynced()
                 }
                 "Message" -> (event as? Message)?.let { m ->

@@ -4,7 +4,6 @@ import kotlinx.datetime.Instant
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import kotlinx.serialization.json.JsonObject
 import util.Ulid
 
 /**
@@ -20,8 +19,8 @@ data class Message(
     val channel: String? = null,
     val author: String? = null,
     val content: String? = null,
-    // The system message body ({"type": ..., ...}); any non-null value makes this a system message.
-    val system: JsonObject? = null,
+    // The system message body ({"type": ..., ...}, SystemInfoSerializer); any non-null value makes this a system message.
+    val system: SystemInfo? = null,
     val replies: List<String>? = null,
     // Ids of files uploaded for this message before it was sent.
     @SerialName("attachment_ids")
@@ -32,6 +31,8 @@ data class Message(
     val embeds: List<Embed>? = null,
     val mentions: List<String>? = null,
     val masquerade: Masquerade? = null,
+    // The webhook that sent the message (its name and avatar), where one did.
+    val webhook: WebHook? = null,
     val pinned: Boolean? = null,
     // Emoji id or unicode emoji -> ids of the users who reacted with it.
     val reactions: Map<String, List<String>>? = null,
