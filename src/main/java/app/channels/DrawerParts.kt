@@ -34,6 +34,16 @@ import androidx.compose.material3.TextButton
 import androidx.compose.ui.res.stringResource
 import app.colorpicker.ChannelAckAction
 import app.colorpicker.ServerAckAction
+import app.colorpicker.IdentityOptionsLoader
+import app.colorpicker.LaunchPresetTask
+import app.colorpicker.SettingsContentLambda
+import app.kvstore.KvStore
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
 import com.zalmetro.stoatally.R
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -138,6 +148,29 @@ fun ServerContextSheet(serverId: String, onDismiss: () -> Unit) {
             var reporting by remember { mutableStateOf(false) }
             if (server.owner != api.resolved.SessionStore.userId) TextButton(onClick = { reporting = true }) { Text("Report") }
             if (reporting) app.report.ReportDialog(serverId, 1, null) { reporting = false; onDismiss() }
+            if (experiments.Experiments.serverIdentityOptions.isEnabled()) ServerIdentityOptions(serverId)
+        }
+    }
+}
+
+/**
+ * The server's identity options while the Server Identity Options experiment is on (J42): IdentityOptionsLoader
+ * reads them from the KvStore, a row's tap flips and saves one (LaunchPresetTask kind 0: show Username#Tag, kind 1:
+ * ignore the server avatar); their labels are SettingsContentLambda kinds 16 and 17.
+ */
+@Composable
+private fun ServerIdentityOptions(serverId: String) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val settings = remember { KvStore(context.applicationContext) }
+    val showUsername = remember { mutableStateOf(false) }
+    val ignoreAvatar = remember { mutableStateOf(false) }
+    LaunchedEffect(serverId) { IdentityOptionsLoader(settings, serverId, showUsername, ignoreAvatar).load() }
+    for ((kind, state) in listOf(showUsername, ignoreAvatar).withIndex()) {
+        Row(Modifier.toggleable(state.value) { LaunchPresetTask(scope, settings, serverId, state, kind).invoke() },
+            verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) { SettingsContentLambda<Composer>(16 + kind).invoke(currentComposer, 0) }
+            Switch(state.value, null)
         }
     }
 }

@@ -4,6 +4,12 @@ import app.markdown.MarkdownFlags
 import app.ui.chat.ChatTheme
 import app.ui.compose3.experimentsEnabled
 import experiments.Experiments
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.StubServer
 
-/** J42 the settings menu's hidden unlock, the experiments (markdown renderer, Polar's restart notice) and Labs' access rule, from MainActivity logged in. */
+/** J42 the settings menu's hidden unlock, the experiments (markdown renderer, Polar's restart notice, the server sheet's identity options) and Labs' access rule, from MainActivity logged in. */
 @RunWith(RobolectricTestRunner::class)
 class ExperimentsTest {
     @get:Rule val activities = StartedActivities()
@@ -39,6 +45,7 @@ class ExperimentsTest {
         ChatTheme.experimentsEnabled.value = false
         MarkdownFlags.kotlinRenderer.setEnabled(false)
         Experiments.usePolar.setEnabled(false)
+        Experiments.serverIdentityOptions.setEnabled(false)
         app.close()
     }
 
@@ -69,6 +76,26 @@ class ExperimentsTest {
         app.until { route() == "settings" }
         assertFalse(ChatTheme.experimentsEnabled.value)
         assertFalse("Experiments" in app.texts())
+    }
+
+    @Test
+    fun withServerIdentityOptionsOnTheServerSheetReadsAndFlipsTheServersOptions() {
+        app.account()
+        val server = app.call("POST", "/servers/create", """{"name":"Home"}""")["server"]!!.jsonObject
+        val key = "exp/serverIdentityOptions/${server["_id"]!!.jsonPrimitive.content}/"
+        awaitOffMain { app.kvStore().putBoolean(key + "ignoreServerAvatar", true) }
+        Experiments.serverIdentityOptions.setEnabled(true)
+        app.stopEndlessAnimations()
+        activity = app.start("channel/${server["channels"]!!.jsonArray[0].jsonPrimitive.content}")
+        app.until { "#General" in app.texts() }
+        app.click("Home")
+        // the saved option shows on (IdentityOptionsLoader), each row's tap flips and saves its own (LaunchPresetTask)
+        val ignore = "Ignore server avatar"
+        app.until { app.button(ignore)?.config?.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
+        app.click("Show Username#Tag next to nickname or display name")
+        app.until { stored(key + "showUsernameDiscriminator") == true }
+        app.click(ignore)
+        app.until { stored(key + "ignoreServerAvatar") == false }
     }
 
     @Test
