@@ -19,7 +19,7 @@ object EntryCards {
             Card({ onClick.invoke() }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
                 Column(Modifier.padding(16.dp)) {
                     Text(library.name, style = MaterialTheme.typography.titleSmall)
-                    Text("${library.artifactVersion} · ${library.licenses.joinToString { it.name }}", style = MaterialTheme.typography.bodySmall)
+                    Text("${library.artifactVersion} · ${library.licenses.joinToString()}", style = MaterialTheme.typography.bodySmall)
                 }
             }
         }

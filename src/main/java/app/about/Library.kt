@@ -16,7 +16,7 @@ data class Library(
     val description: String,
     val scm: Scm? = null,
     val name: String,
-    val licenses: List<License>,
+    val licenses: List<String>,
     val website: String? = null,
     val organization: Organization? = null,
 )

@@ -57,7 +57,7 @@ object LicenseDialogComposables {
         LaunchedEffect(context) { loadLicenses(context, libraries)(this) }
         LazyColumn(modifier) {
             items(libraries.value?.libraries.orEmpty()) { library ->
-                licenseRow(library.name, library.licenses.joinToString { it.name }) {}
+                licenseRow(library.name, library.licenses.joinToString()) {}
             }
         }
     }

@@ -2,24 +2,18 @@
 // the sheet dismissals, the text field updates and the preview's content.
 package app.common
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.about.AboutLibraries
+import app.about.ContentLambda
+import androidx.compose.runtime.currentComposer
 
 /**
  * A LazyColumn's content over loaded data; kind 3 is the licence list (AboutScreenLambda kind 0, over the loaded
- * licences and the sheet's states [visible] and [key]): a row a library, its name over its version and licences;
- * a tap puts its licence's key (the key of AboutLibraries.licenses) in [key] and shows the sheet.
+ * licences and the sheet's states [visible] and [key]): a card a library, the first commit's ContentLambda kind 0,
+ * whose tap (ClickAction kind 0) shows the sheet and puts the library's first licence key in [key].
  */
 class LicenseListContent(
     @JvmField val kind: Int,
@@ -28,19 +22,9 @@ class LicenseListContent(
     @JvmField val visible: MutableState<*>,
     @JvmField val key: MutableState<*>,
 ) : (LazyListScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
-        scope.items(libraries.libraries) { library ->
-            Column(
-                Modifier.fillMaxWidth().clickable {
-                    (key as MutableState<Any?>).value = library.licenses.firstOrNull()?.hash ?: ""
-                    (visible as MutableState<Any?>).value = true
-                }.padding(horizontal = 16.dp, vertical = 8.dp),
-            ) {
-                Text(library.name, style = MaterialTheme.typography.titleSmall)
-                Text("${library.artifactVersion} · ${library.licenses.joinToString { it.name }}", style = MaterialTheme.typography.bodySmall)
-            }
-        }
+        val card = ContentLambda(libraries.libraries, visible, key, 0)
+        scope.items(libraries.libraries.size) { index -> card(this, index, currentComposer, 0) }
     }
 }
 

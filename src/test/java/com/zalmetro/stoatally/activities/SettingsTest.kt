@@ -94,8 +94,10 @@ class SettingsTest {
         assertTrue(clip, clip.startsWith("{\"API\":\"${server.url}\""))
         app.click("Open source licenses")
         app.until { "Kotlin Stdlib" in app.texts() }
+        // the first commit's card (ContentLambda kind 0, with the library's licence keys); its tap (ClickAction kind 0)
+        // opens the first commit's licence sheet: the licence's key, then its text (the bundled licences hold none)
+        app.until { "2.4.21 · Apache-2.0" in app.texts() }
         app.click("Kotlin Stdlib")
-        // the first commit's licence sheet: the licence's key, then its text (the bundled licences hold none)
         app.until { "Apache-2.0" in app.texts() }
         assertTrue(app.texts().toString(), "No license content found." in app.texts())
     }
