@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import app.ui.friends.UserSheetState
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -138,6 +139,8 @@ class AccountSettingsTest {
         app.type("Ally")
         app.click("Save display name")
         app.until { server.store.users[account.userId]!!.str("display_name") == "Ally" }
+        // the answer becomes the saved name (DisplayNameLoader overwrites the field with it): Save turns disabled
+        app.until { app.button("Save display name")?.config?.getOrNull(SemanticsProperties.Disabled) != null }
         // an emptied name clears it
         app.type("")
         app.click("Save display name")
