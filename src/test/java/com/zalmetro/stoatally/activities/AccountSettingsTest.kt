@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import app.ui.friends.UserSheetState
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
