@@ -41,8 +41,4 @@ object Outlines {
         (string as (androidx.compose.runtime.Composer, Int) -> Unit)(resComposer as androidx.compose.runtime.Composer, 0)
         return text
     }
-
-    /** A packed color value (as Color(...) returns it to Java) boxed and paired with a name. */
-    @JvmStatic
-    fun colorTo(color: Long, name: String): Pair<Color, String> = Color(color.toULong()) to name
 }

@@ -1,13 +1,20 @@
 package app.api
 
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.isSpecified
 import app.banner.parseHexColor
 import app.theme.colorBrush
+import ui.style.NamedColors
 
 /** A role's colour as a brush (app/colorpicker/ServerListContent). */
 object ColorParser {
-    /** A #RRGGBB colour (as the role screen reads it) as one solid brush; null for anything else. */
-    fun parseBrush(value: String): Brush? = parseHexColor(value)?.let(::colorBrush)
+    /** A role's colour: #RRGGBB (or #AARRGGBB), or a CSS colour name (the first commit's NamedColors); null for anything else, and for the names of no colour (inherit, currentColor, ...). */
+    fun parseColour(value: String?): Color? =
+        parseHexColor(value) ?: (NamedColors.namedColors[value] as? Long)?.let { Color(it.toULong()) }?.takeIf { it.isSpecified }
+
+    /** The same as one solid brush. */
+    fun parseBrush(value: String): Brush? = parseColour(value)?.let(::colorBrush)
 
     /** The same, as app/editor/AuthorContentRenderer.java calls it with its composer. */
     @JvmStatic

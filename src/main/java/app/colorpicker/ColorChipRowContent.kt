@@ -37,7 +37,7 @@ class ColorChipRowContent(private val maxWidth: Float, private val selectedState
     (FlowRowScope, androidx.compose.runtime.Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: FlowRowScope, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val body: @Composable FlowRowScope.() -> Unit = { this.ColorChipRowContent(maxWidth, selectedState as MutableState<Long>) }
-        (body as (FlowRowScope, androidx.compose.runtime.Composer, Int) -> Unit)(scope, composer, 1)
+        val body: @Composable () -> Unit = { scope.ColorChipRowContent(maxWidth, selectedState as MutableState<Long>) }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
 }

@@ -3,9 +3,13 @@ package app.toggle
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 
-/** A preset colour's chip's tap (app/colorpicker/ColorChipRowContent): the colour's raw value into the picked state. */
+/**
+ * A preset colour's chip's tap (app/colorpicker/ColorChipRowContent): the colour into the picked state, which holds a
+ * Color as ColorPickerModeContent and ColorPickerAction read it (the row types it by the colour's raw value).
+ */
 class ToggleAction(private val color: Color, private val selectedState: MutableState<Long>) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        selectedState.value = color.value.toLong()
+        (selectedState as MutableState<Any?>).value = color
     }
 }

@@ -22,9 +22,12 @@ public final class d_2 {
         return a + b + c + d + e;
     }
 
-    /** A packed color and its name as a pair (color to name). */
+    /**
+     * A packed color and its name as a pair, name to the packed value (the table is looked up by name, app/api/ColorParser;
+     * the value stays a Long, since a Color boxed here would be the application loader's under Robolectric).
+     */
     public static Pair p(long color, String name) {
-        return Outlines.colorTo(color, name);
+        return new Pair(name, color);
     }
 
     /** Reads the flags and null-checks the receiver scope and the entry under their parameter names. */

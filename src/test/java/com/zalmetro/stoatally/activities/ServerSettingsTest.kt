@@ -141,7 +141,13 @@ class ServerSettingsTest {
         app.click("Create")
         waitFor { role("Helpers") != null && "Helpers" in app.texts() }
         app.click("Edit")
-        app.type(null, "#3366CC", "2")
+        // the first commit's colour picker, in its hex mode; OK hands the applied colour to the role (ColorPickerAction kind 1)
+        app.click("Pick colour")
+        app.click("Hex")
+        app.type(null, "#FF3366CC", "2")
+        app.click("Apply")
+        app.click("OK")
+        shows("#3366CC")
         // Display separately
         app.nodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!()
         app.click("Save")
@@ -164,15 +170,24 @@ class ServerSettingsTest {
     }
 
     @Test
-    fun aColourThatIsNotHexIsRefused() {
+    fun aNamedColourIsReadAndHexThatIsNotIsRefused() {
         seed()
-        app.call("POST", "/servers/$serverId/roles", """{"name":"Mods"}""")
+        val mods = app.call("POST", "/servers/$serverId/roles", """{"name":"Mods"}""")["id"]!!.jsonPrimitive.content
+        app.call("PATCH", "/servers/$serverId/roles/$mods", """{"colour":"red"}""")
+        // the role's row names it through the first commit's RoleNameLabel
         open("settings/server/$serverId/roles", "Mods")
         app.click("Edit")
+        // its CSS colour name is read (NamedColors): the picker starts on red
+        app.click("Pick colour")
+        app.click("Hex")
+        shows("Apply")
+        assertEquals("#FFFF0000", app.fields()[1].config[SemanticsProperties.EditableText].text)
         app.type(null, "blue")
+        assertTrue(app.button("Apply")!!.config.getOrNull(SemanticsProperties.Disabled) != null)
+        app.click("Remove colour")
+        shows("No colour")
         app.click("Save")
-        assertEquals("Invalid colour: use #RRGGBB or #AARRGGBB", ShadowToast.getTextOfLatestToast())
-        assertEquals(null, (role("Mods")!!.value as JsonObject).str("colour"))
+        waitFor { (role("Mods")!!.value as JsonObject).str("colour") == null }
     }
 
     @Test
@@ -306,6 +321,24 @@ class ServerSettingsTest {
         app.click("Delete")
         waitFor { stored { emojis.isEmpty() } && ":party:" !in app.texts() }
         assertTrue(stored { emojis.isEmpty() })
+        // RemoveItemJob's toast
+        assertEquals("Emoji deleted", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anAnimatedEmojiIsKeptAsAGif() {
+        seed()
+        open("settings/server/$serverId/emojis", "Emojis", "No emojis")
+        app.click("Add emoji")
+        app.type("dance")
+        app.click("Pick image")
+        pickImage("dance.gif", animated = true)
+        app.click("Use image")
+        shows("Change image")
+        app.click("Upload")
+        shows(":dance:")
+        // the first commit's bitmapLoader keeps a whole GIF's frames: the file server has a GIF, the emoji is animated
+        assertEquals(true, stored { emojis.values.single()["animated"]!!.jsonPrimitive.content.toBoolean() })
     }
 
     @Test
@@ -329,7 +362,8 @@ class ServerSettingsTest {
         // The menu's popup polls its place every frame: frames then come only as the clock moves.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         app.click("Channel")
-        app.click("General")
+        // the first commit's menu rows (DropdownMenuContent mode 2) name each text channel "#name"
+        app.click("#General")
         app.click("Create")
         waitFor { stored { webhooks.values.any { it.str("name") == "Deploys" } } && "#General" in app.texts() }
         assertEquals(general, stored { webhooks.values.single().str("channel_id") })
