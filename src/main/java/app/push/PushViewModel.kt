@@ -49,13 +49,14 @@ class PushViewModel(
     val initialized = mutableStateOf(false)
     val lastChannelId = mutableStateOf<String?>(null)
     val lastChannelName = mutableStateOf<String?>(null)
-    val earlyAccessVisible = mutableStateOf(false)
-    val swipeToReplyTutorialVisible = mutableStateOf(false)
-    val notificationPromptVisible = mutableStateOf(false)
+    // The first-run prompts' flags under homeStateLoader's names: the early-access notice's (pushEnabled, which
+    // ResetLoadingFlagLambda lowers), the swipe-to-reply tutorial's (loading, ResetSecondaryFlagLambda) and the
+    // notification prompt's (registering, setRegistering).
+    val earlyAccessVisible get() = pushEnabled
+    val swipeToReplyTutorialVisible get() = loading
+    val notificationPromptVisible get() = registering
 
-    fun setNotificationPromptVisible(visible: Boolean) {
-        notificationPromptVisible.value = visible
-    }
+    fun setNotificationPromptVisible(visible: Boolean) = setRegistering(visible)
 
     init {
         viewModelScope.launch {
