@@ -1,4 +1,5 @@
-// Written for app/media/EmojiPreviewContent, which names the float Animatable here (as app.core does).
+// Written for app/media/EmojiPreviewContent, whose form (kind 3) names the upload's progress here: the emoji dialog's
+// float state (app/banner/ServerScreensKt ShowAttachmentPreview, SaveAction kind 1).
 package runtime
 
-typealias AnimatableFloat = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
+typealias AnimatableFloat = androidx.compose.runtime.MutableFloatState

@@ -81,8 +81,9 @@ object ComposerUtils {
     @JvmStatic
     fun <T, V> set(composer: androidx.compose.runtime.Composer, value: V, block: T.(V) -> Unit) = J0.b_2.s(composer, value, block)
 
+    /** A node's setter as app/media/EmojiPreviewContent runs it on the node it has just created: Updater.set (Updater.update skips a node being inserted, which then has no measure policy). */
     @JvmStatic
-    fun <T, V> update(composer: androidx.compose.runtime.Composer, value: V, block: T.(V) -> Unit) = androidx.compose.runtime.Updater<T>(composer).update(value, block)
+    fun <T, V> update(composer: androidx.compose.runtime.Composer, value: V, block: T.(V) -> Unit) = J0.b_2.s(composer, value, block)
 
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = J0.b_2.x(flags)

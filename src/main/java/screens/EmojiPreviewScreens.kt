@@ -4,8 +4,6 @@ package screens
 
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.LinearProgressIndicator
@@ -13,16 +11,17 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import u1.callComposable
 
 /** The progress (kind 1) of [progress], a bar across the form. */
-class VisibilityContent(private val progress: Animatable<Float, AnimationVector1D>, private val kind: Int) :
+class VisibilityContent(private val progress: MutableFloatState, private val kind: Int) :
     (AnimatedVisibilityScope, Composer, Int) -> Unit {
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
-        callComposable(composer) { LinearProgressIndicator(progress = { progress.value }, modifier = Modifier.fillMaxWidth()) }
+        callComposable(composer) { LinearProgressIndicator(progress = { progress.floatValue }, modifier = Modifier.fillMaxWidth()) }
     }
 }
 

@@ -145,9 +145,6 @@ fun connectToBridge(
     }
 }
 
-/** A Discord server as the bridge settings and the import list it: its name and channel count. */
-val DiscordGuildPreview.label: String get() = "${name ?: id} ($channelCount channels)"
-
 /** A Discord server's channels from the bridge service (bridge settings and the import), or null with the error shown. */
 suspend fun fetchGuildChannels(
     apiUrl: MutableState<String>,

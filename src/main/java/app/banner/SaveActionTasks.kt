@@ -70,7 +70,7 @@ class EmojiImportTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val fileId = AttachmentUploader.uploadFile(image.file, image.file.name, "emojis", null) { fraction: Float ->
+            val fileId = AttachmentUploader.uploadFile(image.file, image.file.name, "emojis", image.mimeType) { fraction: Float ->
                 progress.floatValue = fraction
             }
             val emoji = AppDispatchers.client.put(AppDispatchers.apiUrl("/custom/emoji/$fileId")) {

@@ -23,11 +23,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import app.invite.showInviteDialog
+import app.ui.compose3.PanelContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.material3.TextButton
@@ -142,10 +143,14 @@ fun ServerContextSheet(serverId: String, onDismiss: () -> Unit) {
     }
 }
 
-/** The drawer's header: the server's name (a tap opens the server's sheet); Invite opens the invite dialog (J25) for its first channel. */
+/**
+ * The drawer's header: the server's name (a tap opens the server's sheet); Invite opens the invite dialog (J25) for its
+ * first channel, through the first commit's PanelContent (variant 1: its SetupClickHandler kind 27 closes it).
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ServerHeader(serverId: String?, server: Server?, onShowServerContextSheet: (String) -> Unit) {
-    var inviting by remember { mutableStateOf(false) }
+    val inviting = remember { mutableStateOf(false) }
     Text(
         server?.name ?: "",
         modifier = Modifier.clickable(enabled = serverId != null) { serverId?.let(onShowServerContextSheet) },
@@ -154,8 +159,8 @@ fun ServerHeader(serverId: String?, server: Server?, onShowServerContextSheet: (
         overflow = TextOverflow.Ellipsis,
     )
     val firstChannel = server?.channels?.firstOrNull()
-    if (firstChannel != null) TextButton(onClick = { inviting = true }) { Text("Invite") }
-    if (inviting && firstChannel != null) showInviteDialog(firstChannel) { inviting = false }
+    if (firstChannel != null) TextButton(onClick = { inviting.value = true }) { Text("Invite") }
+    if (inviting.value && firstChannel != null) PanelContent(1, firstChannel, inviting as MutableState<String>)()
 }
 
 /**

@@ -66,6 +66,7 @@ class BridgeSettingsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1000dp")
     fun discordChannelsAreImportedSkippingNamesTheServerHas() {
         app.account()
         val home = app.call("POST", "/servers/create", """{"name":"Home"}""")["server"]!!.jsonObject
@@ -75,8 +76,10 @@ class BridgeSettingsTest {
         app.until { SessionStore.servers[serverId] != null }
         activity.navController!!.navigate("settings/server/$serverId")
         app.click("Import from Discord")
-        connectAndOpenOldPlace("Old place (2 channels)")
+        // the Discord server's row is the first commit's ListItemContent: its name, then its counts
+        connectAndOpenOldPlace("Old place")
         app.until { "2 selected" in app.texts() }
+        assertTrue(app.texts().toString(), "0 members, 2 channels" in app.texts())
         app.click("Import")
         app.until { "1 of 2 imported, 0 failed, 1 skipped" in app.texts() }
         val channels = app.call("GET", "/servers/$serverId")["channels"]!!.jsonArray.map { it.jsonPrimitive.content }

@@ -110,6 +110,9 @@ class ServerJobsTest {
         app.click("Copy link")
         val code = synchronized(server.store) { server.store.invites.keys.single() }
         assertEquals("https://invite.example/$code", activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
+        // Done closes it: the first commit's PanelContent (variant 1) hands the dialog SetupClickHandler kind 27
+        app.click("Done")
+        app.until("the dialog closed") { "Copy link" !in app.texts() }
     }
 
     /** A member who joins by the invite shows in the open channel's system message by name. */

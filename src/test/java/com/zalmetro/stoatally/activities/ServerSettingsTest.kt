@@ -289,8 +289,8 @@ class ServerSettingsTest {
         val lobby = stored { channels.values.first { it.str("name") == "lobby" }.str("_id")!! }
         assertTrue(stored { servers[serverId]!!.strings("channels") }.contains(lobby))
         waitFor { SessionStore.servers[serverId]?.channels?.contains(lobby) == true }
-        // the first commit's create (JoinAction, UploadSuspendLambda): its toast, and the screen closes
-        assertEquals("Created lobby", ShadowToast.getTextOfLatestToast())
+        // the first commit's create (JoinAction, UploadSuspendLambda): its toast (the socket's frame may cache the channel first), and the screen closes
+        waitFor { ShadowToast.getTextOfLatestToast() == "Created lobby" }
         waitFor { "Channel name" !in app.texts() }
         app.activity.navController!!.navigate("settings/server/$serverId/system-messages")
         shows("System messages", "User left", "lobby")
@@ -307,12 +307,13 @@ class ServerSettingsTest {
         open("settings/server/$serverId/emojis", "Emojis", "No emojis")
         app.click("Add emoji")
         app.type("party")
-        app.click("Pick image")
+        app.click("Pick a file")
         pickImage("party.png")
         shows("Use image")
         app.click("Use image")
-        shows("Change image")
-        app.click("Upload")
+        // the first commit's form (EmojiPreviewContent kind 3) shows the processed image's size and format; its Save is ServerScreenContent mode 2
+        shows("4×4 · 0KB · WebP")
+        app.click("Save")
         shows(":party:")
         assertEquals("party", stored { emojis.values.single().str("name") })
         // the first commit's row (EmojiListRenderer) with its Delete, then the dialog's
@@ -331,11 +332,11 @@ class ServerSettingsTest {
         open("settings/server/$serverId/emojis", "Emojis", "No emojis")
         app.click("Add emoji")
         app.type("dance")
-        app.click("Pick image")
+        app.click("Pick a file")
         pickImage("dance.gif", animated = true)
         app.click("Use image")
-        shows("Change image")
-        app.click("Upload")
+        shows("1×1 · 0KB · GIF")
+        app.click("Save")
         shows(":dance:")
         // the first commit's bitmapLoader keeps a whole GIF's frames: the file server has a GIF, the emoji is animated
         assertEquals(true, stored { emojis.values.single()["animated"]!!.jsonPrimitive.content.toBoolean() })
