@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.lifecycleScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.colorpicker.RunWithToastLambda
@@ -34,11 +34,15 @@ fun CategoryHeader(serverId: String, category: Category, collapsed: Boolean, onT
     if (editing.value && categoryId != null) CategoryDialog(serverId, categoryId, category.title ?: "", editing)
 }
 
-/** The category's title with Save (the first commit's SaveWithToastLambda) and Delete (RunWithToastLambda). */
+/**
+ * The category's title with Save (the first commit's SaveWithToastLambda) and Delete (RunWithToastLambda), run in the
+ * screen's lifecycle scope: the server's frame may drop the deleted category's header, and this dialog with it, before
+ * the answer and its toast.
+ */
 @Composable
 private fun CategoryDialog(serverId: String, categoryId: String, title: String, editing: MutableState<Boolean>) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
+    val scope = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycleScope
     val text = remember { mutableStateOf<Any?>(title) }
     val close: suspend () -> Unit = { editing.value = false }
     AlertDialog(
