@@ -147,10 +147,13 @@ object SessionStore {
         socketJob = socketScope.launch { keepOpen() }
     }
 
-    /** Drops the socket or its retry wait and connects afresh. */
+    /**
+     * Drops the socket or its retry wait and connects afresh. The state goes Reconnecting once the old run has ended
+     * (keepOpen): set before, the old run's closing Disconnected would come after it as one more change, which
+     * AttemptLimitAction would take for another refused attempt.
+     */
     fun reconnect() {
         if (token == null) return
-        SocketOpener.update(ConnectionState.Reconnecting)
         val old = socketJob
         socketJob = socketScope.launch {
             old?.cancelAndJoin()
