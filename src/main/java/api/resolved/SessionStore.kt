@@ -147,12 +147,15 @@ object SessionStore {
         socketJob = socketScope.launch { keepOpen() }
     }
 
-    /** Drops the socket or its retry wait and connects afresh. */
+    /**
+     * Drops the socket or its retry wait and connects afresh. The state goes Reconnecting once the old run has ended
+     * (keepOpen): set before, the old run's closing Disconnected would come after it as one more change, which
+     * AttemptLimitAction would take for another refused attempt.
+     */
     fun reconnect() {
         if (token == null) return
         val old = socketJob
         socketJob = socketScope.launch {
-            // the old socket's job ends (its last Disconnected set) before this one says Reconnecting
             old?.cancelAndJoin()
             keepOpen()
         }

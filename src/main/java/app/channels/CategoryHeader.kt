@@ -34,7 +34,11 @@ fun CategoryHeader(serverId: String, category: Category, collapsed: Boolean, onT
     if (editing.value && categoryId != null) CategoryDialog(serverId, categoryId, category.title ?: "", editing)
 }
 
-/** The category's title with Save (the first commit's SaveWithToastLambda) and Delete (RunWithToastLambda). */
+/**
+ * The category's title with Save (the first commit's SaveWithToastLambda) and Delete (RunWithToastLambda), run in the
+ * screen's lifecycle scope: the server's frame may drop the deleted category's header, and this dialog with it, before
+ * the answer and its toast.
+ */
 @Composable
 private fun CategoryDialog(serverId: String, categoryId: String, title: String, editing: MutableState<Boolean>) {
     val context = LocalContext.current
