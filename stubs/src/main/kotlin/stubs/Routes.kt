@@ -492,10 +492,10 @@ fun Route.apiRoutes(s: Store) {
         if (ch.str("server") != null) s.requireOwner(ch.str("server")!!, me) else if (ch.str("owner") != me) forbidden()
         val perms = body["permissions"] ?: bad("FailedValidation")
         if (p("role") != "default" && (ch.str("server")?.let { s.servers[it] }?.get("roles") as? JsonObject)?.containsKey(p("role")) != true) notFound()
-        // The channel's default override is an allow / deny pair; a role's entry is one number, the
-        // role's permissions in the channel (the app's Channel.rolePermissions: Map<String, Long>).
-        val changes = if (p("role") == "default") obj("default_permissions" to ((perms as? JsonObject)?.let { obj("a" to it["allow"], "d" to it["deny"]) } ?: perms))
-        else obj("role_permissions" to JsonObject((ch["role_permissions"] as? JsonObject).orEmpty() + (p("role") to ((perms as? JsonPrimitive)?.takeIf { it.longOrNull != null } ?: bad("FailedValidation")))))
+        // An override is an allow / deny pair, kept as {a, d}; the channel's default may also be one number.
+        val pair = (perms as? JsonObject)?.let { obj("a" to it["allow"], "d" to it["deny"]) }
+        val changes = if (p("role") == "default") obj("default_permissions" to (pair ?: perms))
+        else obj("role_permissions" to JsonObject((ch["role_permissions"] as? JsonObject).orEmpty() + (p("role") to (pair ?: bad("FailedValidation")))))
         ch.putAll(changes)
         s.emit(s.channelAudience(ch), obj("type" to "ChannelUpdate", "id" to p("id"), "data" to changes))
         ch.json()

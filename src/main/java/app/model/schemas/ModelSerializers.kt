@@ -37,7 +37,8 @@ private val channelSerializers: Array<Lazy<KSerializer<*>>> = arrayOf(
     slot { Boolean.serializer() },
     slot { Long.serializer() },
     slot { String.serializer() },
-    slot { MapSerializer(String.serializer(), Long.serializer()) },
+    // role_permissions: each role's allow / deny pair, as the server sends it (the first commit's Channel types the values Long)
+    slot { MapSerializer(String.serializer(), DefaultPermissions.serializer()) },
     slot { DefaultPermissions.serializer() },
     slot { Boolean.serializer() },
     slot { JsonElement.serializer() },

@@ -76,15 +76,15 @@ suspend fun AvatarUploadCoroutine.run() = invoke()
 
 /**
  * Kind 1's confirm: the picked role's ([roleId]'s value) override in channel [channelId] saved from [allow] and
- * [deny] (PUT /channels/{id}/permissions/{roleId}); [saving] is set while it runs and the
- * pick is cleared on success.
+ * [deny] (PUT /channels/{id}/permissions/{roleId}); [saving] is set while it runs; on success [params] (role id to
+ * allow / deny pair) holds the saved pair and the pick is cleared.
  */
 class ConfirmClickAction(
     private val scope: CoroutineScope,
     private val roleId: MutableState<Any?>,
     private val saving: MutableState<Any?>,
     private val channelId: String,
-    @Suppress("unused") private val params: Map<*, *>,
+    private val params: Map<*, *>,
     private val context: Context,
     private val allow: MutableLongState,
     private val deny: MutableLongState,
@@ -96,19 +96,16 @@ class ConfirmClickAction(
             try {
                 val channel = AppDispatchers.client.put(AppDispatchers.apiUrl("/channels/$channelId/permissions/$role")) {
                     contentType(ContentType.Application.Json)
-                    // The channel's default override is an allow / deny pair; a role's is its allowed bits.
                     setBody(buildJsonObject {
-                        if (role == "default") {
-                            putJsonObject("permissions") {
-                                put("allow", allow.longValue)
-                                put("deny", deny.longValue)
-                            }
-                        } else {
-                            put("permissions", allow.longValue)
+                        putJsonObject("permissions") {
+                            put("allow", allow.longValue)
+                            put("deny", deny.longValue)
                         }
                     })
                 }.decodeOrThrow(Channel.serializer())
                 SessionStore.channels[channelId] = SessionStore.channels[channelId]?.merge(channel) ?: channel
+                @Suppress("UNCHECKED_CAST")
+                (params as MutableMap<String, Pair<Long, Long>>)[role] = Pair(allow.longValue, deny.longValue)
                 roleId.value = null
             } catch (e: Exception) {
                 Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show()

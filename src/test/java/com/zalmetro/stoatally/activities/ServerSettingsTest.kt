@@ -430,13 +430,23 @@ class ServerSettingsTest {
     fun aRolesPermissionsInAChannelAreSaved() {
         seed()
         val mods = app.call("POST", "/servers/$serverId/roles", """{"name":"Mods"}""")["id"]!!.jsonPrimitive.content
-        open("settings/channel/$general", "Channel settings", "Role permissions", "Mods", "No overrides set")
+        open("settings/channel/$general", "Channel settings", "Role permissions", "Add role")
+        // the first commit's add button (ComposeActions kind 1) opens the picker, whose row (LazyMapEntryItem) picks the role
+        var add = app.nodes(merged = false).last { "Add role" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        // the extended floating button keeps its text out of its clickable node
+        while (SemanticsActions.OnClick !in add.config) add = add.parent!!
+        add.config[SemanticsActions.OnClick].action!!()
         app.click("Mods")
-        shows("Send messages")
-        app.click("Send messages")
-        app.click("Save role permissions")
+        shows("Manage channel", "Manage server")
+        // the role editor's rows: Manage channel allowed, Manage server denied
+        click("Allow", 0)
+        click("Deny", 1)
+        app.click("Save")
         waitFor { stored { (channels[general]!!["role_permissions"] as? JsonObject)?.get(mods) } != null }
-        assertEquals(1L shl 22, stored { (channels[general]!!["role_permissions"] as JsonObject)[mods]!!.jsonPrimitive.long })
-        shows("1 allowed")
+        val saved = stored { (channels[general]!!["role_permissions"] as JsonObject)[mods] as JsonObject }
+        assertEquals(1L, saved["a"]!!.jsonPrimitive.long)
+        assertEquals(2L, saved["d"]!!.jsonPrimitive.long)
+        // its row's summary (OverrideSummaryContent)
+        shows("Mods", "1 allowed \u00b7 1 denied")
     }
 }
