@@ -26,7 +26,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LargeTopAppBar
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -47,7 +46,8 @@ private fun lowered(composer: Any?, body: @Composable () -> Unit) {
 }
 
 /**
- * The settings menu (AboutScreen's scaffold content, kind 0): the entries the menu opens (RouteNavigationAction
+ * The settings menu (AboutScreen's scaffold content, kind 0), under the first commit's section headers (DebugScreenContent
+ * kinds 0 and 28): the entries the menu opens (RouteNavigationAction
  * kinds 21 and 0 for the instance and the licences; the written screens' routes), the Labs rows, Log out, then
  * the instance details (the first commit's KeyValueColumn) and the debug info copy (CopyDebugInfoAction with the
  * clipboard AboutScreen reads).
@@ -72,6 +72,7 @@ class AboutContent(
             Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
+            MenuPiece(0)
             TextButton({ RouteNavigationAction(navController, 21).invoke() }) { Text("Instance") }
             TextButton({ navController.navigate("settings/account") }) { Text("Account") }
             TextButton({ navController.navigate("settings/profile") }) { Text("Profile") }
@@ -88,7 +89,7 @@ class AboutContent(
             TextButton({ app.ui.compose3.MultiActionFunction(0, app.ui.compose3.LoginViewModel(app.kvstore.KvStore(context.applicationContext)), navController)() }) {
                 Text("Log out")
             }
-            Text("About", style = MaterialTheme.typography.titleMedium)
+            MenuPiece(28)
             val viewModel = viewModel ?: androidx.lifecycle.viewmodel.compose.viewModel { AboutViewModel() }
             KeyValueColumn(viewModel, currentComposer, 0)
             Button(CopyDebugInfoAction(clipboard, viewModel, context), Modifier.fillMaxWidth()) { Text("Copy debug info") }

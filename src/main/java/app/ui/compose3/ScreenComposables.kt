@@ -26,13 +26,19 @@ object ScreenComposables {
     @JvmStatic
     fun showErrorText(spaced: Boolean, content: Any?, composer: Composer, changed: Int, default: Int) {
         val top = if (!default.isDefault(0) && spaced) 16.dp else 8.dp
-        runOn(composer) {
+        val group = composer.startRestartGroup(-1514430409)
+        runOn(group) {
             Box(Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, top = top, bottom = 8.dp)) {
                 ProvideTextStyle(MaterialTheme.typography.titleSmall.copy(color = MaterialTheme.colorScheme.primary)) {
                     slot(content)?.invoke()
                 }
             }
         }
+        // the first commit's restart: the same header again
+        @Suppress("UNCHECKED_CAST")
+        group.endRestartGroup()?.updateScope(
+            ComposableWrapper(spaced, content as Function2<Any?, Any?, Any?>?, changed, default) as (Composer, Int) -> Unit
+        )
     }
 
     /** app/channel2/ComposeLambda's kind 1: a confirmation; OK runs [onConfirm], Cancel and a tap outside [onDismiss]. */

@@ -87,6 +87,8 @@ class SettingsTest {
     fun aboutCopiesTheDebugInfoAndListsTheLicences() {
         app.stopEndlessAnimations() // the licence sheet is a popup
         open("settings")
+        // the first commit's menu pieces (DebugScreenContent): the section headers, the Labs and version rows' labels
+        app.until { listOf("General", "Labs", "Version 1.3.9a", "About").all { it in app.texts() } }
         // the instance's root, fetched by the first commit's LoadAboutDataLambda: the server's version
         app.until { server.url in app.texts() && "0.8.0-stub" in app.texts() }
         app.click("Copy debug info")
