@@ -672,7 +672,9 @@ fun Route.apiRoutes(s: Store) {
         s.bots[id] = bot; obj("bot" to bot.json(), "user" to s.userView(id, me))
     }
     api(s, HttpMethod.Get, "/bots/@me") { val me = user; val mine = s.bots.values.filter { it.str("owner") == me }
-        obj("bots" to mine.map { it.json() }, "users" to mine.map { s.userView(it.str("_id")!!, me) }) }
+        // the owner's bots' users come with their profiles (the bot's edit form shows the profile text)
+        obj("bots" to mine.map { it.json() }, "users" to mine.map { b -> JsonObject(s.userView(b.str("_id")!!, me) +
+            listOfNotNull(s.users[b.str("_id")]!!["profile"]?.let { "profile" to it })) }) }
     api(s, HttpMethod.Get, "/bots/{id}") { val me = user; val b = s.bots[p("id")]?.takeIf { it.str("owner") == me } ?: notFound()
         obj("bot" to b.json(), "user" to s.userView(p("id"), me)) }
     api(s, HttpMethod.Patch, "/bots/{id}") {

@@ -8,6 +8,8 @@
 package app.ui.compose3
 
 import android.content.Context
+import android.net.Uri
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -320,7 +322,11 @@ class BotSaveEffect(
         errorMessage as MutableState<String?>, saveRequested as MutableState<Boolean>)
 }
 
-/** A bot card's body: name and public icon, the token shortened and copied, the edit fields, Save, Add to server and Delete. */
+/**
+ * A bot card's body: its name and public icon, which open and close the first commit's edit form (ContactFormContent:
+ * the token shortened and copied, name, public, analytics, interactions URL, avatar, description, Save, Add to server
+ * and Delete).
+ */
 class BotCardContent(
     private val cardExpanded: MutableState<*>,
     private val bot: BotInfo,
@@ -345,45 +351,22 @@ class BotCardContent(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(column: Any?, composer: Any?, changed: Any?): Any? {
         loweredBody(composer) {
-            val nameText = name as MutableState<String>
-            val publicFlag = isPublic as MutableState<Boolean>
-            val secondFlag = isDiscoverable as MutableState<Boolean>
-            val url = interactionsUrl as MutableState<String>
-            Column(Modifier.padding(16.dp, 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(bot.name ?: user?.username ?: "", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                    // The first commit's public-bot icon (ContentRenderer kind 1: in the primary colour while the bot is public).
-                    ContentRenderer(bot, 1)(currentComposer, 0)
-                }
-                bot.token?.let { token ->
-                    val context = LocalContext.current
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text("Token: " + token.take(12) + "...", Modifier.weight(1f))
-                        // the first commit's copy (ActionRunner kind 1: the "Bot Token" clip and its toast)
-                        TextButton(ActionRunner(1, context, token)) { Text("Copy token") }
-                    }
-                }
-                OutlinedTextField(nameText.value, { nameText.value = it }, Modifier.fillMaxWidth(), label = { Text("Name") }, singleLine = true)
-                Row(Modifier.fillMaxWidth().clickable { publicFlag.value = !publicFlag.value }, verticalAlignment = Alignment.CenterVertically) {
-                    Text("Public bot", Modifier.weight(1f))
-                    Switch(publicFlag.value, { publicFlag.value = it })
-                }
-                Row(Modifier.fillMaxWidth().clickable { secondFlag.value = !secondFlag.value }, verticalAlignment = Alignment.CenterVertically) {
-                    Text("Analytics", Modifier.weight(1f))
-                    Switch(secondFlag.value, { secondFlag.value = it })
-                }
-                OutlinedTextField(url.value, { url.value = it }, Modifier.fillMaxWidth(), label = { Text("Interactions URL") }, singleLine = true)
-                (errorMessage.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                Row {
-                    // Saving needs a change, no running request and a name of 2 to 32 characters.
-                    val edited = nameText.value != (bot.name ?: "") || publicFlag.value != (bot.isPublic ?: false) ||
-                        secondFlag.value != (bot.analytics ?: false) || url.value != (bot.interactionsUrl ?: "")
-                    TextButton({ (saveRequested as MutableState<Boolean>).value = true },
-                        enabled = edited && !(saveRequested.value as Boolean) && nameText.value.length in 2..32) { Text("Save") }
-                    TextButton({ (showServerDialog as MutableState<Boolean>).value = true }) { Text("Add to server") }
-                    Row(Modifier.weight(1f)) {}
-                    TextButton({ (showConfirmDialog as MutableState<Boolean>).value = true }) { Text("Delete") }
-                }
+            val expanded = cardExpanded as MutableState<Boolean>
+            Row(Modifier.fillMaxWidth().clickable { expanded.value = !expanded.value }.padding(16.dp, 8.dp),
+                verticalAlignment = Alignment.CenterVertically) {
+                Text(bot.name ?: user?.username ?: "", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                // The first commit's public-bot icon (ContentRenderer kind 1: in the primary colour while the bot is public).
+                ContentRenderer(bot, 1)(currentComposer, 0)
+            }
+            // The form shows the avatar as an address (BotCard holds the file server's URL).
+            val photo = remember(avatarUrl.value) { mutableStateOf((avatarUrl.value as String?)?.let(Uri::parse)) }
+            AnimatedVisibility(expanded.value) {
+                ContactFormContent(bot, name as MutableState<String>, isPublic as MutableState<Boolean>,
+                    isDiscoverable as MutableState<Boolean>, interactionsUrl as MutableState<String>, photo, scope, context,
+                    onCardAction, profileContent as MutableState<String>, uploading as MutableState<Boolean>,
+                    pendingValue as MutableState<Uri?>, errorMessage as MutableState<String?>, progress, user,
+                    saveRequested as MutableState<Boolean>, showOptions as MutableState<Boolean>,
+                    showServerDialog as MutableState<Boolean>, showConfirmDialog as MutableState<Boolean>).run { Content() }
             }
         }
         return Unit

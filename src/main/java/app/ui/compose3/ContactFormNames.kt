@@ -113,9 +113,11 @@ class AvatarCropAction(
 }
 
 /**
- * The form's save: while [saving] holds, the bot user's profile text is sent when it changed
- * ([profileSaving] set meanwhile), then [onSave] takes the bot; a failure goes to [error].
+ * The form's save: [saving] starts BotCard's save of the bot's fields (FetchWithCallback, which clears it when done);
+ * when the profile text changed, it is sent as well ([profileSaving] set meanwhile) and the saved user goes to
+ * [onSave] (the list's user updater, StateUpdater2 kind 1); a failure goes to [error].
  */
+@Suppress("UNCHECKED_CAST")
 class SaveChangesAction(
     private val descriptionChanged: Boolean,
     private val bot: BotInfo,
@@ -127,24 +129,21 @@ class SaveChangesAction(
     private val error: MutableState<String?>,
 ) : () -> Unit {
     override fun invoke() {
-        saving.value = true
         error.value = null
-        scope.launch {
-            try {
-                if (descriptionChanged) {
-                    profileSaving.value = true
-                    try {
-                        saveBotProfile(bot.token, description.value)
-                    } finally {
-                        profileSaving.value = false
-                    }
+        if (descriptionChanged) {
+            profileSaving.value = true
+            scope.launch {
+                try {
+                    // the answer is the user without its profile: it holds the text sent
+                    val text = description.value
+                    (onSave as (Any?) -> Unit)(saveBotProfile(bot.token, text).let { it.copy(profile = (it.profile ?: Profile()).copy(content = text)) })
+                } catch (e: Exception) {
+                    error.value = e.message
                 }
-                onSave(bot)
-            } catch (e: Exception) {
-                error.value = e.message
+                profileSaving.value = false
             }
-            saving.value = false
         }
+        saving.value = true
     }
 }
 

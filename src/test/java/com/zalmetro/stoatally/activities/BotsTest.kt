@@ -3,6 +3,7 @@ package com.zalmetro.stoatally.activities
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import api.resolved.SessionStore
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.StubServer
 import stubs.str
 
-/** J35 bots ("settings/bots", from the settings menu): create, list, edit, delete, add to a server. */
+/** J35 bots ("settings/bots", from the settings menu): create, list, edit (the first commit's ContactFormContent), delete, add to a server. */
 @RunWith(RobolectricTestRunner::class)
 class BotsTest {
     @get:Rule val activities = StartedActivities()
@@ -49,9 +50,12 @@ class BotsTest {
         app.click("Create bot")
         app.type("Helper")
         app.click("Create")
-        app.until { app.texts().any { it.startsWith("Token: ") } }
+        app.until { "Helper" in app.texts() }
         assertEquals("Helper", bot().str("name"))
-        assertTrue(app.texts().toString(), app.texts().any { it == "Token: " + bot().str("token")!!.take(12) + "..." })
+        // the card opens its edit form
+        app.click("Helper")
+        app.until { "Token" in app.texts() }
+        assertTrue(app.texts().toString(), app.texts().any { it == bot().str("token")!!.take(12) + "..." })
         // copied by the first commit's ActionRunner: the clip and its toast
         app.click("Copy token")
         assertEquals(bot().str("token"), activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString())
@@ -69,7 +73,7 @@ class BotsTest {
     @Test
     fun aBotIsAddedToAServer() {
         open("Helper")
-        app.until { "Helper" in app.texts() }
+        app.click("Helper")
         app.click("Add to server")
         app.click("Home")
         app.click("Add")
@@ -79,9 +83,21 @@ class BotsTest {
     }
 
     @Test
+    fun aBotsDescriptionIsSavedAsItsUsersProfile() {
+        open("Helper")
+        app.click("Helper")
+        app.type(null, null, "Helps with chores")
+        app.click("Save")
+        app.until { synchronized(server.store) { (server.store.users[bot().str("_id")]!!["profile"] as? JsonObject)?.str("content") } == "Helps with chores" }
+        // the saved user comes back into the list: the form's text is the saved one and nothing is left to save
+        app.until { app.button("Save")?.config?.getOrNull(SemanticsProperties.Disabled) != null }
+        assertEquals("Helps with chores", app.fields()[2].config.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
+
+    @Test
     fun aOneLetterNameCannotBeSaved() {
         open("Helper")
-        app.until { "Helper" in app.texts() }
+        app.click("Helper")
         app.type("H")
         assertFalse(app.button("Save")!!.config.getOrNull(SemanticsProperties.Disabled) == null)
         app.type("Hi")
