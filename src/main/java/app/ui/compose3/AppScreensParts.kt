@@ -8,8 +8,6 @@
 package app.ui.compose3
 
 import android.content.Context
-import android.net.Uri
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -322,11 +320,7 @@ class BotSaveEffect(
         errorMessage as MutableState<String?>, saveRequested as MutableState<Boolean>)
 }
 
-/**
- * A bot card's body: its name and public icon, which open and close the first commit's edit form (ContactFormContent:
- * the token shortened and copied, name, public, analytics, interactions URL, avatar, description, Save, Add to server
- * and Delete).
- */
+/** A bot card's body: the first commit's BackgroundCardContent (its row opens and closes the bot's edit form). */
 class BotCardContent(
     private val cardExpanded: MutableState<*>,
     private val bot: BotInfo,
@@ -351,23 +345,12 @@ class BotCardContent(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(column: Any?, composer: Any?, changed: Any?): Any? {
         loweredBody(composer) {
-            val expanded = cardExpanded as MutableState<Boolean>
-            Row(Modifier.fillMaxWidth().clickable { expanded.value = !expanded.value }.padding(16.dp, 8.dp),
-                verticalAlignment = Alignment.CenterVertically) {
-                Text(bot.name ?: user?.username ?: "", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                // The first commit's public-bot icon (ContentRenderer kind 1: in the primary colour while the bot is public).
-                ContentRenderer(bot, 1)(currentComposer, 0)
-            }
-            // The form shows the avatar as an address (BotCard holds the file server's URL).
-            val photo = remember(avatarUrl.value) { mutableStateOf((avatarUrl.value as String?)?.let(Uri::parse)) }
-            AnimatedVisibility(expanded.value) {
-                ContactFormContent(bot, name as MutableState<String>, isPublic as MutableState<Boolean>,
-                    isDiscoverable as MutableState<Boolean>, interactionsUrl as MutableState<String>, photo, scope, context,
-                    onCardAction, profileContent as MutableState<String>, uploading as MutableState<Boolean>,
-                    pendingValue as MutableState<Uri?>, errorMessage as MutableState<String?>, progress, user,
-                    saveRequested as MutableState<Boolean>, showOptions as MutableState<Boolean>,
-                    showServerDialog as MutableState<Boolean>, showConfirmDialog as MutableState<Boolean>).run { Content() }
-            }
+            BackgroundCardContent(cardExpanded as MutableState<Boolean>, bot, user ?: User(), name as MutableState<Any?>,
+                isPublic as MutableState<Any?>, isDiscoverable as MutableState<Any?>, interactionsUrl as MutableState<Any?>,
+                avatarUrl as MutableState<Any?>, scope, context, onCardAction, profileContent as MutableState<Any?>,
+                uploading as MutableState<Any?>, pendingValue as MutableState<Any?>, errorMessage as MutableState<Any?>, progress,
+                saveRequested as MutableState<Any?>, showOptions as MutableState<Any?>, showServerDialog as MutableState<Any?>,
+                showConfirmDialog as MutableState<Any?>)(column as ColumnScope)
         }
         return Unit
     }

@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import app.ui.compose3.card.ActionLambda2
 import app.ui.lambdas.ComposableLambdaGroup
 import app.ui.screens2.ClickLambdaFactory
 import bots.BotInfo
