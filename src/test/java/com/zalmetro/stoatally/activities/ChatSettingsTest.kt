@@ -6,7 +6,6 @@ import app.model.schemas.AndroidSpecificSettings
 import app.ui.chat.ChatTheme
 import app.ui.chat.SwipeDirection
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +39,7 @@ class ChatSettingsTest {
         app.until { activity.navController?.currentDestination?.route == "settings/chat" }
         app.click("Double tap")
         app.until { "\\\"messageReplyStyle\\\":\\\"DoubleTap\\\"" in saved() }
-        assertEquals(SwipeDirection.DoubleTap, ChatTheme.swipeDirection.value)
+        app.until { ChatTheme.swipeDirection.value == SwipeDirection.DoubleTap }
         // YouTube is embedded by default: a tap turns it off (SaveLocaleSetting), in the shared embed state too
         app.click("YouTube")
         app.until { "\\\"embedYouTube\\\":false" in saved() }
