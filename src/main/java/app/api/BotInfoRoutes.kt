@@ -1,12 +1,26 @@
 package app.api
 
-import bots.PublicBot
+import api.resolved.AppDispatchers
+import api.resolved.decodeOrThrow
+import app.model.schemas.InviteJoined
+import app.model.schemas.Invitation
+import app.state.LoadState
+import io.ktor.client.request.get
+import io.ktor.client.request.post
 
-/** The bot calls under the name the bot invite callers (app/session2/InviteCodeSuspend.kt) use. */
-typealias BotInfoRoutes = BotRouteCalls
+/** The invite calls under the name the invite dialog's coroutines (app/session2/InviteCodeSuspend.kt) use. */
+object BotInfoRoutes
 
-/** GET /bots/{id}/invite: the public page of the bot whose invite code (its id) this is. */
-suspend fun BotRouteCalls.fetchBotInfo(inviteCode: String): PublicBot = fetchBot(inviteCode)
+/** GET /invites/{code}: the invite, or the error the server answered. */
+suspend fun BotInfoRoutes.fetchBotInfo(inviteCode: String): LoadState<Invitation, ApiError> = try {
+    LoadState(data = AppDispatchers.client.get(AppDispatchers.apiUrl("/invites/$inviteCode")).decodeOrThrow(Invitation.serializer()))
+} catch (e: Exception) {
+    LoadState(error = ApiError(e.javaClass.simpleName, e.message))
+}
 
-/** The bot invite's detail (MultiActionFunction kind 11 passes the invite code): GET /bots/{id}/invite as well. */
-suspend fun BotRouteCalls.fetchBotDetail(inviteCode: String): PublicBot = fetchBot(inviteCode)
+/** POST /invites/{code} (MultiActionFunction kind 11 passes the invite code): joins its server, or the error. */
+suspend fun BotInfoRoutes.fetchBotDetail(inviteCode: String): LoadState<InviteJoined, ApiError> = try {
+    LoadState(data = AppDispatchers.client.post(AppDispatchers.apiUrl("/invites/$inviteCode")).decodeOrThrow(InviteJoined.serializer()))
+} catch (e: Exception) {
+    LoadState(error = ApiError(e.javaClass.simpleName, e.message))
+}

@@ -16,6 +16,8 @@ import api.resolved.ChatTheme
 import api.resolved.SessionStore
 import api.resolved.SettingsRepository
 import app.theme.AppTheme
+import app.session2.pending.data
+import app.session2.pending.not
 
 @Composable
 fun showBotActionSheet(

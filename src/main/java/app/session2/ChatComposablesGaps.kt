@@ -1,6 +1,6 @@
 // Written for app/session2/ChatComposables.kt: the names its four screens call that the first commit lacks. The bot
 // sheet (showBotActionSheet) runs the first commit's loadBotAction and ProfileScreenContent, the invite dialog
-// (showNameDialog) its InviteContent over the written InviteState, the share picker (showAttachmentPicker) what
+// (showNameDialog) its InviteContent over StateHolderViewModel (InviteState), the share picker (showAttachmentPicker) what
 // ShareTargetActivity's written ChannelContent shows.
 package app.session2
 
@@ -120,13 +120,11 @@ fun DismissDialogCancelButton(onDismissRequest: () -> Unit) {
     TextButton(onDismissRequest) { Text(stringResource(android.R.string.cancel)) }
 }
 
-/** Loads the invite [code] into [viewModel] (its inviteResult, then visibleFlag). */
-fun InviteCodeSuspend(code: String, viewModel: InviteState) = viewModel.loadInvite(code)
+/** Loads the invite [code] into [viewModel] (handleInviteCode). */
+fun InviteCodeSuspend(code: String, viewModel: InviteState) = handleInviteCode(code, viewModel)
 
-/** Closes the invite dialog once the invite is accepted (its pendingAction holds the joined server). */
-fun WaitForBotSuspend(viewModel: InviteState, onDismiss: () -> Unit) {
-    if (viewModel.pendingAction.value?.data != null) onDismiss()
-}
+/** Closes the invite dialog once the invite is accepted (waitForBot). */
+fun WaitForBotSuspend(viewModel: InviteState, onDismiss: () -> Unit) = waitForBot(viewModel, onDismiss)
 
 /** The invite dialog's body: InviteContent (variant 0) over the loaded invite. */
 @Composable

@@ -1,49 +1,21 @@
 package app.session2
 
-import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import api.resolved.AppDispatchers
-import api.resolved.decodeOrThrow
-import app.api.ApiError
-import app.model.schemas.InviteJoined
-import app.model.schemas.Invitation
-import app.state.LoadState
-import io.ktor.client.request.get
-import io.ktor.client.request.post
-import kotlinx.coroutines.launch
+import app.ui.compose3.MultiActionFunction
 
 /**
- * The invite screen's view model: the invite that a code stands for (GET /invites/{code}) and the
- * result of accepting it (POST /invites/{code}, which joins its server).
+ * The invite screen's view model is the first commit's StateHolderViewModel: selectedItem holds the invite that a
+ * code stands for (handleInviteCode: GET /invites/{code}), pendingAction the result of accepting it (fetchBotDetail:
+ * POST /invites/{code}, which joins its server), visibleFlag whether the invite is shown.
  */
-class InviteState : ViewModel() {
-    val inviteResult = mutableStateOf<LoadState<Invitation, ApiError>?>(null)
-    val acceptResult = mutableStateOf<LoadState<InviteJoined, ApiError>?>(null)
+typealias InviteState = StateHolderViewModel
 
-    /** ChatComposables' showNameDialog reads these: the loaded invite, whether it is shown, the accept's result. */
-    val visibleFlag = mutableStateOf(false)
-    val selectedItem get() = inviteResult
-    val pendingAction get() = acceptResult
+/** The loaded invite, as InviteContent reads it. */
+val InviteState.inviteResult get() = selectedItem
 
-    fun loadInvite(code: String) {
-        viewModelScope.launch {
-            inviteResult.value = try {
-                LoadState(data = AppDispatchers.client.get(AppDispatchers.apiUrl("/invites/$code")).decodeOrThrow(Invitation.serializer()))
-            } catch (e: Exception) {
-                LoadState(error = ApiError(e.javaClass.simpleName, e.message))
-            }
-            visibleFlag.value = true
-        }
-    }
+/** The accept's result, as InviteContent reads it. */
+val InviteState.acceptResult get() = pendingAction
 
-    fun acceptInvite(code: String) {
-        viewModelScope.launch {
-            acceptResult.value = try {
-                LoadState(data = AppDispatchers.client.post(AppDispatchers.apiUrl("/invites/$code")).decodeOrThrow(InviteJoined.serializer()))
-            } catch (e: Exception) {
-                LoadState(error = ApiError(e.javaClass.simpleName, e.message))
-            }
-        }
-    }
+/** InviteContent's Accept: MultiActionFunction kind 11 runs fetchBotDetail in the view model's scope. */
+fun InviteState.acceptInvite(code: String) {
+    MultiActionFunction(11, this, code)()
 }
