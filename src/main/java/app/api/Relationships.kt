@@ -4,6 +4,7 @@ import android.content.Context
 import api.resolved.SessionStore
 import app.icons.Api
 import app.font.ErrorLoggingCheckLambda
+import app.font.FontInitLauncher
 import app.font.FontLoader
 import app.font.LoadAndCacheLambda
 import androidx.compose.runtime.mutableStateOf
@@ -39,9 +40,13 @@ suspend fun reloadUser(user: User) {
     user.id?.let { Api.fetchUser(it) }
 }
 
-/** The user's profile, or null when it cannot be had (the first commit's FontLoader). */
+/**
+ * The user's profile, or null when it cannot be had: the own one through the first commit's FontInitLauncher, then
+ * FontLoader, which skips a profile already loaded and fetches any other (a failed own load falls to it).
+ */
 suspend fun fetchUserProfile(user: User): Profile? {
     val profile = mutableStateOf<Profile?>(null)
+    if (user.id == SessionStore.currentUserId) runCatching { FontInitLauncher(user, AppContextHolder.instance, profile)() }
     FontLoader(user, profile).invoke()
     return profile.value
 }

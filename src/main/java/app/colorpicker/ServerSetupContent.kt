@@ -39,6 +39,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import app.banner.ServerDialogContent
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -87,13 +89,13 @@ fun AnimatedContentScope.ServerSetupStepContent(
                         style = MaterialTheme.typography.bodyMedium,
                     )
                     SetupOption(
-                        icon = { Icon(Icons.Default.Share, contentDescription = null) },
+                        icon = { ServerDialogContent(18)(currentComposer, 0) },
                         title = { Text("Join with an invite") },
                         description = { Text("Use an invite code to join an existing server") },
                         onClick = { currentStep.value = SetupStep.JoinFromInvite },
                     )
                     SetupOption(
-                        icon = { Icon(Icons.Default.Add, contentDescription = null) },
+                        icon = { ServerDialogContent(22)(currentComposer, 0) },
                         title = { Text("Create a server") },
                         description = { Text("Start a new server of your own") },
                         onClick = { currentStep.value = SetupStep.CreateServer },

@@ -1,5 +1,7 @@
 package com.zalmetro.stoatally.activities
 
+import app.api.CreateServerIcons
+import app.api.JoinServerIcons
 import android.content.ClipboardManager
 import android.content.Intent
 import kotlinx.coroutines.runBlocking
@@ -86,7 +88,10 @@ class ServerJobsTest {
     @Test
     fun createMakesTheServerAndOpensItsFirstChannel() {
         home(account("maker"))
+        JoinServerIcons.cached = null; CreateServerIcons.cached = null
         app.click("+")
+        // each option shows its drawn illustration (the first commit's ServerDialogContent kinds 18 and 22)
+        app.until("the illustrations") { JoinServerIcons.cached != null && CreateServerIcons.cached != null }
         app.click("Create a server")
         // a name over 32 characters is flagged as typed (the first commit's ValidateNameEffect)
         app.type("x".repeat(33))
