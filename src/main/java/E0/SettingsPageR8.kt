@@ -1,5 +1,6 @@
 // R8 names of material3 that app/ui/compose3/SettingsPageContent calls: E5_2.u, a radio option with its label
-// (selected, onChange, modifier, enabled, four optional slots, label), and S_2.a, the spacing of its option column.
+// (selected, onChange, modifier, enabled, four optional slots, a label in the option's row scope), and S_2.a, the
+// spacing of its option column.
 package E0
 
 import androidx.compose.foundation.layout.Arrangement
@@ -26,7 +27,7 @@ fun E5_2.u(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             RadioButton(selected, null, enabled = isEnabled)
-            slot(label)?.invoke()
+            rowSlot(label)?.invoke(this)
         }
     }
 }

@@ -29,6 +29,7 @@ import api.resolved.ResolvedConfig
 import api.resolved.ServerConfig
 import api.resolved.SessionStore
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.ui.compose3.ButtonContent
 import app.ui.compose3.ConnectionFailed
 import app.ui.compose3.ConnectionStatusCard
 import app.ui.compose3.ConnectionSucceeded
@@ -86,7 +87,7 @@ private val knownInstances = listOf(KnownInstance("Default instance", ServerConf
  * The instance screen's body: the current API and websocket addresses (TextLabelContent rows), the known instances,
  * inputs for new ones, a test that reads
  * the typed instance's config (its (url, config) pair pending, the confirm dialog shown, and the first commit's
- * ConnectionStatusCard: the config the instance answered with, or why it failed) and a reset to the default
+ * ConnectionStatusCard: the config the instance answered with, or why it failed; its label ButtonContent kind 6) and a reset to the default
  * server (the first commit's StateResetAction kind 1).
  */
 class ServerContent(
@@ -143,7 +144,7 @@ class ServerContent(
                             mode.value = "Could not connect to $url: ${e.message}"
                         }
                     }
-                }, Modifier.fillMaxWidth(), enabled = apiInput.value.isNotBlank()) { Text("Test connection") }
+                }, Modifier.fillMaxWidth(), enabled = apiInput.value.isNotBlank()) { ButtonContent(6)(this, currentComposer, 0) }
                 OutlinedButton({ StateResetAction(pendingChange, mode, showConfirm, 1).invoke() }, Modifier.fillMaxWidth()) {
                     Text("Reset to default")
                 }

@@ -13,19 +13,22 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 import app.banner.loweredBody
+import app.ui.compose3.ComposeSlotContent
 
-/** A settings screen's top bar: [title], back pops, [actions] at the end; it follows the list's scrolling. */
+/** A settings screen's top bar: [title] (or [titleContent]), back pops, [actions] at the end; it follows the list's scrolling. */
 @Composable
 fun AppScreensTopBar(
     title: String,
     scrollBehavior: TopAppBarScrollBehavior,
     navController: NavController,
     actions: @Composable RowScope.() -> Unit = {},
+    titleContent: @Composable () -> Unit = { Text(title) },
 ) {
     TopAppBar(
-        title = { Text(title) },
+        title = titleContent,
         navigationIcon = {
             IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
         },
@@ -47,10 +50,13 @@ class ScreenTopBar(
             3 -> "Catalogue"
             4 -> "Details"
             5 -> "Profile"
-            6 -> "Instance"
             else -> ""
         }
-        loweredBody(composer) { AppScreensTopBar(title, scrollBehavior, navController) }
+        loweredBody(composer) {
+            // The instance screen's (kind 6) title is the first commit's ComposeSlotContent kind 22, "Server Instance".
+            if (kind == 6) AppScreensTopBar(title, scrollBehavior, navController, titleContent = { ComposeSlotContent(22).invoke(currentComposer, 0) })
+            else AppScreensTopBar(title, scrollBehavior, navController)
+        }
         return Unit
     }
 }

@@ -1,5 +1,6 @@
 // The about screens' content classes that app/about/AboutScreens.kt builds and the first commit lacks: the
-// settings menu's content (AboutContent), the top bars (NavControllerLambda, TopBarContent), the licence list
+// settings menu's content (AboutContent), the top bars (NavControllerLambda, TopBarContent: their back icons the first
+// commit's ComposableLambda kind 5 and ContentLambda4 kind 21), the licence list
 // and its sheet (ListContent, SheetContent: the first commit's AboutScreenLambda and LicenseScreenLambda), the licence load (LoadEffect) and KeyValueRow's restart.
 @file:Suppress("SUPERTYPE_IS_EXTENSION_OR_CONTEXT_FUNCTION_TYPE")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -20,10 +21,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LargeTopAppBar
 import androidx.compose.material3.Text
@@ -34,6 +32,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import app.ui.compose3.ComposableLambda
+import app.ui.compose3.ContentLambda4
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.unit.dp
@@ -115,7 +115,7 @@ class NavControllerLambda(
                 TopAppBar(
                     title = { Text("Settings") },
                     navigationIcon = {
-                        IconButton({ navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+                        IconButton({ navController.popBackStack() }) { ComposableLambda(5).invoke(currentComposer, 0) }
                     },
                 )
             }
@@ -135,7 +135,7 @@ class TopBarContent(
             LargeTopAppBar(
                 title = { Text("Open source licenses") },
                 navigationIcon = {
-                    IconButton({ RouteNavigationAction(navController, 1).invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+                    IconButton({ RouteNavigationAction(navController, 1).invoke() }) { ContentLambda4<Composer>(21).invoke(currentComposer, 0) }
                 },
                 scrollBehavior = scrollBehavior,
             )

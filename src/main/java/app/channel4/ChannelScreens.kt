@@ -5,6 +5,8 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import app.ui.compose3.ButtonsContent
 import androidx.compose.ui.platform.LocalContext
 import app.banner.decodeCropped
 import app.banner.AccessDecision
@@ -105,7 +107,7 @@ object ChannelScreens {
                 Button(enabled = !viewModel.saving.value && viewModel.title.value.isNotBlank(), onClick = {
                     RulesViewModelActions(viewModel, 3).invoke()
                     RulesViewModelActions(viewModel, 6).invoke()
-                }) { Text("Save") }
+                }) { ButtonsContent(0).invoke(this, currentComposer, 0) }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(if (viewModel.error.value != null) "Custom icon" else "No icon", Modifier.weight(1f))
                     Button({ iconPicker.launch("image/*") }, enabled = !viewModel.loading.value) { Text("Change icon") }

@@ -28,6 +28,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import app.ui.compose3.ComposableLambdaSwitch
 import app.ui.compose3.PanelContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
@@ -122,7 +123,9 @@ fun ChannelContextSheet(channelId: String?, sheetState: SheetState, onDismiss: (
             // A server channel's or a group's settings (route settings/channel/{channelId}: a group's name there), opened by
             // the shell's collector.
             if (channel.server != null || channel.channelType == ChannelType.Group) TextButton(onClick = { scope.launch { app.events.ApiServiceHolder.client.request(app.actions.Forward("settings/channel/$channelId")); onDismiss() } }) {
-                Text("Channel settings")
+                // the first commit's "edit channel" icon and "Channel information" label (ComposableLambdaSwitch kinds 11 and 13)
+                ComposableLambdaSwitch(11).invoke(currentComposer, 0)
+                ComposableLambdaSwitch(13).invoke(currentComposer, 0)
             }
         }
     }

@@ -262,7 +262,7 @@ class AccountActionButtons private constructor(
                         busy.value = false
                     }
                 }
-            }, enabled = !busy.value) { Text(if (delete) "Delete" else "Disable") }
+            }, enabled = !busy.value) { if (delete) Text("Delete") else ButtonContent(4)(this, currentComposer, 0) }
         }
         return Unit
     }

@@ -9,7 +9,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
@@ -25,7 +24,8 @@ import app.ui.settings.SettingsCategoryScope
  * category, SettingsPageContent kind 1 (the markdown renderer, Polar, Server Identity Options, Voice Chats 2.0, then
  * Disable experiments) over InstanceViewModel, whose flags are read in first (loadUiPreferencesLambda). No file of
  * the tree holds the screen around it, so its frame is written: a top bar with ServerSettingsContent's title (kind 3)
- * and back icon (kind 1), and Polar's restart notice (kinds 12 and 2) until dismissed (ToggleAction kinds 0 and 3).
+ * and back icon (kind 1), and Polar's restart notice (kinds 12 and 2) until dismissed (ToggleAction kinds 0 and 3; its
+ * button ButtonContent kind 5, "Later").
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -43,7 +43,7 @@ fun ExperimentsScreen(navController: NavController) {
         }
     }
     if (vm.isLoading.value) {
-        AlertDialog({ ToggleAction(vm, 3).invoke() }, { TextButton({ ToggleAction(vm, 0).invoke() }) { Text("OK") } },
+        AlertDialog({ ToggleAction(vm, 3).invoke() }, { TextButton({ ToggleAction(vm, 0).invoke() }) { ButtonContent(5)(this, currentComposer, 0) } },
             title = { experimentsLabel(12).invoke(currentComposer, 0) }, text = { experimentsLabel(2).invoke(currentComposer, 0) })
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
@@ -176,7 +177,7 @@ class ModelStateContent(
             when (kind) {
                 0, 5 -> {
                     val clipboard = LocalClipboardManager.current
-                    TextButton(onClick = { clipboard.setText(AnnotatedString(state.value?.toString().orEmpty())) }) { Text("Copy") }
+                    IconButton(onClick = { clipboard.setText(AnnotatedString(state.value?.toString().orEmpty())) }) { PreferenceScreenLambda<Composer>(10).invoke(currentComposer, 0) }
                 }
                 1 -> {
                     val context = LocalContext.current

@@ -1,6 +1,7 @@
 // The names app/ui/compose3/SettingsPageContent.kt (the experiments category) calls: the markdown renderer choice
 // (InstanceViewModel.selectedInstance, stored by MarkdownRendererFlagUpdater), the experiments' rows (ToggleAction's
-// kinds 1, 2 and 4 and their switches) and the page's labels, the first commit's ServerSettingsContent kinds 4 to 11.
+// kinds 1, 2 and 4 and their switches) and the page's labels, the first commit's ServerSettingsContent kinds 4 to 11
+// and ButtonContent kinds 1 to 3.
 package app.ui.compose3
 
 import E0.runOn
@@ -66,18 +67,16 @@ internal fun experimentsLabel(kind: Int): R0.r_2 = experimentsLabels[kind]
 private val experimentsLabels: List<R0.r_2> = List(13) { R0.r_2(ServerSettingsContent<Composer>(it), false, 1584290000 + it) }
 
 private val disableExperimentsLabel: @Composable RowScope.() -> Unit = { experimentsLabel(11).invoke(currentComposer, 0) }
-private val stendalOptionLabel: @Composable () -> Unit = { Text("Stendal") }
-private val jetBrainsOptionLabel: @Composable () -> Unit = { Text("JB Markdown") }
-private val finalMarkdownOptionLabel: @Composable () -> Unit = { Text("Final Markdown") }
 // Nothing in the tree words the subcategory's title, so it shows none.
 private val experimentsSubcategoryTitle: @Composable () -> Unit = {}
 
 /** SettingsPageContent kind 0's button label. */
 val AppScreens.Companion.subcategoryButtonLabel: @Composable RowScope.() -> Unit get() = disableExperimentsLabel
 val AppScreens.Companion.optionsItemHeadline: R0.r_2 get() = experimentsLabel(4)
-val AppScreens.Companion.stendalLabel: @Composable () -> Unit get() = stendalOptionLabel
-val AppScreens.Companion.jetBrainsLabel: @Composable () -> Unit get() = jetBrainsOptionLabel
-val AppScreens.Companion.finalMarkdownLabel: @Composable () -> Unit get() = finalMarkdownOptionLabel
+/** The renderer options' labels: the first commit's ButtonContent kinds 1 to 3, "Default", "Kotlin" and "Final". */
+val AppScreens.Companion.stendalLabel: ButtonContent get() = ButtonContent(1)
+val AppScreens.Companion.jetBrainsLabel: ButtonContent get() = ButtonContent(2)
+val AppScreens.Companion.finalMarkdownLabel: ButtonContent get() = ButtonContent(3)
 val AppScreens.Companion.firstEntryTitle: R0.r_2 get() = experimentsLabel(6)
 val AppScreens.Companion.firstEntrySummary: R0.r_2 get() = experimentsLabel(5)
 val AppScreens.Companion.secondEntryTitle: R0.r_2 get() = experimentsLabel(7)

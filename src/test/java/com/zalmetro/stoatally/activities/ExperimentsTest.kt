@@ -63,13 +63,15 @@ class ExperimentsTest {
         app.click("OK")
         app.click("Experiments")
         app.until { route() == "settings/experiments" }
-        app.click("JB Markdown")
+        // the first commit's option labels (ButtonContent kinds 1 and 2)
+        app.until { "Default" in app.texts() && "Kotlin" in app.texts() }
+        app.click("Kotlin")
         app.until { stored("exp/useKotlinBasedMarkdownRenderer") == true && stored("exp/useFinalMarkdownRenderer") == false }
         assertEquals(false, stored("exp/useFinalMarkdownRenderer"))
         assertEquals(true, MarkdownFlags.kotlinRenderer.isEnabled())
         app.click("Polar")
         app.until { "Restart Required" in app.texts() }
-        app.click("OK")
+        app.click("Later")
         app.until { "Restart Required" !in app.texts() && stored("exp/usePolar") == true }
         assertEquals(true, Experiments.usePolar.isEnabled())
         app.click("Disable experiments")

@@ -58,7 +58,7 @@ class GroupsTest : PeopleTestBase() {
         // renamed from the drawer's sheet (a long press on its row) through its channel settings
         app.nodes().last { SemanticsActions.OnLongClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Trip" } }
             .config[SemanticsActions.OnLongClick].action!!()
-        app.click("Channel settings")
+        app.click("Channel information")
         app.until { app.fields().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Trip" } }
         app.type("Road trip")
         app.click("Save")

@@ -150,6 +150,9 @@ class NotificationSettingsTest {
         app.until("saved") { stored("upEndpoint") == "https://up.example/e1" }
         // the open settings show the distributor, the endpoint and its status
         app.until("shown") { app.texts().containsAll(listOf("org.example.distributor", "Endpoint: https://up.example/e1", "Status: Registered")) }
+        // the first commit's copy icon (PreferenceScreenLambda kind 10) copies the endpoint
+        app.click("Copy")
+        app.until("copied") { activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString() == "https://up.example/e1" }
     }
 
     @Test

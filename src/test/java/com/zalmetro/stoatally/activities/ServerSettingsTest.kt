@@ -395,7 +395,7 @@ class ServerSettingsTest {
         val row = { app.nodes().lastOrNull { SemanticsActions.OnLongClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "General" } } }
         waitFor { row() != null }
         row()!!.config[SemanticsActions.OnLongClick].action!!()
-        app.click("Channel settings")
+        app.click("Channel information")
         shows("Channel settings", "Channel name")
         app.type("lobby", "where people arrive")
         app.click("Save")

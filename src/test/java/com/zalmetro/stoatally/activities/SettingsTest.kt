@@ -40,11 +40,13 @@ class SettingsTest {
         val other = StubServer.start()
         try {
             open("settings/instance")
+            // the screen's title (the first commit's ComposeSlotContent kind 22)
+            app.until { "Server Instance" in app.texts() }
             // the known instances' entry (the default instance) takes its address into the input
             app.click("Default instance:")
             app.until { app.fields().first().config.getOrNull(SemanticsProperties.EditableText)?.text == ServerConfig.DEFAULT_API_URL }
             app.type(other.url)
-            app.click("Test connection")
+            app.click("Test Connection")
             app.until { "Connection successful" in app.texts() && "Switch Instance?" in app.texts() }
             app.click("Switch & Restart")
             app.until { other.url in app.texts() }
@@ -65,7 +67,7 @@ class SettingsTest {
     fun anAddressThatIsNoInstanceIsRefused() {
         open("settings/instance")
         app.type(server.url + "/nothing")
-        app.click("Test connection")
+        app.click("Test Connection")
         app.until { app.texts().any { it.startsWith("Could not connect") } }
         assertTrue(app.texts().toString(), app.texts().any { it.startsWith("Could not connect to ${server.url}/nothing") })
         assertEquals(server.url, ServerConfig.apiUrl)
