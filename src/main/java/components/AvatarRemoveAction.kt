@@ -3,12 +3,12 @@ package components
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.ui.compose3.AvatarFetcher
+import app.ui.compose3.ErrorReportingLaunch
 import bots.BotInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** Clears the bot user's avatar (AvatarFetcher), then [photo]; a failure goes to [error]. */
+/** Clears the bot user's avatar (the first commit's ErrorReportingLaunch: a failure goes to [error]), then [photo]. */
 class AvatarRemoveAction(
     @JvmField val kind: Int,
     private val scope: CoroutineScope,
@@ -19,12 +19,8 @@ class AvatarRemoveAction(
     override fun invoke() {
         error.value = null
         scope.launch {
-            try {
-                AvatarFetcher(bot)(this)
-                photo.value = null
-            } catch (e: Exception) {
-                error.value = e.message
-            }
+            ErrorReportingLaunch(bot, error)
+            if (error.value == null) photo.value = null
         }
     }
 }

@@ -11,6 +11,7 @@ import bots.EditBotBody
 import bots.InviteBotBody
 import bots.OwnedBotsResponse
 import bots.PublicBot
+import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.patch
@@ -26,7 +27,7 @@ import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 
 /**
- * Stands in for the app's missing bot calls: own bots, create, read, edit, the public invite page
+ * Stands in for the app's missing bot calls: own bots, create, delete, edit, the public invite page
  * and adding a bot to a server or group; edits of a bot's own user go to PATCH /users/@me with
  * the bot's token in X-Bot-Token.
  */
@@ -45,10 +46,10 @@ object BotRouteCalls {
             setBody(CreateBotBody(name = name))
         }.decodeOrThrow(BotWithUserResponse.serializer())
 
-    /** GET /bots/{id}: the bot with its user. */
-    suspend fun load(id: String): BotWithUserResponse =
-        AppDispatchers.client.get(AppDispatchers.apiUrl("/bots/$id"))
-            .decodeOrThrow(BotWithUserResponse.serializer())
+    /** DELETE /bots/{id}: deletes the bot (StringLoadCoroutine). */
+    suspend fun load(id: String) {
+        AppDispatchers.client.delete(AppDispatchers.apiUrl("/bots/$id")).bodyOrThrow()
+    }
 
     /** PATCH /bots/{id}: the fields given (null leaves one unchanged) and the fields to clear. */
     suspend fun updateBot(
@@ -76,9 +77,9 @@ object BotRouteCalls {
     suspend fun request(token: String?, avatarId: String): User =
         patchBotUser(token, buildJsonObject { put("avatar", avatarId) })
 
-    /** Sets the bot user's status text. */
+    /** Sets the bot user's profile text (SubmitSupportRequest). */
     suspend fun submitRequest(token: String?, text: String): User =
-        patchBotUser(token, buildJsonObject { putJsonObject("status") { put("text", text) } })
+        patchBotUser(token, buildJsonObject { putJsonObject("profile") { put("content", text) } })
 
     /** POST /bots/{id}/invite: adds the bot to a server (or, for any other id, a group). */
     suspend fun joinInvite(botId: String, targetId: String) {

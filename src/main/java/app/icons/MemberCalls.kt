@@ -4,6 +4,7 @@ import api.resolved.AppDispatchers
 import api.resolved.SessionStore
 import api.resolved.decodeOrThrow
 import api.routes.server.EditMemberBody
+import api.routes.server.FetchMembersResponse
 import app.model.schemas.Member
 import io.ktor.client.request.get
 import io.ktor.client.request.patch
@@ -26,12 +27,9 @@ suspend fun updateMember(serverId: String, userId: String, nickname: String?, ro
     return member
 }
 
-/** The members of a server and their users (GET /servers/{id}/members), each cached. */
-@kotlinx.serialization.Serializable
-private class ServerMembers(val members: List<Member>, val users: List<app.model.schemas.User>)
-
+/** The members of a server and their users (GET /servers/{id}/members: the first commit's FetchMembersResponse), each cached. */
 suspend fun fetchMembers(serverId: String): List<Member> {
-    val answer = AppDispatchers.client.get(AppDispatchers.apiUrl("/servers/$serverId/members")).decodeOrThrow(ServerMembers.serializer())
+    val answer = AppDispatchers.client.get(AppDispatchers.apiUrl("/servers/$serverId/members")).decodeOrThrow(FetchMembersResponse.serializer())
     answer.users.forEach { user -> user.id?.let { SessionStore.users[it] = user } }
     answer.members.forEach { SessionStore.members.put(serverId, it) }
     return answer.members

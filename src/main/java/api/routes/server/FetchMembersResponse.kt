@@ -1,5 +1,7 @@
 package api.routes.server
 
+import app.model.schemas.Member
+import app.model.schemas.User
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FetchMembersResponse(
-    val members: List<String>,
-    val users: List<String>
+    val members: List<Member>,
+    val users: List<User>
 )

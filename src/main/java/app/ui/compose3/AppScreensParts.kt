@@ -356,21 +356,14 @@ class BotCardContent(
     }
 }
 
-/** Recomposes BotCard with the arguments it had. */
-class BotCardRestarter(
-    private val bot: BotInfo,
-    private val user: User?,
-    private val context: Context,
-    private val onConfirm: () -> Unit,
-    private val onSave: (Any?) -> Unit,
-    private val onCardAction: (Any?) -> Unit,
-    private val changed: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changedFlags: Any?): Any? {
-        BotCard(bot, user, context, onConfirm, onSave, onCardAction, composer as Composer, J0.b_2.x(changed or 1))
-        return Unit
-    }
-}
+/**
+ * Recomposes BotCard with the arguments it had: the first commit's ComposeLambda kind 0 (whose user is not nullable: a
+ * bot without its user restarts with an empty one, as BotCardContent shows it).
+ */
+fun BotCardRestarter(
+    bot: BotInfo, user: User?, context: Context, onConfirm: () -> Unit, onSave: (Any?) -> Unit, onCardAction: (Any?) -> Unit,
+    changed: Int,
+) = ComposeLambda(bot, user ?: User(), context, onConfirm, onSave, onCardAction, changed)
 
 /** The bots list's load (the first commit's loadDeferredValueLambda). */
 class EntryLoadEffect(

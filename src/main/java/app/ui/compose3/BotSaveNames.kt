@@ -1,5 +1,5 @@
-// The save SaveAction runs on the IO dispatcher (missing from the first commit): as its neighbour SubmitSupportRequest,
-// the state's text saved as the bot user's status text with the bot's token.
+// The save SaveAction runs on the IO dispatcher (missing from the first commit; nothing shows what it saves): as its
+// neighbour SubmitSupportRequest, the state's text saved as the bot user's profile text with the bot's token.
 package app.ui.compose3
 
 import androidx.compose.runtime.MutableState

@@ -1,10 +1,9 @@
 // Written for app/ui/compose3/ComposeLambda.kt: the lowered layout and lambda helpers it calls with its composer,
 // the small text style and the Text call with a Color and a raw font size, the floating button's content, and
-// what it takes from AppScreens (the bot's profile and the two button labels).
+// what it takes from AppScreens (the two button labels; its bot card is in ItemListContentParts.kt).
 package app.ui.compose3
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.TextAutoSize
@@ -12,9 +11,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -31,9 +28,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.ui.compose.TextComposables
 import app.ui.compose.TextStyleHolder
-import bots.BotInfo
-import android.content.Context
-import app.model.schemas.User
 
 typealias SpacerHelper = layout.LayoutPolicies
 
@@ -77,22 +71,6 @@ val AppScreens.Companion.errorButtonContent: @Composable RowScope.() -> Unit get
 val AppScreens.Companion.confirmButtonContent: @Composable RowScope.() -> Unit get() = addLabel
 private val deleteLabel: @Composable RowScope.() -> Unit = { Text("Delete") }
 private val addLabel: @Composable RowScope.() -> Unit = { Text("Add") }
-
-/**
- * A bot's profile (ComposeLambda kind 0): its user's name over the bot's id, and a Back button running [onBack];
- * the two callbacks and the Context keep the call's shape.
- */
-@Suppress("UNUSED_PARAMETER")
-fun AppScreens.Companion.UserProfileContent(
-    bot: BotInfo, user: User, context: Context, onBack: Function0<*>, onFirst: Function1<*, *>, onSecond: Function1<*, *>,
-    composer: Composer, changed: Int,
-) = E0.runOn(composer) {
-    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(user.displayName ?: user.username ?: bot.name ?: "", style = MaterialTheme.typography.titleLarge)
-        bot.id?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-        TextButton({ onBack() }) { Text("Back") }
-    }
-}
 
 /**
  * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,

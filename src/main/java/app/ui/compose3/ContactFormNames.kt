@@ -1,6 +1,7 @@
 // The names app/ui/compose3/ContactFormContent.kt (a bot's edit form) calls that the build lacks: its slot
 // contents (ContactFormSlots), the bot's fields under the names it reads, the bot user's profile text, and the
-// actions it remembers: the avatar crop upload (AvatarCropAction) and the save (SaveChangesAction).
+// actions it remembers: the avatar crop upload (AvatarCropAction) and the save (SaveChangesAction, the first commit's
+// InstanceActionLambda).
 package app.ui.compose3
 
 import android.content.Context
@@ -15,21 +16,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import api.resolved.AppDispatchers
-import api.resolved.decodeOrThrow
 import app.model.schemas.Profile
-import app.model.schemas.User
 import bots.BotInfo
-import io.ktor.client.request.header
-import io.ktor.client.request.patch
-import io.ktor.client.request.setBody
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
-import kotlinx.serialization.json.putJsonObject
 
 /** The bot's public flag, analytics flag and interactions URL, as the form names them. */
 val BotInfo.emailEnabled: Boolean? get() = `public`
@@ -113,44 +103,11 @@ class AvatarCropAction(
 }
 
 /**
- * The form's save: [saving] starts BotCard's save of the bot's fields (FetchWithCallback, which clears it when done);
- * when the profile text changed, it is sent as well ([profileSaving] set meanwhile) and the saved user goes to
- * [onSave] (the list's user updater, StateUpdater2 kind 1); a failure goes to [error].
+ * The form's save: the first commit's InstanceActionLambda branch 0 ([saving] starts BotCard's save of the bot's fields;
+ * a changed profile text is saved by ResultDispatcher, [profileSaving] set meanwhile, the saved user going to [onSave]).
  */
 @Suppress("UNCHECKED_CAST")
-class SaveChangesAction(
-    private val descriptionChanged: Boolean,
-    private val bot: BotInfo,
-    private val scope: CoroutineScope,
-    private val saving: MutableState<Boolean>,
-    private val profileSaving: MutableState<Boolean>,
-    private val onSave: (BotInfo) -> Unit,
-    private val description: MutableState<String>,
-    private val error: MutableState<String?>,
-) : () -> Unit {
-    override fun invoke() {
-        error.value = null
-        if (descriptionChanged) {
-            profileSaving.value = true
-            scope.launch {
-                try {
-                    // the answer is the user without its profile: it holds the text sent
-                    val text = description.value
-                    (onSave as (Any?) -> Unit)(saveBotProfile(bot.token, text).let { it.copy(profile = (it.profile ?: Profile()).copy(content = text)) })
-                } catch (e: Exception) {
-                    error.value = e.message
-                }
-                profileSaving.value = false
-            }
-        }
-        saving.value = true
-    }
-}
-
-/** PATCH /users/@me as the bot (its token in X-Bot-Token): the profile's text. */
-private suspend fun saveBotProfile(token: String?, text: String): User =
-    AppDispatchers.client.patch(AppDispatchers.apiUrl("/users/@me")) {
-        header("X-Bot-Token", token ?: throw Exception("The bot has no token"))
-        contentType(ContentType.Application.Json)
-        setBody(buildJsonObject { putJsonObject("profile") { put("content", text) } })
-    }.decodeOrThrow(User.serializer())
+fun SaveChangesAction(
+    descriptionChanged: Boolean, bot: BotInfo, scope: CoroutineScope, saving: MutableState<Boolean>,
+    profileSaving: MutableState<Boolean>, onSave: (BotInfo) -> Unit, description: MutableState<String>, error: MutableState<String?>,
+) = InstanceActionLambda(descriptionChanged, bot, scope, saving, profileSaving, onSave, description, error) as () -> Unit

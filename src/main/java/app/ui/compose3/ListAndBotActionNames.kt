@@ -1,5 +1,5 @@
 // Names that LazyListBuilder, ErrorReportingLaunch and ResultDispatcher call and the first commit lacks: the list's
-// row, and the two bot actions run off the main thread.
+// row, and the blocks of the two bot actions run off the main thread (the avatar's removal, the profile text's save).
 package app.ui.compose3
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.api.BotRouteCalls
+import app.model.schemas.Profile
 import app.model.schemas.User
 import bots.BotInfo
 import kotlinx.coroutines.CoroutineScope
@@ -29,19 +29,18 @@ class RefreshLambda(val owner: ItemsViewModel, val kind: Int) : Function4<LazyIt
     }
 }
 
-/** The selected bot submitted as it stands (ErrorReportingLaunch, on the IO dispatcher): PATCH /bots/{id} with its fields. */
-internal suspend fun SubmitSelectedCoroutine(source: BotInfo) =
-    BotRouteCalls.updateBot(source.id ?: throw Exception("The bot has no id"), source.name, source.isPublic, source.analytics,
-        source.interactionsUrl, null)
+/** The avatar's removal run on the IO dispatcher (ErrorReportingLaunch's block): the first commit's AvatarFetcher. */
+internal suspend fun CoroutineScope.SubmitSelectedCoroutine(source: BotInfo) = AvatarFetcher(source)(this)
 
 /**
- * ResultDispatcher's block (on the IO dispatcher): the bot's user as the server holds it now (GET /bots/{id}), kept in
- * [dataState] and returned for the callback.
+ * ResultDispatcher's block (on the IO dispatcher): the bot user's profile text [dataState] saved (the first commit's
+ * SubmitSupportRequest); the answer holds no profile, so the user returned for the callback gets the text sent.
  */
-internal class ClickedMessageAction(val source: BotInfo, val dataState: MutableState<User?>) : suspend (CoroutineScope) -> User {
+@Suppress("UNCHECKED_CAST")
+internal class ClickedMessageAction(val source: BotInfo, val dataState: MutableState<*>) : suspend (CoroutineScope) -> User {
     override suspend fun invoke(scope: CoroutineScope): User {
-        val user = BotRouteCalls.load(source.id ?: throw Exception("The bot has no id")).user
-        dataState.value = user
-        return user
+        val text = dataState as MutableState<String>
+        val user = SubmitSupportRequest(source, text)
+        return user.copy(profile = (user.profile ?: Profile()).copy(content = text.value))
     }
 }

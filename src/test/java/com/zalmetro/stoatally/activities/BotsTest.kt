@@ -26,11 +26,12 @@ class BotsTest {
     private lateinit var activity: MainActivity
     private lateinit var serverId: String
 
-    /** Alice, her server "Home" and her bots [bots]; MainActivity opens the bots from the settings menu. */
-    private fun open(vararg bots: String) {
+    /** Alice, her server "Home" and her bots [bots] ([before] runs then); MainActivity opens the bots from the settings menu. */
+    private fun open(vararg bots: String, before: () -> Unit = {}) {
         app.account()
         serverId = app.call("POST", "/servers/create", """{"name":"Home"}""")["server"]!!.jsonObject["_id"]!!.jsonPrimitive.content
         for (bot in bots) app.call("POST", "/bots/create", """{"name":"$bot"}""")
+        before()
         activity = app.start()
         app.until { SessionStore.servers[serverId] != null }
         activity.navController!!.navigate("settings")
@@ -92,6 +93,21 @@ class BotsTest {
         // the saved user comes back into the list: the form's text is the saved one and nothing is left to save
         app.until { app.button("Save")?.config?.getOrNull(SemanticsProperties.Disabled) != null }
         assertEquals("Helps with chores", app.fields()[2].config.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
+
+    @Test
+    fun aBotsAvatarIsRemoved() {
+        open("Helper") {
+            synchronized(server.store) {
+                server.store.files["a1"] = stubs.StoredFile("a1", "avatars", "a.png", "image/png", ByteArray(1))
+                server.store.users[bot().str("_id")]!!["avatar"] = server.store.asset("a1", "avatars")
+            }
+        }
+        app.click("Helper")
+        // the form's Remove runs the first commit's ErrorReportingLaunch (AvatarFetcher: the bot user's avatar cleared)
+        app.click("Remove")
+        app.until { synchronized(server.store) { "avatar" !in server.store.users[bot().str("_id")]!! } && "Remove" !in app.texts() }
+        assertTrue(synchronized(server.store) { "avatar" !in server.store.users[bot().str("_id")]!! })
     }
 
     @Test
