@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.StubServer
 import stubs.str
 
-/** J35 bots ("settings/bots", from the settings menu): create, list, edit (the first commit's ContactFormContent), delete, add to a server. */
+/** J35 bots ("settings/bots", from the settings menu): create, list, edit (the first commit's ContactFormContent; the avatar removed), delete, add to a server. */
 @RunWith(RobolectricTestRunner::class)
 class BotsTest {
     @get:Rule val activities = StartedActivities()
