@@ -13,6 +13,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 import app.banner.loweredBody
 
@@ -23,18 +24,22 @@ fun AppScreensTopBar(
     scrollBehavior: TopAppBarScrollBehavior,
     navController: NavController,
     actions: @Composable RowScope.() -> Unit = {},
+    navigationIcon: @Composable () -> Unit = {
+        IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+    },
 ) {
     TopAppBar(
         title = { Text(title) },
-        navigationIcon = {
-            IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
-        },
+        navigationIcon = navigationIcon,
         actions = actions,
         scrollBehavior = scrollBehavior,
     )
 }
 
-/** The top bar of AppScreens.kt's screens, a kind per screen (1 account ... 6 instance). */
+/**
+ * The top bar of AppScreens.kt's screens, a kind per screen (1 account ... 6 instance); its back button is the first
+ * commit's ContentLambda of a kind from 14 on (ScreenAction, the first commit's ActionInvoker, whose code is this kind).
+ */
 class ScreenTopBar(
     @JvmField val scrollBehavior: TopAppBarScrollBehavior,
     @JvmField val navController: NavController,
@@ -50,7 +55,10 @@ class ScreenTopBar(
             6 -> "Instance"
             else -> ""
         }
-        loweredBody(composer) { AppScreensTopBar(title, scrollBehavior, navController) }
+        loweredBody(composer) {
+            AppScreensTopBar(title, scrollBehavior, navController,
+                navigationIcon = { app.ui.compose3.ContentLambda(navController, 13 + kind).invoke(currentComposer, 0) })
+        }
         return Unit
     }
 }

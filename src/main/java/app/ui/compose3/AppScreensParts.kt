@@ -397,22 +397,11 @@ class EntrySubmitEffect(
         submitError as MutableState<String?>, submitting as MutableState<Boolean>)(scope)
 }
 
-/** The bots list's top bar: back, the title and Create bot (the add dialog). */
-class EntryTopBar(
-    private val scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior,
-    private val navController: NavController,
-    private val showAddDialog: MutableState<*>,
-    private val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        loweredBody(composer) {
-            navigation.AppScreensTopBar("Bots", scrollBehavior, navController) {
-                TextButton({ (showAddDialog as MutableState<Boolean>).value = true }) { Text("Create bot") }
-            }
-        }
-        return Unit
-    }
-}
+/**
+ * The bots list's top bar: the first commit's PushScreenLambda case 0 (a large top bar: the title, ContentLambda kind 1's
+ * back button, SharedStateLambda kind 13's Create bot raising the add dialog's flag), under the name AppScreens.kt builds it by.
+ */
+typealias EntryTopBar = PushScreenLambda<androidx.compose.material3.TopAppBarScrollBehavior, NavController, androidx.compose.runtime.Composer, MutableState<Any?>>
 
 /** The bots list: the first commit's ProfileStateContent (variant 0). */
 class EntryListContent(

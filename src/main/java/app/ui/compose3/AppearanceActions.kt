@@ -68,9 +68,9 @@ class AppScreens(private val fontType: FontType) : suspend (CoroutineScope) -> U
         fun content(navigator: androidx.navigation.NavController, composer: androidx.compose.runtime.Composer, changed: Int) =
             app.channel3.backButton(navigator, composer, changed)
 
-        /** PushScreenLambda case 0's card title. */
+        /** PushScreenLambda case 0's title: the bots list's top bar (AppScreens.kt builds it as EntryTopBar). */
         @JvmField
-        val title: @androidx.compose.runtime.Composable () -> Unit = app.about.sectionTitle("Settings")
+        val title: @androidx.compose.runtime.Composable () -> Unit = app.about.sectionTitle("Bots")
 
         /** The about sandboxes' top bar titles (app/about/ScreenSlotLambda slots 1 to 12). */
         @JvmField

@@ -6,21 +6,12 @@ import push.BotPushRegistrar
 import push.PushMode
 
 /**
- * The notification settings' start (launched from NotificationSettingsViewModel's init): the
- * stored push mode, push bot address and UnifiedPush endpoint, and whether Firebase is set up at
- * all (without it no FCM token can be had).
+ * The notification settings' start (launched from NotificationSettingsViewModel's init): the registration state loaded
+ * (LoadRegistrationLambda), then the stored endpoint followed.
  */
 class SessionInitAction(private val viewModel: NotificationSettingsViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // the first commit's checks and loads: no Firebase, or its local placeholder project, gets no FCM token
-        // (IsLocalDevLambda); the stored bot address, FCM token, registration failure and UnifiedPush error
-        viewModel.firebaseMissing.value = IsLocalDevLambda()(scope)
-        fetchPushMode(viewModel)?.let { viewModel.pushMode.value = PushMode.fromString(it) }
-        (PushBotUrlAction(viewModel)(scope) as String?)?.let { viewModel.serverUrl.value = it }
-        fetchUpEndpoint(viewModel)?.let { viewModel.endpoint.value = it }
-        viewModel.isRegistering.value = hasFcmTokenLambda(viewModel) && !isPushRegistrationFailedLambda(viewModel) &&
-            viewModel.pushMode.value == PushMode.BOT_FCM
-        viewModel.unifiedPushError.value = UpRegistrationErrorAction(viewModel)(scope) as String?
+        LoadRegistrationLambda(viewModel)(scope)
         // An endpoint the UnifiedPush service registers while the settings show (StoatPushService) shows as it is stored.
         viewModel.kvStorage.watch("upEndpoint").collect { viewModel.endpoint.value = it ?: "" }
     }

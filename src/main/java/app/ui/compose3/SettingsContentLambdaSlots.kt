@@ -124,11 +124,12 @@ object SettingsSingletons {
 object PushSettingsRows {
     @JvmStatic
     fun modeRow(mode: PushMode, description: String, selected: Boolean, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) {
-        val label = when (mode) {
-            PushMode.OFF -> "Off"
-            PushMode.BACKEND -> "Through the server (FCM)"
-            PushMode.BOT_FCM -> "Through the push bot (FCM)"
-            PushMode.UNIFIED_PUSH -> "UnifiedPush"
+        // the mode's case through the first commit's switch map of the push modes
+        val label = when (PushProviderSwitchMap.`$SwitchMap$push$PushProvider`[mode.ordinal]) {
+            1 -> "Through the push bot (FCM)"
+            2 -> "UnifiedPush"
+            3 -> "Through the server (FCM)"
+            else -> "Off"
         }
         E0.runOn(composer) {
             ListItem(
@@ -160,8 +161,8 @@ class StateTextContent(@JvmField val state: State<*>, @JvmField val kind: Int) :
 }
 
 /**
- * The push rows' parts over the view model and a state: kinds 0 and 5 copy the endpoint, 1 registers again through
- * UnifiedPush, 7 is the push bot's FCM token button (FormContent's last kind: ServiceAction kind 1); 2 to 4 the backend
+ * The push rows' parts over the view model and a state: kinds 0 and 5 copy the endpoint, 1 registers the stored endpoint
+ * with the push bot again, 7 is the push bot's FCM token button (FormContent's last kind: ServiceAction kind 1); 2 to 4 the backend
  * row's state, error and fetch button (FormContent kinds 2 to 4), over whether notifications are allowed. Kind 6 (the
  * push bot's status row) has none: its FCM token button is kind 7's.
  */
@@ -178,9 +179,10 @@ class ModelStateContent(
                     val clipboard = LocalClipboardManager.current
                     TextButton(onClick = { clipboard.setText(AnnotatedString(state.value?.toString().orEmpty())) }) { Text("Copy") }
                 }
-                1 -> {
-                    val context = LocalContext.current
-                    TextButton(onClick = { viewModel.distributorName.value?.let { viewModel.selectDistributor(context, it) } }) { Text("Retry") }
+                // the stored endpoint registered with the push bot again (the first commit's SubmitRegistration), then the
+                // registration state read back (RefreshDataLambda)
+                1 -> TextButton(onClick = { viewModel.viewModelScope.launch { SubmitRegistration(viewModel)(); RefreshDataLambda(viewModel)(this) } }) {
+                    Text("Retry")
                 }
                 6 -> {}
                 else -> FormContent(viewModel, state as MutableState<Any?>, kind).invoke(currentComposer, 0)

@@ -68,6 +68,9 @@ class BotsTest {
         app.click("Delete bot")
         app.until { synchronized(server.store) { server.store.bots.isEmpty() } && "Helper Two" !in app.texts() }
         assertTrue(synchronized(server.store) { server.store.bots.isEmpty() })
+        // the list's top bar (the first commit's PushScreenLambda case 0): its back button (ContentLambda kind 1) leaves the list
+        app.click("Back")
+        app.until { activity.navController?.currentDestination?.route == "settings" }
     }
 
     @Test

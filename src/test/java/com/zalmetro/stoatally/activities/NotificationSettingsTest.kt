@@ -36,7 +36,8 @@ class NotificationSettingsTest {
     private fun stored(key: String) = runBlocking { app.kvStore().getString(key) }
 
     /** Alice is logged in, push in [mode]; this device is registered with the push bot (the relay stand-in) at [botUrl]. */
-    private fun open(mode: String = "bot_fcm", botUrl: String = server.url + "/relay") {
+    private fun open(mode: String = "bot_fcm", botUrl: String = server.url + "/relay",
+                     shown: String = when (mode) { "bot_fcm" -> "Bot URL"; "backend" -> "Backend"; else -> "Status: Not registered" }) {
         app.seed(account, "username" to "alice", "discriminator" to "0001")
         synchronized(server.store) {
             server.store.relayDevices["device-1"] = buildJsonObject { put("deviceId", "device-1"); put("token", "fcm-token") }
@@ -51,12 +52,12 @@ class NotificationSettingsTest {
         activity = app.start()
         activity.navController!!.navigate("settings")
         app.click("Notifications")
-        app.until { (when (mode) { "bot_fcm" -> "Bot URL"; "backend" -> "Backend"; else -> "Status: Not registered" }) in app.texts() }
+        app.until { shown in app.texts() }
     }
 
     @After
     fun tearDown() {
-        awaitOffMain { listOf("pushDeviceId", "pushMode", "pushBotUrl", "pushBotApiKey", "sessionId", "upEndpoint").forEach { app.kvStore().remove(it) } }
+        awaitOffMain { listOf("pushDeviceId", "pushMode", "pushBotUrl", "pushBotApiKey", "sessionId", "upEndpoint", "upRegistrationError", "upRegistrationFailed").forEach { app.kvStore().remove(it) } }
         SettingsRepository.notificationsState.value = NotificationSettings()
         app.close()
     }
@@ -150,6 +151,27 @@ class NotificationSettingsTest {
         app.until("saved") { stored("upEndpoint") == "https://up.example/e1" }
         // the open settings show the distributor, the endpoint and its status
         app.until("shown") { app.texts().containsAll(listOf("org.example.distributor", "Endpoint: https://up.example/e1", "Status: Registered")) }
+    }
+
+    /**
+     * An endpoint kept from a registration made while logged out is registered with the push bot on Retry (the first
+     * commit's SubmitRegistration, then RefreshDataLambda's reload).
+     */
+    @Test
+    fun aKeptEndpointIsRegisteredWithThePushBotOnRetry() {
+        runBlocking {
+            app.kvStore().putString("upEndpoint", "https://up.example/kept")
+            app.kvStore().putString("upRegistrationError", "Not logged in")
+        }
+        open("unified_push", shown = "Status: Not logged in")
+        app.click("Retry")
+        app.until("registered") { synchronized(server.store) { "register/unifiedpush" in server.store.relayCalls } }
+        val device = synchronized(server.store) { server.store.relayDevices["device-1"]!! }
+        // (its Web Push keys are the connector's, which Robolectric cannot keep: it has no Android keystore)
+        assertEquals(listOf("https://up.example/kept", api.resolved.SessionStore.token),
+            listOf("endpoint", "sessionToken").map { device[it]?.jsonPrimitive?.content })
+        app.until("shown") { "Status: Registered" in app.texts() }
+        assertEquals(null, stored("upRegistrationError"))
     }
 
     @Test

@@ -56,6 +56,9 @@ class SettingsTest {
             app.click("Reset & Restart")
             app.until { ServerConfig.DEFAULT_API_URL in app.texts() }
             assertEquals(ServerConfig.DEFAULT_WEBSOCKET_URL, ServerConfig.websocketUrl)
+            // the top bar's back button (the first commit's ContentLambda kind 19: ActionInvoker's pop) leaves the screen
+            app.click("Back")
+            app.until { activity.navController?.currentDestination?.route != "settings/instance" }
         } finally {
             other.stop()
         }
