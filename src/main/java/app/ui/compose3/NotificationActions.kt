@@ -3,7 +3,6 @@ package app.ui.compose3
 import app.api.FcmRegistrar
 import kotlinx.coroutines.CoroutineScope
 import push.BotPushRegistrar
-import push.PushMode
 
 /**
  * The notification settings' start (launched from NotificationSettingsViewModel's init): the registration state loaded
