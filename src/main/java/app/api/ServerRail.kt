@@ -3,6 +3,7 @@ package app.api
 import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
+import app.ui.compose3.ActionInvoker
 import api.resolved.SessionStore
 import api.resolved.permissionStore
 import app.channels.RailEntry
@@ -53,10 +54,10 @@ fun AddServerRow(onClick: () -> Unit) {
     RailEntry("+", false, onClick = onClick)
 }
 
-/** Discovering servers: opens the discover page ("discover"). */
+/** Discovering servers: opens the discover page ("discover", the first commit's ActionInvoker kind 16). */
 @Composable
 fun DiscoverRow(navController: NavController) {
-    RailEntry("\uD83E\uDDED", false) { navController.navigate("discover") }
+    RailEntry("\uD83E\uDDED", false) { ActionInvoker(navController, 16)() }
 }
 
 /** The own settings: [onClick] opens them and the drawer closes. */

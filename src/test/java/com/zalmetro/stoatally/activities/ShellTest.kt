@@ -56,6 +56,15 @@ class ShellTest {
     }
 
     @Test
+    fun theRailsDiscoverEntryOpensTheDiscoverPage() {
+        alice()
+        val activity = app.start("overview")
+        // the first commit's ActionInvoker kind 16
+        app.click("\uD83E\uDDED")
+        app.until("discover") { activity.navController?.currentDestination?.route == "discover" }
+    }
+
+    @Test
     fun withoutASavedNotesChannelTheDrawerHasNoSavedNotesEntry() {
         alice()
         app.start("overview")
