@@ -26,18 +26,22 @@ fun AppScreensTopBar(
     navController: NavController,
     actions: @Composable RowScope.() -> Unit = {},
     titleContent: @Composable () -> Unit = { Text(title) },
+    navigationIcon: @Composable () -> Unit = {
+        IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+    },
 ) {
     TopAppBar(
         title = titleContent,
-        navigationIcon = {
-            IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
-        },
+        navigationIcon = navigationIcon,
         actions = actions,
         scrollBehavior = scrollBehavior,
     )
 }
 
-/** The top bar of AppScreens.kt's screens, a kind per screen (1 account ... 6 instance). */
+/**
+ * The top bar of AppScreens.kt's screens, a kind per screen (1 account ... 6 instance); its back button is the first
+ * commit's ContentLambda of a kind from 14 on (ScreenAction, the first commit's ActionInvoker, whose code is this kind).
+ */
 class ScreenTopBar(
     @JvmField val scrollBehavior: TopAppBarScrollBehavior,
     @JvmField val navController: NavController,
@@ -54,8 +58,9 @@ class ScreenTopBar(
         }
         loweredBody(composer) {
             // The instance screen's (kind 6) title is the first commit's ComposeSlotContent kind 22, "Server Instance".
-            if (kind == 6) AppScreensTopBar(title, scrollBehavior, navController, titleContent = { ComposeSlotContent(22).invoke(currentComposer, 0) })
-            else AppScreensTopBar(title, scrollBehavior, navController)
+            val back: @Composable () -> Unit = { app.ui.compose3.ContentLambda(navController, 13 + kind).invoke(currentComposer, 0) }
+            if (kind == 6) AppScreensTopBar(title, scrollBehavior, navController, titleContent = { ComposeSlotContent(22).invoke(currentComposer, 0) }, navigationIcon = back)
+            else AppScreensTopBar(title, scrollBehavior, navController, navigationIcon = back)
         }
         return Unit
     }
