@@ -1,8 +1,7 @@
 // The app's side of a call with the system's telecom service (core-telecom's CallsManager), as app/call's
-// CallSetupCoroutine sets one up: the service that holds the calls manager, the call to add, and the setup block.
+// CallSetupCoroutine sets one up: the calls manager, the call to add, and the setup block.
 package calling
 
-import android.content.Context
 import android.telecom.DisconnectCause
 import androidx.core.telecom.CallAttributesCompat
 import androidx.core.telecom.CallControlScope
@@ -10,13 +9,11 @@ import androidx.core.telecom.CallsManager
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The app's calls manager, registered with telecom once made. */
-class CallService(context: Context) {
-    val callsManager: CallsManager = CallsManager(context).apply { registerAppWithTelecom(CallsManager.CAPABILITY_BASELINE) }
-}
+/** The calls manager (the Telecom sandbox's, app/backup's BackupManager). */
+typealias CallService = CallsManager
 
 /** The call to add: its attributes (display name, address, direction, type and capabilities). */
-class CallController(val attributes: CallAttributesCompat)
+typealias CallController = CallAttributesCompat
 
 /**
  * Adds the controller's call through the service's calls manager and stays there until the call ends: [onAnswer],
@@ -34,6 +31,6 @@ class CallSetupBlock(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        service.callsManager.addCall(controller.attributes, onAnswer, onDisconnect, onSetActive, onSetInactive, block)
+        service.addCall(controller, onAnswer, onDisconnect, onSetActive, onSetInactive, block)
     }
 }

@@ -1,6 +1,6 @@
-// The backup sandbox's manager (app/call/ScreenRegistry.showBackup builds it once from the screen's context).
+// The Telecom sandbox's calls manager under the name app/call/ScreenRegistry.showBackup builds once from the screen's
+// context: core-telecom's CallsManager, which the sandbox registers (app/ui/compose/ResetInstanceBlock kind 17) and
+// adds its call through (app/call/CallSetupCoroutine).
 package app.backup
 
-import android.content.Context
-
-class BackupManager(@JvmField val context: Context)
+typealias BackupManager = androidx.core.telecom.CallsManager

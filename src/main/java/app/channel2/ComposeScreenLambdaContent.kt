@@ -32,9 +32,9 @@ class ComposeScreenLambda private constructor(
     constructor(context: Context, textState: MutableState<Any?>, userIdState: MutableState<Any?>, dateText: String, user: User, kind: Int) :
         this(context, textState, userIdState, dateText, user, null, null, kind)
 
-    /** showBackup's content: [busyState] while a backup runs, [resultState] its last result. */
-    constructor(backupManager: BackupManager, scope: CoroutineScope, context: Context, busyState: MutableState<Any?>, resultState: MutableState<Any?>) :
-        this(context, busyState, resultState, null, null, backupManager, scope, 0)
+    /** showBackup's content (the Telecom sandbox): [registeredState] once registered, [callState] once its call is added. */
+    constructor(backupManager: BackupManager, scope: CoroutineScope, context: Context, registeredState: MutableState<Any?>, callState: MutableState<Any?>) :
+        this(context, registeredState, callState, null, null, backupManager, scope, 0)
 
     /**
      * The folder list's "info" row (app/ui/compose/MultiLambda's kind 3): the name of the folder the tab at
@@ -60,8 +60,24 @@ class ComposeScreenLambda private constructor(
                 Text(dateText ?: "")
                 OutlinedTextField(textState.value as? String ?: "", { textState.value = it })
             } else {
-                if (textState.value == true) CircularProgressIndicator()
-                secondState.value?.let { Text(it.toString()) }
+                // register (ResetInstanceBlock kind 17), place an incoming call in 5 s (CallSetupCoroutine), open the
+                // incoming call screen; the labels are ScreenRegistry's (SettingsButtonContent kinds 4 and 5)
+                val register = app.ui.compose.ResetInstanceBlock(backupManager, textState, null)
+                androidx.compose.material3.Button({ register() }) { Text("Register") }
+                Text("Registered: ${textState.value}")
+                val attributes = androidx.core.telecom.CallAttributesCompat(
+                    "Telecom Sandbox", android.net.Uri.parse("tel:0"), androidx.core.telecom.CallAttributesCompat.DIRECTION_INCOMING,
+                )
+                val callAdded = secondState.value ?: false
+                @Suppress("UNCHECKED_CAST") val call = app.call.CallSetupCoroutine(backupManager, attributes, secondState as MutableState<Boolean>)
+                androidx.compose.material3.Button({ ac.L_2.p(scope!!, null, null, { call.run(this) }, 3) }) {
+                    app.call.ScreenRegistry.importEntry(this, androidx.compose.runtime.currentComposer, 0)
+                }
+                Text("Call added: $callAdded")
+                val incoming = android.content.Intent(context, com.zalmetro.stoatally.activities.voice.IncomingActivity::class.java)
+                androidx.compose.material3.Button({ context.startActivity(incoming) }) {
+                    app.call.ScreenRegistry.resetEntry(this, androidx.compose.runtime.currentComposer, 0)
+                }
             }
         }
     }

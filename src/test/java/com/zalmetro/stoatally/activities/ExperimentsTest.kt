@@ -1,6 +1,13 @@
 package com.zalmetro.stoatally.activities
 
+import android.telecom.CallAttributes
+import android.util.Log
+import android.telecom.TelecomManager
 import app.markdown.MarkdownFlags
+import com.android.internal.telecom.ICallControl
+import com.android.internal.telecom.ICallEventCallback
+import com.android.internal.telecom.ITelecomService
+import com.zalmetro.stoatally.activities.voice.IncomingActivity
 import app.ui.chat.ChatTheme
 import app.ui.compose3.experimentsEnabled
 import experiments.Experiments
@@ -13,11 +20,16 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.util.ReflectionHelpers
 import stubs.StubServer
+import java.lang.reflect.Proxy
 
 /** J42 the settings menu's hidden unlock, the experiments (markdown renderer, Polar's restart notice, the server sheet's identity options) and Labs' access rule, from MainActivity logged in. */
 @RunWith(RobolectricTestRunner::class)
@@ -125,5 +137,53 @@ class ExperimentsTest {
         app.click("Back")
         app.until { app.button("Telecom") != null && "Telecom Sandbox" !in app.texts() }
         assertEquals("settings/labs", route())
+    }
+
+    /** The system's telecom service, which Robolectric lacks: it keeps each call added and hands the app the call's control. */
+    private fun telecomService(added: MutableList<CallAttributes>): ITelecomService {
+        fun <T> proxy(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { self, method, args ->
+            when (method.name) { "hashCode" -> System.identityHashCode(self); "equals" -> self === args[0]; "toString" -> type.name; else -> answer(method.name, args ?: emptyArray()) }
+        })
+        val control = proxy(ICallControl::class.java) { _, _ -> null }
+        return proxy(ITelecomService::class.java) { name, args ->
+            if (name == "addCall") {
+                added += args[0] as CallAttributes
+                (args[1] as ICallEventCallback).onAddCallControl(args[2] as String, TelecomManager.TELECOM_TRANSACTION_SUCCESS, control, null)
+            }
+            null
+        }
+    }
+
+    @Test
+    fun theTelecomSandboxRegistersThePhoneAccountAddsTheIncomingCallAndOpensTheIncomingScreen() {
+        openSettings()
+        app.click("Version 1.3.9a")
+        app.click("Enable")
+        app.until { ChatTheme.experimentsEnabled.value }
+        app.click("Labs")
+        app.click("Telecom")
+        // ResetInstanceBlock kind 17 registers the app's phone account with telecom and sets the shown state
+        app.click("Register")
+        app.until { "Registered: true" in app.texts() }
+        val telecom = activity.getSystemService(TelecomManager::class.java)
+        val account = shadowOf(telecom).allPhoneAccounts.single()
+        assertEquals("Telecom-Jetpack", account.label.toString())
+        assertTrue(account.extras.getBoolean("isCoreTelecomAccount"))
+        // CallSetupCoroutine waits five seconds, then adds the call through the calls manager; with no telecom service
+        // it logs the failure and the call stays off
+        app.click("Place incoming call in 5 seconds")
+        app.until { ShadowLog.getLogs().any { it.type == Log.ERROR && "Telecom service is not present" in it.msg } }
+        assertTrue("Call added: false" in app.texts())
+        // telecom takes the incoming call on the app's account: the call's block (StateSetterLambda kind 23) shows it added
+        val added = mutableListOf<CallAttributes>()
+        ReflectionHelpers.setField(telecom, "mTelecomServiceOverride", telecomService(added))
+        app.click("Place incoming call in 5 seconds")
+        assertTrue(added.isEmpty())
+        app.until { "Call added: true" in app.texts() }
+        assertEquals("Telecom Sandbox", added.single().displayName.toString())
+        assertEquals(CallAttributes.DIRECTION_INCOMING, added.single().direction)
+        assertEquals(account.accountHandle, added.single().phoneAccountHandle)
+        app.click("Just open incoming call activity")
+        assertEquals(IncomingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }
