@@ -2,11 +2,12 @@
 // participant, 15 a variant, 29 an emote).
 package keys
 
-/** An entry's key: a reaction's emoji, an emote's id, else the entry's text. */
+/** An entry's key: a reaction's emoji, an emote's id, a participant's user id, else the entry's text. */
 class KeyLambda(@JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? = when (item) {
         is Pair<*, *> -> item.first.toString()
         is app.model.schemas.Emoji -> item.id.toString()
+        is app.voice.model.ChannelState -> item.id
         else -> item.toString()
     }
 }

@@ -4,6 +4,7 @@ package lists
 
 import android.content.Context
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -14,6 +15,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
+import api.resolved.SessionStore
+import app.channel5.ChannelComposables
+import app.model.schemas.User
+import app.model.schemas.resolveDisplayName
+import app.voice.model.ChannelState
 
 /** What a list entry shows: a server emote as :name:, a catalogue entry its name, a reaction its emoji and count. */
 fun labelOf(item: Any?): String = when (item) {
@@ -41,7 +47,8 @@ class HeaderLambda(@JvmField val list: List<*>, @JvmField val kind: Int) : (Any?
 }
 
 /**
- * The row of the entry at an index (scope, index, composer, changed): kind 0 a participant (a tap puts it in [state]),
+ * The row of the entry at an index (scope, index, composer, changed): kind 0 a voice call's participant, drawn by
+ * ChannelComposables.ChannelSheet under its display name, else its user id (a tap on another's row puts it in [state]),
  * kind 1 an emote (a tap copies its :name: through the clipboard manager in [second]).
  */
 class RowLambda(
@@ -53,6 +60,15 @@ class RowLambda(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val item = list[index as Int]
+        if (kind == 0 && item is ChannelState) {
+            val name = SessionStore.users[item.id]?.let { User.resolveDisplayName(it) } ?: item.id
+            E0.runOn(composer as Composer) {
+                Box(if (item.id == SessionStore.currentUserId) Modifier else Modifier.clickable { state.value = item }) {
+                    ChannelComposables.ChannelSheet(item, name, false, false, {})
+                }
+            }
+            return Unit
+        }
         val label = labelOf(item)
         E0.runOn(composer as Composer) {
             Text(label, Modifier.fillMaxWidth().clickable {

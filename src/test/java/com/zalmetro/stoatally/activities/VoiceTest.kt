@@ -68,7 +68,8 @@ class VoiceTest {
             chat.server.store.media.rooms[lounge]!![other] = stubs.VoiceParticipant(other, "now")
             chat.server.store.media.tokens[grant] = other to lounge
         }
-        chat.until { api.resolved.SessionStore.voiceStates[lounge]?.participants.orEmpty().any { it.id == other } }
+        // the call's list (LambdaDispatcher kind 7) gains its row beside hers
+        chat.until { api.resolved.SessionStore.voiceStates[lounge]?.participants.orEmpty().any { it.id == other } && other in chat.texts() && "alice" in chat.texts() }
         // the server moves her call to the stage (VoiceChannelMove, UserMoveVoiceChannel): the call joins its room
         synchronized(chat.server.store) { chat.server.store.moveVoice(chat.self, stage, chat.server.url.replace("http://", "ws://") + "/livekit") }
         chat.until { room(stage) == mapOf(chat.self to false) && api.resolved.SessionStore.voiceStates[stage]?.participants?.map { it.id } == listOf(chat.self) }
