@@ -20,6 +20,7 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -36,6 +37,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.res.stringResource
+import app.colorpicker.ScreenContent
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import api.resolved.SettingsRepository
@@ -56,7 +59,7 @@ import theme.OverridableColourScheme
 /**
  * The appearance screen's body (kind 5): the theme (FieldState.setTheme: ChatTheme.themeMode, which the root's
  * AppTheme.applyTheme applies, then saved), the interface font and the avatar corner radius (FileUriHandler kinds
- * 3/4 and 1), the language (LocaleSelectionState: the system's or one of the app's locales), and the colour
+ * 3/4 and 1; the radius picked in the shape picker or on the slider dialog's), the language (LocaleSelectionState: the system's or one of the app's locales), and the colour
  * overrides' section: its opener (the arrow turned by [arrowRotation]) and, open, one role's colour override set or
  * cleared (PreferenceOverrideSaver) and the overrides imported from or exported to a file (the launchers'
  * FileUriHandler kinds 0 and 2; a file that does not decode shows file_open_failed and changes nothing).
@@ -82,6 +85,9 @@ class ThemeOverridesContent(
         val role = remember { mutableStateOf("primary") }
         val colour = remember { mutableStateOf("") }
         val colourError = remember { mutableStateOf<String?>(null) }
+        // the corner radius dialog: open (true), closed by Select (false) or closed (null); the radius it shows
+        val picking = remember { mutableStateOf<Any?>(null) }
+        val radius = remember { mutableStateOf<Any?>(50f) }
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("Theme", style = MaterialTheme.typography.titleMedium)
@@ -95,6 +101,22 @@ class ThemeOverridesContent(
             Text("Avatar shape", style = MaterialTheme.typography.titleMedium)
             // the first commit's picker: sharp, rounded, circular, or a custom corner size in its dialog
             ShapeSelector(settings.avatarRadius ?: 50, { radius -> FileUriHandler(vm, 1)(radius) })
+            // the first commit's slider dialog (ScreenContent kind 14: a preview clipped to the radius, its value, a 0-50
+            // slider; kind 13: Select, which closes it): the radius picked is saved on Select, not on a dismiss
+            Text("Corner radius ${settings.avatarRadius ?: 50}", Modifier.fillMaxWidth().clickable {
+                radius.value = (settings.avatarRadius ?: 50).toFloat()
+                picking.value = true
+            }.padding(vertical = 4.dp))
+            if (picking.value == true) {
+                AlertDialog({ picking.value = null }, ScreenContent(picking, 13) as @Composable () -> Unit,
+                    title = { Text(stringResource(2131951904)) }, text = ScreenContent(radius, 14) as @Composable () -> Unit)
+            }
+            LaunchedEffect(picking.value) {
+                if (picking.value == false) {
+                    FileUriHandler(vm, 1)((radius.value as Number).toInt())
+                    picking.value = null
+                }
+            }
             Text("Language", style = MaterialTheme.typography.titleMedium)
             // The app's locales from the generated locale config (LocaleConfigLoader), listed by LanguageListBuilder.
             val languages = viewModel { LocaleSelectionState() }

@@ -7,6 +7,7 @@ import api.resolved.SettingsRepository
 import app.model.schemas.AndroidSpecificSettings
 import app.theme.ChatTheme
 import app.theme.ThemeMode
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.WindowCompat
@@ -69,6 +70,13 @@ class AppearanceTest {
         app.type("30")
         app.click("OK")
         app.until { "\\\"avatarRadius\\\":30" in saved() && "30" in app.texts() }
+        // its slider dialog (ScreenContent kinds 14 and 13): a radius picked on the slider shows in the preview's value, saved on Select
+        app.click("Corner radius 30")
+        app.until { app.nodes().any { SemanticsActions.SetProgress in it.config } }
+        app.nodes().last { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!(40f)
+        app.until { "40" in app.texts() }
+        app.click("Select")
+        app.until { "\\\"avatarRadius\\\":40" in saved() && "Corner radius 40" in app.texts() }
         app.click("Circular")
         app.until { "\\\"avatarRadius\\\":50" in saved() }
         // Started again with nothing in memory (a new process), the shell reads the settings back and applies the theme.
