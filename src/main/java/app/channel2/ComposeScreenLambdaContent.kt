@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -56,9 +55,7 @@ class ComposeScreenLambda private constructor(
                 val tab = (secondState.value as androidx.compose.runtime.MutableIntState).intValue
                 Text(folders.getOrNull(tab)?.toString() ?: "")
             } else if (backupManager == null) {
-                Text(user?.displayName ?: user?.username ?: "")
-                Text(dateText ?: "")
-                OutlinedTextField(textState.value as? String ?: "", { textState.value = it })
+                NewCard(context, user!!, dateText!!, textState, secondState)
             } else {
                 if (textState.value == true) CircularProgressIndicator()
                 secondState.value?.let { Text(it.toString()) }

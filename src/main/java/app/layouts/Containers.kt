@@ -13,7 +13,8 @@ object Containers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun box(modifier: Modifier?, contentAlignment: Alignment?, content: Any, composer: Composer, changed: Int, default: Int) {
-        val lowered = content as (BoxScope, Composer, Int) -> Unit
+        // a composable lambda is every FunctionN at once: an unchecked cast, as a checked one reads its arity as 2
+        val lowered = J0.composableAs<(BoxScope, Composer, Int) -> Unit>(content)
         val body: @Composable () -> Unit = {
             Box(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart) {
                 lowered(this, androidx.compose.runtime.currentComposer, 0)

@@ -4,6 +4,7 @@ import app.markdown.MarkdownFlags
 import app.ui.chat.ChatTheme
 import app.ui.compose3.experimentsEnabled
 import experiments.Experiments
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
@@ -13,6 +14,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,8 +32,8 @@ class ExperimentsTest {
 
     private fun route() = activity.navController?.currentDestination?.route
 
-    private fun openSettings() {
-        app.seed(stubs.Account(stubs.Ids.next(), "a@b.c", "password1"), "username" to "alice", "discriminator" to "0001")
+    private fun openSettings(userId: String = stubs.Ids.next()) {
+        app.seed(stubs.Account(userId, "a@b.c", "password1"), "username" to "alice", "discriminator" to "0001")
         activity = app.start()
         activity.navController!!.navigate("settings")
         app.until { app.button("Labs") != null }
@@ -125,5 +127,38 @@ class ExperimentsTest {
         app.click("Back")
         app.until { app.button("Telecom") != null && "Telecom Sandbox" !in app.texts() }
         assertEquals("settings/labs", route())
+    }
+
+    @Test
+    fun theNewCardSandboxShowsTheUsersCardAndDoneSelectsACachedId() {
+        // bob, alice's friend, is in the app's user cache
+        val alice = stubs.Ids.next()
+        val bob = stubs.Ids.next()
+        synchronized(app.server.store) {
+            app.server.store.users[bob] = stubs.doc("_id" to bob, "username" to "bob", "discriminator" to "0002")
+            app.server.store.relations[alice] = hashMapOf(bob to "Friend")
+            app.server.store.relations[bob] = hashMapOf(alice to "Friend")
+        }
+        openSettings(alice)
+        app.click("Version 1.3.9a")
+        app.click("Enable")
+        app.until { ChatTheme.experimentsEnabled.value }
+        app.click("Labs")
+        app.click("New Card")
+        // the front (CardScreenContent kind 1): issued today, name#discriminator; the back (kind 2): its labels, the
+        // date in the user's id (made today), the footer
+        val today = java.text.DateFormat.getDateInstance(2, java.util.Locale.getDefault()).format(java.util.Date())
+        app.until { "Card Issued" in app.texts() && app.texts().count { it == today } == 2 && app.texts().count { it == "alice#0001" } == 2 }
+        assertTrue(listOf("1. DISPLAY NAME", "4. PHOTO", "cards.example").all { it in app.texts() })
+        // laid out by the first commit's constraints: the date under "Card Issued" at the card's end, the tag at its bottom
+        fun at(text: String) = app.nodes(merged = false).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }.boundsInRoot
+        assertTrue(at(today).top >= at("Card Issued").bottom && at(today).right == at("Card Issued").right && at("alice#0001").top > at(today).bottom)
+        // Done with an id the cache lacks says so; with a cached one the card is that user's (SwitchingLambda kind 13)
+        app.type("nobody")
+        app.nodes().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
+        app.until { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "User id not found in cache" }
+        app.type(bob)
+        app.nodes().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
+        app.until { "bob#0002" in app.texts() && "alice#0001" !in app.texts() }
     }
 }
