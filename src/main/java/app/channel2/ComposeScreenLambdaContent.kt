@@ -1,5 +1,5 @@
-// app/call/ScreenRegistry's contents under the name ComposeScreenLambda: showDate's (the selected user, the
-// remembered date and the text field) and showBackup's (the busy state and the last result).
+// app/call/ScreenRegistry's contents under the name ComposeScreenLambda: showDate's (the New Card sandbox: the selected
+// user's card, NewCardContent.kt) and showBackup's (the Telecom sandbox's buttons over its calls manager).
 package app.channel2
 
 import android.content.Context
@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -56,9 +55,7 @@ class ComposeScreenLambda private constructor(
                 val tab = (secondState.value as androidx.compose.runtime.MutableIntState).intValue
                 Text(folders.getOrNull(tab)?.toString() ?: "")
             } else if (backupManager == null) {
-                Text(user?.displayName ?: user?.username ?: "")
-                Text(dateText ?: "")
-                OutlinedTextField(textState.value as? String ?: "", { textState.value = it })
+                NewCard(context, user!!, dateText!!, textState, secondState)
             } else {
                 // register (ResetInstanceBlock kind 17), place an incoming call in 5 s (CallSetupCoroutine), open the
                 // incoming call screen; the labels are ScreenRegistry's (SettingsButtonContent kinds 4 and 5)
