@@ -46,10 +46,13 @@ object SessionStore {
     var session: String? = null
         private set
 
-    /** The logged-in user's id. */
+    /** The logged-in user's id; a state, so what shows the own user follows it once the session has one. */
+    private val currentUser = mutableStateOf<String?>(null)
+
     @JvmStatic
-    @Volatile
-    var currentUserId: String? = null
+    var currentUserId: String?
+        get() = currentUser.value
+        set(value) { currentUser.value = value }
 
     var userId: String?
         get() = currentUserId

@@ -47,12 +47,18 @@ object SettingsRepository {
         notificationsState.value = NotificationSettings()
     }
 
-    /** Reads every group back from the server; a group the server lacks keeps its value. */
+    /**
+     * Reads every group back from the server; a group the server lacks keeps its value, and so does a group changed
+     * here while the fetch was out (the user's last change stands over the older answer).
+     */
     suspend fun reload() {
+        val android = androidState.value
+        val ordering = orderingState.value
+        val notifications = notificationsState.value
         val stored = PrefsStore.fetch(listOf("android", "ordering", "notifications"))
-        stored["android"]?.let { androidState.value = AppDispatchers.decode(it, AndroidSpecificSettings.serializer()) }
-        stored["ordering"]?.let { orderingState.value = AppDispatchers.decode(it, OrderingSettings.serializer()) }
-        stored["notifications"]?.let { notificationsState.value = parseNotifications(it) }
+        stored["android"]?.takeIf { androidState.value === android }?.let { androidState.value = AppDispatchers.decode(it, AndroidSpecificSettings.serializer()) }
+        stored["ordering"]?.takeIf { orderingState.value === ordering }?.let { orderingState.value = AppDispatchers.decode(it, OrderingSettings.serializer()) }
+        stored["notifications"]?.takeIf { notificationsState.value === notifications }?.let { notificationsState.value = parseNotifications(it) }
         SettingsState.pendingKeys = emptySet()
     }
 

@@ -55,7 +55,33 @@ class ChannelScreenViewModel(val kvStore: KvStore) : ViewModel() {
 
     fun updateMessages(list: List<ChannelItem>) = replaceMessages(list)
     fun updateItems(list: List<ChannelItem>) = replaceMessages(list)
-    fun applyItems(list: List<ChannelItem>) = replaceMessages(list)
+
+    /**
+     * A loaded page (with the rows already shown) under the rule a live message follows (ChannelEventHandler): a date
+     * divider where the day changes, and a tail when the same author posts again within 7 minutes, with the same
+     * masquerade, no system message on either side and no attachments on the newer one. Dividers are laid anew.
+     */
+    fun applyItems(list: List<ChannelItem>) {
+        val rows = ArrayList<ChannelItem>(list.size)
+        var previous: app.model.schemas.Message? = null
+        for (item in list.asReversed()) {
+            if (item is DateDivider) continue
+            val current = (item as? RegularMessage)?.message ?: (item as? SystemMessage)?.message
+            if (current == null) { rows += item; continue }
+            val time = current.id?.let { util.Ulid.timestampOf(it) }
+            val before = previous?.id?.let { util.Ulid.timestampOf(it) }
+            var tail = false
+            if (time != null && before != null) {
+                val day = { at: Long -> java.time.Instant.ofEpochMilli(at).atZone(java.time.ZoneId.systemDefault()).toLocalDate() }
+                if (day(time) != day(before)) rows += DateDivider(kotlinx.datetime.Instant.fromEpochMilliseconds(time))
+                tail = current.author == previous!!.author && (time - before) / 60_000 < 7 && current.masquerade == previous.masquerade &&
+                    current.system == null && previous.system == null && current.attachments.isNullOrEmpty()
+            }
+            rows += if (item is RegularMessage) RegularMessage(current.copy(tail = tail)) else SystemMessage(current.copy(tail = tail))
+            previous = current
+        }
+        replaceMessages(rows.asReversed())
+    }
 
     val errorState: MutableState<String?> = mutableStateOf(null)
     val errorText: MutableState<String?> get() = errorState

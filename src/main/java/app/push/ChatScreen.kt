@@ -208,11 +208,13 @@ fun ChannelContent(channelId: String) {
     Column(Modifier.fillMaxSize()) {
         androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
             // the cached channel follows the server's updates (a rename), the view model's copy is the one it opened with
-            // a server's channel shows as #name, a DM as the other user (as the drawer names it), a group by its name
+            // a server's channel shows as #name, a DM as the other user (as the drawer names it), a group by its name,
+            // the saved-messages channel as the drawer's Saved notes
             val shown = SessionStore.channels[channelId] ?: viewModel.channel.value
             val title = when (shown?.channelType) {
                 ChannelType.DirectMessage -> shown.recipients?.firstOrNull { it != SessionStore.selfId }?.let { SessionStore.users[it] }?.let { User.resolveDisplayName(it) }
                 ChannelType.Group -> shown.name
+                ChannelType.SavedMessages -> stringResource(R.string.channel_saved_notes)
                 else -> "#" + (shown?.name ?: "")
             }
             Text(title ?: "", Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleMedium)

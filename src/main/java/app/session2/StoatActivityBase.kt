@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManager
 
-abstract class Hilt_StoatActivityBase : ComponentActivity(), GeneratedComponentManager<Any> {
+abstract class Hilt_StoatActivityBase : androidx.fragment.app.FragmentActivity(), GeneratedComponentManager<Any> {
     private var savedStateHandle: SavedStateHandleHolder? =
         null
 

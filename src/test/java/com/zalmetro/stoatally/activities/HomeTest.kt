@@ -200,4 +200,25 @@ class HomeTest {
         // newest first: next day (new group), bob (other author), 7 minutes later, 6 minutes later (grouped), first
         assertEquals(listOf(false, false, false, true, false), tails)
     }
+
+    @Test
+    fun aLoadedPageGetsTheLiveRulesDividersAndGroupsOnce() {
+        val (_, general) = seed()
+        showUntil { SessionStore.channels[general] != null }
+        val noon = java.time.LocalDate.of(2026, 3, 10).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        // before the server's join message (today): two of alice's three minutes apart, one the next day
+        synchronized(server.store) {
+            server.store.messages[general]!!.addAll(0, listOf(noon, noon + 180_000, noon + 86_400_000)
+                .map { stubs.doc("_id" to ulid(it), "channel" to general, "author" to self, "content" to "at $it") })
+        }
+        val viewModel = detachedViewModel(SessionStore.channels[general])
+        runBlocking { FetchMessagesContinuation(general, null, null, viewModel, true, false).fetch() }
+        val rows = viewModel.items.toList()
+        assertEquals(rows.toString(), listOf(SystemMessage::class, DateDivider::class, RegularMessage::class, DateDivider::class,
+            RegularMessage::class, RegularMessage::class), rows.map { it::class })
+        assertEquals(listOf(false, true, false), rows.filterIsInstance<RegularMessage>().map { it.message.tail })
+        // the page before the oldest (empty) follows the rows shown: their dividers are not doubled
+        runBlocking { FetchMessagesContinuation(general, (rows.last() as RegularMessage).message.id, null, viewModel, false, true).fetch() }
+        assertEquals(rows, viewModel.items.toList())
+    }
 }

@@ -51,6 +51,8 @@ class LoginTest {
     @Before
     fun setUp() {
         awaitOffMain { app.kvStore().remove("sessionToken") }
+        // the shell's first-run prompts were seen (their sheets are popups), whichever test ran first
+        awaitOffMain { app.kvStore().putBoolean("spark/earlyAccess/dismissed", true); app.kvStore().putBoolean("spark/swipeToReply/dismissed", true) }
         ServerConfig.apiUrl = server.url
     }
 
@@ -94,6 +96,8 @@ class LoginTest {
         assertEquals(user, server.store.sessions[token()]?.userId)
         // the shell loads the session the login saved: its user, and the socket
         app.until("the session loaded") { "Connected" in app.texts() && api.resolved.SessionStore.currentUserId == user }
+        // the drawer's top names the own user
+        app.until("the own user") { "alice" in app.texts() }
     }
 
     @Test

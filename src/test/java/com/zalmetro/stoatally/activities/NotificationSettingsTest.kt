@@ -91,6 +91,29 @@ class NotificationSettingsTest {
         assertTrue(server.store.relayDevices.isEmpty())
     }
 
+    /** The settings read again as the screen opens, answering only after a removal: the removal stands. */
+    @Test
+    fun anOverrideRemovedWhileTheScreensReloadIsOutStaysRemoved() {
+        open()
+        app.until { "C1" in app.texts() }
+        val fetching = java.util.concurrent.CountDownLatch(1)
+        val answer = java.util.concurrent.CountDownLatch(1)
+        // the server's fetch of alice's settings waits (under the store's lock) until the removal is made
+        server.store.settings[account.userId] = object : HashMap<String, JsonArray>(server.store.settings[account.userId]!!) {
+            override val entries get() = super.entries.also { if (answer.count > 0) { fetching.countDown(); answer.await() } }
+        }
+        activity.navController!!.popBackStack()
+        app.click("Notifications")
+        app.until("the reload out") { fetching.count == 0L }
+        app.click("Remove")
+        app.until { "C1" !in app.texts() }
+        answer.countDown()
+        app.until { "C1" !in server.store.settings[account.userId]!!["notifications"]!![1].toString() }
+        val end = System.nanoTime() + 1_000_000_000
+        app.until { System.nanoTime() > end }
+        assertTrue(app.texts().toString(), "C1" !in app.texts())
+    }
+
     @Test
     fun withoutFirebaseNoPushTokenIsAsked() {
         open()

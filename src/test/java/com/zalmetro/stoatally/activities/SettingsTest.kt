@@ -129,4 +129,19 @@ class SettingsTest {
         app.until { "Laptop" !in app.texts() }
         assertTrue("My phone" in app.texts())
     }
+
+    /** J43 the changelogs (the menu's Changelogs): this version's entry from the index that ships, its tap opens its sheet (ChangelogLambda). */
+    @Test
+    fun theChangelogsListThisVersionAndOpenItsSheet() {
+        open("settings")
+        app.click("Changelogs")
+        app.until { activity.navController?.currentDestination?.route == "settings/changelogs" && "1.3.9a · 2026-12-17T00:00:00.000Z" in app.texts() }
+        app.click("Version 1.3.9a")
+        app.until("the sheet") { activity.supportFragmentManager.findFragmentByTag("ChangelogBottomSheetFragment")?.view != null }
+        val sheet = activity.supportFragmentManager.findFragmentByTag("ChangelogBottomSheetFragment")!!.view as android.view.ViewGroup
+        val texts = (sheet.getChildAt(0) as android.view.ViewGroup).let { c -> (0 until c.childCount).map { (c.getChildAt(it) as android.widget.TextView).text.toString() } }
+        assertEquals("1.3.9a", texts[0])
+        assertTrue(texts[1], texts[1].startsWith("This version:"))
+    }
 }
+

@@ -47,6 +47,9 @@ class ShellTest {
         app.until("the rail") { "\uD83E\uDDED" in app.texts() }
         app.click("Saved notes")
         app.until("saved notes open") { stored() == "channel/$saved" && "Save a note" in app.texts() }
+        // its header names it as the drawer does, beside the drawer's entry
+        app.until("the header") { app.texts().count { it == "Saved notes" } == 2 }
+        assertTrue(app.texts().toString(), "#" !in app.texts())
         app.click("Friends")
         app.until("friends open") { stored() == "friends" }
         app.click("Overview")
