@@ -2,6 +2,7 @@ package api.resolved
 
 import android.util.Log
 import java.net.SocketException
+import kotlin.coroutines.cancellation.CancellationException
 import logging.Logger
 import websocket.SocketOpener
 
@@ -12,6 +13,7 @@ class SocketLoopLambda {
         } catch (ex: SocketException) {
             Log.d("RevoltAPI", "Socket closed, probably no big deal /// ${ex.message}")
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Logger.error("RevoltAPI", "WebSocket error", ex)
         }
     }
