@@ -164,7 +164,7 @@ class LicenseScreenLambda(
                 Box(modifier = b_2.i(Modifier)) {
                     // Width is capped at 600 dp before the padding, so the card stays narrow on
                     // wide screens.
-                    Card(modifier = Modifier.fillMaxWidth().widthIn(max = 600.dp).padding(8.dp)) {
+                    Card(modifier = Modifier.widthIn(max = 600.dp).fillMaxWidth().padding(8.dp)) {
                         // The card wraps case 8 with the same states, so the click handling and
                         // content come from there.
                         LicenseScreenLambda(keyState, valueState, 8).Content(this)
