@@ -123,7 +123,7 @@ fun highlight(code: String, localTypes: Set<String>): HighlightResult {
                     val touchesWord = if (index == 0) {
                         after.isDigit() || after.isLetter()
                     } else {
-                        before.isLetter() || after.isDigit() || after != code.last() && after.isLetter()
+                        before.isLetter() || after.isDigit() || token.length + index < code.length && after.isLetter()
                     }
                     !touchesWord
                 } else {
@@ -146,7 +146,7 @@ fun highlight(code: String, localTypes: Set<String>): HighlightResult {
     tokens@ for (token in annotationCandidates) {
         for (index in TokenMatcher.findAll(code, token)) {
             val end = token.length + index
-            val endsAtDelimiter = if (end >= code.lastIndex) {
+            val endsAtDelimiter = if (end >= code.length) {
                 true
             } else {
                 code.getOrNull(end)?.let { LanguageTokens.delimiters.contains(it.toString()) } ?: false
