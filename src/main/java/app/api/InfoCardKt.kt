@@ -25,7 +25,7 @@ fun InfoCard(
     onClick: () -> Unit
 ) {
     Row(
-        modifier = Modifier
+        modifier = modifier
             .clip(MaterialTheme.shapes.medium)
             .clickable(onClick = onClick)
             .padding(16.dp),
@@ -36,7 +36,7 @@ fun InfoCard(
         icon()
 
         androidx.compose.foundation.layout.Column(
-            modifier = Modifier.weight(1f).padding(start = 8.dp).then(modifier),
+            modifier = Modifier.weight(1f).padding(start = 8.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {
             ProvideTextStyle(MaterialTheme.typography.titleMedium) {
