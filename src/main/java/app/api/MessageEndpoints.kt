@@ -154,7 +154,7 @@ internal object AppJsonRuntime {
         // already matches the type's nullability and is returned without wrapping.
         val builtin = if (args.isEmpty()) {
             if (isInterfaceType(kc)) {
-                module.lookupContextual(kc)
+                (module.lookupContextual(kc) as KSerializer<Any?>?)?.let { return if (!isNullable) it else BuiltinSerializers.nullable(it) }
             }
             if (!isNullable)
                 classCache.lookup(kc)
@@ -175,8 +175,8 @@ internal object AppJsonRuntime {
         val fromModule = if (args.isEmpty()) {
             generatedSerializerOrNull(kc)
                 ?: run {
-                    module.lookupContextual(kc)
-                    if (isInterfaceType(kc)) InterfaceSerializer(kc) else null
+                    module.lookupContextual(kc) as KSerializer<Any?>?
+                        ?: if (isInterfaceType(kc)) InterfaceSerializer(kc) else null
                 }
         } else {
             // If any type argument cannot be resolved, the whole type resolves to null; no partial
