@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.rememberOverscrollEffect
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -36,10 +37,12 @@ fun ThemedContentView(
     val attachmentState = Markdown.LocalAttachmentState.current
 
     // The hosted view is created once per change of theme, content or attachment state.
-    AndroidView(
-        factory = { context -> attachmentState.createView(context, colorScheme, content) },
-        modifier = modifier,
-    )
+    key(colorScheme, content, attachmentState) {
+        AndroidView(
+            factory = { context -> attachmentState.createView(context, colorScheme, content) },
+            modifier = modifier,
+        )
+    }
 }
 
 @Composable
