@@ -14,6 +14,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The account's mails and the password reset, for app/login's coroutines: each gives null when the server took
@@ -23,6 +24,8 @@ import io.ktor.http.contentType
 private suspend fun refusal(request: suspend () -> HttpResponse): String? = try {
     request().bodyOrThrow()
     null
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     e.message ?: e.toString()
 }

@@ -24,6 +24,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import kotlin.coroutines.cancellation.CancellationException
 
 /** The header that carries a ticket. */
 private const val MFA_TICKET = "X-MFA-Ticket"
@@ -51,6 +52,8 @@ suspend fun AvatarFetcher.verifyCode(code: String): String? = try {
         setBody(AppDispatchers.json.encodeToString(TotpBody.serializer(), TotpBody(code)))
     }.bodyOrThrow()
     null
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     e.message ?: e.toString()
 }
@@ -59,6 +62,8 @@ suspend fun AvatarFetcher.verifyCode(code: String): String? = try {
 suspend fun AvatarFetcher.importProfile(ticket: String): String? = try {
     AppDispatchers.client.delete(AppDispatchers.apiUrl("/auth/mfa/totp")) { header(MFA_TICKET, ticket) }.bodyOrThrow()
     null
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     e.message ?: e.toString()
 }
@@ -81,6 +86,8 @@ suspend fun AvatarFetcher.refreshEntries(ticket: String): List<Any?> =
 suspend fun AvatarFetcher.validate(email: String, password: String): String? = try {
     changeEmail(email, password)
     null
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     e.message ?: e.toString()
 }
