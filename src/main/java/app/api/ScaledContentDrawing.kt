@@ -116,9 +116,9 @@ fun e1.d_2.drawScaledContent(
 fun e1.d_2.drawScrim(tint: Ca.s_2, node: u1.m_2, offset: Long, scrimSize: Long) {
     val brush = tint.c
     if (brush != null) {
-        // The brush fills from offset over the full draw size, while the color fills from the
+        // The brush fills from offset over scrimSize, while the color fills from the
         // origin over scrimSize.
-        e1.d_2.s0(this, brush, offset, this.f(), 0.0f, null, null, tint.b, 56)
+        e1.d_2.s0(this, brush, offset, scrimSize, 0.0f, null, null, tint.b, 56)
     } else {
         e1.d_2.Z(this, tint.a, 0L, scrimSize, 0.0f, null, null, tint.b, 58)
     }
