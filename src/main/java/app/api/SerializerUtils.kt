@@ -55,8 +55,7 @@ object SerializerUtils {
             values.serializerForCollection(module)
         )
         else -> {
-            module.getSerializer(this::class)
-            this::class.serializerOrThrow()
+            module.getSerializer(this::class) ?: this::class.serializerOrThrow()
         }
     } as KSerializer<Any>
 
@@ -67,14 +66,13 @@ object SerializerUtils {
         val clazz = typeInfo.kClass
         if (type != null) {
             // Only parameterised types go through the module lookup; plain types fall through to
-            // the class serializer.
+            // the per-class lookup below.
             val serializer = if (type.arguments.isEmpty()) null else module.serializerOrNull(type)
             if (serializer != null) {
                 return serializer as KSerializer<Any>
             }
         }
-        module.getSerializer(clazz)
-        val serializer = clazz.serializerOrThrow() as KSerializer<Any>
+        val serializer = (module.getSerializer(clazz) ?: clazz.serializerOrThrow()) as KSerializer<Any>
         // Nullability comes from the declared type, not from the class.
         return if (typeInfo.kType?.isMarkedNullable == true) serializer.nullable as KSerializer<Any> else serializer
     }
