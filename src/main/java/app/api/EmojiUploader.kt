@@ -7,6 +7,7 @@ import api.resolved.decodeOrThrow
 import app.model.schemas.Emoji
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Stands in for the app's missing custom-emoji calls: GET /custom/emoji/{id} (cached in
@@ -26,6 +27,8 @@ object EmojiUploader {
     suspend fun deleteEmoji(id: String): String? = try {
         AppDispatchers.client.delete(AppDispatchers.apiUrl("/custom/emoji/$id")).bodyOrThrow()
         null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.message ?: e.toString()
     }

@@ -13,6 +13,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.serialization.builtins.ListSerializer
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Stands in for the app's missing login-session calls (settings, sessions): list, rename, log out
@@ -48,6 +49,8 @@ object SessionCalls {
     private inline fun orMessage(block: () -> Unit): String? = try {
         block()
         null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.message ?: e.toString()
     }
