@@ -8,6 +8,7 @@ import app.api.UserAvatars
 import app.model.schemas.User
 import app.phrase.ScreenViewModel
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -50,8 +51,10 @@ class AvatarPaletteExtractor(
             }
             // The state is only written on success; on failure it keeps its previous value.
             paletteState.value = ScreenViewModel(bitmap).generate()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception from loading or palette generation is swallowed and logged only if
+            // Any other exception from loading or palette generation is swallowed and logged only if
             // debug logging is enabled.
             val priority = LogPriority.DEBUG
             val logger = Logger.current
