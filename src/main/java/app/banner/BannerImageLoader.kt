@@ -40,6 +40,7 @@ internal class BannerImageLoader(
             processed.file.delete()
             viewModel.selectionState.value = "${ServerEndpoints.baseUrl}/banners/$serverFilename"
         } catch (e: Exception) {
+            if (!bitmap.isRecycled) bitmap.recycle()
             viewModel.setSearchQuery(e.message)
             viewModel.setAlphaTarget(0f)
         }

@@ -17,8 +17,6 @@ internal class IconSaveTask(
             val processed = withContext(Dispatchers.Default) {
                 IconEncodeTask(bitmap, viewModel).run()
             }
-            // Unlike the banner path, the bitmap is not recycled when processing returns null,
-            // because the throw comes first.
             processed ?: throw Exception("Failed to process image")
             if (!bitmap.isRecycled) bitmap.recycle()
             val serverFilename = AttachmentUploader.upload(processed.file, "icon.webp", "icons", EmojiFileTypes.webp, ImportTask(viewModel, 3))
@@ -27,6 +25,7 @@ internal class IconSaveTask(
             processed.file.delete()
             viewModel.iconUrl.value = "${ServerEndpoints.baseUrl}/icons/$serverFilename"
         } catch (e: Exception) {
+            if (!bitmap.isRecycled) bitmap.recycle()
             viewModel.setSearchQuery(e.message)
             viewModel.setScaleTarget(0f)
         }
