@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import api.routes.discord.ApiRoutes
 import app.state.ChannelList
 import api.routes.discord.DiscordGuildPreview
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -27,6 +28,9 @@ suspend fun fetchLinks(
         )
 
         links.addAll(responseList)
+    } catch (e: CancellationException) {
+        loading.value = false
+        throw e
     } catch (e: Exception) {
         val error = "Failed to fetch links: ${e.message}"
         errorText.value = error

@@ -49,6 +49,7 @@ private suspend fun loadGuildChannels(
     apiToken: MutableState<Any?>,
     errorMessage: MutableState<Any?>,
 ) {
+    errorMessage.value = null
     channels.clear()
     fetchGuildChannels(apiUrl as MutableState<String>, apiToken as MutableState<String>, guild, errorMessage as MutableState<String?>)
         ?.let { found -> channels.addAll(found) }
