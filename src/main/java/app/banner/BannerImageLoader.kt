@@ -32,13 +32,14 @@ internal class BannerImageLoader(
             val isGif = processed.mimeType == "image/gif"
             val uploadName = if (isGif) "banner.gif" else "banner.webp"
             val mime = if (isGif) EmojiFileTypes.gif else EmojiFileTypes.webp
-            val serverFilename = AttachmentUploader.upload(processed.file, uploadName, "banners", mime, ImportTask(viewModel, 2))
-            // With no channel info the id sent is an empty string.
-            ChannelApi.updateChannel(viewModel.getChannelInfo()?.id ?: "", null, null, null, serverFilename, null, null)
-            // The local file is deleted only after both the upload and the channel update succeed;
-            // on failure it stays in place.
-            processed.file.delete()
-            viewModel.selectionState.value = "${ServerEndpoints.baseUrl}/banners/$serverFilename"
+            try {
+                val serverFilename = AttachmentUploader.upload(processed.file, uploadName, "banners", mime, ImportTask(viewModel, 2))
+                // With no channel info the id sent is an empty string.
+                ChannelApi.updateChannel(viewModel.getChannelInfo()?.id ?: "", null, null, null, serverFilename, null, null)
+                viewModel.selectionState.value = "${ServerEndpoints.baseUrl}/banners/$serverFilename"
+            } finally {
+                processed.file.delete()
+            }
         } catch (e: Exception) {
             if (!bitmap.isRecycled) bitmap.recycle()
             viewModel.setSearchQuery(e.message)

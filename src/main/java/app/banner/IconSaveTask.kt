@@ -19,11 +19,14 @@ internal class IconSaveTask(
             }
             processed ?: throw Exception("Failed to process image")
             if (!bitmap.isRecycled) bitmap.recycle()
-            val serverFilename = AttachmentUploader.upload(processed.file, "icon.webp", "icons", EmojiFileTypes.webp, ImportTask(viewModel, 3))
-            // The icon filename goes in the fourth argument, while the banner uses the fifth.
-            ChannelApi.updateChannel(viewModel.getChannelInfo()?.id ?: "", null, null, serverFilename, null, null, null)
-            processed.file.delete()
-            viewModel.iconUrl.value = "${ServerEndpoints.baseUrl}/icons/$serverFilename"
+            try {
+                val serverFilename = AttachmentUploader.upload(processed.file, "icon.webp", "icons", EmojiFileTypes.webp, ImportTask(viewModel, 3))
+                // The icon filename goes in the fourth argument, while the banner uses the fifth.
+                ChannelApi.updateChannel(viewModel.getChannelInfo()?.id ?: "", null, null, serverFilename, null, null, null)
+                viewModel.iconUrl.value = "${ServerEndpoints.baseUrl}/icons/$serverFilename"
+            } finally {
+                processed.file.delete()
+            }
         } catch (e: Exception) {
             if (!bitmap.isRecycled) bitmap.recycle()
             viewModel.setSearchQuery(e.message)

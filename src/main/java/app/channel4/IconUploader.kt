@@ -17,25 +17,25 @@ class IconUploader(
             val processed = withContext(Dispatchers.Default) {
                 IconCacheWriter(bitmap, viewModel).write()
             } ?: throw Exception("Failed to process image")
-            // The bitmap is recycled only after processing succeeds; a processing failure leaves
-            // it alive.
             if (!bitmap.isRecycled) bitmap.recycle()
-            val iconId = AttachmentUploader.upload(
-                platformFile = processed.file,
-                fileName = "icon.webp",
-                folder = "icons",
-                contentType = EmojiFileTypes.imageType,
-                progress = CropProgressHandler(viewModel, 1),
-            )
-            // The temporary cache file is deleted only after a successful upload; a failed upload
-            // leaves it in the cache directory.
-            processed.file.delete()
+            val iconId = try {
+                AttachmentUploader.upload(
+                    platformFile = processed.file,
+                    fileName = "icon.webp",
+                    folder = "icons",
+                    contentType = EmojiFileTypes.imageType,
+                    progress = CropProgressHandler(viewModel, 1),
+                )
+            } finally {
+                processed.file.delete()
+            }
             ApiClient.updateChannel(
                 id = viewModel.getDetail()?.id ?: "",
                 icon = iconId,
             )
             viewModel.error.value = ServerConfig.baseUrl + "/icons/" + iconId
         } catch (e: Exception) {
+            if (!bitmap.isRecycled) bitmap.recycle()
             viewModel.pendingChange.value = e.message
             viewModel.setProgress(0f)
         }

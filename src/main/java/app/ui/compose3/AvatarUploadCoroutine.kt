@@ -38,15 +38,16 @@ class AvatarUploadCoroutine(
             if (!bitmap.isRecycled) {
                 bitmap.recycle()
             }
-            val url = AttachmentUploader.upload(
-                processedImage.file, "avatar.webp", "avatars", MediaTypes.webp, EmojiPicker(storage, 0)
-            ) as String
+            val url = try {
+                AttachmentUploader.upload(
+                    processedImage.file, "avatar.webp", "avatars", MediaTypes.webp, EmojiPicker(storage, 0)
+                ) as String
+            } finally {
+                processedImage.file.delete()
+            }
             val updatedUser = withContext(Dispatchers.IO) {
                 FetchWithArgument(repository, url)()
             } as User
-            // The cached file is deleted only on success; on any failure before this line it stays
-            // on disk.
-            processedImage.file.delete()
             onUploaded(updatedUser)
             avatarUrlState.value = ServerConfig.mediaBaseUrl + "/avatars/" + url
         } catch (e: Exception) {

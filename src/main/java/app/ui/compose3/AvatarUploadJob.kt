@@ -33,17 +33,17 @@ class AvatarUploadJob(
                 bitmap.recycle()
             }
 
-            val path = AttachmentUploader.uploadFile(
-                file = processed.file,
-                filename = "avatar.webp",
-                destFolder = "avatars",
-                dispatchers = EmojiFileTypes.DEFAULT,
-                progressCallback = UploadProgressCallback(uiState, 0)
-            )
-
-            // Runs only after a successful upload; if uploading throws, the processed file is left
-            // in place.
-            processed.file.delete()
+            val path = try {
+                AttachmentUploader.uploadFile(
+                    file = processed.file,
+                    filename = "avatar.webp",
+                    destFolder = "avatars",
+                    dispatchers = EmojiFileTypes.DEFAULT,
+                    progressCallback = UploadProgressCallback(uiState, 0)
+                )
+            } finally {
+                processed.file.delete()
+            }
 
             api.UserService.updateProfile(avatar = path)
 

@@ -43,10 +43,11 @@ class UploadBackgroundLambda(val repository: CropResult, val state: Bitmap, val 
                     EmojiFileTypes.WEBP
                 }
 
-                val uploadedId = AttachmentUploader.upload(processedImage.file, fileName, "backgrounds", fileType, UploadProgressCallback(this.state3, 1))
-                // The temporary file is deleted only after a successful upload; if the upload
-                // throws, it stays on disk.
-                processedImage.file.delete()
+                val uploadedId = try {
+                    AttachmentUploader.upload(processedImage.file, fileName, "backgrounds", fileType, UploadProgressCallback(this.state3, 1))
+                } finally {
+                    processedImage.file.delete()
+                }
                 Api.updateProfile(background = uploadedId)
             } else {
                 throw Exception("Failed to process image")
