@@ -64,7 +64,8 @@ class TtlCache(
         }
 
     override fun containsKey(key: Any?): Boolean {
-        return get(key) != null
+        val item = map[key] ?: return false
+        return item.expiresAt >= clock()
     }
 
     override fun containsValue(value: Any?): Boolean {
@@ -91,8 +92,8 @@ class TtlCache(
         }
 
         // With a 10 s ttl and now = 5000, the item expires at 15000.
-        map[key] = TtlItem(value, now + millis)
-        return value
+        val previous = map.put(key, TtlItem(value, now + millis))
+        return previous?.takeIf { it.expiresAt >= now }?.value
     }
 
     override fun putAll(from: Map<out Any?, Any?>) {
