@@ -1,6 +1,7 @@
 package app.call
 
 import android.telecom.DisconnectCause
+import kotlin.coroutines.cancellation.CancellationException
 import calling.CallController
 import calling.CallService
 import calling.CallSetupBlock
@@ -71,9 +72,11 @@ class CallSetupCoroutine(
                     ),
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any Exception from the setup or its callbacks ends here; it is logged at error level
-            // and not rethrown, so run returns normally.
+            // Cancellation is rethrown; any other Exception from the setup or its callbacks ends
+            // here; it is logged at error level and not rethrown, so run returns normally.
             val level = Level.ERROR
             val logger: Logging = LoggerRegistry.logger
             if (logger.isLoggable(level)) {
