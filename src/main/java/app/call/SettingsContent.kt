@@ -440,11 +440,8 @@ class SettingsContent(@JvmField val variant: Int, marker: Byte) : Function2<Any?
                 // Context elements that are ContextElement go through copyForChild. All other
                 // elements are added as they are.
                 if (element is ContextElement) {
-                    // The copy is not kept; a null context is added in its place.
-                    element.copyForChild()
-                    // null!! always throws NullPointerException, so a ContextElement in the fold
-                    // ends the call here and plus is never reached.
-                    merged = input.plus(null!!)
+                    // The child copy is added in place of the element.
+                    merged = input.plus(element.copyForChild())
                 } else {
                     merged = input.plus(element)
                 }
