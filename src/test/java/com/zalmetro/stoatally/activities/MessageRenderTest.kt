@@ -180,6 +180,9 @@ class MessageRenderTest {
             chat.call("POST", "/webhooks/$id/${hook["token"]!!.jsonPrimitive.content}", """{"content":"from the hook"}""", "")
             // named by the webhook the message carries, tagged as a webhook's
             chat.until("the hook's message") { "from the hook" in chat.texts() && "Deploys" in chat.texts() && "Webhook" in chat.texts() }
+            // a live message whose author the server does not know fails to load, and the channel goes on listening
+            synchronized(chat.server.store) { chat.server.store.emit(listOf(chat.self), stubs.obj("type" to "Message", "_id" to stubs.Ids.next(),
+                "channel" to chat.general, "author" to stubs.Ids.next(), "content" to "from no one")) }
             chat.call("POST", "/channels/${chat.general}/messages", """{"content":"after the hook"}""")
             chat.until("a later message") { "after the hook" in chat.texts() }
         }
