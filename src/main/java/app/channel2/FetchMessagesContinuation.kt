@@ -119,6 +119,7 @@ class FetchMessagesContinuation(
             if (!viewModel.loaded.value) viewModel.loaded.value = true
 
         } catch (e: Exception) {
+            if (e is java.util.concurrent.CancellationException) throw e
             app.shortcuts.HorizontalScrollbar.logProcessingError("ChannelScreenViewModel", "Failed to fetch messages", e)
             // Once a load has succeeded, later failures are only logged and the current items
             // stay.
