@@ -184,7 +184,7 @@ class SearchViewModel : ViewModel() {
         // For example, 3 failures out of 5 channels with some results leaves those results and
         // reports 3 channels; when every attempt failed and nothing was found, the message says
         // all of them failed.
-        if (failedCount > 0 && messages.isEmpty()) {
+        if (failedCount == searchableChannelIds.size && messages.isEmpty()) {
             setError("Search failed on all $failedCount channels")
         } else if (failedCount > 0) {
             progress.value = null
