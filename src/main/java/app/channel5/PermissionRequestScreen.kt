@@ -13,6 +13,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -33,15 +35,16 @@ object PermissionRequestScreen {
         onPermissionGranted: @Composable () -> Unit,
     ) {
         val context = LocalContext.current
+        val requested = remember { mutableStateOf(false) }
         val permissions = rememberMultiplePermissionsState(
             listOf(
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA,
             ),
-            onPermissionsResult = { },
+            onPermissionsResult = { requested.value = true },
         )
-        // Denied without rationale means the system will not ask again
-        val shouldShowError = permissions.revokedPermissions.any {
+        // After a request has returned, denied without rationale means the system will not ask again
+        val shouldShowError = requested.value && permissions.revokedPermissions.any {
             // A denied permission with no rationale cannot be asked for again in-app, so the only
             // path left is the app's system settings page.
             it.status is PermissionStatus.Denied && !it.status.shouldShowRationale

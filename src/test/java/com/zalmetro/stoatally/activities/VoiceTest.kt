@@ -33,6 +33,19 @@ class VoiceTest {
     private fun grantDevices() =
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
 
+    /** A first visit, with the microphone and camera never asked for, asks for them rather than sending the user to the settings. */
+    @Test
+    fun aFirstVisitAsksForTheMicrophoneAndCamera() {
+        chat.stopEndlessAnimations() // the settings sheet is a popup
+        chat.open()
+        val serverId = synchronized(chat.server.store) { chat.server.store.channels[chat.general]!!.str("server")!! }
+        chat.call("POST", "/servers/$serverId/channels", """{"type":"Voice","name":"Lounge"}""")
+        chat.click("Lounge")
+        chat.click("Join call")
+        chat.until("asked") { shadowOf(chat.activity).lastRequestedPermission?.requestedPermissions?.toList() ==
+            listOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA) }
+    }
+
     @Test
     fun joinAVoiceChannelToggleTheMicrophoneAndLeave() {
         grantDevices()
