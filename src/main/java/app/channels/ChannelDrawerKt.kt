@@ -363,7 +363,7 @@ fun ColumnScope.renderChannelList(currentDestination: Destination, onDestination
         items(channels) { channel ->
             // a direct message shows the other user (a group its own name and icon)
             val other = if (channel.channelType == ChannelType.DirectMessage) channel.recipients?.firstOrNull { it != SessionStore.userId } else null
-            renderChannelEntry(channel, other?.let { SessionStore.users[it] }, false, false, false, { destination ->
+            renderChannelEntry(channel, other?.let { SessionStore.users[it] }, currentDestination == Destination.Channel(channel.id ?: ""), false, false, { destination ->
                 onDestinationChanged(destination)
                 // The drawer closes after navigating. With a null drawerState nothing is closed.
                 coroutineScope.launch { drawerState?.close() }
@@ -391,7 +391,7 @@ fun renderChannelSection(channelListItems: List<Any>?, currentDestination: Desti
                 )
                 is ChannelItem -> renderChannelItem(
                     channel = item.channel,
-                    selected = false,
+                    selected = currentDestination == Destination.Channel(item.channel.id ?: ""),
                     onDestinationChanged = { destination ->
                         onDestinationChanged(destination)
                         coroutineScope.launch { drawerState?.close() }
