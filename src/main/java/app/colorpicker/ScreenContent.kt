@@ -606,12 +606,12 @@ class ScreenContent(
                         } else {
                             it_1
                         }
-                    // Range 0 to 50 with 51 steps, so values land on whole numbers, for example 0,
-                    // 1, 2 up to 50.
+                    // Range 0 to 50 with 49 steps between the ends, so values land on whole
+                    // numbers, for example 0, 1, 2 up to 50.
                     SliderControls.slider(
                         valueBefore_1, contentBefore_1 as Function1<Float, Unit>,
                         null, false,
-                        0.0F.rangeTo(50.0F), 51, null, null, composer, 196656, 460
+                        0.0F.rangeTo(50.0F), 49, null, null, composer, 196656, 460
                     )
                     // Ends the inner centered column and then the outer column, matching the two
                     // node starts.
