@@ -226,6 +226,7 @@ fun AnimatedContentScope.ServerSetupStepContent(
                 // nameInvalid lags one frame behind the typed text.
                 LaunchedEffect(serverName.text) {
                     nameInvalid.value = !isValidServerName(serverName.text.toString())
+                    nameTaken.value = false
                 }
                 Column(
                     verticalArrangement = Arrangement.spacedBy(16.dp),
