@@ -50,6 +50,7 @@ fun StatusSheet(onDismiss: () -> Unit) {
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 StatusSelector(presence.value, { picked ->
+                    val previous = presence.value
                     presence.value = picked
                     scope.launch {
                         try {
@@ -57,6 +58,8 @@ fun StatusSheet(onDismiss: () -> Unit) {
                             Api.updateUser(status = Status(text = text, presence = picked.server))
                         } catch (e: Exception) {
                             Logger.error("StatusSelector", "Failed to update presence", e)
+                            if (presence.value == picked) presence.value = previous
+                            errorState.value = "Failed to update presence"
                         }
                     }
                 })
