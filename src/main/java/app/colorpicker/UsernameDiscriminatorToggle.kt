@@ -27,8 +27,8 @@ class UsernameDiscriminatorToggle(
         val usernameKey = "exp/serverIdentityOptions/$serverId/showUsernameDiscriminator"
         val newValue = !showUsernameState.value
         settings.write(usernameKey, newValue)
-        // Flips the current value again rather than assigning newValue, so it matches newValue
-        // only if nothing else changed the state during the write.
-        showUsernameState.value = !showUsernameState.value
+        // Assigns newValue, so the state matches what was written even if it changed
+        // during the write.
+        showUsernameState.value = newValue
     }
 }
