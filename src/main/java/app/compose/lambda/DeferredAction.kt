@@ -154,8 +154,8 @@ class DeferredAction : FunctionReferenceImpl, Function0<Any?> {
                                         // Builds the target from the stored name, so "#general"
                                         // for id 42 becomes "<#42>" everywhere in the text.
                                         val newContent = content.replace(
-                                            oldValue = "#$name",
-                                            newValue = "<#${channel.id}>"
+                                            Regex("(?<!\\S)#" + Regex.escape(name) + "(?!\\S)"),
+                                            "<#${channel.id}>"
                                         )
                                         if (newContent != null) {
                                             content = newContent

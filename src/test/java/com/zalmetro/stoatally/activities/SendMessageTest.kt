@@ -27,11 +27,12 @@ class SendMessageTest {
     @Test
     fun mentionsAreSentAsTheirIdsAndShowInTheList() {
         chat.open()
-        chat.write("hi @alice#${chat.discriminator} and @nobody#0000 in #General")
+        chat.write("hi @alice#${chat.discriminator} and @nobody#0000 in #General and #Generalities")
         chat.send()
-        val expected = "hi <@${chat.self}> and @nobody#0000 in <#${chat.general}>"
+        // a longer tag that starts with the channel's name stays as typed
+        val expected = "hi <@${chat.self}> and @nobody#0000 in <#${chat.general}> and #Generalities"
         // the list renders the mentions by name
-        chat.until { expected in sent() && "hi @alice and @nobody#0000 in #General" in chat.texts() }
+        chat.until { expected in sent() && "hi @alice and @nobody#0000 in #General and #Generalities" in chat.texts() }
         assertEquals(expected, sent().last())
         // the emptied composer ends typing
         chat.until { "EndTyping" in chat.server.socketFrames() }
