@@ -297,7 +297,7 @@ class SwitchLambda(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(flag, shouldRun)) {
                     val state = receiver as WidgetState
-                    val lambda = args as Lambda<*>
+                    val lambda = args as Function1<*, *>
                     WidgetLayout.layout(
                         state,
                         ComposableLambdas.rememberComposableLambda(
