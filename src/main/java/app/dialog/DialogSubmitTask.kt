@@ -5,6 +5,7 @@ package app.dialog
 
 import android.content.Context
 import android.widget.Toast
+import kotlin.coroutines.cancellation.CancellationException
 import api.routes.discord.ApiRoutes
 
 object DialogSubmitTask {
@@ -12,6 +13,8 @@ object DialogSubmitTask {
         try {
             ApiRoutes.deleteLink(url, token, discordChannelId)
             Toast.makeText(context, "Bridge removed", Toast.LENGTH_SHORT).show()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Toast.makeText(context, "Failed to remove link: " + e.message, Toast.LENGTH_LONG).show()
         }
