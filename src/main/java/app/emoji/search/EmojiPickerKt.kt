@@ -93,6 +93,7 @@ fun EmojiPicker(
     val gridState = rememberLazyGridState()
     val categoryListState = rememberLazyListState()
     val scope = rememberCoroutineScope()
+    val searchResults = remember { mutableStateListOf<EmojiSection>() }
 
     // derivedStateOf means readers only recompose when the resolved section changes, not on every
     // scroll pixel that moves firstVisibleItemIndex.
@@ -102,7 +103,8 @@ fun EmojiPicker(
             // A section is current when the first visible grid index falls inside its inclusive
             // (first, last) range. For example, with ranges A=(0,40) and B=(41,90), index 41
             // selects B. With no match the value is null and the category bar highlights nothing.
-            sectionRanges.entries.firstOrNull { (_, range) -> index in range.first..range.second }?.key
+            if (searchResults.isNotEmpty()) null
+            else sectionRanges.entries.firstOrNull { (_, range) -> index in range.first..range.second }?.key
         }
     }
 
@@ -149,8 +151,6 @@ fun EmojiPicker(
         MotionSpecs.standard,
         label = "searchFieldOpacity"
     )
-
-    val searchResults = remember { mutableStateListOf<EmojiSection>() }
 
     // The list is cleared before the new results are added, so an empty query falls back to the
     // full flat list. The grid then jumps to the top, because indices from the old list are
