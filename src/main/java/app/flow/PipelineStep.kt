@@ -2,7 +2,7 @@
 package app.flow
 
 import app.api.BodySaver
-import app.api.FloatRounding
+import app.api.ceilPowerOfTwo
 import app.api.LogEnabledCheck
 import app.icons.IntSizeMath
 import app.icons.PropertyStreams
@@ -82,11 +82,11 @@ class PipelineStep(
                 }
                 val imageWidth = (imageSize shr 32).toInt()
                 val imageHeight = (imageSize and 0xffffffffL).toInt()
-                // The base sample size is the smaller fit ratio, rounded; a 1000x2000 viewport on
-                // a 4000x4000 image gives min(0.25, 0.5), which rounds to 0.
-                val baseSampleSize = FloatRounding.round(
+                // The base sample size comes from the smaller fit ratio; a 1000x2000 viewport on
+                // a 4000x4000 image gives min(0.25, 0.5), a power-of-two sample size of 4.
+                val baseSampleSize = SampleIndex.factory.ceilPowerOfTwo(
                     Math.min(viewportWidth.toFloat() / imageWidth, viewportHeight.toFloat() / imageHeight)
-                )
+                ).size
                 val fullImage = SampleGrid(baseSampleSize, RectMath.fromOffsetAndSize(0L, imageSize))
                 val sampleSizes = generateSequence(
                     SampleIndex(baseSampleSize),
