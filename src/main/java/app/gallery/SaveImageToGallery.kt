@@ -46,7 +46,8 @@ class SaveImageToGallery(
 
 		context.contentResolver.openOutputStream(imageUri).use { stream ->
 			// Download the file contents
-			val body = B3_2.a(
+			val body = try {
+				B3_2.a(
 				bb.i_2(
 					c_2().apply {
 						e_2.a(this, baseUrl)
@@ -56,6 +57,10 @@ class SaveImageToGallery(
 				)
 					.b()
 			)
+			} catch (e: Exception) {
+				contentResolver.delete(imageUri, null, null)
+				throw e
+			}
 
 			// A null stream skips the write, yet the entry is still published below.
 			stream?.write(body)
