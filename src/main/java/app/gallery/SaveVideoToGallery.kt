@@ -43,7 +43,7 @@ class SaveVideoToGallery(
 
 		activity.contentResolver.openOutputStream(uri).use { stream ->
 			// Download the file contents
-			val body = B3_2.a(
+			val body = try { B3_2.a(
 				bb.i_2(
 					c_2().apply {
 						e_2.a(this, baseUrl)
@@ -52,7 +52,10 @@ class SaveVideoToGallery(
 					AppDispatchers.httpClient
 				)
 					.b()
-			)
+			) } catch (e: Throwable) {
+				contentResolver.delete(uri, null, null)
+				throw e
+			}
 
 			// As with images, a null stream still leaves an empty entry published.
 			stream?.write(body)
