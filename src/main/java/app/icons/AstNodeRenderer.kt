@@ -169,20 +169,24 @@ fun buildSpans(node: AstNode): AnnotatedString {
             val timestampRegex = MarkdownPatterns.timestamp
             val urlRegex = MarkdownPatterns.url
 
-            // Each pattern is searched over the whole text on its own, and the results are
-            // processed kind by kind, not in text order. After one pass, lastEnd can lie beyond a
-            // match from a later kind.
-            val mentions = mentionRegex.findAll(textValue)
-            val channels = channelRegex.findAll(textValue)
-            val emotes = emoteRegex.findAll(textValue)
-            val timestamps = timestampRegex.findAll(textValue)
-            val urls = urlRegex.findAll(textValue)
+            // Each pattern is searched over the whole text on its own, and the matches are then
+            // processed one at a time in text order, skipping any that overlap an earlier match.
+            val mentions = mentionRegex.findAll(textValue).toList()
+            val channels = channelRegex.findAll(textValue).toList()
+            val emotes = emoteRegex.findAll(textValue).toList()
+            val timestamps = timestampRegex.findAll(textValue).toList()
+            val urls = urlRegex.findAll(textValue).toList()
 
-            // The gap before each match is appended from lastEnd. When the gap would run
-            // backwards, substring throws and the catch drops that gap.
+            // The gap before each match is appended from lastEnd. A match that starts before
+            // lastEnd is never taken, so the gap does not run backwards.
             var lastEnd = 0
 
-            for (mention in mentions) {
+            while (true) {
+            val next = (mentions + channels + emotes + timestamps + urls)
+                .filter { it.range.first >= lastEnd }
+                .minByOrNull { it.range.first } ?: break
+
+            for (mention in mentions.filter { it === next }) {
                 try { spans.append(textValue.substring(lastEnd, mention.range.first)) } catch (_: Exception) {}
                 spans.pushStringAnnotation(MarkdownAnnotations.UserMention.tag, mention.groupValues[1])
                 spans.pushStyle(
@@ -210,7 +214,7 @@ fun buildSpans(node: AstNode): AnnotatedString {
                 lastEnd = mention.range.last + 1
             }
 
-            for (channel in channels) {
+            for (channel in channels.filter { it === next }) {
                 try { spans.append(textValue.substring(lastEnd, channel.range.first)) } catch (_: Exception) {}
                 spans.pushStringAnnotation(MarkdownAnnotations.ChannelMention.tag, channel.groupValues[1])
                 spans.pushStyle(
@@ -231,7 +235,7 @@ fun buildSpans(node: AstNode): AnnotatedString {
                 lastEnd = channel.range.last + 1
             }
 
-            for (emote in emotes) {
+            for (emote in emotes.filter { it === next }) {
                 try { spans.append(textValue.substring(lastEnd, emote.range.first)) } catch (_: Exception) {}
                 spans.pushStringAnnotation(MarkdownAnnotations.CustomEmote.tag, emote.groupValues[1])
                 // The emote id becomes the alternate text of the "CustomEmote" placeholder, and
@@ -241,7 +245,7 @@ fun buildSpans(node: AstNode): AnnotatedString {
                 lastEnd = emote.range.last + 1
             }
 
-            for (timestamp in timestamps) {
+            for (timestamp in timestamps.filter { it === next }) {
                 try { spans.append(textValue.substring(lastEnd, timestamp.range.first)) } catch (_: Exception) {}
 
                 spans.pushStringAnnotation(MarkdownAnnotations.Timestamp.tag, timestamp.groupValues[1])
@@ -311,7 +315,7 @@ fun buildSpans(node: AstNode): AnnotatedString {
                 lastEnd = timestamp.range.last + 1
             }
 
-            for (url in urls) {
+            for (url in urls.filter { it === next }) {
                 try { spans.append(textValue.substring(lastEnd, url.range.first)) } catch (_: Exception) {}
                 spans.pushStringAnnotation(MarkdownAnnotations.URL.tag, url.value)
                 spans.pushStyle(
@@ -323,6 +327,7 @@ fun buildSpans(node: AstNode): AnnotatedString {
                 spans.pop()
                 spans.pop()
                 lastEnd = url.range.last + 1
+            }
             }
             
             // The leftover text after lastEnd is appended without a guard. This stays in range

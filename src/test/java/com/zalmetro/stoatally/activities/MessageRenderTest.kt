@@ -190,15 +190,16 @@ class MessageRenderTest {
 
     @Test
     fun boldMentionSpoilerAndCode() {
+        val channel = "01ARZ3NDEKTSV4RRFFQ69G5FA3"
         SessionStore.users[alice] = User(id = alice, username = "alice")
         val message = AstNode("document", children = listOf(
             AstNode("strong", children = listOf(AstNode("text", text = "bold"))),
-            AstNode("text", text = " hi <@$alice> ||secret|| "),
+            AstNode("text", text = " <#$channel> hi <@$alice> ||secret|| "),
             AstNode("code", text = "x = 1"),
         ))
         val text = render(message)
-        // the native tree has no spoiler node: its bars stay as text
-        assertEquals("bold hi @alice ||secret|| x = 1", text.text)
+        // the native tree has no spoiler node: its bars stay as text; an unknown channel keeps its syntax, in its place
+        assertEquals("bold <#$channel> hi @alice ||secret|| x = 1", text.text)
         assertEquals(FontWeight.Bold, text.spanStyles.single { text.text.substring(it.start, it.end) == "bold" }.item.fontWeight)
         assertEquals(FontFamily.Monospace, text.spanStyles.single { text.text.substring(it.start, it.end) == "x = 1" }.item.fontFamily)
         assertEquals(alice, text.getStringAnnotations("UserMention", 0, text.length).single().item)
