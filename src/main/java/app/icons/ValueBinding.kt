@@ -46,7 +46,7 @@ fun renderValueField(
                 state.open(position)
             }
         }
-        modifier.pointerInput(OpenGestureKey) { detectOpenGesture(onOpen) }
+        modifier.pointerInput(OpenGestureKey, onOpen) { detectOpenGesture(onOpen) }
     } else {
         modifier
     }
