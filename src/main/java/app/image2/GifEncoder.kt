@@ -180,9 +180,9 @@ class GifEncoder(
             var prefix = indexed[0].toInt() and 0xff
             for (i in 1 until indexed.size) {
                 val symbol = indexed[i].toInt() and 0xff
-                // Prefix codes stay below 4096 and symbols below 256, so shifting the prefix by 20
-                // bits keeps keys unique.
-                val key = (prefix.toLong() shl 20) or symbol.toLong()
+                // Prefix codes stay below 4096 and symbols below 256, so shifting the prefix plus one
+                // by 20 bits keeps keys unique and apart from the single-symbol seeds.
+                val key = ((prefix.toLong() + 1) shl 20) or symbol.toLong()
                 val existing = table[key]
                 if (existing != null) {
                     prefix = existing
@@ -208,7 +208,9 @@ class GifEncoder(
             writer.flush()
         }
 
-        // Image data goes out in sub-blocks of at most 255 bytes.
+        // The image data starts with the LZW minimum code size, then goes out in sub-blocks of at
+        // most 255 bytes.
+        output.write(minCodeSize)
         val lzwData = out.toByteArray()
         var offset = 0
         // Each sub-block is preceded by its length. A zero-length block ends the image data.

@@ -4,6 +4,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import api.resolved.SessionStore
+import app.image2.AnimFrame
+import app.image2.BitmapDecoder
+import app.image2.CropResult
+import app.image2.DecodeDispatch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -340,6 +344,17 @@ class ServerSettingsTest {
         shows(":dance:")
         // the first commit's bitmapLoader keeps a whole GIF's frames: the file server has a GIF, the emoji is animated
         assertEquals(true, stored { emojis.values.single()["animated"]!!.jsonPrimitive.content.toBoolean() })
+    }
+
+    /** The GIF an animated emoji is written as keeps each pixel, a pixel of the first colour (palette slot 0) followed by another included. */
+    @Test
+    fun anEncodedGifKeepsItsPixels() {
+        val colors = intArrayOf(0xff000000.toInt(), 0xffffffff.toInt(), 0xff000000.toInt(), 0xffff0000.toInt())
+        val frame = android.graphics.Bitmap.createBitmap(colors, 4, 1, android.graphics.Bitmap.Config.ARGB_8888)
+        val gif = BitmapDecoder.encodeFrames(listOf(AnimFrame(frame, 100)), DecodeDispatch.EMOJI,
+            CropResult(0f, 0f, 1f, 1f), androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>().cacheDir)!!
+        val read = javax.imageio.ImageIO.read(gif.file)
+        assertEquals(colors.toList(), (0 until 4).map { read.getRGB(it, 0) })
     }
 
     @Test
