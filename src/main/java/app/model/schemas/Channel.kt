@@ -37,7 +37,7 @@ data class Channel(
     fun getChannelType(): ChannelType? = channelType
     fun getName(): String? = name
 
-    // voice is not carried over and stays at its default
+    // fields the partial does not carry keep their current value
     fun merge(partial: Channel): Channel = Channel(
         id = partial.id ?: id,
         channelType = partial.channelType ?: channelType,
@@ -54,6 +54,7 @@ data class Channel(
         rolePermissions = partial.rolePermissions ?: rolePermissions,
         defaultPermissions = partial.defaultPermissions ?: defaultPermissions,
         nsfw = partial.nsfw ?: nsfw,
+        voice = partial.voice ?: voice,
         type = partial.type ?: type,
     )
 }
