@@ -4,6 +4,7 @@ import androidx.navigation.NavController
 import api.account.RegistrationBody
 import api.client.registerAccount
 import api.model.ApiError
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends the registration and opens the verification screen when it succeeds;
@@ -25,6 +26,8 @@ suspend fun VerifyTask(
                 ?: throw IllegalStateException("Called unwrapError on RsResult with value")
             error.value = (failure as ApiError).message
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any thrown exception, including the unwrap failure above, ends up as the form error,
         // with a fallback text when it has no message.
