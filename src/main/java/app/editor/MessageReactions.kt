@@ -44,12 +44,16 @@ fun MessageReactions(message: Message) {
     val messageId = message.id ?: return
     if (reactions.isEmpty()) return
     val scope = rememberCoroutineScope()
+    val context = androidx.compose.ui.platform.LocalContext.current
     var picking by remember { mutableStateOf(false) }
     Row(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
         for (entry in reactions.entries) {
             val mine = SessionStore.selfId in entry.value
             val toggle = Modifier.padding(end = 8.dp).clickable {
-                scope.launch { runCatching { ApplyEntryOptionLambda(mine, channelId, messageId, entry).run() } }
+                scope.launch {
+                    runCatching { ApplyEntryOptionLambda(mine, channelId, messageId, entry).run() }
+                        .onFailure { if (it !is kotlinx.coroutines.CancellationException) android.widget.Toast.makeText(context, it.message ?: "Couldn't change the reaction", android.widget.Toast.LENGTH_SHORT).show() }
+                }
             }
             // The chip's content is the first commit's ReactionRow (kind 0): a server emoji (a ULID, isValidUlid) as its
             // image from the file server, any other as its text, and the count; the user's own are marked.
@@ -67,6 +71,7 @@ fun MessageReactions(message: Message) {
             EmojiPicker { emoji ->
                 scope.launch {
                     runCatching { StringLookupTask(message, sheet, { picking = false }, messageId, emoji.removeSurrounding(":"))(this) }
+                        .onFailure { if (it !is kotlinx.coroutines.CancellationException) android.widget.Toast.makeText(context, it.message ?: "Couldn't add the reaction", android.widget.Toast.LENGTH_SHORT).show() }
                 }
             }
         }

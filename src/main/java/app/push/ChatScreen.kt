@@ -267,7 +267,10 @@ fun ChannelContent(channelId: String) {
             val sheet = androidx.compose.material3.rememberModalBottomSheetState()
             Box(Modifier.padding(horizontal = 16.dp).height(300.dp).width(300.dp)) {
                 app.emoji.search.EmojiPicker { emoji ->
-                    scope.launch { runCatching { app.channel2.SaveAndResetLambda(channelId, emoji.removeSurrounding(":"), sheet, reactingTo, reacting)() } }
+                    scope.launch {
+                        runCatching { app.channel2.SaveAndResetLambda(channelId, emoji.removeSurrounding(":"), sheet, reactingTo, reacting)() }
+                            .onFailure { if (it !is kotlinx.coroutines.CancellationException) android.widget.Toast.makeText(context, it.message ?: "Couldn't add the reaction", android.widget.Toast.LENGTH_SHORT).show() }
+                    }
                 }
             }
         }
