@@ -81,7 +81,7 @@ internal fun SettingsListContent(
         ListItem(
             headlineContent = SettingsListSlots.itemOneTitle,
             supportingContent = {
-                Switch(checked = controller.value, onCheckedChange = { sheetVisible.value = it })
+                Switch(checked = controller.value, onCheckedChange = { sheetVisible.value = true })
             },
             leadingContent = SettingsListSlots.itemOneIcon,
         )
