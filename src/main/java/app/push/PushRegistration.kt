@@ -40,8 +40,8 @@ suspend fun PushRegistrar.pushRegistration(token: String?) {
             }
         }
 
-        // Here the backend result is neither stored as a failure nor logged.
-        PushMode.UNIFIED_PUSH -> FcmRegistrar.register("fcm", token)
+        // The unified push endpoint stays registered with the backend; the FCM token is only stored.
+        PushMode.UNIFIED_PUSH -> Log.d("FCM", "Unified push active, skipping FCM registration")
 
         // The failure flag is rewritten on every call, so success clears an earlier failure.
         PushMode.BACKEND -> FcmRegistrar.register("fcm", token).also { errorMessage ->

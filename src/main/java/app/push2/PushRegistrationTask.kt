@@ -54,7 +54,7 @@ internal class PushRegistrationTask(
                     FcmRegistrar.register("fcm", token)
                 }
                 PushMode.UNIFIED_PUSH -> {
-                    FcmRegistrar.register("fcm", token)
+                    Log.d("HandlerService", "Unified push active, skipping FCM registration")
                 }
                 PushMode.BACKEND -> {
                     val subResult = FcmRegistrar.register("fcm", token)
