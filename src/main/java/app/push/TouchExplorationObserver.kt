@@ -3,6 +3,7 @@ package app.push
 import J0.e0_2
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
+import kotlinx.coroutines.awaitCancellation
 
 /**
  * Observes accessibility touch-exploration state and mirrors changes into
@@ -19,8 +20,14 @@ suspend fun touchExplorationObserver(
     touchExplorationState.setValue(
         accessibilityManager.isTouchExplorationEnabled,
     )
-    // The listener is never removed, so updates continue after this function returns.
-    accessibilityManager.addTouchExplorationStateChangeListener { isEnabled ->
+    // The listener stays registered until the calling coroutine is cancelled.
+    val listener = AccessibilityManager.TouchExplorationStateChangeListener { isEnabled ->
         touchExplorationState.setValue(isEnabled)
+    }
+    accessibilityManager.addTouchExplorationStateChangeListener(listener)
+    try {
+        awaitCancellation()
+    } finally {
+        accessibilityManager.removeTouchExplorationStateChangeListener(listener)
     }
 }
