@@ -107,7 +107,7 @@ class RegistrationStore(val delegate: Any?) : ClientCall,
                 val instanceIndex = cursor.getColumnIndex("instance")
                 val messageIndex = cursor.getColumnIndex("message")
                 val vapidIndex = cursor.getColumnIndex("vapid")
-                if (instanceIndex < 0 && messageIndex < 0 && vapidIndex < 0) emptySet() else generateSequence {
+                if (instanceIndex < 0 || messageIndex < 0 || vapidIndex < 0) emptySet() else generateSequence {
                     if (cursor.moveToNext()) cursor else null
                 }.map {
                     KeyValuePair(
