@@ -66,9 +66,9 @@ interface CanvasDrawer {
             val origin = if (mask and 2 != 0) 0L else topLeft
             val left = Float.fromBits((origin shr 32).toInt())
             val top = Float.fromBits(origin.toInt())
-            val extent = if (mask and 4 != 0) context.currentSize() else size
+            val extent = if (mask and 4 != 0) context.currentSize().let { s -> ((Float.fromBits((s shr 32).toInt()) - left).toRawBits().toLong() shl 32) or ((Float.fromBits(s.toInt()) - top).toRawBits().toLong() and 0xffffffffL) } else size
             val paint = Paint()
-            paint.color = Color(color.toULong()).copy(alpha = if (mask and 8 != 0) 1.0f else alpha)
+            paint.color = Color(color.toULong()).let { it.copy(alpha = it.alpha * if (mask and 8 != 0) 1.0f else alpha) }
             applyStyle(paint, if (mask and 16 != 0) null else style)
             paint.colorFilter = if (mask and 32 != 0) null else colorFilter
             paint.blendMode = if (mask and 64 != 0) BlendMode.SrcOver else BlendMode(blendMode)
