@@ -76,7 +76,7 @@ fun ReportDialog(target: String, kind: Int, authorId: String?, onDismiss: () -> 
                     scope.launch {
                         val message = SessionStore.messages[target]
                         runCatching { if (kind == 0 && message != null) FetchAttachmentCoroutine(message)(this) else NetworkSendTask(authorId).send() }
-                        onDismiss()
+                            .onSuccess { onDismiss() }
                     }
                 }) { Text("Block") }
                 // The first commit's buttons (ReportDialogContent: kinds 0-2 a message's, 3-5 a server's, 6-8 a user's).
