@@ -6,5 +6,5 @@ typealias FrameAnalysis = androidx.camera.core.ImageAnalysis
 
 object UseCaseState {
     /** UseCase.State.INACTIVE (a package-private enum). */
-    val INACTIVE: Any = Class.forName("androidx.camera.core.UseCase\$State").getField("INACTIVE").get(null)!!
+    val INACTIVE: Any = Class.forName("androidx.camera.core.UseCase\$State").getField("INACTIVE").apply { isAccessible = true }.get(null)!!
 }
