@@ -132,7 +132,7 @@ class InviteContent(
                             J0.b_2.s(composer, boxModifier, setModifier)
                             // Banner image behind a dimmed overlay
                             S4.a_2.a(
-                                ApiEndpoints.cdnBaseUrl + "/banners/" + invitation?.banner?.id + "/" + invitation?.banner?.hash,
+                                invitation?.banner?.let { ApiEndpoints.cdnBaseUrl + "/banners/" + it.id + "/" + it.hash },
                                 null, fillMaxSize, s1.l_2.v, null, null, composer, 25008, 2024
                             )
                             // The half-alpha overlay is emitted after the image, so it is drawn
