@@ -32,8 +32,11 @@ fun showSelectionDialog(onSelected: Function1<*, *>, onDismiss: Function0<*>, ra
     val composer = rawComposer as q_2
     composer.a0(1827211038)
     // Bit 4 marks onSelected as changed and bit 2 as unchanged. The check against the composer
-    // runs whether or not the caller set the bits.
-    var dirty = changed or (if (composer.i(onSelected)) 4 else 2)
+    // runs only when the caller left bits 0x6 clear.
+    var dirty = changed
+    if ((changed and 0x6) == 0) {
+        dirty = dirty or (if (composer.i(onSelected)) 4 else 2)
+    }
     // onDismiss is checked only when the caller left bits 0x30 clear, meaning its state is not yet
     // known.
     if ((changed and 0x30) == 0) {
