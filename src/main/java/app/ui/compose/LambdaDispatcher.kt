@@ -352,11 +352,11 @@ class LambdaDispatcher(
           c1.u_2(c1.u_2.b(0.0f, (brushColor.value as c1.u_2).a)),
           c1.u_2(c1.u_2.b(1.0f, (brushColor.value as c1.u_2).a))
         )
-        // The gradient length is the draw height, taken from the high 32 bits of the packed size.
+        // The gradient length is the draw height, taken from the low 32 bits of the packed size.
         // The 999 by 999 rectangle is larger than any area it is clipped to.
         e1.d_2.B0(
           drawScope,
-          Gradients.vertical(colors, Float.fromBits((drawScope.f() shr 32).toInt())),
+          Gradients.vertical(colors, Float.fromBits((drawScope.f() and 0xffffffffL).toInt())),
           0L,
           0L,
           (999.0f.toRawBits().toLong() shl 32) or (999.0f.toRawBits().toLong() and 0xffffffffL),
