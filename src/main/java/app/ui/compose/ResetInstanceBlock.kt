@@ -277,9 +277,9 @@ class ResetInstanceBlock(
             16 -> {
                 val messages = first as SegmentMessages
                 val segmentCount = second as J0.m0_2
-                // Decrements while the count is at least 2. Below that, the message is shown and
+                // Decrements while the count is above 2. Otherwise, the message is shown and
                 // the count is left unchanged.
-                if (segmentCount.h() >= 2) {
+                if (segmentCount.h() > 2) {
                     segmentCount.i(segmentCount.h() - 1)
                 } else {
                     ac.L_2.p(messages.scope, null, null, ShowMessageTask(messages.host, "Minimum of 2 segments required.", null), 3)
