@@ -223,15 +223,18 @@ class ActionLambda(
             val message = state as Message
             val coroutineScope = scope as ac.G_2
             val onCopied = callback as Function1<*, *>
-            if (Build.VERSION.SDK_INT < 31) {
-                kotlin.sequences.d_2.s(ctx, 2131951897, ctx, 0)
+            // Like kinds 6 and 12, a message without an id copies nothing and launches nothing.
+            val id = message.id
+            if (id == null) {
+                Unit
+            } else {
+                (clipboard as v1.i_2).a(F1.h_2(id))
+                if (Build.VERSION.SDK_INT < 31) {
+                    kotlin.sequences.d_2.s(ctx, 2131951897, ctx, 0)
+                }
+                ac.L_2.p(coroutineScope, null, null, FinalResult(onCopied, null), 3)
+                Unit
             }
-            // Unlike kinds 6 and 12, a null message id throws here, after the notice has already
-            // been shown on older versions.
-            val id = message.id!!
-            (clipboard as v1.i_2).a(F1.h_2(id))
-            ac.L_2.p(coroutineScope, null, null, FinalResult(onCopied, null), 3)
-            Unit
         }
 
         10 -> {
