@@ -37,9 +37,9 @@ class AccountInfoContent(
                 val description = buildString {
                     details?.description?.let { append(it) }
                     // When both texts are null they compare equal, so nothing is appended here.
-                    if (primaryText != secondaryText) {
+                    if (primaryText != secondaryText && secondaryText != null) {
                         if (isNotEmpty()) append(" · ")
-                        // If only secondaryText is null, append writes the text "null".
+                        // Nothing is appended when secondaryText is null.
                         append(secondaryText)
                     }
                 }
