@@ -38,9 +38,8 @@ class ItemUpdater(
             // If the entry vanished during the call, nothing is replaced, but the success message
             // still shows.
             if (index >= 0) {
-                // Re-reads valueState after the suspending call, so the stored name can differ
-                // from the one sent if it was edited meanwhile.
-                items[index] = SessionInfo(id, valueState.value)
+                // Stores the name that was sent, even if the field was edited meanwhile.
+                items[index] = SessionInfo(id, value)
             }
             errorState.value = null
             d_2.s(context, 2131952772, context, 0)
