@@ -88,12 +88,16 @@ public final class PushContentLambda<ComposeContextImpl extends Composer> implem
                     composer4.skipToGroupEnd();
                     break;
                 } else {
-                    // The state is created anew on every execution of this block and is not
-                    // remembered through the composer, so a value written into it does not carry
-                    // over to the next execution.
-                    MutableState mutableStateOf = ComposerUtils.mutableStateOf("(tap to load)");
-                    // The text shows the state's current value, which is "(tap to load)" at the
-                    // moment it is read here.
+                    // The state is created once and remembered through the composer, so a value
+                    // written into it carries over to the next execution.
+                    Object stateSlot = composer4.rememberedValue();
+                    if (stateSlot == ComposerEmpty.Empty) {
+                        stateSlot = ComposerUtils.mutableStateOf("(tap to load)");
+                        composer4.updateRememberedValue(stateSlot);
+                    }
+                    MutableState mutableStateOf = (MutableState) stateSlot;
+                    // The text shows the state's current value, which is "(tap to load)" until
+                    // the loader writes the fetched info into it.
                     TextComposables.text((String) mutableStateOf.getValue(), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     Unit unit2 = Unit.INSTANCE;
                     // The loader is cached in the composer's next slot. It is rebuilt only when

@@ -136,7 +136,8 @@ class NotificationSettingsTest {
         app.type(server.url + "/relay", "bot-key")
         app.click("Save address")
         app.until("saved") { stored("pushBotUrl") == server.url + "/relay" && stored("pushBotApiKey") == "bot-key" }
-        assertTrue(app.texts().containsAll(listOf("FCM Token", "(tap to load)")))
+        // the token row shows what the loader found: no Firebase here
+        app.until("the token row loaded") { "FCM Token" in app.texts() && app.texts().any { it.startsWith("Firebase not configured") } }
         // Firebase hands the service a new token
         org.robolectric.Robolectric.buildService(com.zalmetro.stoatally.c2dm.HandlerService::class.java).create().get().onNewToken("fresh-token")
         app.until("registered") { synchronized(server.store) { "register" in server.store.relayCalls } }
