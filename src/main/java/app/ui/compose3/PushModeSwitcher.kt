@@ -12,6 +12,7 @@ class PushModeSwitcher(
     private val pushMode: PushMode
 ) {
     suspend fun switch() {
+        try {
         // The outgoing mode is torn down before the new one is stored. BACKEND and OFF have
         // nothing to undo.
         when (viewModel.pushMode.value) {
@@ -56,8 +57,9 @@ class PushModeSwitcher(
                 Log.d("NotificationSettings", "Push disabled by user")
             }
         }
-        // Clears the flag raised by setPushMode. This is skipped if any step above throws, which
-        // leaves the flag set.
-        viewModel.isSwitching.value = false
+        } finally {
+            // Clears the flag raised by setPushMode, even if any step above throws.
+            viewModel.isSwitching.value = false
+        }
     }
 }
