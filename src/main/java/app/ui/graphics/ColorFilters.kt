@@ -11,7 +11,7 @@ fun ColorFilter(color: ULong, blendMode: Int): androidx.compose.ui.graphics.Colo
         Color(color),
         when (blendMode) {
             3 -> BlendMode.SrcOver
-            9 -> BlendMode.Modulate
+            9 -> BlendMode.SrcAtop
             else -> BlendMode.SrcIn
         },
     )
