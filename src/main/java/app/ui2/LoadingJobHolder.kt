@@ -15,7 +15,7 @@ abstract class LoadingJobHolder : RememberObserver {
     private lateinit var job: Job
 
     override fun onAbandoned() {
-        job.cancel()
+        if (::job.isInitialized) job.cancel()
     }
 
     override fun onForgotten() {
