@@ -12,6 +12,16 @@ import androidx.compose.ui.graphics.drawscope.Fill
 
 typealias DrawArea = androidx.compose.ui.graphics.drawscope.DrawScope
 
+/** The blend mode whose packed value is [value], in the order of BlendMode's own values. */
+internal fun blendModeOf(value: Int): BlendMode = listOf(
+    BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn,
+    BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop, BlendMode.DstAtop, BlendMode.Xor,
+    BlendMode.Plus, BlendMode.Modulate, BlendMode.Screen, BlendMode.Overlay, BlendMode.Darken, BlendMode.Lighten,
+    BlendMode.ColorDodge, BlendMode.ColorBurn, BlendMode.Hardlight, BlendMode.Softlight, BlendMode.Difference,
+    BlendMode.Exclusion, BlendMode.Multiply, BlendMode.Hue, BlendMode.Saturation, BlendMode.Color,
+    BlendMode.Luminosity,
+)[value]
+
 /** The drawing area's size, packed: the width's float bits in the high 32 bits, the height's in the low. */
 fun DrawArea.size(): Long = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
 
@@ -33,6 +43,6 @@ fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.fillRect(
         alpha = if (mask and 8 != 0) 1.0f else alpha,
         style = if (mask and 16 != 0 || style == null) Fill else style,
         colorFilter = if (mask and 32 != 0) null else colorFilter,
-        blendMode = if (mask and 64 != 0) DrawArea.DefaultBlendMode else BlendMode.SrcOver,
+        blendMode = if (mask and 64 != 0) DrawArea.DefaultBlendMode else blendModeOf(blendMode),
     )
 }

@@ -16,7 +16,6 @@ import androidx.compose.ui.graphics.drawscope.Fill
  * packed; mask bits 1-6 leave the offset (zero), size (the rest of the area), alpha, style, filter and blend
  * mode at their defaults.
  */
-@Suppress("UNUSED_PARAMETER")
 fun DrawScope.Companion.Z(
     scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?,
     colorFilter: ColorFilter?, blendMode: Int, mask: Int,
@@ -31,6 +30,6 @@ fun DrawScope.Companion.Z(
         alpha = if (mask and 8 != 0) 1.0f else alpha,
         style = if (mask and 16 != 0 || style == null) Fill else style,
         colorFilter = if (mask and 32 != 0) null else colorFilter,
-        blendMode = if (mask and 64 != 0) DrawScope.DefaultBlendMode else BlendMode.SrcOver,
+        blendMode = if (mask and 64 != 0) DrawScope.DefaultBlendMode else drawing.blendModeOf(blendMode),
     )
 }
