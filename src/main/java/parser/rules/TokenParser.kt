@@ -114,9 +114,9 @@ class TokenParser() {
                             break
                         }
                     }
-                    // No rule opened a marker: fall back to a paragraph when the line continues
+                    // No rule opened a marker: fall back to a paragraph when the rest of the line has a non-whitespace character
                     openResult = found
-                        ?: if (tokType >= clampedOffset(tracker.context.next, polarity) && tok.nextLine() != null)
+                        ?: if (tokType >= clampedOffset(tracker.context.next, polarity) && tok.charsToNonWhitespace() != null)
                             listOf(
                                 ParagraphMarker(
                                     tracker.context.current,
