@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 typealias TransformBodyContext = io.ktor.client.plugins.api.TransformResponseBodyContext
@@ -42,12 +43,12 @@ class TileContext(private val source: SampleSource, private val scope: Coroutine
             for (tile in jobs.keys.toList()) {
                 if (tile !in tiles) jobs.remove(tile)?.cancel()
             }
-            state.value = state.value.filterKeys { it in tiles }
+            state.update { current -> current.filterKeys { it in tiles } }
             for (tile in tiles) {
                 if (tile in jobs) continue
                 jobs[tile] = scope.launch {
                     val bitmap = source.runWith(tile)
-                    state.value = state.value + (tile to bitmap)
+                    state.update { it + (tile to bitmap) }
                 }
             }
         }
