@@ -17,16 +17,18 @@ internal class IconSaveTask(
             val processed = withContext(Dispatchers.Default) {
                 IconEncodeTask(bitmap, viewModel).run()
             }
-            // Unlike the banner path, the bitmap is not recycled when processing returns null,
-            // because the throw comes first.
             processed ?: throw Exception("Failed to process image")
             if (!bitmap.isRecycled) bitmap.recycle()
-            val serverFilename = AttachmentUploader.upload(processed.file, "icon.webp", "icons", EmojiFileTypes.webp, ImportTask(viewModel, 3))
-            // The icon filename goes in the fourth argument, while the banner uses the fifth.
-            ChannelApi.updateChannel(viewModel.getChannelInfo()?.id ?: "", null, null, serverFilename, null, null, null)
-            processed.file.delete()
-            viewModel.iconUrl.value = "${ServerEndpoints.baseUrl}/icons/$serverFilename"
+            try {
+                val serverFilename = AttachmentUploader.upload(processed.file, "icon.webp", "icons", EmojiFileTypes.webp, ImportTask(viewModel, 3))
+                // The icon filename goes in the fourth argument, while the banner uses the fifth.
+                ChannelApi.updateChannel(viewModel.getChannelInfo()?.id ?: "", null, null, serverFilename, null, null, null)
+                viewModel.iconUrl.value = "${ServerEndpoints.baseUrl}/icons/$serverFilename"
+            } finally {
+                processed.file.delete()
+            }
         } catch (e: Exception) {
+            if (!bitmap.isRecycled) bitmap.recycle()
             viewModel.setSearchQuery(e.message)
             viewModel.setScaleTarget(0f)
         }

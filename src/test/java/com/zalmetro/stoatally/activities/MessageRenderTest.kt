@@ -180,6 +180,9 @@ class MessageRenderTest {
             chat.call("POST", "/webhooks/$id/${hook["token"]!!.jsonPrimitive.content}", """{"content":"from the hook"}""", "")
             // named by the webhook the message carries, tagged as a webhook's
             chat.until("the hook's message") { "from the hook" in chat.texts() && "Deploys" in chat.texts() && "Webhook" in chat.texts() }
+            // a live message whose author the server does not know fails to load, and the channel goes on listening
+            synchronized(chat.server.store) { chat.server.store.emit(listOf(chat.self), stubs.obj("type" to "Message", "_id" to stubs.Ids.next(),
+                "channel" to chat.general, "author" to stubs.Ids.next(), "content" to "from no one")) }
             chat.call("POST", "/channels/${chat.general}/messages", """{"content":"after the hook"}""")
             chat.until("a later message") { "after the hook" in chat.texts() }
         }
@@ -187,15 +190,16 @@ class MessageRenderTest {
 
     @Test
     fun boldMentionSpoilerAndCode() {
+        val channel = "01ARZ3NDEKTSV4RRFFQ69G5FA3"
         SessionStore.users[alice] = User(id = alice, username = "alice")
         val message = AstNode("document", children = listOf(
             AstNode("strong", children = listOf(AstNode("text", text = "bold"))),
-            AstNode("text", text = " hi <@$alice> ||secret|| "),
+            AstNode("text", text = " <#$channel> hi <@$alice> ||secret|| "),
             AstNode("code", text = "x = 1"),
         ))
         val text = render(message)
-        // the native tree has no spoiler node: its bars stay as text
-        assertEquals("bold hi @alice ||secret|| x = 1", text.text)
+        // the native tree has no spoiler node: its bars stay as text; an unknown channel keeps its syntax, in its place
+        assertEquals("bold <#$channel> hi @alice ||secret|| x = 1", text.text)
         assertEquals(FontWeight.Bold, text.spanStyles.single { text.text.substring(it.start, it.end) == "bold" }.item.fontWeight)
         assertEquals(FontFamily.Monospace, text.spanStyles.single { text.text.substring(it.start, it.end) == "x = 1" }.item.fontFamily)
         assertEquals(alice, text.getStringAnnotations("UserMention", 0, text.length).single().item)
