@@ -85,7 +85,7 @@ fun ChatInputBar(
     channelName: String,
     modifier: Modifier = Modifier,
     isEnabled: Boolean,
-    isReadOnly: Boolean,
+    canUploadFiles: Boolean,
     isSending: Boolean = false,
     isError: Boolean = false,
     showPlaceholder: Boolean = false,
@@ -167,8 +167,8 @@ fun ChatInputBar(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Spacer(Modifier.width(8.dp))
-            // The add button is shown only when isReadOnly is true.
-            AnimatedVisibility(visible = isReadOnly) {
+            // The add button is shown only when canUploadFiles is true.
+            AnimatedVisibility(visible = canUploadFiles) {
                 // Focus is cleared before the callback, so the keyboard is dismissed before the
                 // attachment flow opens.
                 IconButton(onClick = {

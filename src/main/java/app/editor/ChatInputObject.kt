@@ -39,7 +39,7 @@ object ChatInputKt {
     fun chatInput(
         initialValue: String?, onValueChange: (String) -> Unit, onAddAttachment: () -> Unit,
         onCommitAttachment: Function1<*, *>, onPickEmoji: () -> Unit, onSendMessage: () -> Unit,
-        channelType: Any?, channelName: String?, modifier: Modifier?, isEnabled: Boolean, isReadOnly: Boolean,
+        channelType: Any?, channelName: String?, modifier: Modifier?, isEnabled: Boolean, canUploadFiles: Boolean,
         isSending: Boolean, isError: Boolean, showPlaceholder: Boolean, placeholderText: String?, hint: String?,
         showAttachments: Boolean, extra: Any?, onLongPress: () -> Unit, onItemClick: Function1<*, *>,
         composer: Composer, changed: Int, changed1: Int, default: Int,
@@ -50,7 +50,7 @@ object ChatInputKt {
         runOn(composer) {
             suggestingInput(
                 initialValue, onValueChange, onAddAttachment, onCommitAttachment as (String) -> Unit, onPickEmoji, onSendMessage,
-                type, channelName ?: "", if (isDefault(8) || modifier == null) Modifier else modifier, isEnabled, isReadOnly,
+                type, channelName ?: "", if (isDefault(8) || modifier == null) Modifier else modifier, isEnabled, canUploadFiles,
                 !isDefault(11) && isSending, isError, showPlaceholder, placeholderText, hint, showAttachments,
                 if (isDefault(17)) null else extra, onLongPress, onItemClick as (FocusState) -> Unit,
             )
@@ -62,7 +62,7 @@ object ChatInputKt {
     private fun suggestingInput(
         initialValue: String?, onValueChange: (String) -> Unit, onAddAttachment: () -> Unit, onCommitAttachment: (String) -> Unit,
         onPickEmoji: () -> Unit, onSendMessage: () -> Unit, type: ChannelType, channelName: String, modifier: Modifier,
-        isEnabled: Boolean, isReadOnly: Boolean, isSending: Boolean, isError: Boolean, showPlaceholder: Boolean,
+        isEnabled: Boolean, canUploadFiles: Boolean, isSending: Boolean, isError: Boolean, showPlaceholder: Boolean,
         placeholderText: String?, hint: String?, showAttachments: Boolean, extra: Any?, onLongPress: () -> Unit,
         onItemClick: (FocusState) -> Unit,
     ) {
@@ -112,7 +112,7 @@ object ChatInputKt {
                     }
                 },
                 onAddAttachment, onCommitAttachment, onPickEmoji, onSendMessage, type, channelName, modifier,
-                isEnabled, isReadOnly, isSending, isError, showPlaceholder, placeholderText, hint,
+                isEnabled, canUploadFiles, isSending, isError, showPlaceholder, placeholderText, hint,
                 showAttachments, extra ?: seed.value.second, onLongPress, onItemClick,
             )
         }
