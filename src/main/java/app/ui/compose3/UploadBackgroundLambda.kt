@@ -18,15 +18,15 @@ import bots.EmojiFileTypes
  * shows the server's copy. Any failure before the reload is reported through errorMessage instead
  * of being thrown.
  */
-class UploadBackgroundLambda(val repository: CropResult, val state: Bitmap, val state2: Uri?, val state3: AvatarViewModel, val state4: Boolean) : ActionLambda {
+class UploadBackgroundLambda(val cropResult: CropResult, val bitmap: Bitmap, val sourceUri: Uri?, val viewModel: AvatarViewModel, val isAnimated: Boolean) : ActionLambda {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val dispatcher = Dispatchers.Default
         try {
-            val processedImage = withContext(dispatcher, AnimatedBitmapDecoder(this.repository, this.state, this.state2, this.state3, null, this.state4))
+            val processedImage = withContext(dispatcher, AnimatedBitmapDecoder(this.cropResult, this.bitmap, this.sourceUri, this.viewModel, null, this.isAnimated))
             // The source bitmap is recycled once decoding returns, on success and on a null result
             // alike, so it must not be read after this point; the check avoids recycling it twice.
-            if (!this.state.isRecycled) {
-                this.state.recycle()
+            if (!this.bitmap.isRecycled) {
+                this.bitmap.recycle()
             }
 
             // A null result is turned into an exception so it reaches the same error path as a
@@ -44,7 +44,7 @@ class UploadBackgroundLambda(val repository: CropResult, val state: Bitmap, val 
                 }
 
                 val uploadedId = try {
-                    AttachmentUploader.upload(processedImage.file, fileName, "backgrounds", fileType, UploadProgressCallback(this.state3, 1))
+                    AttachmentUploader.upload(processedImage.file, fileName, "backgrounds", fileType, UploadProgressCallback(this.viewModel, 1))
                 } finally {
                     processedImage.file.delete()
                 }
@@ -54,8 +54,8 @@ class UploadBackgroundLambda(val repository: CropResult, val state: Bitmap, val 
             }
         } catch (e: Exception) {
             // Error path resets progress but leaves isUploading untouched.
-            this.state3.errorMessage.value = e.message
-            this.state3.setProgress(0.0f)
+            this.viewModel.errorMessage.value = e.message
+            this.viewModel.setProgress(0.0f)
 
             return
         }
@@ -65,25 +65,25 @@ class UploadBackgroundLambda(val repository: CropResult, val state: Bitmap, val 
         // Without a signed-in user the profile can't be refetched, so the preview is cleared
         // rather than left stale.
         if (userId == null) {
-            this.state3.backgroundUrl.value = null
-            this.state3.setProgress(0.0f)
-            this.state3.isUploading.value = false
+            this.viewModel.backgroundUrl.value = null
+            this.viewModel.setProgress(0.0f)
+            this.viewModel.isUploading.value = false
         } else {
             val profile = Api.fetchUser(userId).copy(profile = Api.fetchProfile(userId))
-            this.state3.profile.value = profile
-            this.state3.savedProfile.value = profile
+            this.viewModel.profile.value = profile
+            this.viewModel.savedProfile.value = profile
 
             val background = profile.background
             // With no background or no id, the URL becomes null; otherwise it is the file server
             // URL plus "/backgrounds/" plus the id.
-            this.state3.backgroundUrl.value = if (background == null || (background.id) == null) {
+            this.viewModel.backgroundUrl.value = if (background == null || (background.id) == null) {
                 null
             } else {
                 ComposeRecompose.concat(ServerConfig.fileServerUrl, "/backgrounds/", background.id)
             }
 
-            this.state3.setProgress(0.0f)
-            this.state3.isUploading.value = false
+            this.viewModel.setProgress(0.0f)
+            this.viewModel.isUploading.value = false
         }
     }
 }
