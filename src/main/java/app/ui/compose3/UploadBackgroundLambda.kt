@@ -20,9 +20,8 @@ import bots.EmojiFileTypes
  */
 class UploadBackgroundLambda(val cropResult: CropResult, val bitmap: Bitmap, val sourceUri: Uri?, val viewModel: AvatarViewModel, val isAnimated: Boolean) : ActionLambda {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val dispatcher = Dispatchers.Default
         try {
-            val processedImage = withContext(dispatcher, AnimatedBitmapDecoder(this.cropResult, this.bitmap, this.sourceUri, this.viewModel, null, this.isAnimated))
+            val processedImage = withContext(Dispatchers.Default, AnimatedBitmapDecoder(this.cropResult, this.bitmap, this.sourceUri, this.viewModel, null, this.isAnimated))
             // The source bitmap is recycled once decoding returns, on success and on a null result
             // alike, so it must not be read after this point; the check avoids recycling it twice.
             if (!this.bitmap.isRecycled) {
