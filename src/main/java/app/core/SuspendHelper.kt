@@ -4,7 +4,6 @@ import app.platform.ContextKey
 import app.platform.Dispatcher
 import app.sync3.SyncDispatcher
 import app.sync3.awaitFrame
-import app.platform.fallback
 import kotlin.coroutines.coroutineContext
 
 abstract class SuspendHelper {
@@ -16,10 +15,9 @@ abstract class SuspendHelper {
             if (dispatcher == null) {
                 return SyncDispatcher.of(coroutineContext).awaitFrame(block)
             }
-            SuspendWrapper(block)
-            // When a dispatcher is present, its fallback result is returned and the block is not
-            // run here.
-            return dispatcher.fallback()
+            val wrapper = SuspendWrapper(block)
+            // When a dispatcher is present, the frame wait runs as its infinite operation.
+            return dispatcher.onInfiniteOperation { wrapper.invokeSuspend() }
         }
     }
 }
