@@ -53,14 +53,14 @@ internal fun SettingsDialogContent2(
         )
         Spacer(Modifier.height(4.dp))
         // The box clips and fills first, then scrolls, so the rounded background stays fixed while
-        // content scrolls inside it; heightIn after verticalScroll caps the visible viewport at
+        // content scrolls inside it; heightIn before verticalScroll caps the visible viewport at
         // 200dp rather than the content.
         Box(
             Modifier
                 .clip(MaterialTheme.shapes.c)
                 .background(MaterialTheme.colorScheme.surfaceContainer)
-                .verticalScroll(rememberScrollState())
                 .heightIn(max = 200.dp)
+                .verticalScroll(rememberScrollState())
                 .padding(bottom = 8.dp)
         ) {
             // Preview of the message with the flag cleared
