@@ -274,11 +274,12 @@ class PipelineSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                             }
                             val pairElements = unusedValues.a
                             val pairCount = unusedValues.b
-                            // The entries are unpacked without further use.
+                            // Each state no one claimed is disposed on the composition it came from.
                             for (index in 0 until pairCount) {
                                 val pair = pairElements[index] as Pair<*, *>
                                 val reference = pair.component1() as d0_2?
                                 val state = pair.component2() as c0_2?
+                                if (state != null) reference!!.composition.disposeUnusedMovableContent(state)
                             }
                             // After the cleanup the loop always returns to waiting. This body
                             // never returns normally and only leaves by suspending or throwing.
