@@ -38,6 +38,9 @@ object StringResources {
     fun getString(id: Int): String = androidx.compose.ui.res.stringResource(id)
 
     @Composable
+    fun stringResource(id: Int): String = androidx.compose.ui.res.stringResource(id)
+
+    @Composable
     fun string(id: Int): String = androidx.compose.ui.res.stringResource(id)
 
     @Composable

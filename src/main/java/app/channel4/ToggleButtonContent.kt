@@ -12,7 +12,7 @@ class ToggleButtonContent(
     private val channel: Channel?,
     private val kind: Int,
 ) : Function3<RowScope, Composer, Int, Unit> {
-    override fun invoke(scope: RowScope, composer: Composer, flags: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, flags: Int) = E0.runOn(composer) {
         when (kind) {
             // Kind 0 asserts the channel is present and throws if it is null; kind 1 treats a null
             // channel as not NSFW and shows "mark NSFW".
