@@ -1,5 +1,7 @@
 // R8's Sa names of io.ktor.client.plugins, as chat/query/PluginConfigurator configures the
 // HttpPlainText, HttpCallValidator and SaveBody plugins and the client's default transformers.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package Sa
 
 import java.nio.charset.Charset
@@ -61,11 +63,11 @@ object q_2 {
     @JvmField val a: u_2 = u_2
 }
 
-/** The hooks: RequestError (z), ResponseError (x), RenderRequestHook (y), w and v. */
+/** The hooks: RequestError (z), ResponseError (x, ReceiveError in this Ktor), RenderRequestHook (y), w and v. */
 object a_2 {
-    @JvmField val z: Any = io.ktor.client.plugins.api.SetupRequest
-    @JvmField val x: Any = io.ktor.client.plugins.api.SetupRequest
-    @JvmField val y: Any = io.ktor.client.plugins.api.SetupRequest
+    @JvmField val z: Any = io.ktor.client.plugins.RequestError
+    @JvmField val x: Any = io.ktor.client.plugins.ReceiveError
+    @JvmField val y: Any = io.ktor.client.plugins.RenderRequestHook
     @JvmField val w: Any = io.ktor.client.plugins.api.SendingRequest
     @JvmField val v: Any = io.ktor.client.plugins.api.SendingRequest
 }
