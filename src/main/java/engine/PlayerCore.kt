@@ -13,9 +13,11 @@ class PlayerCore {
     val listeners = PlayerListeners()
 }
 
-/** The player's listeners; send tells each of them [event] under [eventId]. */
+/** The player's listeners (add registers one); send tells each of them [event] under [eventId]. */
 class PlayerListeners {
     private val listeners = ArrayList<Player.Listener>()
+
+    fun add(listener: Player.Listener) = listeners.add(listener)
 
     fun send(eventId: Int, event: ScreenViewModel) {
         for (listener in listeners.toList()) {
