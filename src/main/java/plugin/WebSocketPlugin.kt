@@ -8,7 +8,10 @@ import io.ktor.client.plugins.websocket.WebSocketCapability
 import io.ktor.client.plugins.websocket.WebSocketContent
 import io.ktor.client.plugins.websocket.WebSocketExtensionsCapability
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.http.HttpHeaders
 import io.ktor.http.isWebsocket
+import io.ktor.util.AttributeKey
 import io.ktor.util.pipeline.PipelineInterceptor
 import kotlin.coroutines.Continuation
 
@@ -21,9 +24,13 @@ object EngineCapability {
     val INSTANCE = WebSocketExtensionsCapability
 }
 
+/** The extensions a websocket request offers, which the response side negotiates (Ktor's REQUEST_EXTENSIONS_KEY). */
+val RequestExtensions = AttributeKey<List<io.ktor.websocket.WebSocketExtension<*>>>("Websocket extensions")
+
 /**
  * The request side of the plugin (the continuation is the compiled lambda's, unused): a websocket request is
- * marked as one, given the plugin's extensions when the engine supports them, and sent as websocket content.
+ * marked as one, given the plugin's extensions (kept under [RequestExtensions], their protocols offered in the
+ * Sec-WebSocket-Extensions header) when the engine supports them, and sent as websocket content.
  * Any other request passes untouched.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -36,7 +43,10 @@ fun RequestInterceptor(
         context.setCapability(WebSocketCapability, Unit)
         if (extensionsSupported) {
             context.setCapability(WebSocketExtensionsCapability, Unit)
-            plugin.extensionsConfig.build()
+            val extensions = plugin.extensionsConfig.build()
+            context.attributes.put(RequestExtensions, extensions)
+            val protocols = extensions.flatMap { it.protocols }
+            if (protocols.isNotEmpty()) context.header(HttpHeaders.SecWebSocketExtensions, protocols.joinToString(","))
         }
         proceedWith(WebSocketContent())
     }
