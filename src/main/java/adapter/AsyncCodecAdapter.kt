@@ -16,13 +16,14 @@ class AsyncCodecAdapter(
     @JvmField val queue: BufferQueue,
     @JvmField val controller: AdapterController?,
 ) {
-    /** Stops the codec and its callback thread. */
+    /** Stops the codec, its callback thread and its input queue's thread. */
     fun release() {
         try {
             codec.stop()
         } finally {
             codec.release()
             callbackThread.quit()
+            queue.thread.quit()
         }
     }
 
